@@ -1,0 +1,51 @@
+package app.billing;
+
+import app.billing.client.BillingConnection;
+import app.checks.Checks;
+import app.dao.CoroutineLauncher;
+import app.firebase.FirebaseDatabaseProvider;
+import app.functions.Callback;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.g1_2;
+import kotlinx.coroutines.i0_2;
+
+public abstract class BillingHelper {
+
+    public static final int RETRY_DELAY_MS = 500;
+    public static final long TIMEOUT_MS = 2000L;
+    public static final AtomicInteger requestCounter = new AtomicInteger(1);
+
+
+    /**
+     * Launches a BillingRetryJob for the given connection and callback. The repository acts as its
+     * listener.
+     */
+    public static void queryInAppPurchases(
+            BillingConnection billingConnection,
+            BillingRepository billingRepository,
+            Callback callback) {
+
+        // A null repository fails here, before any coroutine is launched. The check reports it
+        // under the name "listener".
+        Checks.checkNotNullParameter(billingRepository, "listener");
+
+        g1_2 job = a0_2.a();
+        // the default dispatcher is read but not used
+        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = i0_2.a;
+
+        // The job runs on the dispatcher passed to createScope.
+        CoroutineLauncher.launch(
+                FirebaseDatabaseProvider.createScope(job.f(kotlinx.coroutines.internal.l_2.a)),
+                null,
+                new BillingRetryJob(
+                        billingConnection,
+                        billingRepository,
+                        callback,
+                        null),
+                3
+        );
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Tab item made of card, icon and title, all supplied by the subclass.
+ */
+public abstract class AbstractTabItemBinding extends ViewDataBinding {
+
+    /**
+     * Set once to 0 by the static initializer below.
+     */
+    public static final int DEFAULT_VALUE;
+
+    public final CardView tabCard;
+
+    public final ImageView tabIcon;
+
+    public final TextView tabTitle;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public AbstractTabItemBinding(View _root
+        , CardView tabCard
+        , ImageView tabIcon
+        , TextView tabTitle
+    ) {
+        super(null, _root, 0);
+        this.tabCard = tabCard;
+        this.tabIcon = tabIcon;
+        this.tabTitle = tabTitle;
+    }
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * Holds twenty views of a match card, stored in constructor order. Callers must pass them in
+ * exactly that order, because many share a type and a swap still compiles.
+ */
+public abstract class MatchCardBindingBase2 extends androidx.databinding.h_2 {
+    public static final int DEFAULT_VALUE;
+    public final CardView cardView;
+    public final ImageView imageView;
+    public final TextView textView;
+    public final TextView textView2;
+    public final ImageView imageView2;
+    public final ImageView imageView3;
+    public final TextView textView3;
+    public final ImageView imageView4;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final ImageView imageView5;
+    public final ImageView imageView6;
+    public final TextView textView6;
+    public final ImageView imageView7;
+    public final TextView textView7;
+    public final ImageView imageView8;
+    public final CardView cardView2;
+    public final TextView textView8;
+    public final ImageView imageView9;
+    public final TextView textView9;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public MatchCardBindingBase2(View view, CardView cardView, ImageView imageView, TextView textView,
+            TextView textView2, ImageView imageView2, ImageView imageView3, TextView textView3,
+            ImageView imageView4, TextView textView4, TextView textView5, ImageView imageView5,
+            ImageView imageView6, TextView textView6, ImageView imageView7, TextView textView7,
+            ImageView imageView8, CardView cardView2, TextView textView8, ImageView imageView9,
+            TextView textView9) {
+        // Passes 0, as the bindings here with no observed slots do.
+        super(null, view, 0);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.textView3 = textView3;
+        this.imageView4 = imageView4;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.imageView5 = imageView5;
+        this.imageView6 = imageView6;
+        this.textView6 = textView6;
+        this.imageView7 = imageView7;
+        this.textView7 = textView7;
+        this.imageView8 = imageView8;
+        this.cardView2 = cardView2;
+        this.textView8 = textView8;
+        this.imageView9 = imageView9;
+        this.textView9 = textView9;
+    }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PlayerCardBaseBinding2 extends ViewDataBinding {
+    public final CardView orangeCapCard;
+    public final ImageView playerImage;
+    public final TextView playerNameText;
+    public final TextView playerRunsText;
+    public static final int layoutType = 0;
+
+    /**
+     * Arguments are image, orange cap card, name, then runs. The name and runs TextViews can be
+     * swapped without a compile error.
+     */
+    public PlayerCardBaseBinding2(View view, ImageView playerImage, CardView orangeCapCard, TextView playerNameText, TextView playerRunsText) {
+        super(null, view, 0);
+        this.playerImage = playerImage;
+        this.orangeCapCard = orangeCapCard;
+        this.playerNameText = playerNameText;
+        this.playerRunsText = playerRunsText;
+    }
+}

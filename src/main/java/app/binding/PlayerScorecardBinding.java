@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for one player row in a scorecard: name, overs, runs, wickets and economy.
+ */
+public abstract class PlayerScorecardBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final TextView scorecardPlayerEconomy;
+    public final TextView scorecardPlayerName;
+    public final TextView scorecardPlayerOvers;
+    public final TextView scorecardPlayerRuns;
+    public final TextView scorecardPlayerWickets;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Economy comes first here, ahead of name. PlayerScorecardBindingImpl relies on this order and
+     * passes slot 5 first.
+     */
+    public PlayerScorecardBinding(View view, TextView scorecardPlayerEconomy,
+                                  TextView scorecardPlayerName, TextView scorecardPlayerOvers,
+                                  TextView scorecardPlayerRuns, TextView scorecardPlayerWickets) {
+        super(null, view, 0);
+        this.scorecardPlayerEconomy = scorecardPlayerEconomy;
+        this.scorecardPlayerName = scorecardPlayerName;
+        this.scorecardPlayerOvers = scorecardPlayerOvers;
+        this.scorecardPlayerRuns = scorecardPlayerRuns;
+        this.scorecardPlayerWickets = scorecardPlayerWickets;
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the start-season dialog, with confirm and cancel buttons.
+ */
+public abstract class StartSeasonDialogBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    public final AppCompatButton cancelBtn;
+
+    public final ImageView cardImg;
+
+    /**
+     * Despite the name, this is a LinearLayout container and not a TextView.
+     */
+    public final LinearLayout cardName;
+
+    public final AppCompatButton startSeasonBtn;
+
+    public final TextView textViewCustomDialogDesc;
+
+    public final TextView tvTitleCustomDialog;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * StartSeasonDialogBindingImpl fills these from bindings slots 7, 2, 5, 6, 4, 3, in that
+     * order.
+     */
+    public StartSeasonDialogBinding(View view, AppCompatButton cancelBtn, ImageView cardImg,
+                                    LinearLayout cardName, AppCompatButton startSeasonBtn,
+                                    TextView textViewCustomDialogDesc, TextView tvTitleCustomDialog) {
+        super(null, view, 0);
+        this.cancelBtn = cancelBtn;
+        this.cardImg = cardImg;
+        this.cardName = cardName;
+        this.startSeasonBtn = startSeasonBtn;
+        this.textViewCustomDialogDesc = textViewCustomDialogDesc;
+        this.tvTitleCustomDialog = tvTitleCustomDialog;
+    }
+}

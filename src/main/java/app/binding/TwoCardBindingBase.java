@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a first and a second card, both set once at construction.
+ */
+public abstract class TwoCardBindingBase extends ViewDataBinding {
+    public static final int NONE = 0;
+
+    public final CardView firstCard;
+
+    public final CardView secondCard;
+
+    public TwoCardBindingBase(View root, CardView firstCard, CardView secondCard) {
+        super(null, root, 0);
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+    }
+}

@@ -1,0 +1,43 @@
+package app.career;
+
+import app.dao.j0_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body holding a view model and a slot. Its only work is handing a CareerSponsorLoader
+ * for that slot to the view model's own scope.
+ */
+public final class SponsorLoadCoroutine extends bc.g_2 implements gc.p_2 {
+    public final long slot;
+    public final CareerSponsorViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object v, Object obj) {
+        SponsorLoadCoroutine coroutine = (SponsorLoadCoroutine) create((CoroutineScope) v, (zb.e_2) obj);
+        xb.h_2 temp = xb.h_2.a;
+        coroutine.invokeSuspend(temp);
+        return temp;
+    }
+
+    public SponsorLoadCoroutine(CareerSponsorViewModel careerSponsorViewModel, long slot, zb.e_2 continuation) {
+        super(continuation);
+        this.viewModel = careerSponsorViewModel;
+        this.slot = slot;
+    }
+
+    @Override
+    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+        // Each create copies the slot and view model into a fresh instance bound to the given
+        // continuation.
+        return new SponsorLoadCoroutine(this.viewModel, this.slot, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        x6.e_2.v(obj);
+        j0_2.V(this.viewModel.scope, null, new CareerSponsorLoader(this.viewModel, this.slot, null), 3);
+        return xb.h_2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package app.career.stats;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.repository.CricketRepository;
+import app.repository.FormatRepository;
+import app.repository.MatchRepository2;
+import app.repository.PlayerRepository;
+import app.repository.SeriesRepository;
+
+import com.syrolio.clickcrick.model.Format;
+
+import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.a1_2;
+import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.i1_2;
+import kotlinx.coroutines.r1_2;
+
+/**
+ * Holds the career stat lists for one slot and format, and starts loading them on workScope.
+ */
+public final class DallaNiaViewModel extends AndroidViewModel {
+    public final CricketRepository formatRepository;
+    public final FormatRepository playerRepository;
+    public final MatchRepository2 teamStatsRepository;
+    public final PlayerRepository careerRepository;
+    public final a1_2 scope;
+    public final MutableLiveData mostRuns;
+    public final MutableLiveData mostWickets;
+    public final kotlinx.coroutines.internal.c_2 workScope;
+    public final MutableLiveData batting;
+    public final MutableLiveData bowling;
+    public final MutableLiveData fielding;
+    public final MutableLiveData centuries;
+    public final MutableLiveData fifties;
+    public final MutableLiveData sixes;
+    public Format format;
+    public long slotNumber;
+
+    public DallaNiaViewModel(Application application) {
+        super(application);
+        this.scope = a0_2.a();
+        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = i0_2.a;
+        i1_2 mainDispatcher = kotlinx.coroutines.internal.l_2.a;
+        workScope = r1_2.m(mainDispatcher, mainDispatcher, scope);
+        // The format stays TEST until loadStats replaces it.
+        this.format = Format.TEST;
+        // Every list starts with no value, so observers receive nothing until one is set.
+        this.mostRuns = new MutableLiveData();
+        this.mostWickets = new MutableLiveData();
+        this.batting = new MutableLiveData();
+        this.bowling = new MutableLiveData();
+        this.fielding = new MutableLiveData();
+        this.centuries = new MutableLiveData();
+        this.fifties = new MutableLiveData();
+        this.sixes = new MutableLiveData();
+        // Repositories are fetched through their shared getInstance accessors, using the
+        // application context.
+        this.careerRepository = PlayerRepository.companion.getInstance(getApplication());
+        SeriesRepository.companion.getInstance(getApplication());
+        this.teamStatsRepository = MatchRepository2.sharedHandler.getInstance(getApplication());
+        this.playerRepository = FormatRepository.Companion.getInstance(getApplication());
+        this.formatRepository = CricketRepository.lock.getInstance(getApplication());
+    }
+
+
+    @Override
+    public void onCleared() {
+        // Runs when the owning screen is finished with this view model, passing scope to a0_2.c.
+        a0_2.c(scope);
+    }
+
+    /**
+     * slotNumber and format are stored on the view model before the loader is built and launched.
+     * Each call starts a fresh SeriesStatsLoader.
+     */
+    public void loadStats(long slotNumber, Format _format, StatsSource _member) {
+        this.slotNumber = slotNumber;
+        this.format = _format;
+        SeriesStatsLoader loader = new SeriesStatsLoader(_member, this, slotNumber, _format, null);
+        f3.j0_2.V(workScope, null, loader, 3);
+    }
+}

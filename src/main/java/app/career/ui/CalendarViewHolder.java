@@ -1,0 +1,17 @@
+package app.career.ui;
+
+import app.binding.PlayerScorecardBinding;
+import recycler.ViewHolderBase;
+
+/**
+ * Item holder whose row view is the PlayerScorecardBinding root.
+ */
+public final class CalendarViewHolder extends ViewHolderBase {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+    public final PlayerScorecardBinding binding;
+
+    public CalendarViewHolder(PlayerScorecardBinding playerScorecardBinding) {
+        super(playerScorecardBinding.root);
+        this.binding = playerScorecardBinding;
+    }
+}

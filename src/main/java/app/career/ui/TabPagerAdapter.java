@@ -1,0 +1,48 @@
+package app.career.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.d_2;
+
+import java.util.List;
+
+/**
+ * Pager adapter whose page count follows the tab list.
+ */
+public final class TabPagerAdapter extends d_2 {
+    public final Bundle args;
+
+    public final List tabs;
+    public final int tabType;
+
+    @Override
+    public int a() {
+        int tabType = this.tabType;
+        List tabs = this.tabs;
+        switch (tabType) {
+            case 0:
+                return tabs.size();
+            case 1:
+                return tabs.size();
+            default:
+                return tabs.size();
+        }
+    }
+
+    public TabPagerAdapter(Fragment fragment, Bundle args, List tabs, int tabType) {
+        // The helper lets the null checks run inside the super(...) argument, the only place
+        // before the superclass call.
+        super(checkArguments(fragment, tabs));
+        this.tabType = tabType;
+        this.args = args;
+        this.tabs = tabs;
+    }
+
+    // Runs the argument checks before the fragment is handed to the superclass
+    private static Fragment checkArguments(Fragment fragment, List tabs) {
+        x6.e_2.g(fragment, "fragment");
+        x6.e_2.g(tabs, "tabs");
+        return fragment;
+    }
+}

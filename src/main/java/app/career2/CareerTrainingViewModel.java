@@ -1,0 +1,73 @@
+package app.career2;
+
+import android.app.Application;
+
+import androidx.lifecycle.b_2;
+import androidx.lifecycle.h0_2;
+
+import app.collectibles.CollectiblesRepository;
+import repository.AppDataRepository;
+import app.repository.CareerRepository2;
+import app.repository.CareerSlotRepository;
+
+import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.a1_2;
+import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.i1_2;
+import kotlinx.coroutines.internal.c_2;
+import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.r1_2;
+import kotlinx.coroutines.scheduling.d_2;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Owns the training screen's coroutine scope, the repositories and three observable holders that
+ * the screen's listeners and coroutines use.
+ */
+public final class CareerTrainingViewModel extends b_2 {
+
+    public final c_2 scope;
+    public final CareerSlotRepository database;
+    public final CareerRepository2 settings;
+    public final CollectiblesRepository sessionStore;
+
+    public final h0_2 costLiveData;
+    public final h0_2 itemsLiveData;
+    public final h0_2 statusLiveData;
+
+    public CareerTrainingViewModel(Application application) {
+        super(application);
+
+        Intrinsics.checkNotNullParameter(application, "application");
+
+        a1_2 job = a0_2.a();
+        d_2 dispatcher = i0_2.a;
+        i1_2 mainDispatcher = l_2.a;
+
+        // Every coroutine started for this screen is launched in this scope.
+        this.scope = r1_2.m(
+                mainDispatcher,
+                mainDispatcher,
+                job
+        );
+
+        this.sessionStore =
+                CollectiblesRepository.mutex.getInstance(application);
+
+        this.costLiveData = new h0_2();
+        this.itemsLiveData = new h0_2();
+        this.statusLiveData = new h0_2();
+
+        // Result unused; only makes sure the instance exists
+        AppDataRepository.Companion.getInstance(application);
+
+        // Both repositories are obtained from getInstance with the application, not constructed
+        // here.
+        this.database =
+                CareerSlotRepository.Companion.getInstance(application);
+
+        this.settings =
+                CareerRepository2.Companion.getInstance(application);
+    }
+}

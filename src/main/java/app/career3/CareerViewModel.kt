@@ -1,0 +1,184 @@
+package app.career3
+
+import android.app.Application
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+
+import app.collectibles.CollectiblesRepository
+
+import com.syrolio.clickcrick.model.CareerSlotsDetail
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.SeriesGroup
+import com.syrolio.clickcrick.model.Team
+import com.syrolio.clickcrick.model.TeamSelector
+import com.syrolio.clickcrick.model.TeamWithCoins
+import com.syrolio.clickcrick.model.Tournament
+
+import app.repository.CareerRepository
+import app.repository.CareerRepository2
+import app.repository.CareerSlotRepository
+import app.repository.CricketRepository
+import app.repository.FormatRepository
+import app.repository.InningsRepository
+import repository.MatchRepository
+import app.repository.MatchRepository2
+import app.repository.PlayerRepository
+import app.repository.ScoreRepository
+import repository.SeasonRepository
+import repository.SeriesRepository
+import app.repository.SingletonHolder
+
+internal class CareerViewModel(application: Application) : AndroidViewModel(application) {
+
+    val scope = com.bumptech.glide.f_2.x(this)
+
+
+    val selectorsLive = MutableLiveData<List<TeamSelector>>()
+
+    val tournamentIds = MutableLiveData<List<String>>()
+    val tournaments = MutableLiveData<List<Tournament>>()
+    var teamCoins: List<Pair<Team, TeamWithCoins>> = emptyList()
+    private val format = Format.TEST
+    val teams = MutableLiveData<List<Team>>()
+    val leagueTeams = MutableLiveData<List<TeamWithCoins>>()
+    val cupTeams = MutableLiveData<List<TeamWithCoins>>()
+    val coinTeams = MutableLiveData<List<TeamWithCoins>>()
+
+    private val career3Repository: CareerSlotRepository =
+        CareerSlotRepository.getInstance(application)
+    private val teamRepository: MatchRepository2 =
+        MatchRepository2.getInstance(application)
+
+    private val tournamentRepository: SeriesRepository =
+        SeriesRepository.getInstance(application)
+
+    private val slotRepository: CareerRepository2 =
+        CareerRepository2.getInstance(application)
+
+    private val groupRepository: PlayerRepository =
+        PlayerRepository.getInstance(application)
+    private val seasonRepository: SeasonRepository =
+        SeasonRepository.getInstance(application)
+
+    private val scoreRepository: MatchRepository =
+        MatchRepository.getInstance(application)
+
+    private val playerRepository: ScoreRepository =
+        ScoreRepository.getInstance(application)
+
+    private val squadRepository: InningsRepository =
+        InningsRepository.getInstance(application)
+
+    private val matchRepository: SingletonHolder =
+        SingletonHolder.getInstance(application)
+
+    private val coinRepository: CareerRepository =
+        CareerRepository.getInstance(application)
+
+    private val teamStore: CollectiblesRepository =
+        CollectiblesRepository.getInstance(application)
+
+    private val seriesRepository: FormatRepository =
+        FormatRepository.getInstance(application)
+
+    private val tournamentStore: CricketRepository =
+        CricketRepository.getInstance(application)
+
+    val slotDetailsLive = MutableLiveData<Map<Long, CareerSlotsDetail>>()
+
+    val loading = MutableLiveData<Boolean>(false)
+    val message = MutableLiveData<String?>()
+    var isLeagueMode = false
+
+
+    /**
+     * Keeps only selections whose league flag matches isLeague and whose tournamentId equals
+     * season, ordered by teamId. Each is paired with the first team fetchTeams returns for its id,
+     * so an empty fetch result throws. The list is also kept in teamCoins.
+     */
+    suspend fun loadTeams(
+        isLeague: Boolean,
+        season: String?
+    ): List<Pair<Team, TeamWithCoins>> {
+        showLoading("Loading Teams")
+        // A null season is compared as the text "null".
+        teamCoins =
+            coinRepository.fetchTeamSelection().sortedBy { it.teamId }
+                .filter { it.isLeague == isLeague }.filter { it.tournamentId == season.toString() }
+                .map { team ->
+                    Pair(
+                        teamRepository.fetchTeams(
+                            com.bumptech.glide.c_2.q(
+                                team.teamId
+                            )
+                        )[0], team
+                    )
+                }
+
+        // Reached only when every fetch succeeds; an exception leaves loading true.
+        loading.value = false
+        return teamCoins
+    }
+
+    suspend fun loadSelectors(isLeague: Boolean, season: String?) {
+        // Set before loading, so it holds the new mode even if loading fails.
+        isLeagueMode = isLeague
+        // Fetched once and shared by every selector built below.
+        val collectibles = teamStore.refreshCollectibles()
+        selectorsLive.value = loadTeams(isLeague, season).map {
+            TeamSelector(
+                it.first.teamId,
+                it.first.shortName,
+                it.first.name,
+                false,
+                false,
+                it.first.imgUrl,
+                it.second.coins,
+                collectibles
+            )
+        }
+    }
+
+    suspend fun loadSlots() {
+        val slots = career3Repository.fetchSlots()
+        // Keyed by slot number, so when two slots share a number the later one wins. A team that
+        // can't be found gives an empty name and image URL instead of dropping the slot.
+        slotDetailsLive.value = slots.associateBy { it.slotNumber }.mapValues {
+            val team = teamRepository.getTeamById(it.value.teamId)
+            CareerSlotsDetail(
+                it.value.slotNumber,
+                it.value.teamId,
+                team?.name ?: "",
+                team?.imgUrl ?: ""
+            )
+        }
+    }
+
+    suspend fun loadTournaments(isLeague: Boolean) {
+        showLoading("Loading League")
+        // One id per matching selection, duplicates kept; loadGroupTournaments only tests
+        // membership.
+        tournamentIds.value = coinRepository.fetchTeamSelection().filter { it.isLeague == isLeague }.map {
+            it.tournamentId
+        }
+        loading.value = false
+    }
+
+    suspend fun loadGroupTournaments(seriesGroup: SeriesGroup) {
+        // Nothing changes until loadTournaments has set the ids.
+        val ids = tournamentIds.value ?: return
+        tournaments.value = tournamentRepository.fetchTournaments(
+            seriesGroup
+        ).sortedBy { it.tournamentId }.filter { ids.contains(it.tournamentId) }
+    }
+
+    fun showLoading(mes: String) {
+        // LiveData setValue must run on the main thread, so these suspend functions must be called
+        // from a main-thread coroutine. Callers reset loading afterwards but leave message as it
+        // was.
+        loading.value = true
+        message.value = mes
+    }
+
+}

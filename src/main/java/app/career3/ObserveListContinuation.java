@@ -1,0 +1,27 @@
+package app.career3;
+
+import androidx.lifecycle.h0_2;
+
+import java.util.List;
+
+public final class ObserveListContinuation extends bc.c_2 {
+    public List list;
+    public h0_2 owner;
+    public Object result;
+    public int labelBits;
+    public final CareerViewModel receiver;
+
+    public ObserveListContinuation(CareerViewModel careerViewModel, zb.e_2 continuation) {
+        super(continuation);
+        this.receiver = careerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so label 1 becomes 0x80000001. Despite the class name, this
+        // resumes loadTournaments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.receiver.loadTournaments(null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.career3;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.g0_2;
+
+import app.career2.FragmentResultHandler;
+import app.dialogs.CareerTypeSelectionDialogFragment;
+
+import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
+
+import kotlinx.coroutines.z_2;
+
+/**
+ * Coroutine body that shows the career type dialog for one slot. It never suspends, since
+ * invokeSuspend always returns xb.h_2.a.
+ */
+public final class ShowCareerTypeSelectionDialog extends bc.g_2 implements gc.p_2 {
+    public final CareerUserSlotTeamSelectFragment this$0;
+    public final long $slotNumber;
+
+    public ShowCareerTypeSelectionDialog(CareerUserSlotTeamSelectFragment fragment, long slotNumber, zb.e_2 continuation) {
+        super(continuation);
+        this.this$0 = fragment;
+        this.$slotNumber = slotNumber;
+    }
+
+    @Override
+    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+        // Each start gets a fresh copy carrying the same fragment and slot number.
+        return new ShowCareerTypeSelectionDialog(this.this$0, this.$slotNumber, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ShowCareerTypeSelectionDialog task = (ShowCareerTypeSelectionDialog) create((z_2) scope, (zb.e_2) continuation);
+        xb.h_2 unit = xb.h_2.a;
+        // The body's result is dropped. Returning unit directly is correct only because the body
+        // never suspends.
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        x6.e_2.v(obj);
+        Fragment fragment = this.this$0;
+        fragment.getClass();
+        CareerTypeSelectionDialogFragment careerTypeSelectionDialogFragment = new CareerTypeSelectionDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putLong("slotNumber", this.$slotNumber);
+        careerTypeSelectionDialogFragment.setArguments(bundle);
+        g0_2.b(fragment, "careerTypeSelection", new FragmentResultHandler(fragment, 1));
+        careerTypeSelectionDialogFragment.show(fragment.getParentFragmentManager(), "CareerTypeSelectionDialog");
+        return xb.h_2.a;
+    }
+}

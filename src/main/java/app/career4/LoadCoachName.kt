@@ -1,0 +1,6 @@
+package app.career4
+
+suspend fun CareerYouthAcademyViewModel.loadCoachName(){
+    // Publishes the refreshCollectibles result into coinCount.
+    coinCount.value = cloudSync.refreshCollectibles()
+}

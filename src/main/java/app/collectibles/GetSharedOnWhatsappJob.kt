@@ -1,0 +1,6 @@
+package app.collectibles
+
+internal suspend fun getSharedOnWhatsappJob(repository: CollectiblesRepository): Boolean {
+  // Loads the whole collectibles record on each call and returns only this flag.
+  return (repository.loadCollectibles().sharedOnWhatsapp)
+}

@@ -1,0 +1,8 @@
+package app.gameplay
+
+suspend fun GamePlayViewModel.completeInningsSequence() {
+        // The inning is persisted as finished before handleMatchScenarios runs.
+        this.getInnings().setFinished(true)
+        this.inningRepository.updateInning(this.getInnings())
+        handleMatchScenarios()
+    }

@@ -1,0 +1,35 @@
+package app.gameplay
+
+import app.dialogs.EndOfSeriesMatchInning
+import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
+import com.bumptech.glide.d_2
+
+suspend fun GamePlayFragment.loadTrophiesAndStats(
+    dialogData: EndOfSeriesMatchInning,
+    createLeague: Boolean,
+    userId: String,
+) {
+    // The trophy is recorded before the league check, so it happens even when no league is
+    // created.
+    userTrophiesViewModel.recordMatchWonAndAddTrophyIfApplicable(
+        dialogData.seriesType,
+        dialogData.tournamentId
+    )
+
+    // All league work is skipped unless createLeague is set.
+    if (!createLeague || d_2.D(viewModel.getSeriesEntity())) return
+
+    val listOfSeriesInTournament =
+        viewModel.getListOfSeries(dialogData.tournamentId)
+    d_2.a("listOfSeriesInTournament: $listOfSeriesInTournament")
+
+    // Counts matches across every series in the tournament.
+    val matchesPlayedInTournament: Long =
+        userTrophiesViewModel.getMatchesPlayedInTournament(userId, listOfSeriesInTournament)
+
+    viewModel.createLeagueForSeriesAndAddTrophyOnWin(
+        userId,
+        dialogData.tournamentId,
+        matchesPlayedInTournament
+    )
+}

@@ -1,0 +1,67 @@
+package app.gameplay;
+
+import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
+
+import continuation.Continuation2;
+import coroutineimpl.SuspendLambda;
+import app.dao.CoroutineLauncher;
+import functions.SuspendFunction2;
+import kotlinx.coroutines.z_2;
+import runtime.Intrinsics;
+import unit.UnitValue;
+
+/**
+ * Coroutine body that starts loading the match named by the fragment's navigation args in the view
+ * model's own scope.
+ */
+public final class MatchDataLoadLambda extends SuspendLambda implements SuspendFunction2 {
+    public final GamePlayFragment fragment;
+
+    public MatchDataLoadLambda(GamePlayFragment gamePlayFragment, Continuation2 continuation) {
+        super(continuation);
+        this.fragment = gamePlayFragment;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new MatchDataLoadLambda(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and always returns Unit, ignoring whatever the body returns.
+        MatchDataLoadLambda matchDataLoadLambda = (MatchDataLoadLambda) create((z_2) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        matchDataLoadLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        GamePlayFragment gamePlayFragment = this.fragment;
+        GamePlayViewModel gamePlayViewModel = gamePlayFragment.viewModel;
+        // Both viewModel and args must already be set, otherwise this throws an
+        // uninitialized-property error naming the missing one.
+        if (gamePlayViewModel != null) {
+            GamePlayFragmentArgs gamePlayFragmentArgs = gamePlayFragment.args;
+            if (gamePlayFragmentArgs != null) {
+                long seriesId = gamePlayFragmentArgs.getSeriesId();
+                GamePlayFragmentArgs gamePlayFragmentArgs2 = gamePlayFragment.args;
+                if (gamePlayFragmentArgs2 != null) {
+                    int matchNo = gamePlayFragmentArgs2.getMatchNo();
+                    // The load is launched, not awaited, so this returns before the match is
+                    // loaded. The load runs in viewModelScope, not the caller's scope.
+                    CoroutineLauncher.launch(gamePlayViewModel.viewModelScope, null, new LoadMatchLambda(gamePlayViewModel, seriesId, matchNo, null), 3);
+                    return UnitValue.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("args");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("args");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        throw null;
+    }
+}

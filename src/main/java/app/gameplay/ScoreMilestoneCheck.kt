@@ -1,0 +1,48 @@
+package app.gameplay
+
+import com.syrolio.clickcrick.model.PlayerInningStats
+
+suspend fun GamePlayViewModel.scoreMilestoneCheck(
+    battingInningStats: List<PlayerInningStats>,
+    strikerIndex: Int,
+    currentOverDeliveries: List<Any?>,
+    bowlerInningStats: List<PlayerInningStats>,
+    bowlerIndexInBowlerInSpellInfo: Int
+) {
+    // Runs only after the first inning has finished, and only for a striker on 50 or more runs.
+    if (firstInningFinished && battingInningStats[strikerIndex].battingInningStats.runsScored >= 50) {
+        val batsmanId = batsmenAtCreaseInfo[strikerIndex].info.playerId
+        // Upserts only when the lookup returns false, so a player already found is not written
+        // again. Throws if the series has no seriesId or userTeam.
+        if (!matchRepository.getPlayerNameById(
+                getSeriesEntity().seriesId!!,
+                getSeriesEntity().userTeam!!,
+                batsmanId
+            )
+        ) {
+            matchRepository.upsertPlayer(
+                batsmanId, getSeriesEntity().seriesId!!,
+                getSeriesEntity().userTeam!!, true
+            )
+            batsmenAtCreaseInfo[strikerIndex].info.name
+        }
+    }
+    // Runs only at the end of an over, before the first inning finishes, and only for three or
+    // more wickets.
+    if (overCalculator.isOverComplete(currentOverDeliveries) && !firstInningFinished
+        && bowlerInningStats[bowlerIndexInBowlerInSpellInfo].bowlingInningStats.wicketsTaken > 2) {
+        val bowlerId = bowlersInSpellInfo[bowlerIndexInBowlerInSpellInfo].info.playerId
+        if (!matchRepository.getPlayerNameById(
+                getSeriesEntity().seriesId!!,
+                getSeriesEntity().userTeam!!,
+                bowlerId
+            )
+        ) {
+            matchRepository.upsertPlayer(
+                bowlerId, getSeriesEntity().seriesId!!,
+                getSeriesEntity().userTeam!!, true
+            )
+            bowlersInSpellInfo[bowlerIndexInBowlerInSpellInfo].info.name
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.gameplay;
+
+import continuation.Continuation2;
+import coroutineimpl.SuspendLambda;
+import functions.SuspendFunction2;
+import kotlinx.coroutines.z_2;
+import runtime.Intrinsics;
+import unit.UnitValue;
+
+/**
+ * Passes FALSE to the reset trigger of whichever team selection equals the current match's user
+ * team.
+ */
+public final class TeamSelectionResetLambda extends SuspendLambda implements SuspendFunction2 {
+    public final GamePlayViewModel viewModel;
+
+    public TeamSelectionResetLambda(GamePlayViewModel gamePlayViewModel, Continuation2 continuation) {
+        super(continuation);
+        this.viewModel = gamePlayViewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TeamSelectionResetLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TeamSelectionResetLambda teamSelectionResetLambda = (TeamSelectionResetLambda) create((z_2) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        teamSelectionResetLambda.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        GamePlayViewModel gamePlayViewModel = this.viewModel;
+        // Team 1 is checked first, so when both selections match only team1ResetTrigger receives
+        // the value. When neither matches, nothing changes.
+        if (Intrinsics.areEqual(gamePlayViewModel.currentMatch().getUserTeam(), gamePlayViewModel.team1Selection.d())) {
+            gamePlayViewModel.team1ResetTrigger.l(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        } else if (Intrinsics.areEqual(gamePlayViewModel.currentMatch().getUserTeam(), gamePlayViewModel.team2Selection.d())) {
+            gamePlayViewModel.team2ResetTrigger.l(Boolean.FALSE);
+            return UnitValue.INSTANCE;
+        } else {
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.home;
+
+import app.collectibles.CollectiblesRepository;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import app.repository.InningsRepository;
+import app.repository.MatchRepository;
+import app.repository.SeriesRepository;
+
+import kotlinx.coroutines.a0_2;
+import kotlinx.coroutines.a1_2;
+import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.i1_2;
+import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.r1_2;
+
+/**
+ * Holds the home-screen LiveData and repository handles. loadingLiveData starts at false, so the
+ * loading gates in HomeClickListener let taps through until something sets it.
+ */
+public final class HomeViewModel extends AndroidViewModel {
+
+    public final CollectiblesRepository dataRepository;
+
+    public final MutableLiveData errorLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData messageLiveData;
+    public final MutableLiveData resultLiveData;
+    public final SeriesRepository sessionStore;
+    public final MutableLiveData stateLiveData;
+    public final a1_2 viewModelJob;
+    public final kotlinx.coroutines.internal.c_2 viewModelScope;
+
+    public HomeViewModel(Application application) {
+        super(application);
+
+        a1_2 viewModelJob = a0_2.a();
+        x6.e_2.g(application, "application");
+        this.viewModelJob = viewModelJob;
+        kotlinx.coroutines.scheduling.d_2 dispatcher = i0_2.a;
+        i1_2 mainDispatcher = l_2.a;
+        // The scope is built from viewModelJob, the same job that onCleared passes on when the
+        // ViewModel is cleared.
+        kotlinx.coroutines.internal.c_2 viewModelScope = r1_2.m(mainDispatcher, mainDispatcher, viewModelJob);
+        this.viewModelScope = viewModelScope;
+        this.stateLiveData = new MutableLiveData();
+        new MutableLiveData();
+        // The initial FALSE matters because the click gates only block on an exact true value.
+        this.loadingLiveData = new MutableLiveData(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
+        this.errorLiveData = new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        this.messageLiveData = new MutableLiveData();
+        new MutableLiveData();
+        this.resultLiveData = new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        // Repositories are fetched with the Application, not an Activity, so no screen context is
+        // held. The MatchRepository and InningsRepository results are not kept.
+        this.sessionStore = SeriesRepository.companion.getInstance(getApplication());
+        MatchRepository.companion.getInstance(getApplication());
+        InningsRepository.factory.getInstance(getApplication());
+        this.dataRepository = CollectiblesRepository.mutex.getInstance(getApplication());
+    }
+
+    @Override
+    public final void onCleared() {
+        a0_2.c(this.viewModelJob);
+    }
+}

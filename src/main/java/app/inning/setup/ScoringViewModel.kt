@@ -1,0 +1,173 @@
+package app.inning.setup
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.repository.InningsRepository
+import app.repository.MatchRepository
+import app.repository.MatchRepository2
+import app.repository.PlayerRepository
+import app.repository.SeriesRepository
+import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.InningPlayerSelector
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.PlayerInningStats
+import com.syrolio.clickcrick.model.Series
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+class ScoringViewModel(application: Application) : AndroidViewModel(application) {
+    private val matchRepository = SeriesRepository.getInstance(application)
+    private val seriesRepository = MatchRepository.getInstance(application)
+    private val inningRepository = InningsRepository.getInstance(application)
+    private val playerRepository = PlayerRepository.getInstance(application)
+    private val trophyRepository = MatchRepository2.getInstance(application)
+
+    private val viewModelJob = Job()
+    private val viewModelScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+
+
+    lateinit var match: Match
+    lateinit var series: Series
+
+    var inning: Inning? = null
+
+    var inningNumber: Int? = null
+
+    var inningStats: List<PlayerInningStats> = listOf()
+
+    var playerStats: List<PlayerInningStats> = listOf()
+
+    fun findStatsByPlayer(playerId: String): PlayerInningStats? {
+        return inningStats.find { it.playerId == playerId }
+    }
+
+    var batsmanList: List<InningPlayerSelector>? = null
+
+    var bowlerList: List<InningPlayerSelector>? = null
+
+    var isLocked: Boolean = false
+
+    var isBatting = false
+
+    var batsmanQuery = ""
+
+    var bowlerQuery = ""
+
+    var firstPlayerId: String? = null
+    var secondPlayerId: String? = null
+
+    var slot: Int = 0
+
+    val batsmenOptions = MutableLiveData<List<InningPlayerSelector>?>()
+
+    val bowlersOptions = MutableLiveData<List<InningPlayerSelector>?>()
+
+    val bowlersStats = MutableLiveData<Any?>()
+
+    val scoreboard = MutableLiveData<Any?>()
+
+    val errorMessage = MutableLiveData<Any?>()
+
+    val isSelectionComplete = MutableLiveData<Boolean>().apply { value = false }
+
+    val isEditable = MutableLiveData<Boolean>().apply { value = true }
+
+    val isDone = MutableLiveData<Boolean>()
+
+
+
+    private fun selectPlayer(options: MutableLiveData<List<InningPlayerSelector>?>, playerId: String) {
+        options.value =
+            options.value?.map { player ->
+                if (player.playerId == playerId) {
+                    player.copy().apply { selected = true }
+                } else {
+                    player
+                }
+            }
+    }
+
+    private fun deselectPlayer(options: MutableLiveData<List<InningPlayerSelector>?>, playerId: String) {
+        options.value =
+            options.value?.map { player ->
+                if (player.playerId == playerId) {
+                    player.copy().apply { selected = false }
+                } else {
+                    player
+                }
+            }
+    }
+
+    override fun onCleared() {
+        viewModelJob.cancel()
+    }
+
+    suspend fun onPlayerChosen(playerId: String) {
+        if (inning == null) return
+
+        if (!isLocked) {
+            if (isBatting) {
+                if (slot == 0) inning!!.batsman1 = playerId else inning!!.batsman2 = playerId
+                inningRepository.updateInning(inning!!)
+            } else {
+                if (slot == 0) inning!!.bowler1 = playerId else inning!!.bowler2 = playerId
+                inningRepository.updateInning(inning!!)
+            }
+            isDone.value = true
+            return
+        }
+
+        if (playerId == firstPlayerId) {
+            firstPlayerId = null
+            isSelectionComplete.value = false
+            deselectPlayer(batsmenOptions, playerId)
+            return
+        }
+
+        if (playerId == secondPlayerId) {
+            secondPlayerId = null
+            isSelectionComplete.value = false
+            deselectPlayer(batsmenOptions, playerId)
+            return
+        }
+
+        if (firstPlayerId == null) {
+            firstPlayerId = playerId
+            if (isBatting) {
+                inning?.batsman1 = playerId
+            } else {
+                inning?.bowler1 = playerId
+            }
+            inningRepository.updateInning(inning!!)
+            selectPlayer(batsmenOptions, playerId)
+        } else if (secondPlayerId == null) {
+            secondPlayerId = playerId
+            if (isBatting) {
+                inning?.batsman2 = playerId
+            } else {
+                inning?.bowler2 = playerId
+            }
+            inningRepository.updateInning(inning!!)
+            selectPlayer(batsmenOptions, playerId)
+        } else {
+            // Both slots are taken: the new pick replaces the second player
+            val prevId = secondPlayerId!!
+            secondPlayerId = playerId
+            if (isBatting) {
+                inning?.batsman2 = playerId
+            } else {
+                inning?.bowler2 = playerId
+            }
+            inningRepository.updateInning(inning!!)
+            selectPlayer(batsmenOptions, playerId)
+            deselectPlayer(batsmenOptions, prevId)
+        }
+
+        if (firstPlayerId != null && secondPlayerId != null) {
+            isSelectionComplete.value = true
+        }
+    }
+
+}

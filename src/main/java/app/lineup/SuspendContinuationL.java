@@ -1,0 +1,33 @@
+package app.lineup;
+
+import bc.c_2;
+
+import zb.e_2;
+
+/**
+ * Saved state for the suspending togglePlayer, including the name kept across suspension.
+ */
+public final class SuspendContinuationL extends c_2 {
+    public final SquadSelectionViewModel owner;
+
+    public SquadSelectionViewModel viewModel;
+
+    public Object result;
+
+    public int flags;
+
+    public String name;
+
+    public SuspendContinuationL(SquadSelectionViewModel squadselectionviewmodel, e_2 continuation2) {
+        super(continuation2);
+        this.owner = squadselectionviewmodel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        this.flags = this.flags | Integer.MIN_VALUE;
+        // The nulls are not used; togglePlayer resumes from the state kept in this object.
+        return this.owner.togglePlayer(null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.lineup;
+
+import bc.c_2;
+
+import zb.e_2;
+
+/**
+ * Saved state for the suspending insertPlayer, including the name kept across suspension.
+ */
+public final class SuspendContinuationO extends c_2 {
+    public final SquadSelectionViewModel owner;
+    public SquadSelectionViewModel viewModel;
+    public String name;
+    public Object result;
+    public int flags;
+
+    public SuspendContinuationO(SquadSelectionViewModel squadselectionviewmodel, e_2 continuation2) {
+        super(continuation2);
+        this.owner = squadselectionviewmodel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        flags = flags | Integer.MIN_VALUE;
+        // The null and 0 are not used; insertPlayer resumes from the state kept in this object.
+        return owner.insertPlayer(null, 0, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.match;
+
+import functions.SuspendFunction2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import continuation.Continuation2;
+
+import coroutine.SuspendLambda;
+
+import intrinsics.CoroutineSingletons;
+
+import unit.UnitValue;
+
+import runtime.Intrinsics;
+
+/**
+ * A suspend lambda that blocks its thread for 500 ms and returns Unit. Thread.sleep holds the
+ * calling thread rather than suspending.
+ */
+public final class PauseCoroutineThree extends SuspendLambda implements SuspendFunction2 {
+    public PauseCoroutineThree(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new PauseCoroutineThree(continuation2);
+    }
+
+    /**
+     * Runs the body on a fresh instance and returns Unit directly, since the body never suspends.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((PauseCoroutineThree) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Intrinsics.v(obj);
+            // An InterruptedException is rethrown unchecked through sneakyThrow. Sleep clears the
+            // interrupt flag when it throws.
+            Thread.sleep(500);
+            return UnitValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package app.melbeno;
+
+import bc.c_2;
+
+import java.util.Iterator;
+
+import zb.e_2;
+
+// Suspend state for SelectPlayersViewModel.loadSquads.
+public final class LoadSquadsContinuation extends c_2 {
+    /**
+     * Fields keep loadSquads' running total and iterator position across suspension.
+     */
+    public long total;
+    public Iterator iterator;
+    public Object current;
+    public Object result;
+    public final SelectPlayersViewModel owner;
+    public SelectPlayersViewModel source;
+    public int stateBits;
+
+    public LoadSquadsContinuation(SelectPlayersViewModel owner, e_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit set, low bits kept; result is stored before loadSquads is re-entered with this
+        // object.
+        stateBits |= Integer.MIN_VALUE;
+        return owner.loadSquads(this);
+    }
+}

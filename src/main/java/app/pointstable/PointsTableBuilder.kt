@@ -1,0 +1,28 @@
+package app.pointstable
+
+class PointsTableBuilder(
+    private val repository: PointsTableRepository,
+    private val seasonId: Long
+) {
+    suspend fun build() {
+        val matches = repository.matchRepository.getMatchesBySeries(seasonId)
+        val series = repository.teamRepository.fetchRecentSeries(seasonId)
+
+        val groups = repository.seriesRepository.computePointsTable(matches, series)
+
+        // Fill in each team's display name and rank from its stored team record
+        val table = groups.map { group ->
+            group.map { team ->
+                team.apply {
+                    val teamById = repository.teamRepository.getTeamById(team.teamId)
+                    // When no team record is found, toString on the null receiver stores the
+                    // literal text "null" as the name.
+                    teamName = teamById?.shortName.toString()
+                    // A missing team record leaves the rank at 0.
+                    teamRank = teamById?.rank ?: 0
+                }
+            }
+        }
+        repository.pointsTableStore.saveGroups(table)
+    }
+}

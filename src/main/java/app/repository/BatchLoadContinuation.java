@@ -1,0 +1,26 @@
+package app.repository;
+
+/**
+ * Re-enters fetchSeriesFirstMatches with this object, whose label and result hold where it stopped
+ * and what it got back.
+ */
+public final class BatchLoadContinuation extends bc.c_2 {
+    public hc.n_2 resultRef;
+    public Object result;
+    public int label;
+    public final MatchRepository source;
+
+    public BatchLoadContinuation(MatchRepository source, zb.e_2 completion) {
+        super(completion);
+
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sign bit tells the suspend function that it is being resumed.
+        this.label |= -2147483648;
+        return this.source.fetchSeriesFirstMatches(0L, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import continuation.Continuation2;
+import coroutine.ContinuationImpl;
+
+/**
+ * Continuation state for a suspended loadSeriesStats call. label records where that call resumes,
+ * and result holds the value it is resumed with.
+ */
+public final class BatchLoadContinuation2 extends ContinuationImpl {
+   public ObjectRef resultRef;
+   public Object result;
+   public int label;
+   public final CareerRepository repository;
+
+   public BatchLoadContinuation2(CareerRepository repository, Continuation2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Saved before re-entry so the resumed call can read it from this object.
+      this.result = result;
+      // Marks the continuation as resumed before re-entering the suspend function
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.loadSeriesStats(0L, (Continuation2)this);
+   }
+}

@@ -1,0 +1,64 @@
+package app.repository;
+
+import android.database.Cursor;
+
+import app.dao.PlayerDao;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class BattingOrderLoader extends bc.g_2 implements gc.p_2 {
+    public final hc.l_2 nextPlayerIndex;
+    public final StatsRepository holder;
+    public final long seriesId;
+    public final int matchId;
+    public final int inning;
+
+    public BattingOrderLoader(hc.l_2 nextPlayerIndex, StatsRepository statsRepository, long seriesId, int matchId, int inning, zb.e_2 continuation) {
+        super(continuation);
+        this.nextPlayerIndex = nextPlayerIndex;
+        holder = statsRepository;
+        this.seriesId = seriesId;
+        this.matchId = matchId;
+        this.inning = inning;
+    }
+
+    @Override
+    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+        return new BattingOrderLoader(nextPlayerIndex, holder, seriesId, matchId, inning, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BattingOrderLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        x6.e_2.v(obj);
+        PlayerDao playerDao = holder.dao;
+        // Fetches the highest battingOrder recorded for this series, match and inning. NULL orders
+        // are excluded, so stored orders 1, 2 and 5 plus a NULL give 5. matchId binds matchNo and
+        // inning binds inningNo.
+        n1.k0_2 sqlStatementAcquire = n1.k0_2.a(3, "SELECT battingOrder FROM PlayerInningStats WHERE seriesId=? AND matchNo=? AND inningNo=? AND battingOrder IS NOT NULL ORDER BY battingOrder DESC LIMIT 1");
+        sqlStatementAcquire.B(1, seriesId);
+        sqlStatementAcquire.B(2, matchId);
+        sqlStatementAcquire.B(3, inning);
+        n1.g0_2 roomDatabase = playerDao.database;
+        roomDatabase.b();
+        Cursor cursorQuery = com.bumptech.glide.e_2.q(roomDatabase, sqlStatementAcquire);
+        Integer num;
+        try {
+            num = null;
+            // No row means nothing is recorded yet, and num then stays null.
+            if (cursorQuery.moveToFirst() && !cursorQuery.isNull(0)) {
+                num = cursorQuery.getInt(0);
+            }
+        } finally {
+            cursorQuery.close();
+            sqlStatementAcquire.release();
+        }
+        // keep the current value when no batting order has been recorded yet
+        nextPlayerIndex.h = num != null ? num.intValue() : nextPlayerIndex.h;
+        return xb.h_2.a;
+    }
+}

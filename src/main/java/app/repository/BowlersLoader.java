@@ -1,0 +1,56 @@
+package app.repository;
+
+import com.syrolio.clickcrick.model.Format;
+import com.syrolio.clickcrick.model.Inning;
+import com.syrolio.clickcrick.model.Player;
+
+import java.util.ArrayList;
+
+/**
+ * Looks up the inning's two bowlers for the given format and stores them in result.h.
+ */
+public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
+    public final hc.n_2 result;
+    public final PlayerRepository repository;
+    public final Inning inning;
+    public final Format format;
+
+    public BowlersLoader(hc.n_2 result, PlayerRepository repository, Inning inning, Format format, zb.e_2 completion) {
+        this.result = result;
+        this.repository = repository;
+        this.inning = inning;
+        this.format = format;
+        super(completion);
+    }
+
+    @Override
+    public final zb.e_2 create(Object scope, zb.e_2 completion) {
+        return new BowlersLoader(result, repository, inning, format, completion);
+    }
+
+    /**
+     * Runs the lookups at once on a fresh loader; the bowlers reach the caller only through
+     * result.h.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        BowlersLoader loader = (BowlersLoader) create((kotlinx.coroutines.z_2) scope, (zb.e_2) continuation);
+        xb.h_2 unit = xb.h_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        x6.e_2.v(result);
+        // Slot 0 holds bowler1 and slot 1 holds bowler2, so that order is kept.
+        Player[] players = new Player[2];
+        PlayerRepository repository = this.repository;
+        players[0] = repository.dao.getPlayer(inning.getBowler1(), format);
+        players[1] = repository.dao.getPlayer(inning.getBowler2(), format);
+        ArrayList list = com.bumptech.glide.c_2.t(players);
+        this.result.h = list;
+        return xb.h_2.a;
+    }
+}

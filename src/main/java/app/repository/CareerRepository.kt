@@ -1,0 +1,77 @@
+package app.repository
+
+import android.app.Application
+import app.ads.GameConstants
+import app.dao.CareerTeamRatingDao
+import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.CareerTeamRatings
+import com.syrolio.clickcrick.model.Format
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CareerRepository(application: Application) {
+    val database: CareerTeamRatingDao = GameDatabase.getInstance(application).careerTeamRatingDao()
+
+    /**
+     * Clears any existing ratings for this series and format (ranks 0, team ids "NA") before
+     * storing the new selection.
+     */
+    suspend fun saveTeamSelection(seriesId: Long, format: Format, teams: String) = withContext(Dispatchers.IO) {
+        database.getForSeries(seriesId, format.ordinal)?.let { existingRatings ->
+            existingRatings.team1rank = 0
+            existingRatings.team2rank = 0
+            existingRatings.sTeam1Id = "NA"
+            existingRatings.sTeam2Id = "NA"
+            database.insertRatings(existingRatings)
+        }
+
+        // Only teams, seriesId and formatOrdinal are set. Other fields keep the constructor
+        // defaults.
+        database.insertTeamSelection(
+            CareerTeamRatings(
+                teams = teams,
+                seriesId = seriesId,
+                formatOrdinal = format.ordinal
+            )
+        )
+    }
+
+    suspend fun loadSeriesStats(seriesId: Long) = withContext(Dispatchers.IO) {
+        database.findStatsBySeries(seriesId)
+    }
+
+    suspend fun updateSeriesStatus(seriesId: Long, isFinished: Boolean) = withContext(Dispatchers.IO) {
+        database.updateSeriesStatus(seriesId, isFinished)
+    }
+
+    suspend fun loadFormatStats(seriesId: Long, format: Format) = withContext(Dispatchers.IO) {
+        // Rows are keyed by Format ordinal, so reordering Format's constants changes which stored
+        // rows match.
+        database.getForSeries(seriesId, format.ordinal)
+    }
+
+    suspend fun saveTeamRatings(ratings: CareerTeamRatings) {
+        withContext(Dispatchers.IO) {
+            database.insertRatings(ratings)
+        }
+    }
+
+    companion object {
+        /**
+         * Volatile so a write from one thread is visible to others.
+         */
+        @Volatile
+        var instance: CareerRepository? = null
+
+        suspend fun fetchTeamSelection() = suspendCoroutine<Any?> { continuation ->
+            val task = z6.b_2.f()
+                .a("careerTeamSelectionV2" + GameConstants.buildMirrorDataLayer)
+                .a(2)
+            task.addOnSuccessListener { snapshot ->
+                continuation.resume(snapshot)
+            }.addOnFailureListener { it.printStackTrace() }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation2;
+import collection.util.Counter;
+
+/**
+ * Resumption state for CareerRepository.insertScore. It keeps the resume value and the state label
+ * between suspensions.
+ */
+public final class CounterContinuation extends ContinuationImpl {
+    public Counter counter;
+    public Object result;
+    public int label;
+    public final CareerRepository this$0;
+
+    public CounterContinuation(CareerRepository careerRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = careerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters insertScore with this continuation so it resumes from the stored label.
+        return this.this$0.insertScore(0L, 0, 0, 0L, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.repository;
+
+import app.dao.DallaNiaDaoImpl;
+import com.syrolio.clickcrick.model.CareerPlayerFormatStats;
+
+/**
+ * Inserts one career stats record for a player and format.
+ */
+public final class DallaNiaSaver extends bc.g_2 implements gc.p_2 {
+    public final BattingDatabase this$0;
+    public final CareerPlayerFormatStats stats;
+
+    public DallaNiaSaver(BattingDatabase this$0, CareerPlayerFormatStats stats, zb.e_2 completion) {
+        super(completion);
+
+        this.this$0 = this$0;
+        this.stats = stats;
+    }
+
+    @Override
+    public final zb.e_2 create(Object value, zb.e_2 completion) {
+        return new DallaNiaSaver(this$0, stats, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DallaNiaSaver) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        x6.e_2.v($result);
+        DallaNiaDaoImpl statsDao = this.this$0.statsDao;
+        CareerPlayerFormatStats dallaNia = this.stats;
+
+        ((n1.g0_2) statsDao.db).b();
+        ((n1.g0_2) statsDao.db).c();
+
+        // If the insert throws, the call after it is skipped and only the finally call runs.
+        try {
+            ((n1.g_2) statsDao.insertionAdapter).e(dallaNia);
+            ((n1.g0_2) statsDao.db).k();
+        } finally {
+            ((n1.g0_2) statsDao.db).i();
+        }
+
+        return xb.h_2.a;
+    }
+}

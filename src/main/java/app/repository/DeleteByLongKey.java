@@ -1,0 +1,65 @@
+package app.repository;
+
+import app.dao.CareerDaoHolder;
+import app.tasks.RoomDatabase;
+import app.tasks.StatementPool;
+import checks.Intrinsics;
+import continuation.Continuation2;
+import core.UnitValue;
+import coroutines.SuspendLambda;
+import database.SqliteStatement;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs CareerDaoHolder's removeSlotRecordStatement with one long key inside its own transaction.
+ */
+public final class DeleteByLongKey extends SuspendLambda implements Function2 {
+    public final long $value;
+    public final CareerRepository2 this$0;
+
+    public DeleteByLongKey(CareerRepository2 careerRepository2, long j, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = careerRepository2;
+        this.$value = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DeleteByLongKey(this.this$0, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteByLongKey lambda = (DeleteByLongKey) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        CareerDaoHolder dao = this.this$0.playerDao;
+        RoomDatabase db = dao.db;
+        db.assertNotSuspendingTransaction();
+        StatementPool pool = dao.removeSlotRecordStatement;
+        SqliteStatement statement = pool.acquire();
+        // The key goes to the single placeholder. No other values are bound.
+        statement.bindLong(1, this.$value);
+        // endTransaction rolls back unless setTransactionSuccessful ran, so a failed statement
+        // commits nothing.
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            // Returning the statement in finally keeps the pool usable after an exception.
+            pool.release(statement);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

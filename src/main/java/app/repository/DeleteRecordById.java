@@ -1,0 +1,59 @@
+package app.repository;
+
+import app.dao.SeriesDao;
+import app.tasks.RoomDatabase;
+import app.tasks.StatementPool;
+import checks.Intrinsics;
+import continuation.Continuation2;
+import core.UnitValue;
+import coroutines.SuspendLambda;
+import database.SqliteStatement;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs the series DAO's pooled delete statement for one long key inside its own transaction.
+ */
+public final class DeleteRecordById extends SuspendLambda implements Function2 {
+    public final long $value;
+    public final SeriesRepository this$0;
+
+    public DeleteRecordById(SeriesRepository seriesRepository, long j, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = seriesRepository;
+        this.$value = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new DeleteRecordById(this.this$0, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DeleteRecordById lambda = (DeleteRecordById) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        SeriesDao dao = this.this$0.seriesDao;
+        ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
+        SqliteStatement statement = ((StatementPool) dao.deleteRecordByIdStatement).acquire();
+        statement.bindLong(1, this.$value);
+        ((RoomDatabase) dao.db).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) dao.db).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) dao.db).endTransaction();
+            ((StatementPool) dao.deleteRecordByIdStatement).release(statement);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import continuation.Continuation2;
+import coroutines.ContinuationImpl;
+
+/**
+ * State object for a suspended fetchMatches call. ret and result survive the suspension here.
+ */
+public final class DeleteSeriesResume extends ContinuationImpl {
+    public ObjectRef ret;
+    public Object result;
+    public int flags;
+    public final FormatRepository dao;
+
+    public DeleteSeriesResume(FormatRepository gameRepository, Continuation2 continuation) {
+        super(continuation);
+        this.dao = gameRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resumption, so fetchMatches continues from this saved state.
+        this.flags |= Integer.MIN_VALUE;
+        return this.dao.fetchMatches(0L, null, this);
+    }
+}

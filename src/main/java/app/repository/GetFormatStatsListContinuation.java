@@ -1,0 +1,29 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import continuation.Continuation2;
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds getFormatStatsList's state across suspension. Resuming re-enters getFormatStatsList with
+ * this object so it continues at label.
+ */
+public final class GetFormatStatsListContinuation extends ContinuationImpl {
+    public ObjectRef resultRef;
+    public Object result;
+    public int label;
+    public final PlayerRepository this$0;
+
+    public GetFormatStatsListContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = playerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumption, so the suspend function continues from its saved state
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getFormatStatsList(0L, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import collection.util.LongRef;
+import continuation.Continuation2;
+import coroutines.ContinuationImpl;
+
+/**
+ * Holds getSeriesDuration's state across suspension, with a LongRef for the result. Resuming
+ * re-enters getSeriesDuration so it continues at label.
+ */
+public final class GetSeriesDurationContinuation extends ContinuationImpl {
+    public LongRef resultRef;
+    public Object result;
+    public int label;
+    public final SeriesRepository this$0;
+
+    public GetSeriesDurationContinuation(SeriesRepository seriesRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = seriesRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumption, so the suspend function continues from its saved state
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getSeriesDuration(null, this);
+    }
+}

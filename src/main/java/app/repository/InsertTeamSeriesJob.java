@@ -1,0 +1,86 @@
+package app.repository;
+
+import com.syrolio.clickcrick.model.TeamSeries;
+import com.bumptech.glide.CollectionUtils;
+import com.bumptech.glide.CricketUtilsKt;
+
+import checks.RuntimeChecks;
+import continuation.SuspendLambda;
+import core.UnitValue;
+import coroutines.Continuation2;
+import dao.TeamDao;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import tasks.InsertionAdapter;
+import app.tasks.RoomDatabase;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Links every team id in each group to series sid, storing the group's position with each
+ * TeamSeries row.
+ */
+public final class InsertTeamSeriesJob extends SuspendLambda implements SuspendFunction2 {
+    public final PropertyHolder2 $this_insertTeamSeries;
+    public final List ids;
+    public final long sid;
+
+    public InsertTeamSeriesJob(List list, PropertyHolder2 propertyHolder2, long j, Continuation2 continuation) {
+        super(continuation);
+        this.ids = list;
+        this.$this_insertTeamSeries = propertyHolder2;
+        this.sid = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new InsertTeamSeriesJob(this.ids, this.$this_insertTeamSeries, this.sid, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InsertTeamSeriesJob series = (InsertTeamSeriesJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        series.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        RuntimeChecks.throwOnFailure(obj);
+        // ids holds lists of team ids. An empty ids list inserts nothing but still logs.
+        Iterator<List<String>> it = this.ids.iterator();
+        int index = 0;
+        // Each group's position in the list is stored with its teams
+        while (it.hasNext()) {
+            // Guards against the position wrapping negative after Integer.MAX_VALUE groups; it
+            // throws rather than storing a negative position.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+            // Each row commits in its own transaction, so a failure partway through leaves earlier
+            // rows in place.
+            for (String tid : it.next()) {
+                TeamDao dao = this.$this_insertTeamSeries.dao;
+                // Example: ids [[a, b], [c]] gives rows (a, sid, 0), (b, sid, 0) and (c, sid, 1).
+                TeamSeries teamSeries = new TeamSeries(tid, this.sid, new Integer(index));
+                ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+                ((RoomDatabase) dao.database).beginTransaction();
+                try {
+                    ((InsertionAdapter) dao.teamSeriesAdapter).insert(teamSeries);
+                    ((RoomDatabase) dao.database).setTransactionSuccessful();
+                } finally {
+                    ((RoomDatabase) dao.database).endTransaction();
+                }
+            }
+            // Advances even for an empty group, so positions always match list positions.
+            index++;
+        }
+        CricketUtilsKt.logDebug("inserted for all teams");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.repository;
+
+import app.dao.PlayerDao;
+import com.syrolio.clickcrick.model.BattingInningStats;
+import com.syrolio.clickcrick.model.BowlingInningStats;
+import com.syrolio.clickcrick.model.Inning;
+import com.syrolio.clickcrick.model.PlayerInningStats;
+
+/**
+ * Loads the inning stats of both current bowlers and stores them in result.h, bowler1 first and
+ * bowler2 second.
+ */
+public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
+    public final StatsRepository repository;
+    public final Inning inning;
+    public final hc.n_2 result;
+
+    public LoadInningBowlers(Inning inning, StatsRepository repositoryHolder, zb.e_2 continuation, hc.n_2 refHolder) {
+        super(continuation);
+        this.repository = repositoryHolder;
+        this.inning = inning;
+        this.result = refHolder;
+    }
+
+    @Override
+    public final zb.e_2 create(Object state, zb.e_2 continuation) {
+        Inning inning = this.inning;
+        hc.n_2 refHolder = this.result;
+        return new LoadInningBowlers(inning, repository, continuation, refHolder);
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        // Each call works on a fresh copy from create, and unit is returned whatever invokeSuspend
+        // yields.
+        LoadInningBowlers lambda = (LoadInningBowlers) create((kotlinx.coroutines.CoroutineScope) state, (zb.e_2) continuation);
+        xb.h_2 unit = xb.h_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        x6.e_2.v(result);
+        PlayerDao playerDao = repository.dao;
+        // A bowler with no stored row for this match and inning gets a zeroed record instead, so
+        // result.h always receives two non-null entries.
+        PlayerInningStats bowlerStats = playerDao.getPlayerInningStats(inning.getMatchNo(), inning.getInningNo(), inning.getBowler1(), inning.getSeriesId());
+        if (bowlerStats == null) {
+            // The fallback record still carries the bowler's series wicket total from
+            // getTotalWicketsTaken, so that tally is kept even when this inning has no stored row.
+            bowlerStats = new PlayerInningStats(inning.getSeriesId(), inning.getMatchNo(), inning.getInningNo(), inning.getBowler1(),
+                    new BattingInningStats(0, 0, false, null, 0, 0, 63, null),
+                    new BowlingInningStats(0, 0, 0, 7, null),
+                    null, new Integer(playerDao.getTotalWicketsTaken(inning.getBowler1(), inning.getSeriesId())), null, null, 0, 1024, null);
+        }
+        // Same lookup and fallback for bowler2. If both ids are equal, both entries describe the
+        // same player.
+        PlayerInningStats bowlerStats2 = playerDao.getPlayerInningStats(inning.getMatchNo(), inning.getInningNo(), inning.getBowler2(), inning.getSeriesId());
+        if (bowlerStats2 == null) {
+            bowlerStats2 = new PlayerInningStats(inning.getSeriesId(), inning.getMatchNo(), inning.getInningNo(), inning.getBowler2(),
+                    new BattingInningStats(0, 0, false, null, 0, 0, 63, null),
+                    new BowlingInningStats(0, 0, 0, 7, null),
+                    null, new Integer(playerDao.getTotalWicketsTaken(inning.getBowler2(), inning.getSeriesId())), null, null, 0, 1024, null);
+        }
+        this.result.h = com.bumptech.glide.c_2.t(new PlayerInningStats[]{bowlerStats, bowlerStats2});
+        return xb.h_2.a;
+    }
+}

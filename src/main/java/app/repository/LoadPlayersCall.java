@@ -1,0 +1,33 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Keeps the state of a suspended getTeamById call on the cache. result and label are read back
+ * when it resumes.
+ */
+public final class LoadPlayersCall extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public ObjectRef holder;
+
+    public final PlayerStatsCache cache;
+
+    public LoadPlayersCall(PlayerStatsCache playerStatsCache, Continuation continuation) {
+        super(continuation);
+        this.cache = playerStatsCache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the call as resuming from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.cache.getTeamById(null, this);
+    }
+}

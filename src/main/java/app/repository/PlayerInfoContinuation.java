@@ -1,0 +1,25 @@
+package app.repository;
+
+/**
+ * Holds loadPlayerInfo's state across suspension. invokeSuspend stores the result and re-enters
+ * loadPlayerInfo with this object.
+ */
+public final class PlayerInfoContinuation extends bc.c_2 {
+    public hc.n_2 L$0;
+    public Object result;
+    public int label;
+    public final FormatRepository this$0;
+
+    public PlayerInfoContinuation(FormatRepository formatRepository, zb.e_2 continuation) {
+        this.this$0 = formatRepository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flags the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadPlayerInfo(0L, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import coroutine.ContinuationImpl;
+import continuation.Continuation2;
+
+/**
+ * Holds the state of a suspended getPlayersByTeam call. invokeSuspend stores the resumed value and
+ * re-enters that method with this continuation.
+ */
+public final class PlayersByTeamContinuation extends ContinuationImpl {
+    public ObjectRef resultRef;
+    public Object result;
+    public int label;
+    public final PlayerRepository owner;
+
+    public PlayersByTeamContinuation(PlayerRepository playerRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = playerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed before re-entering it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getPlayersByTeam(0L, null, null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Holds the state of a suspended getSeriesPlayers call: result and lastResult across the
+ * suspension, and label for the step reached.
+ */
+public final class RecordCountContinuation extends ContinuationImpl {
+    public ObjectRef result;
+    public Object lastResult;
+    public int label;
+    public final PlayerRepository fs;
+
+    public RecordCountContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+        super(continuation);
+        this.fs = playerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Setting the sign bit marks this object as a resumption rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.fs.getSeriesPlayers(0L, this);
+    }
+}

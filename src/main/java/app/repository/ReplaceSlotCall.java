@@ -1,0 +1,33 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+
+/**
+ * Keeps the state of a suspended replaceInningStats call. result and label carry the resumed value
+ * and step back into it.
+ */
+public final class ReplaceSlotCall extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public ObjectRef holder;
+
+    public final PlayerRepository repository;
+
+    public ReplaceSlotCall(PlayerRepository playerRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = playerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the call as resuming from this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.replaceInningStats(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+import collection.util.ValueHolder;
+import continuation.Continuation2;
+import coroutine.ContinuationFrame;
+
+/**
+ * Frame for FormatRepository.getFormatsForPlayer: stores the resumed result, sets the sign bit of
+ * state and calls that method again with itself.
+ */
+public final class RepositoryContinuation extends ContinuationFrame {
+    public ValueHolder resultHolder;
+    public Object result;
+    public int state;
+    public final FormatRepository owner;
+
+    public RepositoryContinuation(FormatRepository formatRepository, Continuation2 continuation) {
+        super(continuation);
+        owner = formatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        state |= Integer.MIN_VALUE;
+        return owner.getFormatsForPlayer(0, null, null, this);
+    }
+}

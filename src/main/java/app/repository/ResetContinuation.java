@@ -1,0 +1,26 @@
+package app.repository;
+
+/**
+ * Re-enters loadPlayers with this object, whose label and result hold where it stopped and what it
+ * got back.
+ */
+public final class ResetContinuation extends bc.c_2 {
+    public hc.n_2 resultRef;
+    public Object result;
+    public int label;
+    public final StatsRepository database;
+
+    public ResetContinuation(StatsRepository database, zb.e_2 completion) {
+        super(completion);
+
+        this.database = database;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return StatsRepository.loadPlayers(this.database, 0L, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.repository;
+
+import coroutines.ContinuationImpl;
+import collection.util.ObjectRef;
+import continuations.Continuation2;
+
+public final class SaveBatsmenContinuation extends ContinuationImpl {
+    public ObjectRef ref;
+    public Object result;
+    public final PlayerRepository repository;
+    public int label;
+
+    public SaveBatsmenContinuation(PlayerRepository repository, Continuation2 cont) {
+        super(cont);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit tells saveBatsmen it is resumed with this object and continues from
+        // `label` instead of restarting.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.saveBatsmen(0, 0L, null, this);
+    }
+}

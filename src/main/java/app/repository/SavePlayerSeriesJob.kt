@@ -1,0 +1,30 @@
+package app.repository
+
+import app.remote.RemoteDocument
+import com.syrolio.clickcrick.model.PlayerFormatStats
+import com.syrolio.clickcrick.model.PlayerInfo
+import com.syrolio.clickcrick.model.PlayerTeamSeries
+
+class SavePlayerSeriesJob(
+    private val repository: StatsRepository,
+     private val stats: PlayerFormatStats,
+     private val playerName: String,
+    private val seriesId: Long,
+    private val teamSelection: RemoteDocument,
+    private val info: PlayerInfo
+) {
+    suspend fun run() {
+        repository.insertPlayerPoints(stats)
+        // Runs after the points insert completes. The priority falls back to 2 when
+        // teamSelectionPriority is absent.
+        repository.playerDao.insertTeamSeries(
+            PlayerTeamSeries(
+                playerName,
+                seriesId,
+                teamSelection.get("teamId").toString(),
+                teamSelection.getLong("teamSelectionPriority")?.toInt() ?: 2
+            )
+        )
+        repository.playerDao.insertPlayerInfo(info)
+    }
+}

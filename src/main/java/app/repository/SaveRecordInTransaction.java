@@ -1,0 +1,66 @@
+package app.repository;
+
+import app.dao.CareerDaoHolder;
+import app.dao.CoroutineLauncher;
+import app.tasks.RoomDatabase;
+import checks.Intrinsics;
+import continuation.Continuation2;
+import core.UnitValue;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Wraps saveScorecardRecord for one key and slot in a single transaction, so all of its writes
+ * commit together or not at all.
+ */
+public final class SaveRecordInTransaction extends SuspendLambda implements Function2 {
+    public final String $key;
+    public final long $slotNumber;
+    public final CareerRepository2 this$0;
+
+    /**
+     * The constructor takes the slot first, then the repository and the key. create keeps that
+     * order.
+     */
+    public SaveRecordInTransaction(long j, CareerRepository2 careerRepository2, String str, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = careerRepository2;
+        this.$key = str;
+        this.$slotNumber = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new SaveRecordInTransaction(this.$slotNumber, this.this$0, this.$key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveRecordInTransaction lambda = (SaveRecordInTransaction) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        CareerDaoHolder dao = this.this$0.playerDao;
+        String key = this.$key;
+        long slotNumber = this.$slotNumber;
+        RoomDatabase db = dao.db;
+        db.beginTransaction();
+        try {
+            // An exception here skips setTransactionSuccessful, so endTransaction rolls back every
+            // write this call made.
+            CoroutineLauncher.saveScorecardRecord(dao, key, slotNumber);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.repository;
+
+import app.dao.CareerTeamRatingDao;
+import app.tasks.MatchDao;
+import app.tasks.RoomDatabase;
+import checks.RuntimeChecks;
+import com.syrolio.clickcrick.model.CareerTeamRatings;
+import continuation.Continuation2;
+import coroutines.SuspendLambda;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.z_2;
+import lang.UnitValue;
+
+public final class SaveTeamRatingsBlock extends SuspendLambda implements SuspendFunction2 {
+	public final CareerRepository dao;
+	public final CareerTeamRatings ratings;
+
+	public SaveTeamRatingsBlock(CareerRepository dbHelper, CareerTeamRatings ratings, Continuation2 continuation) {
+		super(continuation);
+		dao = dbHelper;
+		this.ratings = ratings;
+	}
+
+	@Override
+	public final Continuation2 create(Object obj, Continuation2 continuation) {
+		return new SaveTeamRatingsBlock(dao, ratings, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		// Runs a fresh copy built from the same repository and ratings, so no state carries over
+		// between runs.
+		SaveTeamRatingsBlock coroutine = (SaveTeamRatingsBlock) create((z_2) coroutineScope, (Continuation2) continuation);
+		UnitValue retUnit = UnitValue.INSTANCE;
+		coroutine.invokeSuspend(retUnit);
+		return retUnit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object arg) {
+		CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+		RuntimeChecks.throwOnFailure(arg);
+		CareerTeamRatingDao dao = this.dao.database;
+		CareerTeamRatings ratings = this.ratings;
+		RoomDatabase roomDb = (RoomDatabase) dao.database;
+		// This check runs before beginTransaction, so a failed assertion throws before any
+		// transaction is opened.
+		roomDb.assertNotSuspendingTransaction();
+		roomDb.beginTransaction();
+		try {
+			MatchDao matchDao = (MatchDao) dao.ratingDao;
+			matchDao.insert(ratings);
+			// Reached only if insert returns normally. The finally block ends the transaction on
+			// every path, including when insert throws.
+			roomDb.setTransactionSuccessful();
+		} finally {
+			roomDb.endTransaction();
+		}
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,90 @@
+package app.repository
+
+import android.app.Application
+import app.dao.ScoreDao
+import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.Ball
+import com.syrolio.clickcrick.model.Inning
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Repository for scorecard data: syncs match data and provides inning ball lists,
+// totals, and fall-of-wickets summaries for display.
+class ScoreRepository(application: Application) {
+
+    /**
+     * Only the DAO is kept; the database is obtained once, from the Application passed to the
+     * constructor.
+     */
+    private val scoreDao: ScoreDao = GameDatabase.migration
+        .getDatabase(application)
+        .collectiblesDao()
+
+    suspend fun syncMatch(matchId: Long) {
+        withContext(Dispatchers.IO) {
+            scoreDao.syncMatch(matchId)
+        }
+    }
+
+    suspend fun loadInningBalls(inning: Inning): List<Ball>? {
+        // Fetch all Ball records for this inning from the local database
+        var balls: List<Ball>? = null
+        // Runs the DAO read off the caller's thread; withContext returns only after the block
+        // assigns balls.
+        withContext(Dispatchers.IO) {
+            balls = scoreDao.getInningBalls(inning)
+        }
+        return balls
+    }
+
+    suspend fun loadInningTotals(inning: Inning): String {
+        // Totals for a given inning; stays "0" when nothing is loaded
+        var total = "0"
+        // The DAO result always replaces the "0" initial value once the block completes.
+        withContext(Dispatchers.IO) {
+            total = scoreDao.getInningTotal(inning)
+        }
+        return total
+    }
+
+    // Builds the fall-of-wickets string: each wicket's number, a dash and the score snapshot, joined by ",  "
+    suspend fun formatFallOfWickets(inning: Inning): String {
+        // Safe to read after withContext, which returns only after the block has assigned it.
+        lateinit var fallOfWickets: List<Ball>
+        withContext(Dispatchers.IO) {
+            fallOfWickets = scoreDao.getFallOfWickets(inning)
+        }
+        val balls: List<Ball> = fallOfWickets
+        var result = ""
+        var i = 0
+        for (ball in balls) {
+            i++
+            result = result + i + "-" + ball.scoreSnapshot
+            // Adds the separator after every entry but the last, e.g. snapshots "45/1" and "80/2"
+            // give "1-45/1,  2-80/2"; no wickets gives "".
+            if (i - 1 != balls.size - 1) {
+                result = "$result,  "
+            }
+        }
+        return result
+    }
+
+    suspend fun loadBallList(inning: Inning): List<Ball> {
+        // Starts from an empty list in case nothing is loaded
+        var balls: List<Ball> = ArrayList()
+        withContext(Dispatchers.IO) {
+            balls = scoreDao.getBallList(inning)
+        }
+        return balls
+    }
+
+    companion object {
+        @Volatile
+        private var instance: ScoreRepository? = null
+
+        fun getInstance(application: Application): ScoreRepository =
+            instance ?: synchronized(this) {
+                instance ?: ScoreRepository(application).also { instance = it }
+            }
+    }
+}

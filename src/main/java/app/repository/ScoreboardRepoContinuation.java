@@ -1,0 +1,25 @@
+package app.repository;
+
+import continuation.ContinuationImpl;
+import coroutines.Continuation2;
+import collection.util.ObjectRef;
+
+public final class ScoreboardRepoContinuation extends ContinuationImpl {
+    public ObjectRef result;
+    public Object results;
+    public int label;
+    public final MatchRepository this$0;
+
+    public ScoreboardRepoContinuation(MatchRepository matchRepository, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = matchRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.results = obj;
+        // Sign bit marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSeriesMatches(0L, this);
+    }
+}

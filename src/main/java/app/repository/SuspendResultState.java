@@ -1,0 +1,23 @@
+package app.repository;
+
+/** Continuation that resumes {@link CareerSlotRepository#fetchSlots}. */
+public final class SuspendResultState extends bc.c_2 {
+    public hc.n_2 collector;
+    public Object result;
+    public int label;
+    public final CareerSlotRepository owner;
+
+    public SuspendResultState(CareerSlotRepository owner, zb.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit is OR-ed in, so the low bits of label keep their value when fetchSlots
+        // runs.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchSlots(this);
+    }
+}

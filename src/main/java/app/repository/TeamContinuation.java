@@ -1,0 +1,28 @@
+package app.repository;
+
+import collection.util.ValueHolder;
+import continuation.Continuation2;
+import coroutine.ContinuationFrame;
+
+/**
+ * Frame for PlayerRepository.getPlayersPlayedInInning: stores the resumed result, sets the sign
+ * bit of state and calls that method again with itself.
+ */
+public final class TeamContinuation extends ContinuationFrame {
+    public ValueHolder resultHolder;
+    public Object result;
+    public int state;
+    public final PlayerRepository owner;
+
+    public TeamContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+        super(continuation);
+        owner = playerRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = $result;
+        state |= Integer.MIN_VALUE;
+        return owner.getPlayersPlayedInInning(0, 0, 0, this);
+    }
+}

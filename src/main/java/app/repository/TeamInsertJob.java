@@ -1,0 +1,64 @@
+package app.repository;
+
+import com.syrolio.clickcrick.model.Team;
+
+import checks.RuntimeChecks;
+import continuation.SuspendLambda;
+import core.UnitValue;
+import coroutines.Continuation2;
+import dao.TeamDao;
+import functions.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import tasks.InsertionAdapter;
+import app.tasks.RoomDatabase;
+
+/**
+ * Suspend block that inserts one team through the holder's DAO. It never suspends, so it always
+ * completes with Unit.
+ */
+public final class TeamInsertJob extends SuspendLambda implements SuspendFunction2 {
+    public final PropertyHolder2 holder;
+    public final Team team;
+
+    public TeamInsertJob(PropertyHolder2 propertyHolder2, Team team, Continuation2 continuation) {
+        super(continuation);
+        this.holder = propertyHolder2;
+        this.team = team;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new TeamInsertJob(this.holder, this.team, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy bound to the given continuation and runs it at once; the caller
+        // always gets Unit back.
+        TeamInsertJob team = (TeamInsertJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        team.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown here, before any database work starts.
+        RuntimeChecks.throwOnFailure(obj);
+        TeamDao dao = this.holder.dao;
+        Team team = this.team;
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) dao.database).beginTransaction();
+        // The insert commits only if it completes. If it throws, endTransaction in the finally
+        // block ends the transaction without commit, and the exception propagates.
+        try {
+            ((InsertionAdapter) dao.teamAdapter).insert(team);
+            ((RoomDatabase) dao.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) dao.database).endTransaction();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.repository;
+
+import collection.util.ObjectRef;
+import continuation.Continuation2;
+import coroutines.ContinuationImpl;
+
+/**
+ * A continuation for PlayerRepository.fetchTeamPlayers.
+ */
+
+public final class ThirdCallContinuation extends ContinuationImpl {
+	// The result of the continuation.
+	public Object result;
+
+	// The label of the continuation.
+	public int labelBits;
+
+	// The owner of the continuation.
+	public final PlayerRepository owner;
+
+	/**
+	 * Holds the shared result reference while fetchTeamPlayers is suspended.
+	 */
+	public ObjectRef state;
+
+	/**
+	 * Constructs a new ThirdCallContinuation.
+	 *
+	 * @param ownerRepo The owner of the continuation.
+	 * @param completion The continuation to wrap.
+	 */
+	public ThirdCallContinuation(PlayerRepository ownerRepo, Continuation2 completion) {
+		super(completion);
+		owner = ownerRepo;
+	}
+
+	/**
+	 * Invokes the suspend function.
+	 *
+	 * @param param The argument passed to the suspend function.
+	 * @return The result of the suspend function.
+	 */
+	@Override
+	public final Object invokeSuspend(Object param) {
+		result = param;
+		// The sign bit marks this call as a resumption. The zero and nulls only re-enter
+		// fetchTeamPlayers, which restores its state from this object.
+		labelBits |= Integer.MIN_VALUE;
+		return owner.fetchTeamPlayers((long) 0, null, null, this);
+	}
+}

@@ -1,0 +1,77 @@
+package app.repository;
+
+import app.dao.PlayerDao;
+
+/**
+ * Binds isFinished, userTeam, seriesId and hostCountry into the statement from dao.skillsRemover
+ * and runs it between the database calls below.
+ */
+public final class UpdateSeriesStatus extends bc.g_2 implements gc.p_2 {
+    public final StatsRepository repository;
+    public final String userTeam;
+    public final long seriesId;
+    public final String hostCountry;
+    public final boolean isFinished;
+
+    public UpdateSeriesStatus(StatsRepository repositoryHolder, String teamId, long seriesIdValue, String country, boolean finished, zb.e_2 continuation) {
+        super(continuation);
+        this.repository = repositoryHolder;
+        this.userTeam = teamId;
+        this.seriesId = seriesIdValue;
+        this.hostCountry = country;
+        this.isFinished = finished;
+    }
+
+    @Override
+    public final zb.e_2 create(Object scope, zb.e_2 continuation) {
+        return new UpdateSeriesStatus(repository, userTeam, seriesId, hostCountry, isFinished, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call works on a fresh copy from create, and unit is returned whatever invokeSuspend
+        // yields.
+        UpdateSeriesStatus lambda = (UpdateSeriesStatus) create((kotlinx.coroutines.CoroutineScope) scope, (zb.e_2) continuation);
+        xb.h_2 unit = xb.h_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        x6.e_2.v(result);
+        PlayerDao seriesDao = repository.dao;
+        n1.g0_2 database = seriesDao.db;
+        database.b();
+        n1.o0_2 updater = seriesDao.skillsRemover;
+        r1.g_2 stmt = updater.a();
+        // The flag is bound as 1 or 0. Positions 1 to 4 must follow the placeholder order of the
+        // statement.
+        stmt.B(1, (long) (isFinished ? 1 : 0));
+        String userTeam = this.userTeam;
+        if (userTeam == null) {
+            stmt.V(2);
+        } else {
+            stmt.k(2, userTeam);
+        }
+        stmt.B(3, seriesId);
+        String hostCountry = this.hostCountry;
+        if (hostCountry == null) {
+            stmt.V(4);
+        } else {
+            stmt.k(4, hostCountry);
+        }
+        database.c();
+        // The finally block runs even if stmt.m() throws, so database.i() and updater.c(stmt)
+        // always follow database.c().
+        try {
+            stmt.m();
+            database.k();
+        } finally {
+            database.i();
+            updater.c(stmt);
+        }
+        return xb.h_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.repository;
+
+import app.dao.PlayerDao;
+import app.tasks.RoomDatabase;
+import app.tasks.StatementPool;
+import checks.Intrinsics;
+import continuation.Continuation2;
+import core.UnitValue;
+import coroutines.SuspendLambda;
+import database.SqliteStatement;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs the DAO's removeSlotRecordStatement with a string key and a slot number inside its own
+ * transaction.
+ */
+public final class UpdateStringAndLongRecord extends SuspendLambda implements Function2 {
+    public final String $key;
+    public final long $slotNumber;
+    public final PlayerRepository this$0;
+
+    /**
+     * The constructor takes the slot first. create passes arguments in the same order.
+     */
+    public UpdateStringAndLongRecord(long j, PlayerRepository playerRepository, String str, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = playerRepository;
+        this.$key = str;
+        this.$slotNumber = j;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new UpdateStringAndLongRecord(this.$slotNumber, this.this$0, this.$key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateStringAndLongRecord lambda = (UpdateStringAndLongRecord) create((CoroutineScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Intrinsics.throwOnFailure(obj);
+        PlayerDao dao = this.this$0.dao;
+        RoomDatabase db = dao.db;
+        db.assertNotSuspendingTransaction();
+        StatementPool pool = dao.removeSlotRecordStatement;
+        SqliteStatement statement = pool.acquire();
+        String key = this.$key;
+        // A null key binds SQL NULL to placeholder 1. Placeholder 2 takes the slot.
+        if (key == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, key);
+        }
+        statement.bindLong(2, this.$slotNumber);
+        // endTransaction rolls back unless setTransactionSuccessful was reached.
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            // Released in finally so the pooled statement comes back after errors too.
+            pool.release(statement);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.repository;
+
+import com.syrolio.clickcrick.model.CareerPlayerInfo;
+import com.syrolio.clickcrick.model.CareerYouthPlayer;
+
+public final class YouthPlayerInfoInserter extends bc.g_2 implements gc.p_2 {
+    public final long playerId;
+    public final CareerYouthPlayer player;
+    public final CareerDataSource saver;
+
+    public YouthPlayerInfoInserter(long playerId, CareerYouthPlayer player, CareerDataSource saver, zb.e_2 completion) {
+        super(completion);
+
+        this.playerId = playerId;
+        this.player = player;
+        this.saver = saver;
+    }
+
+    @Override
+    public final zb.e_2 create(Object value, zb.e_2 completion) {
+        return new YouthPlayerInfoInserter(playerId, player, saver, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((YouthPlayerInfoInserter) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        x6.e_2.v($result);
+        // The first id comes from the caller, the second from the youth player; the remaining
+        // arguments are fixed starting values, the same for every youth player.
+        CareerPlayerInfo info = new CareerPlayerInfo(playerId, player.getPlayerId(), player.getPlayerName(), 0L, 1, false, 40, null);
+
+        saver.playerDao.insertCareerPlayerInfo(info);
+
+        return xb.h_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package app.screens.seriesplayersselect;
+
+import app.dao.CoroutineLauncher;
+
+import functions.SuspendFunction2;
+
+import app.binding.FabListBaseBinding;
+import app.binding.InningPlayersBindingBase;
+
+import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.internal.l_2;
+
+import app.dialogs.DelayedVisibilityUpdate;
+import app.dialogs.InningPlayerSelectDialog;
+
+import collection.util.Lambda;
+
+import scopes.FirebaseDatabaseProvider;
+
+import values.UnitValue;
+
+import runtime.Intrinsics;
+
+/**
+ * Variant 0 expects a ListViewModel target and a FabListBaseBinding. Any other variant expects an
+ * InningPlayerSelectDialog and an InningPlayersBindingBase. A mismatch throws ClassCastException.
+ */
+public final class PlayerSelectionAction extends Lambda implements SuspendFunction2 {
+   public final int variant;
+
+   public final Object target;
+
+   public final androidx.databinding.h_2 binding;
+
+   public PlayerSelectionAction(Object target, androidx.databinding.h_2 binding, int variant) {
+      super(2);
+      this.variant = variant;
+      this.target = target;
+      this.binding = binding;
+   }
+
+   public final void onPlayerSelected(int position, String playerId) {
+      int variant = this.variant;
+      androidx.databinding.h_2 binding = this.binding;
+      Object target = this.target;
+      switch(variant) {
+         case 0:
+            // playerId must be non-null.
+            Intrinsics.checkNotNullParameter(playerId, "playerId");
+            kotlinx.coroutines.scheduling.d_2 listDispatcher = i0_2.a;
+            // Each selection starts its own coroutine on a fresh scope and passes the position and
+            // player ID.
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(l_2.a), null, new ScrollToSectionCoroutine((ListViewModel)target, playerId, (FabListBaseBinding)binding, position, null), 3);
+            return;
+         default:
+            Intrinsics.checkNotNullParameter(playerId, "playerId");
+            kotlinx.coroutines.scheduling.d_2 dialogDispatcher = i0_2.a;
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(l_2.a), null, new DelayedVisibilityUpdate((InningPlayerSelectDialog)target, playerId, (InningPlayersBindingBase)binding, position, null), 3);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object playerId, Object position) {
+      UnitValue unit = UnitValue.INSTANCE;
+      switch(this.variant) {
+         case 0:
+            String id = (String)playerId;
+            this.onPlayerSelected(((Number)position).intValue(), id);
+            return unit;
+         default:
+            id = (String)playerId;
+            this.onPlayerSelected(((Number)position).intValue(), id);
+            return unit;
+      }
+   }
+}

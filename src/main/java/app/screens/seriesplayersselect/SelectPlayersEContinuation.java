@@ -1,0 +1,37 @@
+package app.screens.seriesplayersselect;
+
+import java.util.Iterator;
+
+import continuation.ContinuationImpl;
+
+import coroutine.Continuation2;
+
+/**
+ * Saved state of a suspended selectPlayers call: the owner, the iterator in progress and the
+ * resume label.
+ */
+public final class SelectPlayersEContinuation extends ContinuationImpl {
+   public ListViewModel owner;
+
+   public Iterator iterator;
+
+   public final ListViewModel host;
+
+   public Object result;
+
+   public int label;
+
+   public SelectPlayersEContinuation(ListViewModel host, Continuation2 completion) {
+      super(completion);
+      this.host = host;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit of label is set before re-entering selectPlayers. The lower bits keep the
+      // state.
+      this.label |= Integer.MIN_VALUE;
+      return this.host.selectPlayers(this);
+   }
+}

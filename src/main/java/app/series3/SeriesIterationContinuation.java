@@ -1,0 +1,41 @@
+package app.series3;
+
+import com.syrolio.clickcrick.model.Series;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import bc.c_2;
+
+import zb.e_2;
+
+/**
+ * Keeps the collection, its iterator, the current series and timing values, so loadSeriesSelectors
+ * can continue iterating across calls.
+ */
+public final class SeriesIterationContinuation extends c_2 {
+    public Object result2;
+    public SeriesSelectViewModel repository;
+    public long startTime;
+    public long total;
+    public int invokeFlags;
+    public Object spilledValue;
+    public Collection collection;
+    public Series series;
+    public Iterator iterator;
+    public long endTime;
+    public final SeriesSelectViewModel owner;
+
+    public SeriesIterationContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+        super(completion);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result2 = result;
+        // Only the sign bit is set before loadSeriesSelectors is re-entered with this object.
+        this.invokeFlags |= Integer.MIN_VALUE;
+        return SeriesSelectViewModel.loadSeriesSelectors(this.owner, null, this);
+    }
+}

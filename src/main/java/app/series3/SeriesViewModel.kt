@@ -1,0 +1,377 @@
+package app.series3
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.ads.GameConstants
+import app.collectibles.CollectiblesRepository
+import app.repository.InningsRepository
+import app.repository.MatchRepository
+import app.repository.MatchRepository2
+import app.repository.PlayerRepository
+import app.repository.ScoreRepository
+import app.repository.SeriesRepository
+import app.repository.StatsRepositoryHolder
+import app.trophies.TrophyRepository
+import app.user.UserRepository
+import com.syrolio.clickcrick.model.Difficulty
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.PurchasedTrophy
+import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.SeriesGroup
+import com.syrolio.clickcrick.model.SeriesSelector
+import com.syrolio.clickcrick.model.UserSeriesStats
+import com.syrolio.clickcrick.model.UserSeriesStatsSelector
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+class SeriesViewModel(application: Application) : AndroidViewModel(application) {
+
+    /**
+     * Reading this before a load has assigned it throws UninitializedPropertyAccessException.
+     */
+    lateinit var initialSeriesList: List<Series>
+
+
+    private var isFetching = false
+    private var isBusy = false
+    /**
+     * MainScope dispatches on the main thread, which the LiveData value assignments inside
+     * launched coroutines require.
+     */
+    private val scope = MainScope()
+
+
+    // Repositories
+    private val seriesRepository = SeriesRepository.getInstance(getApplication<Application>())
+    private val tournamentRepository = MatchRepository.getInstance(getApplication<Application>())
+    private val trophyRepository = InningsRepository.getInstance(getApplication<Application>())
+    private val matchRepository = PlayerRepository.getInstance(getApplication<Application>())
+    private val playerRepository = ScoreRepository.getInstance(getApplication<Application>())
+    private val statsRepository = MatchRepository2.getInstance(getApplication<Application>())
+
+
+    private val unlockRepository = CollectiblesRepository.getInstance(getApplication<Application>())
+
+    private val userSeriesRepository = StatsRepositoryHolder.getInstance(getApplication<Application>())
+    private val purchaseRepository = app.pelvotor.TrophyRepository.getInstance(getApplication<Application>())
+    private val userNameRepository = UserRepository.getInstance(getApplication<Application>())
+    private val trophyStoreRepository = TrophyRepository.getInstance(getApplication<Application>())
+
+    // LiveData
+    val seriesList = MutableLiveData<List<Series>?>()
+    val errorMessage = MutableLiveData<String?>()
+    val seriesLiveData = MutableLiveData<List<Series>>()
+    val seriesGroup = MutableLiveData<SeriesGroup?>()
+    val userStatsLiveData = MutableLiveData<List<UserSeriesStats?>?>()
+    val selectedSeries = MutableLiveData<Series?>()
+    val matchLiveData = MutableLiveData<Match?>()
+    val inningLiveData = MutableLiveData<Inning?>()
+    val seriesSelectors = MutableLiveData<List<SeriesSelector>?>()
+    val loading = MutableLiveData<Boolean?>()
+    val statusMessage = MutableLiveData<String?>()
+    val trophyLiveData = MutableLiveData<List<PurchasedTrophy?>?>()
+    val matchStatus = MutableLiveData<String?>()
+    val canStart = MutableLiveData<Boolean?>()
+    val canSelect = MutableLiveData<Boolean?>()
+    val isMultiSeries = MutableLiveData<Boolean?>()
+    /**
+     * This is a plain field, so observers get no update; readers should wait for isLoaded to turn
+     * true.
+     */
+    var userSeriesSelectors = emptyList<UserSeriesStatsSelector>()
+    val isLoaded = MutableLiveData<Boolean?>()
+    val hasError = MutableLiveData<Boolean?>()
+    val seriesCount = MutableLiveData<Int>()
+    var seriesType = ""
+    var seriesName = ""
+    var format: Format? = Format.T20
+    var entryCoins: Long = 0L
+    var userId: String? = ""
+    private var overs: Int = 3
+    var match: Match? = null
+    var inning: Inning? = null
+
+
+    /**
+     * The stored list must load before either selector path, since findSeriesId and
+     * isSeriesStarted read seriesList.value and would otherwise yield -1 and false for every
+     * series.
+     */
+    fun refresh(folderBase: String?, isGreenPitch: Boolean) {
+        setLoading(true)
+        isLoaded.value = false
+        isMultiSeries.value = false
+        statusMessage.value = "Loading"
+        scope.launch {
+            loadSeriesList()
+            if (isGreenPitch) {
+                loadUserSeriesStats(folderBase)
+            } else {
+                loadSeriesSelectors(folderBase)
+            }
+        }
+    }
+
+    /**
+     * Each step suspends until it finishes before the next begins, all keyed by the same id.
+     */
+    private suspend fun loadAll(seriesId: Long, format: Format?) {
+        seriesRepository.deleteSeries(seriesId)
+        matchRepository.deleteTeamStats(seriesId)
+        statsRepository.refreshSeries(seriesId)
+        playerRepository.syncMatch(seriesId)
+        trophyRepository.deleteInnings(seriesId)
+        tournamentRepository.deleteSeriesMatches(seriesId)
+        matchRepository.clearPlayerStats(seriesId)
+        matchRepository.deletePlayerStats(seriesId)
+    }
+
+    private suspend fun loadSeriesList() {
+        val list = seriesRepository.getAllSeries()
+        seriesList.value = list
+    }
+
+
+    suspend fun loadUserSeriesStats(tournamentId: String?) {
+        d_2.a("getUserSeriesStats")
+
+        userId = suspendCoroutine { continuation: Continuation<String?> ->
+            z6.b_2.f().a("tournaments" + GameConstants.COLLECTION_SUFFIX)
+                .k(tournamentId).a(1)
+                .addOnSuccessListener { continuation.resume(it.getString("userId")) }
+        }
+
+        // 2. Fetch List of Stats (Suspend & Wait)
+        // Top five users of this tournament by count of distinct series won
+        val statsList: List<UserSeriesStats> = suspendCoroutine { continuation: Continuation<List<UserSeriesStats>> ->
+            z6.b_2.f().a("userSeriesStats" + GameConstants.COLLECTION_SUFFIX)
+                .h(tournamentId, "tournamentId")
+                .g(
+                    ba.q_2(ba.l_2.a("countOfDistinctSeriesWon"), da.l_2.GREATER_THAN, 0)
+                ).c("countOfDistinctSeriesWon", 2).b(5L).a(1)
+                .addOnSuccessListener { continuation.resume(it.toObjects(UserSeriesStats::class.java)) }
+                .addOnFailureListener { continuation.resumeWithException(it) }
+        }
+
+        // 3. Map to Selectors (Regular forEach)
+        val selectors = mutableListOf<UserSeriesStatsSelector>()
+
+        statsList.forEach {
+            selectors.add(
+                UserSeriesStatsSelector(
+                    it.userId,
+                    countOfDistinctSeriesWon = it.countOfDistinctSeriesWon
+                )
+            )
+        }
+
+        // 4. Fetch User Names (Regular forEach)
+
+        selectors.forEach {
+            // Names are fetched one per selector in sequence, each call finishing before the next
+            // starts; a null name becomes "Unknown".
+            val name = userNameRepository.fetchUserName(it.userId)
+            it.userName = name ?: "Unknown"
+        }
+
+        // Published only after every name is filled, with isLoaded set afterwards so observers of
+        // isLoaded see complete entries. An empty stats result still ends as loaded with no error.
+        userSeriesSelectors = selectors
+        isLoaded.value = true
+        hasError.value = false
+
+    }
+
+    /**
+     * Friendly series are the non-tournament ones; International keeps tournaments that are
+     * neither women's nor league, while League and Women filter on a single flag.
+     */
+    suspend fun loadSeriesByGroup(seriesGroup: SeriesGroup) {
+
+        var seriesQuery: ba.y_2 = z6.b_2.f().a("series" + GameConstants.COLLECTION_SUFFIX)
+
+        when (seriesGroup) {
+            SeriesGroup.Friendly -> {
+                seriesQuery = seriesQuery.h(false, "isTournament")
+            }
+
+            SeriesGroup.International -> {
+                seriesQuery =
+                    seriesQuery.h(true, "isTournament").h(false, "isWomen")
+                    .h(false, "isLeague")
+            }
+
+            SeriesGroup.League -> {
+                seriesQuery = seriesQuery.h(true, "isLeague")
+
+            }
+
+            SeriesGroup.Women -> {
+                seriesQuery = seriesQuery.h(true, "isWomen")
+
+            }
+        }
+
+        val response = suspendCoroutine { continuation: Continuation<List<Series>> ->
+            seriesQuery.i("version", GameConstants.DEFAULT_IDS).a(2)
+                .addOnSuccessListener { continuation.resume(it.toObjects(Series::class.java)) }
+
+        }
+
+        initialSeriesList = response
+
+
+        // Unlock state is not looked up on this path, so every selector starts locked.
+        seriesSelectors.value = initialSeriesList.map { series ->
+            SeriesSelector(
+                seriesId = findSeriesId(series),
+                seriesName = series.name,
+                seriesType = series.seriesType,
+                seriesFormat = series.format,
+                isSeriesUnlocked = false,
+                IsSeriesStarted = isSeriesStarted(series),
+                isNew = series.isNew,
+                isMulti = true,
+                hostCountry = series.hostCountry,
+                hostCountryImgUrl = series.hostCountryImgUrl,
+                coinsPerMatchWin = series.coinsPerMatchWin,
+                coinsPerSeriesWin = series.coinsPerSeriesWin,
+                coinsToEnter = series.coinsToEnter
+
+            )
+        }
+
+        isMultiSeries.value = false
+        setLoading(false)
+    }
+
+
+    /**
+     * Each series becomes a selector, then unlock state is set from purchased series types and
+     * then from trophy series types.
+     */
+    suspend fun loadSeriesSelectors(category: String?) {
+
+        initialSeriesList = seriesRepository.fetchSeries(category)
+
+        val selectors = mutableListOf<SeriesSelector>()
+
+        initialSeriesList.forEach { series ->
+            selectors.add(
+                SeriesSelector(
+                    seriesId = findSeriesId(series),
+                    seriesName = series.name,
+                    seriesType = series.seriesType,
+                    seriesFormat = series.format,
+                    isSeriesUnlocked = false,
+                    IsSeriesStarted = isSeriesStarted(series),
+                    isNew = series.isNew,
+                    isMulti = false,
+                    hostCountry = series.hostCountry,
+                    hostCountryImgUrl = series.hostCountryImgUrl,
+                    coinsPerMatchWin = series.coinsPerMatchWin,
+                    coinsPerSeriesWin = series.coinsPerSeriesWin,
+                    coinsToEnter = series.coinsToEnter,
+                    collection = unlockRepository.refreshCollectibles().toLong()
+                )
+            )
+
+        }
+
+        // Entries are compared with selector.seriesType, so matching is by type, not id.
+        val userPurchasedmultiSeriesList = purchaseRepository.unlockSeries(selectors)
+
+        selectors.forEach { selector ->
+            if (userPurchasedmultiSeriesList.firstOrNull { it == selector.seriesType } != null) {
+                selector.isSeriesUnlocked = true
+            }
+        }
+
+        val trophies = trophyStoreRepository.getAllTrophies()
+        val userPurchasedSeriesTypeList = trophies.map { trophy -> trophy.seriesType }
+        d_2.a("userPurchasedSeriesTypeList : $userPurchasedSeriesTypeList")
+
+        // Already unlocked selectors are skipped, so a series is unlocked when its seriesType
+        // appears in either the purchase list or the trophy list.
+        selectors.forEach { selector ->
+            if (!selector.isSeriesUnlocked) {
+                if (userPurchasedSeriesTypeList.firstOrNull { it == selector.seriesType } != null) selector.isSeriesUnlocked =
+                    true
+            }
+        }
+
+        // Only two or more selectors count as multi; an empty or single list gives false.
+        isMultiSeries.value = selectors.size > 1
+        seriesSelectors.value = selectors
+        setLoading(false)
+
+    }
+
+    fun setLoading(state: Boolean) {
+        loading.value = state
+    }
+
+    fun configure(
+        seriesName: String,
+        seriesType: String,
+        format: Format?,
+        cost: Long,
+        id: String?,
+        difficulty: Difficulty
+    ) {
+        this.seriesName = seriesName
+        this.seriesType = seriesType
+        this.format = format
+        this.entryCoins = cost
+
+
+        if (!isBusy) {
+            setLoading(true)
+            statusMessage.value = "Loading"
+            isBusy = true
+
+            scope.launch {
+                loadAll(entryCoins, this@SeriesViewModel.format)
+                // createSeries receives this view model, so the name, type, format and coins
+                // assigned above are set before the coroutine starts.
+                seriesRepository.createSeries(this@SeriesViewModel, difficulty)
+            }
+            isBusy = false
+        }
+        // These are cleared whether or not the coroutine was launched.
+        canStart.value = false
+        canSelect.value = false
+    }
+
+    /**
+     * Matches on seriesType, not name, and the first match wins. It returns -1L when seriesList is
+     * still null or nothing matches, e.g. a fetched series of a type absent from the stored list.
+     */
+    fun findSeriesId(
+        series: Series
+    ): Long {
+        val matched = seriesList.value?.firstOrNull { it.seriesType == series.seriesType }
+        return matched?.seriesId ?: -1L
+    }
+    /**
+     * d_2.D is checked on the argument rather than on each list entry, so when it returns true the
+     * result is false whatever seriesList holds; otherwise the first entry with the same
+     * seriesType decides, and null or no match gives false.
+     */
+    fun isSeriesStarted(
+        series: Series
+    ): Boolean {
+        val matched = seriesList.value?.firstOrNull { it.seriesType == series.seriesType && !d_2.D(series) }
+
+        return matched?.isStarted ?: false
+
+    }
+}

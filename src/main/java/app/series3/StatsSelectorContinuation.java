@@ -1,0 +1,34 @@
+package app.series3;
+
+import com.syrolio.clickcrick.model.UserSeriesStatsSelector;
+
+import bc.c_2;
+
+import zb.e_2;
+
+/**
+ * Keeps the selector, two spilled values and the view model for loadUserSeriesStats between calls.
+ */
+public final class StatsSelectorContinuation extends c_2 {
+    public Object result;
+    public Object firstSpilled;
+    public Object secondSpilled;
+    public UserSeriesStatsSelector selector;
+    public SeriesSelectViewModel repository;
+    public int invokeFlags;
+    public final SeriesSelectViewModel owner;
+
+    public StatsSelectorContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+        super(completion);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit is set, then loadUserSeriesStats is re-entered with null and this
+        // object.
+        this.invokeFlags |= Integer.MIN_VALUE;
+        return SeriesSelectViewModel.loadUserSeriesStats(this.owner, null, this);
+    }
+}

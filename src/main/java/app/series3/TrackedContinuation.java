@@ -1,0 +1,29 @@
+package app.series3;
+
+import bc.c_2;
+
+import zb.e_2;
+
+/**
+ * Holds two view model references and the result for loadSeriesByGroup between calls.
+ */
+public final class TrackedContinuation extends c_2 {
+    public Object result;
+    public int invokeFlags;
+    public SeriesSelectViewModel repository;
+    public SeriesSelectViewModel repository2;
+    public final SeriesSelectViewModel owner;
+
+    public TrackedContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+        super(completion);
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Only the sign bit is set; lower bits in invokeFlags stay as they were.
+        this.invokeFlags |= Integer.MIN_VALUE;
+        return SeriesSelectViewModel.loadSeriesByGroup(this.owner, null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package app.series4
+
+class LoadSeriesCoroutine(private val seriesViewModel: SeriesViewModel, private val seriesId: Long) {
+    suspend operator fun invoke() {
+
+        val series = seriesViewModel.seriesRepo.getSeries(seriesId)
+        // This throws if no series exists for seriesId; everything below reads currentSeries.
+        seriesViewModel.currentSeries = series!!
+
+        seriesViewModel.seriesType.value = seriesViewModel.currentSeries.seriesType
+        seriesViewModel.format.value = seriesViewModel.currentSeries.format
+        seriesViewModel.matchCount.value = seriesViewModel.coinRepo.refreshCollectibles().toString()
+        // loadTeams reads seriesType and format, so they must be assigned first.
+        seriesViewModel.loadTeams()
+
+    }
+
+}

@@ -1,0 +1,142 @@
+package app.series4
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.ads.GameConstants
+import app.collectibles.CollectiblesRepository
+import app.firebase.FirebaseDatabaseProvider
+import app.repository.FailureLogger
+import app.repository.MatchRepository
+import app.repository.MatchRepository2
+import app.repository.PlayerRepository
+import app.repository.SeriesRepository
+import app.repository.TaskSuccessForwarder
+import app.repository.TeamStatsLoader
+import com.syrolio.clickcrick.model.Country
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.SeriesTeamStats
+import com.syrolio.clickcrick.model.TeamSelector
+import com.syrolio.clickcrick.model.TeamWithGroup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import java.util.Random
+import kotlin.coroutines.suspendCoroutine
+
+class SeriesViewModel(application: Application) : AndroidViewModel(application) {
+
+    internal val seriesRepo = SeriesRepository.getInstance(application)
+    internal val matchRepo = MatchRepository.getInstance(application)
+    internal val scheduleRepo = PlayerRepository.getInstance(application)
+    internal val teamStatsRepo = MatchRepository2.getInstance(application)
+
+    internal val coinRepo = CollectiblesRepository.getInstance(application)
+
+    /**
+     * Coroutines here run on Main, where assigning LiveData values directly is allowed.
+     */
+    val scope = CoroutineScope(Job() + Dispatchers.Main)
+
+    var seriesTimestamp: Long = 0
+
+    /**
+     * This must be assigned before loadTeamStats or series setup runs, or access throws.
+     */
+    lateinit var currentSeries: Series
+    val seriesType = MutableLiveData<String>()
+    val format = MutableLiveData<Format>()
+    val loadingState = MutableLiveData<Any?>()
+
+    val tournamentId = MutableLiveData<String>()
+
+
+    var teamsLoaded = false
+
+    val teamsReady = MutableLiveData<Boolean>()
+
+    val errorMessage = MutableLiveData<String>()
+
+    /**
+     * This is filled by loadTeams, which must finish before loadTeamStats reads it.
+     */
+    lateinit var teams: List<TeamWithGroup>
+    val teamSelectors = MutableLiveData<List<TeamSelector>>()
+    val teamStats = MutableLiveData<List<SeriesTeamStats>>()
+
+    lateinit var country: Country
+
+    val seriesReady = MutableLiveData<Boolean>()
+
+    // Rewards count
+    val matchCount = MutableLiveData<String>()
+
+    val dataReady = MutableLiveData<Boolean>()
+    val statsLoaded = MutableLiveData<Boolean>()
+
+    val hasTopPlayer = MutableLiveData<Boolean>()
+
+    /**
+     * Either 0 or 1, fixed for the lifetime of this instance.
+     */
+    val randomIndex = Random().nextInt(2)
+
+
+    /**
+     * Requires currentSeries, teams and a non-null tournamentId value, otherwise it throws.
+     */
+    internal suspend fun loadTeamStats() {
+
+        val stats = teamStatsRepo.getTopTeams(currentSeries.seriesType,
+            currentSeries.format,teams.map { it.team }, tournamentId.value!!)
+
+        // Reset first; it becomes true if any team has a non-empty topPLayer, and stays false for
+        // empty stats.
+        hasTopPlayer.value = false
+        stats.forEach {
+            if(it.topPLayer.isNotEmpty()) hasTopPlayer.value = true
+        }
+
+        teamStats.value = stats
+        // Flagged after teamStats is assigned, so observers of statsLoaded can read the stats.
+        statsLoaded.value = true
+
+    }
+
+    internal suspend fun loadTeams() {
+
+        // Suspends until the success listener resumes with the team list; only the first matching
+        // record is requested.
+        teams = suspendCoroutine { continuation ->
+            FirebaseDatabaseProvider.getInstance().getReference("teamFormat" + GameConstants.COLLECTION_SUFFIX)
+                .child(seriesType.value!!, "seriesType")
+                .child(format.value!!.toString(), "format")
+                .limitToFirst(1).addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(continuation, teamStatsRepo, 1))).addOnFailureListener(
+                    FailureLogger.exceptionLog4
+                )
+        }
+
+        teamsReady.value = false
+
+        val matchCount = coinRepo.refreshCollectibles()
+
+        // Every selector carries the same rewardCount, taken from the refreshed collectibles
+        // value.
+        teamSelectors.value = teams.map {
+            TeamSelector(
+                it.team.teamId,
+                it.team.shortName,
+                it.team.name,
+                isDefault = false,
+                isClicked = false,
+                photoUrl = it.team.imgUrl,
+                rewardCount = matchCount.toInt()
+            )
+        }
+
+        // Flipped only after the selectors are published.
+        teamsLoaded = true
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.shop
+
+import app.ads.GameConstants
+import app.collectibles.ShopClearTask
+import com.syrolio.clickcrick.screens.shop.ShopNowFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ShopNowStarter(private val fragment: ShopNowFragment) {
+    fun start() {
+        // Runs in the view model's scope. The clear task finishes on IO before the bottle update,
+        // so that update follows the clear.
+        fragment.viewModel.viewModelScope.launch {
+            val repo = fragment.viewModel.repository
+            withContext(Dispatchers.IO) {
+                ShopClearTask(repo)
+            }
+            repo.updateEnergyBottles(GameConstants.SHOP_CLEAR_BOTTLES)
+        }
+    }
+}

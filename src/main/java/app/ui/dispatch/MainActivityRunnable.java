@@ -1,0 +1,53 @@
+package app.ui.dispatch;
+
+import android.os.Handler;
+
+import com.syrolio.clickcrick.MainActivity;
+
+import actionbar.AppBar;
+
+import intrinsics.Checks;
+
+public final class MainActivityRunnable implements Runnable {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityRunnable(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 shows the app bar. Any other kind hides it and reschedules pendingTask.
+     */
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                int activityFlag = MainActivity.initialFlag;
+                Checks.checkNotNullParameter(mainActivity, "this$0");
+                AppBar appBar = mainActivity.getAppBar();
+                if (appBar != null) {
+                    appBar.show();
+                    return;
+                }
+                return;
+            default:
+                MainActivity mainActivity2 = this.activity;
+                int otherActivityFlag = MainActivity.initialFlag;
+                Checks.checkNotNullParameter(mainActivity2, "this$0");
+                // A missing app bar skips the hide, but the handler work below still runs.
+                AppBar appBar2 = mainActivity2.getAppBar();
+                if (appBar2 != null) {
+                    appBar2.hide();
+                }
+                Handler handler = mainActivity2.handler;
+                // Only updateListener callbacks are removed. Earlier posts of pendingTask stay
+                // queued, and each run adds another one 300 ms out.
+                handler.removeCallbacks(mainActivity2.updateListener);
+                handler.postDelayed(mainActivity2.pendingTask, 300);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.work;
+
+import androidx.work.Logger;
+
+import app.commands.CommandHandler;
+
+/**
+ * A {@link java.lang.Runnable} scheduled by the {@link WorkTimer}; it notifies the listener
+ * registered for {@link #workSpecId} once the time limit is reached.
+ */
+public final class WorkTimerRunnable implements Runnable {
+
+  public final WorkTimer timer;
+  public final String workSpecId;
+
+  public WorkTimerRunnable(WorkTimer timer, String workSpecId) {
+    this.timer = timer;
+    this.workSpecId = workSpecId;
+  }
+
+  @Override
+  public void run() {
+    // This uses the same lock as startTimer and stopTimer, so a timer already stopped there is
+    // seen as gone here.
+    synchronized (timer.lock) {
+      if (timer.timeouts.remove(workSpecId) != null) {
+        TimeLimitListener listener = timer.listeners.remove(workSpecId);
+        if (listener != null) {
+          // Every registered listener must be a CommandHandler; any other TimeLimitListener throws
+          // ClassCastException here.
+          CommandHandler handler = (CommandHandler) listener;
+          Logger.get().A(CommandHandler.TAG,
+              String.format("Exceeded time limits on execution for %s", workSpecId), new Throwable[0]);
+          handler.handleTimeout();
+        }
+      } else {
+        // The stopTimer method was already called for this WorkSpec.
+        Logger.get()
+            .A("WrkTimerRunnable",
+              String.format("Timer with %s is already marked as complete.", workSpecId));
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.syrolio.clickcrick.database;
+
+import app.dao.PurchaseStore;
+import app.dao.SkuDao;
+import app.dao.ViewModelProvider;
+
+import app.support.AppHelper;
+
+import app.tasks.g0_2;
+
+public abstract class BillingDatabase extends g0_2 {
+    public static volatile BillingDatabase instance;
+
+    public static final AppHelper helper = new AppHelper(0, 0);
+
+    public abstract SkuDao skuDao();
+
+    public abstract PurchaseStore purchaseDao();
+
+    public abstract ViewModelProvider seriesDao();
+}

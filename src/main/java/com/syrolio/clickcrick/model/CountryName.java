@@ -1,0 +1,27 @@
+package com.syrolio.clickcrick.model;
+
+import enumentries.EnumEntries;
+
+import enumhelpers.FirebaseDatabaseProvider;
+
+/**
+ * A new constant also needs a case in Country.getVenue, or it throws there.
+ */
+public enum CountryName {
+    INDIA,
+    AUSTRALIA,
+    SOUTHAFRICA,
+    NEWZEALAND,
+    ENGLAND,
+    PAKISTAN,
+    SRILANKA,
+    BANGLADESH,
+    WESTINDIES,
+    UAE;
+
+    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,31 @@
+package com.syrolio.clickcrick.model;
+
+import enumentries.EnumEntries;
+
+import enumhelpers.FirebaseDatabaseProvider;
+
+public enum KnockoutMatchType {
+    /**
+     * Each constant carries its own stored string, which getValue returns independently of name().
+     */
+    SEMIFINAL_1("SEMIFINAL_1"),
+    SEMIFINAL_2("SEMIFINAL_1"),
+    FINAL("FINAL"),
+    NA("NA");
+
+    private final String value;
+
+    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    KnockoutMatchType(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,9 @@
+package com.syrolio.clickcrick.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class PlayerTeamFormat(val playerId: String,
+                            val teamId: String,
+                            val format: Format,
+                            var teamSelectionPriority: Int)

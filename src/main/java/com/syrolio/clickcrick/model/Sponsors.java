@@ -1,0 +1,31 @@
+package com.syrolio.clickcrick.model;
+
+import enumentries.EnumEntries;
+
+import enumhelpers.FirebaseDatabaseProvider;
+
+public enum Sponsors {
+    /**
+     * Each constant carries a shorter label; getValue returns it, while name() stays the full
+     * identifier.
+     */
+    POWERPLAY_PARTNER("Powerplay"),
+    PITCH_PERFECT_PARTNER("Pitch Perfect"),
+    WICKET_WARRIOR("Wicket Warrior");
+
+    private final String value;
+
+    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    Sponsors(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+}

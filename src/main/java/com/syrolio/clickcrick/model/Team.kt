@@ -1,0 +1,9 @@
+package com.syrolio.clickcrick.model
+
+data class Team(
+    var teamId: String,
+    val shortName: String,
+    val name: String,
+    val rank: Int,
+    val imgUrl: String?
+)

@@ -1,0 +1,16 @@
+package database;
+
+import android.content.Context;
+
+import tasks.ReviveDialogFragment;
+
+/**
+ * Plain holder of open parameters. Fields are public and not validated, so any of them may be
+ * null.
+ */
+public final class DatabaseConfig {
+    public Context context;
+    public String name;
+    public ReviveDialogFragment callback;
+    public boolean multiInstance;
+}

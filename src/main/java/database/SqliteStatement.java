@@ -1,0 +1,10 @@
+package database;
+
+public interface SqliteStatement extends SqliteProgram {
+    /**
+     * executeUpdateDelete returns an int; executeInsert returns a long.
+     */
+    int executeUpdateDelete();
+
+    long executeInsert();
+}

@@ -1,0 +1,10 @@
+package insets;
+
+import android.view.View;
+
+public interface InsetsListener {
+   /**
+    * Receives a view with its window insets and returns the insets to use.
+    */
+   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}

@@ -1,0 +1,116 @@
+package insets;
+
+import android.view.View;
+
+import app.work.NewSeriesClickCallback;
+
+import compat.ObjectUtil;
+
+import graphics.InsetsValue;
+
+/**
+ * Base holder: every inset getter here returns NONE, null, false or the wrapped insets unchanged.
+ */
+public class WindowInsetsHolder {
+   /**
+    * Built once when the class loads. inset() returns this shared value whatever offsets it is
+    * given.
+    */
+   public static final WindowInsetsCompat DEFAULT_INSETS = ((InsetsBuilderImpl) new NewSeriesClickCallback(8).host).build().impl.getInsets().impl.getInsetsIgnoringVisibility().impl.getVisibleInsets();
+
+   public final WindowInsetsCompat insets;
+
+   public WindowInsetsHolder(WindowInsetsCompat insets) {
+      this.insets = insets;
+   }
+
+   public WindowInsetsCompat getInsets() {
+      return this.insets;
+   }
+
+   public WindowInsetsCompat getInsetsIgnoringVisibility() {
+      return this.insets;
+   }
+
+   public InsetsValue getInsetsAt(int insetsType) {
+      return InsetsValue.NONE;
+   }
+
+   /**
+    * Stable, gesture and waterfall insets all delegate to getSystemInsets, so overriding that one
+    * method changes all three.
+    */
+   public InsetsValue getStableInsets() {
+      return this.getSystemInsets();
+   }
+
+   public InsetsValue getSystemInsets() {
+      return InsetsValue.NONE;
+   }
+
+   public InsetsValue getSystemGestureInsets() {
+      return this.getSystemInsets();
+   }
+
+   public InsetsValue getTappableElementInsets() {
+      return InsetsValue.NONE;
+   }
+
+   public InsetsValue getWaterfallInsets() {
+      return this.getSystemInsets();
+   }
+
+   public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
+      return DEFAULT_INSETS;
+   }
+
+   public WindowInsetsCompat getVisibleInsets() {
+      return this.insets;
+   }
+
+   public DisplayCutoutInfo getDisplayCutout() {
+      return null;
+   }
+
+   public boolean isVisible() {
+      return false;
+   }
+
+   public boolean isRoundScreen() {
+      return false;
+   }
+
+   /**
+    * The setters and onViewAttached do nothing in this class.
+    */
+   public void setInsetsTypes(InsetsValue[] insetsTypes) {
+   }
+
+   public void setInsets(WindowInsetsCompat rootInsets) {
+   }
+
+   public void setInsetsType(InsetsValue insetsValue) {
+   }
+
+   public void onViewAttached(View view) {
+   }
+
+   /**
+    * Compares five values through the getters, so subclass overrides take part. hashCode uses the
+    * same five to stay consistent with equals.
+    */
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof WindowInsetsHolder)) {
+         return false;
+      } else {
+         WindowInsetsHolder that = (WindowInsetsHolder)other;
+         return this.isRoundScreen() == that.isRoundScreen() && this.isVisible() == that.isVisible() && ObjectUtil.equal(this.getSystemInsets(), that.getSystemInsets()) && ObjectUtil.equal(this.getTappableElementInsets(), that.getTappableElementInsets()) && ObjectUtil.equal(this.getDisplayCutout(), that.getDisplayCutout());
+      }
+   }
+
+   public int hashCode() {
+      return ObjectUtil.hash(this.isRoundScreen(), this.isVisible(), this.getSystemInsets(), this.getTappableElementInsets(), this.getDisplayCutout());
+   }
+}
