@@ -15,7 +15,6 @@ import androidx.fragment.app.DialogFragment;
 
 import app.binding.ProfileCardBinding;
 import app.ui.dispatch.ClickDispatcher;
-import app.ui.dispatch.FlagResources;
 
 import collection.util.Counter;
 
@@ -48,7 +47,7 @@ public final class HighlightsDialogFragment extends DialogFragment {
             String fieldName = StringUtils.concat("flag_", teamKey);
             // The field must be public and static because it is read with a null receiver; its int
             // value is used as the drawable id.
-            return FlagResources.class.getField(fieldName).getInt(null);
+            return R.drawable.class.getField(fieldName).getInt(null);
         } catch (Exception ignored) {
             return R.drawable.icon_app;
         }

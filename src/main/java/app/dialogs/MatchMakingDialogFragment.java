@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import app.ads.GameConstants;
 import app.binding.ShowcaseCardBinding;
 import app.career.ui.SwitchClickListener;
-import app.ui.dispatch.FlagResources;
 
 import com.cricket.career.R;
 
@@ -76,7 +75,7 @@ public final class MatchMakingDialogFragment extends DialogFragment {
         int resId;
         String fieldName = "flag_" + countryCode;
         try {
-            resId = FlagResources.class.getField(fieldName).getInt(null);
+            resId = R.drawable.class.getField(fieldName).getInt(null);
         } catch (Exception e) {
             resId = R.drawable.icon_app;
         }
