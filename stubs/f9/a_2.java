@@ -1,0 +1,27 @@
+// Stands in for the realtime database's DataSnapshot under its short name f9.a_2 (see
+// com.google.firebase.database.DataSnapshot): c is getChildren, d is getValue.
+package f9;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class a_2 extends realtime.DataEntry {
+    public a_2(DatabaseReference ref, Object value) {
+        super(ref, value);
+    }
+
+    public Iterable<a_2> c() {
+        List<a_2> children = new ArrayList<>();
+        for (DataSnapshot child : getChildren()) {
+            children.add((a_2) child);
+        }
+        return children;
+    }
+
+    public Object d() {
+        return getValue();
+    }
+}
