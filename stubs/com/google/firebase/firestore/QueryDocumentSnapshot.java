@@ -1,0 +1,11 @@
+// Stands in for Firestore's QueryDocumentSnapshot (a document of a query's answer) (see
+// com.google.firebase.firestore.DocumentSnapshot).
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class QueryDocumentSnapshot extends remote.Row {
+    public QueryDocumentSnapshot(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
+        super(reference, data);
+    }
+}

@@ -1,0 +1,45 @@
+// Stands in for Firestore's QuerySnapshot: the documents that answered a query. Its other names
+// (remote.QueryResult, store.RowSet) extend it; queries always answer a store.RowSet.
+package com.google.firebase.firestore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final Query query;
+    protected final List<store.QueryRow> rows;
+
+    public QuerySnapshot(Query query, List<store.QueryRow> rows) {
+        this.query = query;
+        this.rows = rows;
+    }
+
+    public Query getQuery() {
+        return query;
+    }
+
+    public List<DocumentSnapshot> getDocuments() {
+        return new ArrayList<>(rows);
+    }
+
+    public boolean isEmpty() {
+        return rows.isEmpty();
+    }
+
+    public int size() {
+        return rows.size();
+    }
+
+    public <T> List<T> toObjects(Class<T> type) {
+        List<T> objects = new ArrayList<>();
+        for (store.QueryRow row : rows) {
+            objects.add(row.toObject(type));
+        }
+        return objects;
+    }
+
+    @Override
+    public store.RowCursor iterator() {
+        return new store.RowCursor(rows.iterator());
+    }
+}

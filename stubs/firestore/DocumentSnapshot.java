@@ -1,0 +1,11 @@
+// Stands in for Firestore's DocumentSnapshot under the name firestore.DocumentSnapshot (see
+// com.google.firebase.firestore.DocumentSnapshot).
+package firestore;
+
+import java.util.Map;
+
+public class DocumentSnapshot extends com.google.firebase.firestore.DocumentSnapshot {
+    public DocumentSnapshot(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
+        super(reference, data);
+    }
+}

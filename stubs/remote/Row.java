@@ -1,0 +1,11 @@
+// Stands in for Firestore's DocumentSnapshot under the name remote.Row (see
+// com.google.firebase.firestore.DocumentSnapshot).
+package remote;
+
+import java.util.Map;
+
+public class Row extends store.Row {
+    public Row(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
+        super(reference, data);
+    }
+}

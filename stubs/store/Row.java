@@ -1,0 +1,11 @@
+// Stands in for Firestore's DocumentSnapshot under the name store.Row (see
+// com.google.firebase.firestore.DocumentSnapshot).
+package store;
+
+import java.util.Map;
+
+public class Row extends firestore.DocumentSnapshot {
+    public Row(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
+        super(reference, data);
+    }
+}
