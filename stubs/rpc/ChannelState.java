@@ -1,0 +1,6 @@
+// Stands in for gRPC's ConnectivityState.
+package rpc;
+
+public enum ChannelState {
+    CONNECTING, READY, TRANSIENT_FAILURE, IDLE, SHUTDOWN
+}
