@@ -1,5 +1,5 @@
 // Stands in for the realtime database's DataSnapshot under its short name f9.a_2 (see
-// com.google.firebase.database.DataSnapshot): c is getChildren, d is getValue.
+// com.google.firebase.database.DataSnapshot): a is child, b exists, c getChildren, d getValue.
 package f9;
 
 import com.google.firebase.database.DataSnapshot;
@@ -19,6 +19,16 @@ public class a_2 extends realtime.DataEntry {
             children.add((a_2) child);
         }
         return children;
+    }
+
+    /** exists under its short name. */
+    public boolean b() {
+        return exists();
+    }
+
+    /** child(path) under its short name. */
+    public a_2 a(String path) {
+        return (a_2) child(path);
     }
 
     public Object d() {

@@ -8,6 +8,11 @@ public abstract class ByteString {
 
     public abstract byte[] toByteArray();
 
+    /** Whether this is a balanced tree of bytes (a flat run always is). */
+    public boolean isBalanced() {
+        return true;
+    }
+
     public static ByteString copyFrom(byte[] bytes) {
         return new Literal(Arrays.copyOf(bytes, bytes.length));
     }

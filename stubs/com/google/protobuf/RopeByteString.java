@@ -30,6 +30,18 @@ public class RopeByteString extends ByteString {
         return depth >= 47 ? Integer.MAX_VALUE : minLengthByDepth[depth];
     }
 
+    /** Balanced when long enough for its depth. */
+    @Override
+    public boolean isBalanced() {
+        return totalLength >= minLength(depth());
+    }
+
+    private int depth() {
+        int left = this.left instanceof RopeByteString ? ((RopeByteString) this.left).depth() : 0;
+        int right = this.right instanceof RopeByteString ? ((RopeByteString) this.right).depth() : 0;
+        return Math.max(left, right) + 1;
+    }
+
     @Override
     public int size() {
         return totalLength;

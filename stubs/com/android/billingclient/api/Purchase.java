@@ -14,6 +14,8 @@ public class Purchase {
     public final String a;
     /** Its signature. */
     public final String b;
+    /** The parsed JSON. */
+    public final JSONObject c;
     private final JSONObject json;
 
     public Purchase(String jsonPurchaseInfo, String signature) {
@@ -26,11 +28,12 @@ public class Purchase {
             parsed = new JSONObject();
         }
         this.json = parsed;
+        this.c = parsed;
     }
 
     /** The purchased products (getProducts). */
-    public List<String> a() {
-        List<String> products = new ArrayList<>();
+    public ArrayList<String> a() {
+        ArrayList<String> products = new ArrayList<>();
         JSONArray ids = json.optJSONArray("productIds");
         if (ids != null) {
             for (int i = 0; i < ids.length(); i++) {
