@@ -1,11 +1,11 @@
-// Stands in for Firestore's DocumentReference under the name firestore.DocumentReference (see
-// com.google.firebase.firestore.DocumentReference).
+// Stands in for Firestore's document snapshot under the name firestore.DocumentReference (its callers hand it on as a document, not a reference) (see com.google.firebase.firestore.DocumentSnapshot; the local store
+// always makes the last name of the chain, store.QueryRow, so each cast holds).
 package firestore;
 
-import com.google.firebase.firestore.FirebaseFirestore;
+import java.util.Map;
 
-public class DocumentReference extends com.google.firebase.firestore.DocumentReference {
-    public DocumentReference(FirebaseFirestore firestore, String collectionPath, String id) {
-        super(firestore, collectionPath, id);
+public class DocumentReference extends remote.TeamSelection {
+    public DocumentReference(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
+        super(reference, data);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Firestore's DocumentSnapshot under the name remote.Row (see
-// com.google.firebase.firestore.DocumentSnapshot).
+// Stands in for Firestore's DocumentSnapshot under the name remote.Row (see com.google.firebase.firestore.DocumentSnapshot; the local store
+// always makes the last name of the chain, store.QueryRow, so each cast holds).
 package remote;
 
 import java.util.Map;

@@ -1,10 +1,10 @@
-// Stands in for Firestore's DocumentSnapshot under the name store.QueryRow (see
-// com.google.firebase.firestore.DocumentSnapshot).
+// Stands in for Firestore's DocumentSnapshot under the name store.QueryRow (see com.google.firebase.firestore.DocumentSnapshot; the local store
+// always makes the last name of the chain, store.QueryRow, so each cast holds).
 package store;
 
 import java.util.Map;
 
-public class QueryRow extends com.google.firebase.firestore.QueryDocumentSnapshot {
+public class QueryRow extends ba.z_2 {
     public QueryRow(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
         super(reference, data);
     }

@@ -1,5 +1,5 @@
-// Stands in for Firestore's DocumentSnapshot under the name store.Row (see
-// com.google.firebase.firestore.DocumentSnapshot).
+// Stands in for Firestore's DocumentSnapshot under the name store.Row (see com.google.firebase.firestore.DocumentSnapshot; the local store
+// always makes the last name of the chain, store.QueryRow, so each cast holds).
 package store;
 
 import java.util.Map;

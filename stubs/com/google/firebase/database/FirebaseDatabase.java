@@ -42,6 +42,11 @@ public class FirebaseDatabase {
         return new f9.d_2(this, Path.parse(path));
     }
 
+    /** getReference under another name. */
+    public f9.d_2 reference(String path) {
+        return getReference(path);
+    }
+
     /** getReference under its short name. */
     public f9.d_2 a(String path) {
         return getReference(path);

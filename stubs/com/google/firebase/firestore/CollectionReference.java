@@ -20,20 +20,20 @@ public class CollectionReference extends Query {
         return collectionPath;
     }
 
-    public firestore.DocumentReference document() {
+    public DocumentReference document() {
         return document(UUID.randomUUID().toString().replace("-", "").substring(0, 20));
     }
 
-    public firestore.DocumentReference document(String id) {
-        return new firestore.DocumentReference(firestore, collectionPath, id);
+    public DocumentReference document(String id) {
+        return new DocumentReference(firestore, collectionPath, id);
     }
 
-    public firestore.DocumentReference k(String id) {
+    public DocumentReference k(String id) {
         return document(id);
     }
 
     public Task<DocumentReference> add(Object data) {
-        firestore.DocumentReference reference = document();
+        DocumentReference reference = document();
         return reference.set(data).continueWith(task -> reference);
     }
 

@@ -1,6 +1,5 @@
 // Stands in for Firestore's DocumentReference: reads and writes one document of the local store.
-// a(source) is get(Source) and b(fields) is update(fields) under their short names. Its other
-// name firestore.DocumentReference extends it; the store always makes that one.
+// a(source) is get(Source) and b(fields) is update(fields) under their short names.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -14,7 +13,7 @@ public class DocumentReference {
     final String collectionPath;
     final String id;
 
-    protected DocumentReference(FirebaseFirestore firestore, String collectionPath, String id) {
+    public DocumentReference(FirebaseFirestore firestore, String collectionPath, String id) {
         this.firestore = firestore;
         this.collectionPath = collectionPath;
         this.id = id;
@@ -33,7 +32,7 @@ public class DocumentReference {
     }
 
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new store.QueryRow((firestore.DocumentReference) this, firestore.read(collectionPath, id)));
+        return Tasks.forResult(new store.QueryRow(this, firestore.read(collectionPath, id)));
     }
 
     public Task<DocumentSnapshot> get(Source source) {

@@ -32,9 +32,14 @@ public class FirebaseFirestore {
         return collection(collectionPath);
     }
 
+    /** collection(path) under another name. */
+    public CollectionReference getReference(String collectionPath) {
+        return collection(collectionPath);
+    }
+
     public DocumentReference document(String documentPath) {
         int slash = documentPath.lastIndexOf('/');
-        return new firestore.DocumentReference(this, documentPath.substring(0, Math.max(slash, 0)), documentPath.substring(slash + 1));
+        return new DocumentReference(this, documentPath.substring(0, Math.max(slash, 0)), documentPath.substring(slash + 1));
     }
 
     synchronized Map<String, Object> read(String collection, String id) {

@@ -1,6 +1,8 @@
 // Stands in for Firestore's Query: filters, order and limit, answered from the local store.
 // Some callers use short names: h(value, field) and whereEquals(value, field) are whereEqualTo
-// with the value first; a(source) and fetch(source) are get(Source) with the source's number.
+// with the value first (also whereValueEquals and child); a(source), get(source) and
+// fetch(source) are get(Source) with the source's number; limit(int) and limitToFirst(int) limit
+// and get at once.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -56,6 +58,20 @@ public class Query {
         return whereEqualTo(field, value);
     }
 
+    public Query whereValueEquals(Object value, String field) {
+        return whereEqualTo(field, value);
+    }
+
+    /** whereEqualTo with the value first, under another name. */
+    public Query child(Object value, String field) {
+        return whereEqualTo(field, value);
+    }
+
+    /** orderBy with the direction's number (1 ascending, 2 descending). */
+    public Query orderBy(String field, int direction) {
+        return orderBy(field, direction == 2 ? Direction.DESCENDING : Direction.ASCENDING);
+    }
+
     public Query orderBy(String field) {
         return orderBy(field, Direction.ASCENDING);
     }
@@ -79,7 +95,7 @@ public class Query {
         for (String id : firestore.ids(collectionPath)) {
             Map<String, Object> data = firestore.read(collectionPath, id);
             if (data != null && matches(data)) {
-                rows.add(new store.QueryRow(new firestore.DocumentReference(firestore, collectionPath, id), data));
+                rows.add(new store.QueryRow(new DocumentReference(firestore, collectionPath, id), data));
             }
         }
         for (int i = orders.size() - 1; i >= 0; i--) {
@@ -94,6 +110,19 @@ public class Query {
             rows = new ArrayList<>(rows.subList(0, (int) limit));
         }
         return Tasks.forResult(new store.RowSet(this, rows));
+    }
+
+    /** limit(n) and get, under the names that some callers use. */
+    public Task<QuerySnapshot> limit(int limit) {
+        return limit((long) limit).get();
+    }
+
+    public Task<QuerySnapshot> limitToFirst(int limit) {
+        return limit(limit);
+    }
+
+    public Task<QuerySnapshot> get(int source) {
+        return a(source);
     }
 
     public Task<QuerySnapshot> a(int source) {

@@ -1,5 +1,5 @@
-// Stands in for Firestore's QueryDocumentSnapshot (a document of a query's answer) (see
-// com.google.firebase.firestore.DocumentSnapshot).
+// Stands in for Firestore's QueryDocumentSnapshot (a document of a query's answer) (see com.google.firebase.firestore.DocumentSnapshot; the local store
+// always makes the last name of the chain, store.QueryRow, so each cast holds).
 package com.google.firebase.firestore;
 
 import java.util.Map;
