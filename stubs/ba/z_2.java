@@ -8,9 +8,4 @@ public class z_2 extends firestore.DocumentReference {
     public z_2(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
         super(reference, data);
     }
-
-    /** get(field) under its short name. */
-    public Object b(String field) {
-        return get(field);
-    }
 }

@@ -4,7 +4,7 @@ package firestore;
 
 import java.util.Map;
 
-public class DocumentSnapshot extends com.google.firebase.firestore.DocumentSnapshot {
+public class DocumentSnapshot extends ba.i_2 {
     public DocumentSnapshot(com.google.firebase.firestore.DocumentReference reference, Map<String, Object> data) {
         super(reference, data);
     }

@@ -1,24 +1,11 @@
-// Stands in for the iterator over a Firestore QuerySnapshot's documents.
+// Stands in for the iterator over a Firestore QuerySnapshot's documents under the name
+// store.RowCursor (see ba.a0_2).
 package store;
-
-import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import java.util.Iterator;
 
-public class RowCursor implements Iterator<QueryDocumentSnapshot> {
-    private final Iterator<QueryRow> rows;
-
+public class RowCursor extends ba.a0_2 {
     public RowCursor(Iterator<QueryRow> rows) {
-        this.rows = rows;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return rows.hasNext();
-    }
-
-    @Override
-    public QueryRow next() {
-        return rows.next();
+        super(rows);
     }
 }

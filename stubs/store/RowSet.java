@@ -6,7 +6,7 @@ import com.google.firebase.firestore.Query;
 
 import java.util.List;
 
-public class RowSet extends remote.QueryResult {
+public class RowSet extends ba.b0_2 {
     public RowSet(Query query, List<QueryRow> rows) {
         super(query, rows);
     }

@@ -20,20 +20,20 @@ public class CollectionReference extends Query {
         return collectionPath;
     }
 
-    public DocumentReference document() {
+    public ba.g_2 document() {
         return document(UUID.randomUUID().toString().replace("-", "").substring(0, 20));
     }
 
-    public DocumentReference document(String id) {
-        return new DocumentReference(firestore, collectionPath, id);
+    public ba.g_2 document(String id) {
+        return new ba.g_2(firestore, collectionPath, id);
     }
 
-    public DocumentReference k(String id) {
+    public ba.g_2 k(String id) {
         return document(id);
     }
 
     public Task<DocumentReference> add(Object data) {
-        DocumentReference reference = document();
+        ba.g_2 reference = document();
         return reference.set(data).continueWith(task -> reference);
     }
 

@@ -1,5 +1,5 @@
 // Stands in for Firestore's DocumentSnapshot: a copy of one document of the local store. Its
-// other names (firestore.DocumentSnapshot, store.Row, remote.Row, QueryDocumentSnapshot,
+// other names (ba.i_2, firestore.DocumentSnapshot, store.Row, remote.Row, QueryDocumentSnapshot,
 // app.remote.RemoteDocument, remote.TeamSelection, firestore.DocumentReference, ba.z_2,
 // store.QueryRow) extend it one after the other; the store always makes a store.QueryRow.
 package com.google.firebase.firestore;

@@ -39,7 +39,7 @@ public class FirebaseFirestore {
 
     public DocumentReference document(String documentPath) {
         int slash = documentPath.lastIndexOf('/');
-        return new DocumentReference(this, documentPath.substring(0, Math.max(slash, 0)), documentPath.substring(slash + 1));
+        return new ba.g_2(this, documentPath.substring(0, Math.max(slash, 0)), documentPath.substring(slash + 1));
     }
 
     synchronized Map<String, Object> read(String collection, String id) {

@@ -95,7 +95,7 @@ public class Query {
         for (String id : firestore.ids(collectionPath)) {
             Map<String, Object> data = firestore.read(collectionPath, id);
             if (data != null && matches(data)) {
-                rows.add(new store.QueryRow(new DocumentReference(firestore, collectionPath, id), data));
+                rows.add(new store.QueryRow(new ba.g_2(firestore, collectionPath, id), data));
             }
         }
         for (int i = orders.size() - 1; i >= 0; i--) {

@@ -1,5 +1,5 @@
 // Stands in for Firestore's QuerySnapshot: the documents that answered a query. Its other names
-// (remote.QueryResult, store.RowSet) extend it; queries always answer a store.RowSet.
+// (remote.QueryResult, ba.b0_2, store.RowSet) extend it; queries always answer a store.RowSet.
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
