@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 public class CollectionReference extends Query {
-    CollectionReference(FirebaseFirestore firestore, String collectionPath) {
+    public CollectionReference(FirebaseFirestore firestore, String collectionPath) {
         super(firestore, collectionPath, new ArrayList<>(), new ArrayList<>(), 0);
     }
 

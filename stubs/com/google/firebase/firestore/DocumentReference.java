@@ -28,7 +28,7 @@ public class DocumentReference {
     }
 
     public CollectionReference getParent() {
-        return new CollectionReference(firestore, collectionPath);
+        return new ba.c_2(firestore, collectionPath);
     }
 
     public Task<DocumentSnapshot> get() {

@@ -24,16 +24,16 @@ public class FirebaseFirestore {
         return instance;
     }
 
-    public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(this, collectionPath);
+    public ba.c_2 collection(String collectionPath) {
+        return new ba.c_2(this, collectionPath);
     }
 
-    public CollectionReference a(String collectionPath) {
+    public ba.c_2 a(String collectionPath) {
         return collection(collectionPath);
     }
 
     /** collection(path) under another name. */
-    public CollectionReference getReference(String collectionPath) {
+    public ba.c_2 getReference(String collectionPath) {
         return collection(collectionPath);
     }
 
