@@ -9,9 +9,18 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
     private final Query query;
     protected final List<store.QueryRow> rows;
 
+    /** The view of the answer (callers read its documents as i.b.h). */
+    public final View i;
+
     public QuerySnapshot(Query query, List<store.QueryRow> rows) {
         this.query = query;
         this.rows = rows;
+        this.i = new View(new Documents(rows));
+    }
+
+    /** getDocuments under its short name. */
+    public List<DocumentSnapshot> c() {
+        return getDocuments();
     }
 
     public Query getQuery() {
@@ -36,6 +45,22 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
             objects.add(row.toObject(type));
         }
         return objects;
+    }
+
+    public static final class View {
+        public final Documents b;
+
+        View(Documents documents) {
+            this.b = documents;
+        }
+    }
+
+    public static final class Documents {
+        public final List<store.QueryRow> h;
+
+        Documents(List<store.QueryRow> documents) {
+            this.h = documents;
+        }
     }
 
     @Override
