@@ -3,11 +3,13 @@
 // comes back on the next start; signing in with a credential keeps (or makes) that local account.
 // Nothing reaches a server. The callers read its fields under their short names: a (the app),
 // d (auth state listeners), e (the sign-in client), f (the current user), i (tenant id),
-// n (the executor that notifies listeners).
+// n (the executor that tells the listeners, on the main thread as Firebase does).
 package com.google.firebase.auth;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -17,7 +19,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
 import auth.AnonymousSignInCallback;
 import auth.AuthCredential;
@@ -35,7 +36,14 @@ public class FirebaseAuth {
     public final LocalAuthApi e = new LocalAuthApi();
     public r8.c0_2 f;
     public String i;
-    public final Executor n = Executors.newSingleThreadExecutor();
+    public final Executor n = new Executor() {
+        private final Handler main = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            main.post(command);
+        }
+    };
 
     FirebaseAuth(FirebaseApp app) {
         this.a = app;
