@@ -1,0 +1,8 @@
+// Stands in for Room's EntityInsertionAdapter under the name that the repositories cast to.
+package app.tasks;
+
+public abstract class InsertionAdapter extends MatchDao {
+    public InsertionAdapter(RoomDatabase database) {
+        super(database);
+    }
+}
