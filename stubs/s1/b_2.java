@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import r1.g_2;
 
-public class b_2 implements SupportSQLiteDatabase {
+public class b_2 extends sqlite.SqlDatabase implements SupportSQLiteDatabase {
     private static final String[] CONFLICT_VALUES = {"", " OR ROLLBACK ", " OR ABORT ", " OR FAIL ", " OR IGNORE ", " OR REPLACE "};
 
     public final SQLiteDatabase delegate;
@@ -35,6 +35,11 @@ public class b_2 implements SupportSQLiteDatabase {
 
     /** execSQL */
     public final void j(String sql) {
+        execSQL(sql);
+    }
+
+    @Override
+    public void execSql(String sql) {
         execSQL(sql);
     }
 

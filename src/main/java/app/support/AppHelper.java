@@ -343,7 +343,7 @@ public class AppHelper implements
 				billingDatabase = BillingDatabase.INSTANCE;
 				if (billingDatabase == null) {
 					// Same check-lock-recheck pattern, so only one billing database is built.
-					e0_2 builder = kotlinx.coroutines.a0_2.i(application.getApplicationContext(), BillingDatabase.class, "billing_database");
+					e0_2 builder = e0_2.databaseBuilder(application.getApplicationContext(), BillingDatabase.class, "billing_database");
 					builder.i = false;
 					builder.j = true;
 					billingDatabase = (BillingDatabase) builder.b();
@@ -364,6 +364,10 @@ public class AppHelper implements
 		return listPreference.E();
 	}
 
+	public GameDatabase getInstance(Context context) {
+		return getGameDatabase(context);
+	}
+
 	public GameDatabase getGameDatabase(Context context) {
 		x6.e_2.g(context, "context");
 		GameDatabase gameDatabase;
@@ -373,7 +377,7 @@ public class AppHelper implements
 			if (gameDatabase == null) {
 				com.bumptech.glide.d_2.a("Game instance is null");
 				SchemaCallback callback = new SchemaCallback(1);
-				e0_2 builder = kotlinx.coroutines.a0_2.i(context.getApplicationContext(), GameDatabase.class, "game_database");
+				e0_2 builder = e0_2.databaseBuilder(context.getApplicationContext(), GameDatabase.class, "game_database");
 				builder.i = false;
 				builder.j = true;
 				// The callback list is created on demand so the schema callback can be appended.
@@ -383,7 +387,7 @@ public class AppHelper implements
 				builder.d.add(callback);
 				// All migrations 1 through 29 are registered on the builder before it is built.
 				builder.a(GameDatabase.migration1, GameDatabase.migration2, GameDatabase.migration3, GameDatabase.migration4,
-						GameDatabase.migration5, GameDatabase.migration6, GameDatabase.migration7, GameDatabase.migration8,
+						GameDatabase.migration5, GameDatabase.migration0, GameDatabase.migration7, GameDatabase.migration8,
 						GameDatabase.migration9, GameDatabase.migration10, GameDatabase.migration11, GameDatabase.migration12,
 						GameDatabase.migration13, GameDatabase.migration14, GameDatabase.migration15, GameDatabase.migration16,
 						GameDatabase.migration17, GameDatabase.migration18, GameDatabase.migration19, GameDatabase.migration20,

@@ -1,7 +1,5 @@
 package app.db.schema;
 
-import androidx.work.impl.WorkDatabase_Impl;
-
 import com.syrolio.clickcrick.database.BillingDatabase_Impl;
 import com.syrolio.clickcrick.database.GameDatabase_Impl;
 
@@ -144,9 +142,8 @@ public final class SchemaDelegate extends h0_2 {
                 db.j("DROP TABLE IF EXISTS `WorkName`");
                 db.j("DROP TABLE IF EXISTS `WorkProgress`");
                 db.j("DROP TABLE IF EXISTS `Preference`");
-                // The cast ties this branch to the WorkManager implementation class. A mismatched
-                // `database` throws here, after the tables have already been dropped.
-                WorkDatabase_Impl databaseImpl = (WorkDatabase_Impl) database;
+                // The WorkManager database's callbacks are read after its tables are dropped.
+                g0_2 databaseImpl = (g0_2) database;
                 List mCallbacks = databaseImpl.g;
                 // A null callback list means nothing is registered, and the loop is skipped. An
                 // empty list does the same with no iterations.
@@ -220,12 +217,12 @@ public final class SchemaDelegate extends h0_2 {
         f0_2 callback;
         switch (version) {
             case 0:
-                WorkDatabase_Impl databaseImpl = (WorkDatabase_Impl) database;
+                g0_2 databaseImpl = (g0_2) database;
                 List callbacks = databaseImpl.g;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int i = 0; i < size; i++) {
-                        callback = (f0_2) ((WorkDatabase_Impl) database).g.get(i);
+                        callback = (f0_2) ((g0_2) database).g.get(i);
                         // Every registered entry must be a PlayerClickListenerHolder, or the cast
                         // throws ClassCastException. Only entries whose `kind` is 1 take an
                         // action; all other kinds are passed over.
@@ -286,18 +283,18 @@ public final class SchemaDelegate extends h0_2 {
         // j call and the callbacks run with the field already set.
         switch (version) {
             case 0:
-                ((WorkDatabase_Impl) database).a = db;
+                ((g0_2) database).a = db;
                 // Only the WorkManager schema declares foreign keys, so only this branch turns
                 // them on. SQLite keeps the setting per connection and leaves it off by default.
                 // Without this on every open, the ON DELETE and ON UPDATE CASCADE clauses in a
                 // would not fire.
                 db.j("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl) database).j(db);
-                List callbacks = ((WorkDatabase_Impl) database).g;
+                ((g0_2) database).j(db);
+                List callbacks = ((g0_2) database).g;
                 if (callbacks != null) {
                     int size = callbacks.size();
                     for (int j = 0; j < size; j++) {
-                        ((f0_2) ((WorkDatabase_Impl) database).g.get(j)).a(db);
+                        ((f0_2) ((g0_2) database).g.get(j)).a(db);
                     }
                 }
                 break;

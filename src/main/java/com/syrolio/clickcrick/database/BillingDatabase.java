@@ -9,9 +9,9 @@ import app.support.AppHelper;
 import app.tasks.g0_2;
 
 public abstract class BillingDatabase extends g0_2 {
-    public static volatile BillingDatabase instance;
+    public static volatile BillingDatabase INSTANCE;
 
-    public static final AppHelper helper = new AppHelper(0, 0);
+    public static final AppHelper migration = new AppHelper(0, 0);
 
     public abstract SkuDao skuDao();
 

@@ -17,8 +17,6 @@ import app.dao.SystemIdInfoDao;
 import app.dao.TrophyDao;
 import app.dao.TrophyQueryDao;
 
-import app.db.migration.DatabaseMigration;
-
 import app.db.schema.SchemaMigration;
 
 import app.support.AppHelper;
@@ -27,12 +25,12 @@ import app.tasks.g0_2;
 
 public abstract class GameDatabase extends g0_2 {
 
-    public static volatile GameDatabase instance;
+    public static volatile GameDatabase INSTANCE;
     public static final AppHelper migration = new AppHelper(0, 0);
     public static final SchemaMigration migration15 = new SchemaMigration(15);
     public static final SchemaMigration migration26 = new SchemaMigration(26);
-    public static final DatabaseMigration migration4 = new DatabaseMigration(4);
-    public static final DatabaseMigration migration5 = new DatabaseMigration(5);
+    public static final app.db.migrations.SchemaMigration migration4 = new app.db.migrations.SchemaMigration(4);
+    public static final app.db.migrations.SchemaMigration migration5 = new app.db.migrations.SchemaMigration(5);
     public static final SchemaMigration migration7 = new SchemaMigration(7);
     public static final SchemaMigration migration8 = new SchemaMigration(8);
     public static final SchemaMigration migration9 = new SchemaMigration(9);
@@ -54,10 +52,23 @@ public abstract class GameDatabase extends g0_2 {
     public static final SchemaMigration migration27 = new SchemaMigration(27);
     public static final SchemaMigration migration28 = new SchemaMigration(28);
     public static final SchemaMigration migration29 = new SchemaMigration(29);
-    public static final DatabaseMigration migration0 = new DatabaseMigration(0);
-    public static final DatabaseMigration migration1 = new DatabaseMigration(1);
-    public static final DatabaseMigration migration2 = new DatabaseMigration(2);
-    public static final DatabaseMigration migration3 = new DatabaseMigration(3);
+    public static final app.db.migrations.SchemaMigration migration0 = new app.db.migrations.SchemaMigration(0);
+    public static final app.db.migrations.SchemaMigration migration1 = new app.db.migrations.SchemaMigration(1);
+    public static final app.db.migrations.SchemaMigration migration2 = new app.db.migrations.SchemaMigration(2);
+    public static final app.db.migrations.SchemaMigration migration3 = new app.db.migrations.SchemaMigration(3);
+
+    /** The single instance, opened on first use. */
+    public static GameDatabase getInstance(android.content.Context context) {
+        return migration.getGameDatabase(context);
+    }
+
+    public static GameDatabase getDatabase(android.content.Context context) {
+        return migration.getGameDatabase(context);
+    }
+
+    public static GameDatabase getGameDatabase(android.content.Context context) {
+        return migration.getGameDatabase(context);
+    }
 
     public abstract AggressionMappingDao inningDao();
 
