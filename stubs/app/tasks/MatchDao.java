@@ -111,6 +111,14 @@ public abstract class MatchDao extends StatementPool {
         }
     }
 
+    public final int delete(Object entity) {
+        return handle(entity);
+    }
+
+    public final int update(Object entity) {
+        return handle(entity);
+    }
+
     /** handle */
     public final int e(Object entity) {
         return handle(entity);

@@ -35,7 +35,7 @@ public final class EntityWriteAdapter extends n1.g_2 {
      * kind is not range-checked. Any value outside 0 to 9 selects the UserTrophy statement and the
      * UserTrophy binding.
      */
-    public EntityWriteAdapter(Object obj, n1.g0_2 database, int kind) {
+    public EntityWriteAdapter(Object obj, app.tasks.RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.boundObject = obj;

@@ -1,0 +1,79 @@
+package app.dao
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay as coroutinesDelay
+import kotlinx.coroutines.launch as coroutinesLaunch
+import kotlinx.coroutines.withContext as coroutinesWithContext
+
+/**
+ * Starts and runs the coroutine bodies of the DAOs and repositories (a body is a
+ * `suspend CoroutineScope.() -> T` written as a class), and holds the precondition checks that
+ * the callers share.
+ */
+object CoroutineLauncher {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> body(block: Function2<*, *, *>): suspend CoroutineScope.() -> T =
+        block as suspend CoroutineScope.() -> T
+
+    /**
+     * Starts the body on the scope. Bit 1 of [mask] set means no [context] was given (the scope's
+     * own is used); the start is always the default one.
+     */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job {
+        val ctx = if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context
+        return scope.coroutinesLaunch(ctx, CoroutineStart.DEFAULT, body<Unit>(block))
+    }
+
+    /** The same as [launch]. */
+    @JvmStatic
+    fun V(scope: CoroutineScope, context: CoroutineContext?, block: Function2<*, *, *>, mask: Int): Job =
+        launch(scope, context, block, mask)
+
+    /** Runs the body on [context] and returns its result. */
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: Function2<*, *, *>): T =
+        coroutinesWithContext(context, body<T>(block))
+
+    /** The same as [withContext]. */
+    @JvmStatic
+    suspend fun <T> runOn(context: CoroutineContext, block: Function2<*, *, *>): T =
+        coroutinesWithContext(context, body<T>(block))
+
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) = coroutinesDelay(timeMillis)
+
+    @JvmStatic
+    suspend fun delayFor(timeMillis: Long) = coroutinesDelay(timeMillis)
+
+    /** A map of the given pairs, in their order. */
+    @JvmStatic
+    fun Y(vararg pairs: Pair<String, Any?>): Map<String, Any?> = linkedMapOf(*pairs)
+
+    @JvmStatic
+    fun check(condition: Boolean, message: String, vararg args: Any?) {
+        if (!condition) throw IllegalStateException(String.format(message, *args))
+    }
+
+    @JvmStatic
+    fun checkArgument(condition: Boolean, message: String, vararg args: Any?) {
+        if (!condition) throw IllegalArgumentException(String.format(message, *args))
+    }
+
+    @JvmStatic
+    fun assertState(condition: Boolean, message: String) {
+        if (!condition) throw IllegalStateException(message)
+    }
+
+    /** A broken internal invariant. */
+    @JvmStatic
+    fun assertTrue(condition: Boolean, message: String, vararg args: Any?) {
+        if (!condition) throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(message, *args))
+    }
+}

@@ -1,0 +1,19 @@
+package app.dao;
+
+import app.tasks.g0_2;
+import app.workdb.InsertStatement;
+
+/**
+ * Data access for the trophies the user played for and won (UserTrophy). GameDatabase_Impl fills
+ * the fields.
+ */
+public final class TrophyDao {
+    public final int kind;
+    public g0_2 database;
+    public InsertStatement insertStatement;
+    public EntityWriteAdapter writeAdapter;
+
+    public TrophyDao(int kind, int unused) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,208 @@
+package app.workdb;
+
+import app.dao.CareerRecordScoresAdapter;
+import app.dao.EntityWriteAdapter;
+import app.tasks.RoomDatabase;
+
+import com.syrolio.clickcrick.model.Ball;
+import com.syrolio.clickcrick.model.CareerRecordScores;
+import com.syrolio.clickcrick.model.User;
+
+/**
+ * Inserts one entity into its table. The kind picks the table. The values are bound in the column
+ * order of the table's update statement in EntityWriteAdapter (or CareerRecordScoresAdapter),
+ * whose first placeholders are the same columns in the same order as the insert's; the key
+ * placeholders of the update's WHERE clause have no place in the insert and are left out. A row
+ * with the same key is replaced.
+ */
+public class InsertStatement extends app.tasks.g_2 {
+    public final int kind;
+    public final Object owner;
+    public final RoomDatabase db;
+
+    public InsertStatement(Object owner, RoomDatabase db, int kind) {
+        super(db);
+        this.owner = owner;
+        this.db = db;
+        this.kind = kind;
+    }
+
+    @Override
+    public String b() {
+        switch (this.kind) {
+            case 2:
+                return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)";
+            case 7:
+                return "INSERT OR REPLACE INTO `AggressionMapping` (`seriesId`,`matchNo`,`inningNo`,`playerFor`,`playerAgainst`,`teamFor`,`aggressionLevel`,`updated_at`) VALUES (?,?,?,?,?,?,?,?)";
+            case 9:
+                return "INSERT OR REPLACE INTO `CareerPlayerFormatStats` (`slotNumber`,`playerId`,`format`,`runsScored`,`ballsFaced`,`isDismissed`,`dismissalTypeText`,`numFours`,`numSixes`,`battingInnings`,`wicketsTaken`,`runsGiven`,`ballsBowled`,`bowlingInnings`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 11:
+                // recordId is generated: nullif turns an unset id of 0 into NULL.
+                return "INSERT OR REPLACE INTO `CareerRecordScores` (`recordId`,`slotNumber`,`recordType`,`format`,`score`,`name`,`teamId`,`info`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+            case 13:
+                return "INSERT OR REPLACE INTO `CareerTeamRatings` (`slotNumber`,`teamId`,`format`,`ratingPoints`,`seriesType`,`matchesPlayed`,`matchesWon`,`matchesLost`,`matchesDrawn`) VALUES (?,?,?,?,?,?,?,?,?)";
+            case 15:
+                return "INSERT OR REPLACE INTO `Inning` (`seriesId`,`matchNo`,`inningNo`,`batsman1`,`batsman2`,`batsmanOnStrike`,`bowler1`,`bowler2`,`currentBowler`,`teamBatting`,`teamBowling`,`isFinished`,`ballLife`,`userTeamAggression`,`oppTeamAggression`,`isFollowOnEnforced`,`energyBottlesConsumed`,`drsUsed`,`createdAt`,`runs`,`wickets`,`balls`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 16:
+                return "INSERT OR REPLACE INTO `Matches` (`seriesId`,`matchNo`,`venue`,`team1`,`team2`,`teamBattingFirst`,`inningsTotal`,`inningsPlayed`,`format`,`teamWinner`,`matchResultText`,`isMatchStarted`,`isMatchFinished`,`isKnockoutMatch`,`knockoutMatchType`,`pitch`,`weather`,`createdAt`,`isSimulatedMatch`,`isMatchReplayed`,`isAiVsAi`,`matchStartTs`,`energyBottlesConsumed`,`drsUsed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 17:
+                return "INSERT OR REPLACE INTO `Ball` (`seriesId`,`matchNo`,`inningNo`,`overNo`,`ballNo`,`bowlerId`,`batsmanId`,`totalRuns`,`playerDismissed`,`scoreSnapshot`,`batsmanRuns`,`wideRuns`,`byeRuns`,`legbyeRuns`,`noballRuns`,`penaltyRuns`,`extraRuns`,`dismissalKind`,`fielderId`,`dismissalType`,`isFreeHit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 19:
+                // seriesId is generated: nullif turns an unset id of 0 into NULL.
+                return "INSERT OR REPLACE INTO `Series` (`seriesId`,`name`,`seriesType`,`format`,`hostCountry`,`matchesTotal`,`groupRounds`,`matchesPlayed`,`userTeam`,`isFinished`,`createdAt`,`isStarted`,`isLeague`,`isWomen`,`isTournament`,`isBilateral`,`achievementTournamentWon`,`leagueNationality`,`order`,`difficulty`,`tournamentId`,`hostCountryImgUrl`,`startTs`,`slotNumber`,`coinsPerMatchWin`,`coinsPerSeriesWin`,`coinsToEnter`,`isChallenge`,`fastest100`,`fastest50`,`highestBatsmanScoreInning`,`highestTeamTotal`,`lowestOppTeamTotal`,`mostBowlingWicketsInning`,`trophiesWon`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 21:
+                return "INSERT OR REPLACE INTO `User` (`uid`,`userName`) VALUES (?,?)";
+            case 22:
+                return "INSERT OR REPLACE INTO `UserTrophy` (`seriesType`,`timesPlayed`,`timesWon`,`tournamentId`) VALUES (?,?,?,?)";
+            default:
+                throw new IllegalArgumentException("No insert statement of kind " + this.kind);
+        }
+    }
+
+    @Override
+    public void d(r1.g_2 statement, Object entity) {
+        switch (this.kind) {
+            case 2: {
+                j2.d_2 systemIdInfo = (j2.d_2) entity;
+                if (systemIdInfo.a == null) {
+                    statement.V(1);
+                } else {
+                    statement.k(1, systemIdInfo.a);
+                }
+                statement.B(2, systemIdInfo.b);
+                return;
+            }
+            case 7:
+                new EntityWriteAdapter(this.owner, this.db, 0).d(new Bounded(statement, 8), entity);
+                return;
+            case 9:
+                new EntityWriteAdapter(this.owner, this.db, 1).d(new Bounded(statement, 14), entity);
+                return;
+            case 11:
+                new CareerRecordScoresAdapter((app.tasks.g0_2) this.db, 1).bindValues(new Bounded(statement, 8), (CareerRecordScores) entity);
+                return;
+            case 13:
+                new EntityWriteAdapter(this.owner, this.db, 3).d(new Bounded(statement, 9), entity);
+                return;
+            case 15:
+                new EntityWriteAdapter(this.owner, this.db, 5).d(new Bounded(statement, 22), entity);
+                return;
+            case 16:
+                new EntityWriteAdapter(this.owner, this.db, 6).d(new Bounded(statement, 24), entity);
+                return;
+            case 17:
+                bindBall(statement, (Ball) entity);
+                return;
+            case 19:
+                new EntityWriteAdapter(this.owner, this.db, 9).d(new Bounded(statement, 35), entity);
+                return;
+            case 21: {
+                User user = (User) entity;
+                if (user.getUid() == null) {
+                    statement.V(1);
+                } else {
+                    statement.k(1, user.getUid());
+                }
+                if (user.getUserName() == null) {
+                    statement.V(2);
+                } else {
+                    statement.k(2, user.getUserName());
+                }
+                return;
+            }
+            default:
+                new EntityWriteAdapter(this.owner, this.db, 10).d(new Bounded(statement, 4), entity);
+                return;
+        }
+    }
+
+    /** The dismissal type is stored by its constant's name. */
+    static void bindBall(r1.g_2 statement, Ball ball) {
+        statement.B(1, ball.getSeriesId());
+        statement.B(2, ball.getMatchNo());
+        statement.B(3, ball.getInningNo());
+        statement.B(4, ball.getOverNo());
+        statement.B(5, ball.getBallNo());
+        if (ball.getBowlerId() == null) {
+            statement.V(6);
+        } else {
+            statement.k(6, ball.getBowlerId());
+        }
+        if (ball.getBatsmanId() == null) {
+            statement.V(7);
+        } else {
+            statement.k(7, ball.getBatsmanId());
+        }
+        statement.B(8, ball.getTotalRuns());
+        statement.B(9, ball.getPlayerDismissed() ? 1L : 0L);
+        statement.B(10, ball.getScoreSnapshot());
+        statement.B(11, ball.getBatsmanRuns());
+        statement.B(12, ball.getWideRuns());
+        statement.B(13, ball.getByeRuns());
+        statement.B(14, ball.getLegbyeRuns());
+        statement.B(15, ball.getNoballRuns());
+        statement.B(16, ball.getPenaltyRuns());
+        statement.B(17, ball.getExtraRuns());
+        if (ball.getDismissalKind() == null) {
+            statement.V(18);
+        } else {
+            statement.B(18, ball.getDismissalKind());
+        }
+        if (ball.getFielderId() == null) {
+            statement.V(19);
+        } else {
+            statement.B(19, ball.getFielderId());
+        }
+        if (ball.getDismissalType() == null) {
+            statement.V(20);
+        } else {
+            statement.k(20, ball.getDismissalType().name());
+        }
+        statement.B(21, ball.isFreeHit() ? 1L : 0L);
+    }
+
+    /** The statement seen through its first placeholders only: later binds are dropped. */
+    static final class Bounded extends r1.g_2 {
+        final int count;
+
+        Bounded(r1.g_2 statement, int count) {
+            super(statement.delegate);
+            this.count = count;
+        }
+
+        @Override
+        public void bindNull(int index) {
+            if (index <= this.count) {
+                super.bindNull(index);
+            }
+        }
+
+        @Override
+        public void bindLong(int index, long value) {
+            if (index <= this.count) {
+                super.bindLong(index, value);
+            }
+        }
+
+        @Override
+        public void bindDouble(int index, double value) {
+            if (index <= this.count) {
+                super.bindDouble(index, value);
+            }
+        }
+
+        @Override
+        public void bindString(int index, String value) {
+            if (index <= this.count) {
+                super.bindString(index, value);
+            }
+        }
+
+        @Override
+        public void bindBlob(int index, byte[] value) {
+            if (index <= this.count) {
+                super.bindBlob(index, value);
+            }
+        }
+    }
+}
