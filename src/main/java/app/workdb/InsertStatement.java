@@ -4,7 +4,6 @@ import app.dao.CareerRecordScoresAdapter;
 import app.dao.EntityWriteAdapter;
 import app.tasks.RoomDatabase;
 
-import com.syrolio.clickcrick.model.Ball;
 import com.syrolio.clickcrick.model.CareerRecordScores;
 import com.syrolio.clickcrick.model.User;
 
@@ -45,8 +44,6 @@ public class InsertStatement extends app.tasks.g_2 {
                 return "INSERT OR REPLACE INTO `Inning` (`seriesId`,`matchNo`,`inningNo`,`batsman1`,`batsman2`,`batsmanOnStrike`,`bowler1`,`bowler2`,`currentBowler`,`teamBatting`,`teamBowling`,`isFinished`,`ballLife`,`userTeamAggression`,`oppTeamAggression`,`isFollowOnEnforced`,`energyBottlesConsumed`,`drsUsed`,`createdAt`,`runs`,`wickets`,`balls`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 16:
                 return "INSERT OR REPLACE INTO `Matches` (`seriesId`,`matchNo`,`venue`,`team1`,`team2`,`teamBattingFirst`,`inningsTotal`,`inningsPlayed`,`format`,`teamWinner`,`matchResultText`,`isMatchStarted`,`isMatchFinished`,`isKnockoutMatch`,`knockoutMatchType`,`pitch`,`weather`,`createdAt`,`isSimulatedMatch`,`isMatchReplayed`,`isAiVsAi`,`matchStartTs`,`energyBottlesConsumed`,`drsUsed`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            case 17:
-                return "INSERT OR REPLACE INTO `Ball` (`seriesId`,`matchNo`,`inningNo`,`overNo`,`ballNo`,`bowlerId`,`batsmanId`,`totalRuns`,`playerDismissed`,`scoreSnapshot`,`batsmanRuns`,`wideRuns`,`byeRuns`,`legbyeRuns`,`noballRuns`,`penaltyRuns`,`extraRuns`,`dismissalKind`,`fielderId`,`dismissalType`,`isFreeHit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 19:
                 // seriesId is generated: nullif turns an unset id of 0 into NULL.
                 return "INSERT OR REPLACE INTO `Series` (`seriesId`,`name`,`seriesType`,`format`,`hostCountry`,`matchesTotal`,`groupRounds`,`matchesPlayed`,`userTeam`,`isFinished`,`createdAt`,`isStarted`,`isLeague`,`isWomen`,`isTournament`,`isBilateral`,`achievementTournamentWon`,`leagueNationality`,`order`,`difficulty`,`tournamentId`,`hostCountryImgUrl`,`startTs`,`slotNumber`,`coinsPerMatchWin`,`coinsPerSeriesWin`,`coinsToEnter`,`isChallenge`,`fastest100`,`fastest50`,`highestBatsmanScoreInning`,`highestTeamTotal`,`lowestOppTeamTotal`,`mostBowlingWicketsInning`,`trophiesWon`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -90,9 +87,6 @@ public class InsertStatement extends app.tasks.g_2 {
             case 16:
                 new EntityWriteAdapter(this.owner, this.db, 6).d(new Bounded(statement, 24), entity);
                 return;
-            case 17:
-                bindBall(statement, (Ball) entity);
-                return;
             case 19:
                 new EntityWriteAdapter(this.owner, this.db, 9).d(new Bounded(statement, 35), entity);
                 return;
@@ -116,56 +110,11 @@ public class InsertStatement extends app.tasks.g_2 {
         }
     }
 
-    /** The dismissal type is stored by its constant's name. */
-    static void bindBall(r1.g_2 statement, Ball ball) {
-        statement.B(1, ball.getSeriesId());
-        statement.B(2, ball.getMatchNo());
-        statement.B(3, ball.getInningNo());
-        statement.B(4, ball.getOverNo());
-        statement.B(5, ball.getBallNo());
-        if (ball.getBowlerId() == null) {
-            statement.V(6);
-        } else {
-            statement.k(6, ball.getBowlerId());
-        }
-        if (ball.getBatsmanId() == null) {
-            statement.V(7);
-        } else {
-            statement.k(7, ball.getBatsmanId());
-        }
-        statement.B(8, ball.getTotalRuns());
-        statement.B(9, ball.getPlayerDismissed() ? 1L : 0L);
-        statement.B(10, ball.getScoreSnapshot());
-        statement.B(11, ball.getBatsmanRuns());
-        statement.B(12, ball.getWideRuns());
-        statement.B(13, ball.getByeRuns());
-        statement.B(14, ball.getLegbyeRuns());
-        statement.B(15, ball.getNoballRuns());
-        statement.B(16, ball.getPenaltyRuns());
-        statement.B(17, ball.getExtraRuns());
-        if (ball.getDismissalKind() == null) {
-            statement.V(18);
-        } else {
-            statement.B(18, ball.getDismissalKind());
-        }
-        if (ball.getFielderId() == null) {
-            statement.V(19);
-        } else {
-            statement.B(19, ball.getFielderId());
-        }
-        if (ball.getDismissalType() == null) {
-            statement.V(20);
-        } else {
-            statement.k(20, ball.getDismissalType().name());
-        }
-        statement.B(21, ball.isFreeHit() ? 1L : 0L);
-    }
-
     /** The statement seen through its first placeholders only: later binds are dropped. */
-    static final class Bounded extends r1.g_2 {
+    public static final class Bounded extends r1.g_2 {
         final int count;
 
-        Bounded(r1.g_2 statement, int count) {
+        public Bounded(r1.g_2 statement, int count) {
             super(statement.delegate);
             this.count = count;
         }
