@@ -1,6 +1,6 @@
 package app.dao
 
-import kotlin.coroutines.Continuation
+import com.syrolio.clickcrick.model.billing.Entitlement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -70,6 +70,10 @@ object CoroutineLauncher {
     fun assertState(condition: Boolean, message: String) {
         if (!condition) throw IllegalStateException(message)
     }
+
+    /** Stores the entitlements in one transaction of the caller's. */
+    @JvmStatic
+    fun insertEntitlements(dao: SkuDao, entitlements: Array<Entitlement>) = dao.insert(*entitlements)
 
     /** A broken internal invariant. */
     @JvmStatic

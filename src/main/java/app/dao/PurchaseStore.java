@@ -64,6 +64,17 @@ public final class PurchaseStore implements Provider {
 
     public Object eventFactory;
 
+    /** The purchase DAO's statements (purchase_table), filled by BillingDatabase_Impl. */
+    public app.workdb.InsertStatement insertStatement;
+
+    public EntityWriteAdapter writeAdapter;
+
+    public app.workdb.DeleteStatement deleteStatement;
+
+    /** The purchase DAO: BillingDatabase_Impl fills the database and the converter. */
+    public PurchaseStore() {
+    }
+
     public PurchaseStore(int i) {
         // Only 5 sets up the "GET" header builder. Any other value leaves every field null.
         if (i != 5) {

@@ -5,6 +5,7 @@ import app.dao.EntityWriteAdapter;
 import app.tasks.RoomDatabase;
 
 import com.syrolio.clickcrick.model.CareerRecordScores;
+import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails;
 import com.syrolio.clickcrick.model.User;
 
 /**
@@ -33,6 +34,8 @@ public class InsertStatement extends app.tasks.g_2 {
                 return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)";
             case 7:
                 return "INSERT OR REPLACE INTO `AggressionMapping` (`seriesId`,`matchNo`,`inningNo`,`playerFor`,`playerAgainst`,`teamFor`,`aggressionLevel`,`updated_at`) VALUES (?,?,?,?,?,?,?,?)";
+            case 8:
+                return "INSERT OR REPLACE INTO `AugmentedSkuDetails` (`canPurchase`,`sku`,`type`,`price`,`title`,`description`,`originalJson`) VALUES (?,?,?,?,?,?,?)";
             case 9:
                 return "INSERT OR REPLACE INTO `CareerPlayerFormatStats` (`slotNumber`,`playerId`,`format`,`runsScored`,`ballsFaced`,`isDismissed`,`dismissalTypeText`,`numFours`,`numSixes`,`battingInnings`,`wicketsTaken`,`runsGiven`,`ballsBowled`,`bowlingInnings`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 11:
@@ -72,6 +75,19 @@ public class InsertStatement extends app.tasks.g_2 {
             case 7:
                 new EntityWriteAdapter(this.owner, this.db, 0).d(new Bounded(statement, 8), entity);
                 return;
+            case 8: {
+                AugmentedSkuDetails details = (AugmentedSkuDetails) entity;
+                statement.B(1, details.getCanPurchase() ? 1L : 0L);
+                String[] texts = {details.getSku(), details.getType(), details.getPrice(), details.getTitle(), details.getDescription(), details.getOriginalJson()};
+                for (int i = 0; i < texts.length; i++) {
+                    if (texts[i] == null) {
+                        statement.V(i + 2);
+                    } else {
+                        statement.k(i + 2, texts[i]);
+                    }
+                }
+                return;
+            }
             case 9:
                 new EntityWriteAdapter(this.owner, this.db, 1).d(new Bounded(statement, 14), entity);
                 return;

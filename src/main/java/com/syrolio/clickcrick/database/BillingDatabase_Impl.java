@@ -108,8 +108,8 @@ public final class BillingDatabase_Impl extends BillingDatabase {
         synchronized (this) {
             if (this._purchaseDao == null) {
                 PurchaseStore dao = new PurchaseStore();
-                dao.purchaseTypeConverter = new PurchaseTypeConverter();
-                dao.database = this;
+                dao.encoding = new PurchaseTypeConverter();
+                dao.transportContext = this;
                 dao.insertStatement = new InsertStatement(dao, this, 18);
                 dao.writeAdapter = new EntityWriteAdapter(dao, this, 8);
                 dao.deleteStatement = new DeleteStatement(dao, this, 4);
