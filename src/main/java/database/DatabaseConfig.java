@@ -2,8 +2,6 @@ package database;
 
 import android.content.Context;
 
-import tasks.ReviveDialogFragment;
-
 /**
  * Plain holder of open parameters. Fields are public and not validated, so any of them may be
  * null.
@@ -11,6 +9,6 @@ import tasks.ReviveDialogFragment;
 public final class DatabaseConfig {
     public Context context;
     public String name;
-    public ReviveDialogFragment callback;
+    public d_2.Callback callback;
     public boolean multiInstance;
 }

@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.work.NewSeriesClickCallback;
 import database.SqliteFactory;
 
 /**
@@ -21,7 +20,7 @@ public final class DatabaseConfig {
 
     public final String name;
 
-    public final NewSeriesClickCallback callback;
+    public final e0_2.MigrationContainer callback;
 
     public final List callbacks;
 
@@ -43,7 +42,7 @@ public final class DatabaseConfig {
 
     public final List migrationSpecs;
 
-    public DatabaseConfig(Context context, String name, SqliteFactory sqliteFactory, NewSeriesClickCallback newSeriesClickCallback, ArrayList callbacks, boolean mainThreadAllowed, int journalMode, Executor executor, Executor executor2, boolean migrationRequired, boolean downgradeAllowed) {
+    public DatabaseConfig(Context context, String name, SqliteFactory sqliteFactory, e0_2.MigrationContainer newSeriesClickCallback, ArrayList callbacks, boolean mainThreadAllowed, int journalMode, Executor executor, Executor executor2, boolean migrationRequired, boolean downgradeAllowed) {
         this.factory = sqliteFactory;
         this.context = context;
         this.name = name;
