@@ -1,0 +1,18 @@
+// Stands in for AndroidX's ViewModelProvider (androidx.lifecycle) under the short name that the
+// career and shop screens call: a provider over the owner's store and default factory, i = get.
+package app.dao;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class d_2 extends ViewModelProvider {
+    public d_2(ViewModelStoreOwner owner) {
+        super(owner);
+    }
+
+    /** get */
+    public final ViewModel i(Class modelClass) {
+        return get(modelClass);
+    }
+}
