@@ -76,7 +76,7 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
         repository.playStoreBillingClient = new b3.a_2(applicationContext, repository);
         repository.initialize();
         repository.cache = new AppHelper(0, 0);
-        repository.billingDatabase = BillingDatabase.migration.getDatabase(context);
+        repository.billingDatabase = BillingDatabase.migration.getBillingDatabase(context);
         repository.trophyRepository = TrophyRepository.Companion.getRepository(context);
         this.productsLiveData = (d0_2) repository.productsLiveDataProvider.a();
         this.purchasesLiveData = (d0_2) repository.purchasesLiveDataProvider.a();

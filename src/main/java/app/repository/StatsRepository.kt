@@ -29,7 +29,7 @@ class StatsRepository(private val application: Application) {
     /**
      * The DAO is fetched once, when the repository is built, and reused for every call.
      */
-    private val dao: PlayerDao = GameDatabase.migration.getDatabase(application).playerStatsDao()
+    private val dao: PlayerDao = GameDatabase.getDatabase(application).playerStatsDao()
 
 
     /**
