@@ -57,6 +57,34 @@ public final class SystemIdInfoDao {
         }
     }
 
+    /**
+     * The game database's user of that uid, or null (the same query as FindUserCoroutine).
+     */
+    public final com.syrolio.clickcrick.model.User getUser(String uid) {
+        k0_2 statement = k0_2.a(1, "SELECT * FROM User WHERE uid = ? LIMIT 1");
+        if (uid == null) {
+            statement.V(1);
+        } else {
+            statement.k(1, uid);
+        }
+        this.database.b();
+        Cursor cursor = this.database.query(statement);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            com.syrolio.clickcrick.model.User user = new com.syrolio.clickcrick.model.User();
+            int uidColumn = cursor.getColumnIndexOrThrow("uid");
+            int userNameColumn = cursor.getColumnIndexOrThrow("userName");
+            user.setUid(cursor.isNull(uidColumn) ? null : cursor.getString(uidColumn));
+            user.setUserName(cursor.isNull(userNameColumn) ? null : cursor.getString(userNameColumn));
+            return user;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
     public final void insertSystemIdInfo(j2.d_2 systemIdInfo) {
         g0_2 roomDatabase = this.database;
         roomDatabase.b();

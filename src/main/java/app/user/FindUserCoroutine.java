@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.syrolio.clickcrick.model.User;
 
-import app.dao.UserDao;
+import app.dao.SystemIdInfoDao;
 
 import gc.p_2;
 
@@ -52,7 +52,7 @@ public final class FindUserCoroutine extends bc.g_2 implements p_2 {
         x6.e_2.v(o);
         final n_2 objectRef = this.holder;
         final UserRepository userRepository = this.database;
-        final UserDao userDao = userRepository.userDao;
+        final SystemIdInfoDao userDao = userRepository.userDao;
         userDao.getClass();
         // LIMIT 1 means at most one row is read; if uids repeat, only the first returned is used.
         final k0_2 query = k0_2.a(1, "SELECT * FROM User WHERE uid = ? LIMIT 1");

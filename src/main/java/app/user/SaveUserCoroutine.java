@@ -2,7 +2,7 @@ package app.user;
 
 import com.syrolio.clickcrick.model.User;
 
-import app.dao.UserDao;
+import app.dao.SystemIdInfoDao;
 
 import gc.p_2;
 
@@ -45,7 +45,7 @@ public final class SaveUserCoroutine extends bc.g_2 implements p_2 {
         final ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
         x6.e_2.v(o);
         final UserRepository userRepository = this.database;
-        final UserDao userDao = userRepository.userDao;
+        final SystemIdInfoDao userDao = userRepository.userDao;
         final User user = this.user;
         final g0_2 database = userDao.database;
         database.b();

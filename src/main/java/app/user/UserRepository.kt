@@ -1,7 +1,7 @@
 package app.user
 
 import android.app.Application
-import app.dao.UserDao
+import app.dao.SystemIdInfoDao
 import app.remote.Backend
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.User
@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class UserRepository(private val application: Application) {
-    val userDao: UserDao = GameDatabase.getGameDatabase(application).aggressionDao()
+    val userDao: SystemIdInfoDao = GameDatabase.getGameDatabase(application).aggressionDao()
 
     /**
      * Loads the user with the given UID from the local database.
