@@ -17,7 +17,7 @@ class TrophyRepository(val application: Application) {
     /**
      * The DAO comes from the shared GameDatabase for this application.
      */
-    val dao = GameDatabase.getDatabase(application).userTrophyDao()
+    val dao = GameDatabase.getDatabase(application).careerRecordDao()
 
     companion object {
         // Volatile, so a thread reading instance outside the lock sees a fully constructed

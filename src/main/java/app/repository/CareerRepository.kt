@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CareerRepository(application: Application) {
-    val database: CareerTeamRatingDao = GameDatabase.getInstance(application).careerTeamRatingDao()
+    val database: CareerTeamRatingDao = GameDatabase.getInstance(application).playerInfoDao()
 
     /**
      * Clears any existing ratings for this series and format (ranks 0, team ids "NA") before

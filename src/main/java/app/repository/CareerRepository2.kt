@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class CareerRepository2(application: Application) {
 
     private val playerDao: CareerDaoHolder =
-        GameDatabase.getGameDatabase(application).teamDao()
+        GameDatabase.getGameDatabase(application).userDao()
 
     private val statsDao: PlayerDao =
         GameDatabase.getGameDatabase(application).playerStatsDao()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CareerSlotRepository(application: Application) {
-    private val dao: MatchDao = GameDatabase.getGameDatabase(application).matchDao()
+    private val dao: MatchDao = GameDatabase.getGameDatabase(application).ballDao()
 
     /**
      * Each call switches to Dispatchers.IO, so database work never blocks the calling thread.

@@ -13,7 +13,7 @@ class FormatRepository(application: Application) {
      * Every lookup below passes both seriesId and format to the DAO on Dispatchers.IO, which keeps
      * blocking database reads off the caller's thread.
      */
-    private val dao: DallaNiaDaoImpl = GameDatabase.getGameDatabase(application).userDao()
+    private val dao: DallaNiaDaoImpl = GameDatabase.getGameDatabase(application).careerPlayerDao()
 
     suspend fun fetchMatches(seriesId: Long, format: Format) =
         withContext(Dispatchers.IO) {

@@ -13,7 +13,7 @@ class InningsRepository(application: Application) {
      * The database instance is shared, so every repository built from the same application uses
      * the same DAO.
      */
-    private val dao: InningDao = GameDatabase.getInstance(application).inningDao()
+    private val dao: InningDao = GameDatabase.getInstance(application).seriesDao()
 
     companion object {
         @Volatile

@@ -96,7 +96,7 @@ class SeriesRepository(application: Application) {
         }
     }
 
-    val seriesDao: SeriesDao = GameDatabase.getDatabase(application).seriesDao()
+    val seriesDao: SeriesDao = GameDatabase.getDatabase(application).playerTeamDao()
     val prefs: Prefs = Prefs.getInstance(application)
     val overCalculator: OverCalculator = OverCalculator.getInstance(application)
 
