@@ -6,7 +6,6 @@ package app.tasks;
 import android.database.Cursor;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.lifecycle.LiveData;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -178,11 +177,11 @@ public class p_2 {
     }
 
     /** A LiveData that runs computeFunction while it is observed, and again after its tables change. */
-    public <T> LiveData<T> createLiveData(String[] tableNames, Callable<T> computeFunction) {
+    public <T> LiveDataResult<T> createLiveData(String[] tableNames, Callable<T> computeFunction) {
         return new TrackingLiveData<>(this, tableNames, computeFunction);
     }
 
-    public <T> LiveData<T> createLiveData(String[] tableNames, boolean inTransaction, Callable<T> computeFunction) {
+    public <T> LiveDataResult<T> createLiveData(String[] tableNames, boolean inTransaction, Callable<T> computeFunction) {
         return new TrackingLiveData<>(this, tableNames, computeFunction);
     }
 
@@ -197,7 +196,7 @@ public class p_2 {
         public abstract void onInvalidated(Set<String> tables);
     }
 
-    static final class TrackingLiveData<T> extends LiveData<T> {
+    static final class TrackingLiveData<T> extends LiveDataResult<T> {
         final p_2 tracker;
         final Callable<T> computeFunction;
         final Observer observer;

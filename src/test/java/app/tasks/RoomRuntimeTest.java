@@ -184,6 +184,28 @@ public class RoomRuntimeTest {
         assertEquals(Collections.singleton("Note"), seen);
     }
 
+    @Test
+    public void liveDataQueryFollowsItsTable() throws Exception {
+        db = build();
+        final NoteDao dao = db.noteDao();
+        LiveDataResult<Integer> count = db.getInvalidationTracker().createLiveData(new String[]{"Note"}, () -> dao.countAbove(-1));
+        final List<Integer> values = new java.util.concurrent.CopyOnWriteArrayList<>();
+        count.observeForever(values::add);
+        waitForValue(values, 0);
+        dao.insert(new Note(0, "seen", 2));
+        waitForValue(values, 1);
+    }
+
+    /** Runs the main looper until the LiveData has delivered the value, for at most five seconds. */
+    private static void waitForValue(List<Integer> values, int expected) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!values.contains(expected) && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("value " + expected + " in " + values, values.contains(expected));
+    }
+
     /** A row of the test table. */
     static final class Note {
         final long id;
