@@ -33,15 +33,15 @@ public final class DallaNiaSaver extends bc.g_2 implements gc.p_2 {
         DallaNiaDaoImpl statsDao = this.this$0.statsDao;
         CareerPlayerFormatStats dallaNia = this.stats;
 
-        ((n1.g0_2) statsDao.db).b();
-        ((n1.g0_2) statsDao.db).c();
+        ((n1.g0_2) statsDao.database).b();
+        ((n1.g0_2) statsDao.database).c();
 
         // If the insert throws, the call after it is skipped and only the finally call runs.
         try {
-            ((n1.g_2) statsDao.insertionAdapter).e(dallaNia);
-            ((n1.g0_2) statsDao.db).k();
+            ((n1.g_2) statsDao.insertStatement).e(dallaNia);
+            ((n1.g0_2) statsDao.database).k();
         } finally {
-            ((n1.g0_2) statsDao.db).i();
+            ((n1.g0_2) statsDao.database).i();
         }
 
         return xb.h_2.a;

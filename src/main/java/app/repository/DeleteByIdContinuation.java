@@ -31,20 +31,20 @@ public final class DeleteByIdContinuation extends bc.g_2 implements gc.p_2 {
         x6.e_2.v($result);
         CareerTeamRatingDao ratingDao = this.database.database;
 
-        ((n1.g0_2) ratingDao.db).b();
+        ((n1.g0_2) ratingDao.database).b();
         // The statement is borrowed from the pool and handed back in finally, so it returns even
         // when execution throws.
         r1.g_2 statement = ((n1.o0_2) ratingDao.statementPool).a();
 
         statement.B(1, this.playerId);
 
-        ((n1.g0_2) ratingDao.db).c();
+        ((n1.g0_2) ratingDao.database).c();
 
         try {
             statement.m();
-            ((n1.g0_2) ratingDao.db).k();
+            ((n1.g0_2) ratingDao.database).k();
         } finally {
-            ((n1.g0_2) ratingDao.db).i();
+            ((n1.g0_2) ratingDao.database).i();
             ((n1.o0_2) ratingDao.statementPool).c(statement);
         }
 

@@ -45,7 +45,7 @@ public final class DeleteSeriesRecord extends SuspendLambda implements SuspendFu
         DallaNiaDaoImpl dao = this.this$0.dao;
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         // The pooled statement is returned in finally and must not be touched after release.
-        SqliteStatement statement = ((StatementPool) dao.statement).acquire();
+        SqliteStatement statement = ((StatementPool) dao.deleteStatement).acquire();
         statement.bindLong(1, this.$seriesId);
         ((RoomDatabase) dao.database).beginTransaction();
         // setTransactionSuccessful is reached only if the delete returns normally. An exception
@@ -55,7 +55,7 @@ public final class DeleteSeriesRecord extends SuspendLambda implements SuspendFu
             ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) dao.database).endTransaction();
-            ((StatementPool) dao.statement).release(statement);
+            ((StatementPool) dao.deleteStatement).release(statement);
         }
         return UnitValue.INSTANCE;
     }

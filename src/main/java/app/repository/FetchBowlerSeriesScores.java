@@ -69,8 +69,8 @@ public final class FetchBowlerSeriesScores extends SuspendLambda implements Susp
         } else {
             statement.bindString(2, formatName);
         }
-        ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.db, statement);
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.database, statement);
         try {
             bowlingSeriesScores = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -68,9 +68,9 @@ public final class LoadCareerPlayerFormatStatsCoroutine extends SuspendLambda im
         } else {
             query.bindString(3, this.playerId);
         }
-        ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-        // dao.db is cast to RoomDatabase for both the check and the query.
-        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.db, query);
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        // dao.database is cast to RoomDatabase for both the check and the query.
+        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.database, query);
         CareerPlayerFormatStats stats = null;
         try {
             int slotNumberIndex = com.bumptech.glide.d_2.p(cursor, "slotNumber");

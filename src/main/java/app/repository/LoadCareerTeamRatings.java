@@ -79,8 +79,8 @@ public final class LoadCareerTeamRatings extends SuspendLambda implements Functi
         } else {
             query.bindString(3, formatName);
         }
-        ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.db, query);
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.database, query);
         CareerTeamRatings ratings;
         try {
             // These lookups sit inside try so the cursor is closed and the query released even if

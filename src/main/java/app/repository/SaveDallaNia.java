@@ -45,7 +45,7 @@ public final class SaveDallaNia extends SuspendLambda implements SuspendFunction
         dallaNiaDaoImpl.__db.assertNotSuspendingTransaction();
         dallaNiaDaoImpl.__db.beginTransaction();
         try {
-            dallaNiaDaoImpl.__insertionAdapterOfCareerPlayerFormatStats.insert(careerPlayerFormatStats);
+            dallaNiaDaoImpl.insertStatement.insert(careerPlayerFormatStats);
             // Without this mark, endTransaction in the finally block rolls the insert back. An
             // insert that throws skips this line, so its changes are rolled back.
             dallaNiaDaoImpl.__db.setTransactionSuccessful();

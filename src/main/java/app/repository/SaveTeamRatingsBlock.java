@@ -49,7 +49,7 @@ public final class SaveTeamRatingsBlock extends SuspendLambda implements Suspend
 		roomDb.assertNotSuspendingTransaction();
 		roomDb.beginTransaction();
 		try {
-			MatchDao matchDao = (MatchDao) dao.ratingDao;
+			MatchDao matchDao = (MatchDao) dao.insertStatement;
 			matchDao.insert(ratings);
 			// Reached only if insert returns normally. The finally block ends the transaction on
 			// every path, including when insert throws.

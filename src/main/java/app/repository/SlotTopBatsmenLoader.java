@@ -67,8 +67,8 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
         } else {
             acquire.bindString(2, name);
         }
-        ((Database) dallaNiaDao.db).assertNotSuspendingTransaction();
-        Cursor query = e_2.q((Database) dallaNiaDao.db, acquire);
+        ((Database) dallaNiaDao.database).assertNotSuspendingTransaction();
+        Cursor query = e_2.q((Database) dallaNiaDao.database, acquire);
         ArrayList arrayList;
         try {
             // Columns are read by position 0 to 6, so the select list order must stay in step with

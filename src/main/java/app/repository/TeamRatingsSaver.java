@@ -64,7 +64,7 @@ public final class TeamRatingsSaver extends SuspendLambda implements SuspendFunc
         ((RoomDatabase) careerTeamRatingDao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) careerTeamRatingDao.database).beginTransaction();
         try {
-            ((MatchDao) careerTeamRatingDao.insertionAdapter).insert(currentTeamRatings);
+            ((MatchDao) careerTeamRatingDao.insertStatement).insert(currentTeamRatings);
             ((RoomDatabase) careerTeamRatingDao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) careerTeamRatingDao.database).endTransaction();
