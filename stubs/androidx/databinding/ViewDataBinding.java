@@ -118,11 +118,16 @@ public abstract class ViewDataBinding {
         requestRebind();
     }
 
+    /** requestRebind under the name some fragments call. */
+    public void scheduleRebind() {
+        requestRebind();
+    }
+
     /**
      * Schedules the bindings to run on the UI thread. While a lifecycle owner is set and not yet
      * started, nothing is scheduled: the owner's start runs them.
      */
-    protected void requestRebind() {
+    public void requestRebind() {
         LifecycleOwner owner = mLifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
@@ -153,8 +158,18 @@ public abstract class ViewDataBinding {
         }
     }
 
-    /** Tells the registered property callbacks that this binding's variables changed. */
+    /** notifyChange under its short name. */
     public void r() {
+        notifyChange();
+    }
+
+    /** notifyChange under the name the fragments call after setting the view model. */
+    public void notifyViewModelChanged() {
+        notifyChange();
+    }
+
+    /** Tells the registered property callbacks that this binding's variables changed. */
+    public void notifyChange() {
         for (Runnable callback : new ArrayList<>(mPropertyCallbacks)) {
             callback.run();
         }

@@ -39,7 +39,10 @@ public final class AuctionBinding extends FilterSearchBinding {
     }
 
     public AuctionBinding(View root) {
-        Object[] bindings = M(root, 12, viewsWithIds);
+        this(root, M(root, 12, viewsWithIds));
+    }
+
+    private AuctionBinding(View root, Object[] bindings) {
         // Argument order differs from slot order. The RadioGroup at slot 5 goes first, and buy
         // views precede sell views (slot 7 before 6, slot 9 before 8). Swapping the two
         // RadioButtons or the two RecyclerViews here still compiles.

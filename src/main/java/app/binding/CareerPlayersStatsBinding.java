@@ -45,7 +45,10 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
     public CareerPlayersStatsBinding(View view) {
         // Eleven slots, 0 through 10. Slots 7 to 10 come from the id map above, and slots 0 to 6
         // are read here by fixed index.
-        Object[] objArr = androidx.databinding.h_2.M(view, 11, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 11, sViewsWithIds));
+    }
+
+    private CareerPlayersStatsBinding(View view, Object[] objArr) {
         super(view, (AppCompatButton) objArr[6], (RadioButton) objArr[8], (RadioButton) objArr[9],
                 (ExtendedFloatingActionButton) objArr[5], (ImageView) objArr[3], (LinearLayout) objArr[2],
                 (TextView) objArr[4], (RecyclerView) objArr[10], (RadioGroup) objArr[7]);

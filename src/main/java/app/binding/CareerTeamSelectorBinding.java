@@ -31,15 +31,18 @@ public final class CareerTeamSelectorBinding extends BattingDatabase {
 
     public CareerTeamSelectorBinding(View view) {
         // Count 6 covers slots 0 to 5, and slot 0 is the root RelativeLayout.
-        Object[] objArr = androidx.databinding.h_2.M(view, 6, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 6, sViewsWithIds));
+    }
+
+    private CareerTeamSelectorBinding(View view, Object[] objArr) {
+        // Base order is team list, paid team list, title, paid teams layout, which is slot order
+        // 2, 5, 1, 3 rather than ascending.
+        super(view, (RecyclerView) objArr[2], (RecyclerView) objArr[5], (TextView) objArr[1], (LinearLayout) objArr[3]);
         RecyclerView teamList = (RecyclerView) objArr[2];
         RecyclerView paidTeamList = (RecyclerView) objArr[5];
         TextView titleView = (TextView) objArr[1];
         LinearLayout paidTeamsLayout = (LinearLayout) objArr[3];
         ImageView toggleArrow = (ImageView) objArr[4];
-        // Base order is team list, paid team list, title, paid teams layout, which is slot order
-        // 2, 5, 1, 3 rather than ascending.
-        super(view, teamList, paidTeamList, titleView, paidTeamsLayout);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -49,7 +49,10 @@ public final class CustomDialogBinding2 extends GoogleSignInBinding {
 
     public CustomDialogBinding2(View view) {
         // 22 must stay one above the highest slot used, 21.
-        Object[] objArr = h_2.M(view, 22, sViewsWithIds);
+        this(view, h_2.M(view, 22, sViewsWithIds));
+    }
+
+    private CustomDialogBinding2(View view, Object[] objArr) {
         // Arguments follow the superclass parameter order, not slot order. The first is slot 17
         // (btn_neutral_custom_dialog) and the fifth is slot 21 (btn_post_neutral_custom_dialog),
         // so moving an id in the table means updating its index here.

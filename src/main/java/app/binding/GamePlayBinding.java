@@ -34,13 +34,16 @@ public final class GamePlayBinding extends GamePlayBindingBase {
 
     public GamePlayBinding(View view) {
         // Count 7 covers slots 0 to 6, and slot 0 is the root LinearLayout.
-        Object[] objArr = androidx.databinding.h_2.M(view, 7, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 7, sViewsWithIds));
+    }
+
+    private GamePlayBinding(View view, Object[] objArr) {
+        // Base order is ad view 4, title layout 1, pager 6, tabs 5, not ascending slot order.
+        super(view, (AdView) objArr[4], (RelativeLayout) objArr[1], (ViewPager2) objArr[6], (TabLayout) objArr[5]);
         AdView adView = (AdView) objArr[4];
         RelativeLayout titleLayout = (RelativeLayout) objArr[1];
         AppCompatImageButton optionMenuButton = (AppCompatImageButton) objArr[3];
         TextView titleView = (TextView) objArr[2];
-        // Base order is ad view 4, title layout 1, pager 6, tabs 5, not ascending slot order.
-        super(view, adView, titleLayout, (ViewPager2) objArr[6], (TabLayout) objArr[5]);
         this.mDirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -56,7 +56,10 @@ public final class HomeScreenBinding extends HomeScreenBaseBinding {
 
     public HomeScreenBinding(View root) {
         // The highest slot read below is 29, one less than this count of 30.
-        Object[] bindings = M(root, 30, viewsWithIds);
+        this(root, M(root, 30, viewsWithIds));
+    }
+
+    private HomeScreenBinding(View root, Object[] bindings) {
         // Arguments follow the alphabetical parameter order of HomeScreenBaseBinding, not slot
         // order. For example, btnFacebook is slot 28, btnHowToPlay slot 26 and btnSettings slot 3.
         super(root, (LinearLayout) bindings[28], (LinearLayout) bindings[26], (LinearLayout) bindings[29], (LinearLayout) bindings[25], (LinearLayout) bindings[27], (LinearLayout) bindings[3], (CardView) bindings[17], (CardView) bindings[20], (CardView) bindings[18], (CardView) bindings[7], (CardView) bindings[19], (CardView) bindings[12], (CardView) bindings[23], (CardView) bindings[24], (TextView) bindings[11], (ImageView) bindings[21], (TextView) bindings[22], (ImageView) bindings[6], (LinearLayout) bindings[10], (LinearLayout) bindings[15], (TextView) bindings[16], (TextView) bindings[9], (LinearLayout) bindings[8], (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[14], (LinearLayout) bindings[13], (TextView) bindings[5], (LinearLayout) bindings[4]);

@@ -26,7 +26,10 @@ public final class HowToPlayItemBinding extends HowToPlayItemBaseBinding {
     }
 
     public HowToPlayItemBinding(View root) {
-        Object[] bindings = M(root, 4, viewsWithIds);
+        this(root, M(root, 4, viewsWithIds));
+    }
+
+    private HowToPlayItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) bindings[0];

@@ -31,7 +31,10 @@ public final class MatchCardBinding2 extends MatchCardListBindingBase {
     public MatchCardBinding2(View view) {
         // Count 7 covers slots 0 to 6. Slot 0, the root card, is passed to the base class and also
         // has its tag cleared.
-        Object[] objArr = androidx.databinding.h_2.M(view, 7, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 7, sViewsWithIds));
+    }
+
+    private MatchCardBinding2(View view, Object[] objArr) {
         super(view, (ImageView) objArr[3], (ImageView) objArr[4], (CardView) objArr[0], (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[5], (TextView) objArr[6]);
         this.mDirtyFlags = -1L;
         ((CardView) objArr[0]).setTag(null);

@@ -28,7 +28,10 @@ public final class PlayerCardBinding2 extends ImageCardBinding {
     }
 
     public PlayerCardBinding2(View root) {
-        Object[] bindings = M(root, 5, viewsWithIds);
+        this(root, M(root, 5, viewsWithIds));
+    }
+
+    private PlayerCardBinding2(View root, Object[] bindings) {
         // img_player_orange_cap (slot 3) is cast to CardView. If the layout holds another view
         // class there, construction throws ClassCastException.
         super(root, (ImageView) bindings[1], (CardView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);

@@ -43,7 +43,10 @@ public final class PlayerCardBinding3 extends PlayerDetailBinding  {
     public PlayerCardBinding3(View view) {
         // Slot 0 is the root CardView, passed on as cardView. 17 must stay one above the highest
         // slot, 16 (edit_player_name_icon).
-        Object[] objArr = h_2.M(view, 17, sViewsWithIds);
+        this(view, h_2.M(view, 17, sViewsWithIds));
+    }
+
+    private PlayerCardBinding3(View view, Object[] objArr) {
         super(view, (AppCompatImageButton) objArr[16], (ImageView) objArr[4], (TextView) objArr[7], (TextView) objArr[9], (ImageView) objArr[6], (ImageView) objArr[8], (TextView) objArr[5], (ImageView) objArr[10], (TextView) objArr[13], (TextView) objArr[15], (ImageView) objArr[12], (ImageView) objArr[14], (TextView) objArr[11], (TextView) objArr[3], (CardView) objArr[0], (TextView) objArr[1], (ImageView) objArr[2]);
         this.cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);

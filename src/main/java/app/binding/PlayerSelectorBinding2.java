@@ -38,9 +38,12 @@ public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
 
     public PlayerSelectorBinding2(View view) {
         // Count 9 covers slots 0 to 8. Slots 1 and 2 are not in the id map and are read by index.
-        Object[] objArr = androidx.databinding.h_2.M(view, 9, sViewsWithIds);
-        TextView loadingText = (TextView) objArr[8];
+        this(view, androidx.databinding.h_2.M(view, 9, sViewsWithIds));
+    }
+
+    private PlayerSelectorBinding2(View view, Object[] objArr) {
         super(view, (Button) objArr[2], (RadioButton) objArr[5], (LinearLayout) objArr[7], (RadioButton) objArr[4], (RecyclerView) objArr[6], (RadioGroup) objArr[3]);
+        TextView loadingText = (TextView) objArr[8];
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];

@@ -30,11 +30,14 @@ public final class PlayerStatsItemBinding2 extends PlayerStatsItemBindingBase {
 
     public PlayerStatsItemBinding2(View view) {
         // Count 8 covers slots 0 to 7, and slot 0 is the root LinearLayout.
-        Object[] objArr = androidx.databinding.h_2.M(view, 8, sViewsWithIds);
-        LinearLayout containerTeam = (LinearLayout) objArr[1];
+        this(view, androidx.databinding.h_2.M(view, 8, sViewsWithIds));
+    }
+
+    private PlayerStatsItemBinding2(View view, Object[] objArr) {
         // Base order differs from slot order: image 2, then average 6, match 4, name 3, runs or
         // wickets 5, rate 7.
         super(view, (ImageView) objArr[2], (TextView) objArr[6], (TextView) objArr[4], (TextView) objArr[3], (TextView) objArr[5], (TextView) objArr[7]);
+        LinearLayout containerTeam = (LinearLayout) objArr[1];
         this.mDirtyFlags = -1L;
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -36,7 +36,10 @@ public final class RunsChartsBinding extends ChartsBindingBase {
     public RunsChartsBinding(View view) {
         // Count 7 covers slots 0 to 6. Chart slots 4 to 6 come from the id map; slots 0 to 3 are
         // the root and three containers.
-        Object[] objArr = androidx.databinding.h_2.M(view, 7, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 7, sViewsWithIds));
+    }
+
+    private RunsChartsBinding(View view, Object[] objArr) {
         super(view, (BarChart) objArr[5], (BarChart) objArr[6], (LineChart) objArr[4]);
         this.mDirtyFlags = -1L;
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];

@@ -24,7 +24,10 @@ public final class SeriesLeadersBinding extends SeriesLeadersBaseBinding {
     }
 
     public SeriesLeadersBinding(View root) {
-        Object[] bindings = M(root, 3, viewsWithIds);
+        this(root, M(root, 3, viewsWithIds));
+    }
+
+    private SeriesLeadersBinding(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[1], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);

@@ -37,7 +37,10 @@ public final class SeriesSelectorBinding extends RecyclerSheetBinding {
     public SeriesSelectorBinding(View root) {
         // Slot 0 is the root and slot 1 is the CardView kept as mboundView1. Slots 2 to 7 come
         // from viewsWithIds, so slot 7 is the highest read from bindings.
-        Object[] bindings = M(root, 8, viewsWithIds);
+        this(root, M(root, 8, viewsWithIds));
+    }
+
+    private SeriesSelectorBinding(View root, Object[] bindings) {
         super(root, (LinearLayout) bindings[6], (RecyclerView) bindings[5], (TextView) bindings[7], (TextView) bindings[4], (AppCompatImageButton) bindings[2], (LinearLayout) bindings[3]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);

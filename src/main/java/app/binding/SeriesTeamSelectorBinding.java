@@ -37,7 +37,10 @@ public final class SeriesTeamSelectorBinding extends ListLayoutBinding {
 
     public SeriesTeamSelectorBinding(View view) {
         // 12 must stay one above the highest slot used, 11.
-        Object[] objArr = h_2.M(view, 12, sViewsWithIds);
+        this(view, h_2.M(view, 12, sViewsWithIds));
+    }
+
+    private SeriesTeamSelectorBinding(View view, Object[] objArr) {
         super(view, (LottieAnimationView) objArr[10], (LottieAnimationView) objArr[6], (LinearLayout) objArr[5], (RecyclerView) objArr[9], (RecyclerView) objArr[4], (TextView) objArr[2], (TextView) objArr[8], (LinearLayout) objArr[7], (TextView) objArr[11], (TextView) objArr[1], (LinearLayout) objArr[3]);
         ((RelativeLayout) objArr[0]).setTag(null);
         this.valueText.setTag(null);

@@ -27,7 +27,10 @@ public final class SponsoredBinding extends SponsoredBindingBase {
 
     public SponsoredBinding(View view) {
         // Count 4 covers slots 0 to 3, and slot 0 is the root card.
-        Object[] objArr = androidx.databinding.h_2.M(view, 4, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 4, sViewsWithIds));
+    }
+
+    private SponsoredBinding(View view, Object[] objArr) {
         super(view, (ImageView) objArr[1], (ImageView) objArr[3], (RecyclerView) objArr[2]);
         this.mDirtyFlags = -1L;
         ((MaterialCardView) objArr[0]).setTag(null);

@@ -26,7 +26,10 @@ public final class TeamWinStatsBinding extends StatRowBinding {
     public long mDirtyFlags = -1;
 
     public TeamWinStatsBinding(View view) {
-        Object[] objArr = h_2.M(view, 4, sViewsWithIds);
+        this(view, h_2.M(view, 4, sViewsWithIds));
+    }
+
+    private TeamWinStatsBinding(View view, Object[] objArr) {
         // Slot 3 is the win count text and slot 2 the user name, passed in that order.
         super(view, (TextView) objArr[3], (TextView) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);

@@ -68,7 +68,10 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
     public TossSelectionBinding(View view) {
         // 22 must stay one above the highest slot used, 21, or the casts below index past the
         // array.
-        Object[] objArr = h_2.M(view, 22, sViewsWithIds);
+        this(view, h_2.M(view, 22, sViewsWithIds));
+    }
+
+    private TossSelectionBinding(View view, Object[] objArr) {
         // Each argument names its slot explicitly. Reordering the arguments means moving the slot
         // numbers with them.
         super(view, (CardView) objArr[4], (CardView) objArr[5], (ImageView) objArr[18], (ImageView) objArr[20], (ImageView) objArr[16], (ImageView) objArr[17], (TextView) objArr[19], (TextView) objArr[21], (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[9]);

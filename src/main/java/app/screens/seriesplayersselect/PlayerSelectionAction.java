@@ -30,9 +30,9 @@ public final class PlayerSelectionAction extends Lambda implements SuspendFuncti
 
    public final Object target;
 
-   public final androidx.databinding.h_2 binding;
+   public final androidx.databinding.ViewDataBinding binding;
 
-   public PlayerSelectionAction(Object target, androidx.databinding.h_2 binding, int variant) {
+   public PlayerSelectionAction(Object target, androidx.databinding.ViewDataBinding binding, int variant) {
       super(2);
       this.variant = variant;
       this.target = target;
@@ -41,7 +41,7 @@ public final class PlayerSelectionAction extends Lambda implements SuspendFuncti
 
    public final void onPlayerSelected(int position, String playerId) {
       int variant = this.variant;
-      androidx.databinding.h_2 binding = this.binding;
+      androidx.databinding.ViewDataBinding binding = this.binding;
       Object target = this.target;
       switch(variant) {
          case 0:

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.cricket.career.R;
 import com.google.android.gms.internal.play_billing.a_2;
 
-import app.binding.BaseBinding;
+import app.binding.PlayerStatsItemBinding;
 import app.binding.PlayerSellBinding;
-import app.binding.PlayerItemBindingBase;
+import app.binding.PlayerStatsBindingImpl;
 import app.binding.PlayerStatsBinding3;
 import app.binding.PlayerBallsBinding;
 import app.binding.SeriesDialogBinding;
@@ -517,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch(localizedLayoutId) {
             case 1: {
                 if ("layout/auction_buy_player_view_holder_0".equals(tag)) {
-                    return new BaseBinding(view);
+                    return new PlayerStatsItemBinding(view);
                 }
                 throw new IllegalArgumentException(a_2.j("The tag for auction_buy_player_view_holder is invalid. Received: ", tag));
             }
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 3: {
                 if ("layout/career_academy_signed_viewholder_0".equals(tag)) {
-                    return new PlayerItemBindingBase(view);
+                    return new PlayerStatsBindingImpl(view);
                 }
                 throw new IllegalArgumentException(a_2.j("The tag for career_academy_signed_viewholder is invalid. Received: ", tag));
             }
