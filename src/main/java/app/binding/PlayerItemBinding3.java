@@ -52,7 +52,7 @@ public final class PlayerItemBinding3 extends MatchCardBindingBase2 {
       // cast to CardView.
       super(view, (CardView)bindings[18], (ImageView)bindings[6], (TextView)bindings[9], (TextView)bindings[11], (ImageView)bindings[8], (ImageView)bindings[10], (TextView)bindings[7], (ImageView)bindings[12], (TextView)bindings[15], (TextView)bindings[17], (ImageView)bindings[14], (ImageView)bindings[16], (TextView)bindings[13], (ImageView)bindings[1], (TextView)bindings[5], (ImageView)bindings[4], (CardView)bindings[0], (TextView)bindings[2], (ImageView)bindings[3], (TextView)bindings[19]);
       this.mDirtyFlags = -1L;
-      this.cardSecondary.setTag((Object)null);
+      this.cardView2.setTag((Object)null);
       // This is a keyed tag, stored apart from the plain tag cleared above, so neither call
       // overwrites the other.
       view.setTag(R.id.dataBinding, this);

@@ -24,7 +24,7 @@ public abstract class RecyclerSheetBinding extends h_2 {
     /**
      * Not final and not set by the constructor, so it is null until assigned.
      */
-    public SeriesViewModel viewModel;
+    public SeriesViewModel mViewModel;
 
     /**
      * Arguments are positional. The title text comes before the subtitle text, and the container

@@ -45,7 +45,7 @@ public final class SeasonAwardDialogBinding extends ProfileCardBinding {
     private SeasonAwardDialogBinding(View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The first is slot 3
         // (cricket_format) and the last is slot 2 (title_dialog_card).
-        super(root, (TextView) bindings[3], (LinearLayout) bindings[4], (ImageView) bindings[1], (AppCompatButton) bindings[14], (ImageView) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[5], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (LinearLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[2]);
+        super(root, (TextView) bindings[3], (LinearLayout) bindings[4], (ImageView) bindings[1], (AppCompatButton) bindings[14], (ImageView) bindings[10], (TextView) bindings[11], (LinearLayout) bindings[9], (LinearLayout) bindings[5], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (LinearLayout) bindings[12], (TextView) bindings[13]);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -75,8 +75,8 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
         // Each argument names its slot explicitly. Reordering the arguments means moving the slot
         // numbers with them.
         super(view, (CardView) objArr[4], (CardView) objArr[5], (ImageView) objArr[18], (ImageView) objArr[20], (ImageView) objArr[16], (ImageView) objArr[17], (TextView) objArr[19], (TextView) objArr[21], (TextView) objArr[1], (TextView) objArr[2], (TextView) objArr[9]);
-        this.teamOneCard.setTag(null);
-        this.teamTwoCard.setTag(null);
+        this.cardTossHead.setTag(null);
+        this.cardTossTail.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
         this.mboundView10 = (LinearLayout) objArr[10];
         this.mboundView10.setTag(null);
@@ -415,8 +415,8 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
         boolean resultRowVisible = tossResultFlags != 0 ? tossResult ? true : loading : false;
         // Listeners are attached only on a pass that carries bit 2048, which the constructor sets.
         if ((dirtyFlags & 2048) != 0) {
-            this.teamOneCard.setOnClickListener(this.mCallback1);
-            this.teamTwoCard.setOnClickListener(this.mCallback2);
+            this.cardTossHead.setOnClickListener(this.mCallback1);
+            this.cardTossTail.setOnClickListener(this.mCallback2);
             this.mboundView13.setOnClickListener(this.mCallback4);
             this.mboundView14.setOnClickListener(this.mCallback5);
             this.mboundView15.setOnClickListener(this.mCallback6);

@@ -416,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // list_item_tournament_selector changes one of those views to another
                             // type, this fails with ClassCastException when binding, not at
                             // compile time.
-                            Object[] bindings = ViewDataBinding.M(view, 5, TournamentItemBinding.viewsWithIds);
+                            Object[] bindings = ViewDataBinding.M(view, 5, TournamentItemBinding.viewIds);
                             // Index 0 is the card view. The indices follow
                             // TournamentItemBinding.viewsWithIds and the layout, not the order of
                             // these local variables.
@@ -427,8 +427,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView textView2 = (TextView) bindings[2];
                             // The two TextViews share a type, so swapping textView4 and textView2
                             // here would still compile but put each text in the wrong view.
-                            TournamentItemBinding binding = new TournamentItemBinding(view, layout3, textView4,
-                                    textView2, cardView0);
+                            TournamentItemBinding binding = new TournamentItemBinding(view, layout3, textView2,
+                                    textView4, cardView0);
                             // dirtyFlags is first set to all bits (-1L) and then, under the
                             // binding's lock, to 1L. When P is called, the value left is 1L.
                             binding.dirtyFlags = -1L;
@@ -436,7 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // already read into tag above, so the check that led here is
                             // unaffected. If this card view is the root passed in, a later call to
                             // b on the same view would throw for a missing tag.
-                            binding.cardView.setTag(null);
+                            binding.tournamentCard.setTag(null);
                             // This stores the binding under the R.id.dataBinding key. That keyed
                             // tag is separate from the plain tag cleared above, so the two do not
                             // overwrite each other.
@@ -563,11 +563,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // set, card tag cleared, binding attached under R.id.dataBinding, 1L set under
                     // the lock, then P. Keep the two hand-built paths in step when changing either
                     // one.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.cardView.setTag(null);
                     view.setTag(R.id.dataBinding, binding);
                     synchronized (binding) {
-                        binding.dirtyFlags = 1L;
+                        binding.mDirtyFlags = 1L;
                     }
                     binding.P();
                     return binding;

@@ -18,7 +18,7 @@ import com.cricket.career.R;
 import compat.ContextCompatHelper;
 
 import app.binding.MatchTossBinding;
-import databinding.MatchTossBindingImpl;
+import app.binding.TossSelectionBinding;
 
 import app.ui.dispatch.DispatchingObserver;
 
@@ -88,7 +88,7 @@ public final class MatchTossFragment extends Fragment {
         // the generated setter, so the dirty bit (under the binding's own lock), the change notice
         // and the rebind are done by hand. Drop any of them and the layout may never show the view
         // model.
-        MatchTossBindingImpl bindingImpl = (MatchTossBindingImpl) binding;
+        TossSelectionBinding bindingImpl = (TossSelectionBinding) binding;
         bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x400L;
