@@ -44,6 +44,9 @@ public abstract class ViewDataBinding {
             };
 
     private final View mRoot;
+    /** The root view (getRoot) under the names the callers read it by: e, the short name of mRoot. */
+    public final View e;
+    public final View root;
     private final LiveDataListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler;
     private final Runnable mRebindRunnable = new Runnable() {
@@ -69,6 +72,8 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mRoot = root;
+        this.e = root;
+        this.root = root;
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
         Looper looper = Looper.myLooper();
         mUIThreadHandler = new Handler(looper != null ? looper : Looper.getMainLooper());

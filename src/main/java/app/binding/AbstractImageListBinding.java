@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Two icons around a list, all supplied by the subclass.
  */
 public abstract class AbstractImageListBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int NO_POSITION = 0;
 
     /**
      * Set once to 0 by the static initializer.

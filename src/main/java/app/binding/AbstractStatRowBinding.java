@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * subclass.
  */
 public abstract class AbstractStatRowBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
 
     /**
      * Set once to 0 by the static initializer.

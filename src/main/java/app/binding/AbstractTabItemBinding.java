@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Tab item made of card, icon and title, all supplied by the subclass.
  */
 public abstract class AbstractTabItemBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int NO_POSITION = 0;
 
     /**
      * Set once to 0 by the static initializer below.

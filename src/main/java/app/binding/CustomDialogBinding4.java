@@ -57,6 +57,39 @@ public abstract class CustomDialogBinding4 extends ViewDataBinding {
     public final TextView tvTitleCustomDialog;
     public final TextView tvTitleNextBatsmanOrManOfTheMatchSeries;
     public final LinearLayout viewCoinsWon;
+    // The names the dialogs and adapters use for these views.
+    public final ImageView dialogIcon;
+    public final ImageView iconImage;
+    public final TextView dialogMessage;
+    public final TextView messageText;
+    public final TextView dialogTitle;
+    public final TextView titleText;
+    public final LinearLayout titleLayout;
+    public final RelativeLayout negativeButtonRelativeLayout;
+    public final RelativeLayout negativeButtonContainer;
+    public final LinearLayout negativeButtonLayout;
+    public final LinearLayout negativeButton;
+    public final TextView negativeButtonText;
+    public final ImageView negativeButtonIcon;
+    public final RelativeLayout neutralButtonRelativeLayout;
+    public final LinearLayout neutralButtonLayout;
+    public final TextView neutralButtonText;
+    public final TextView energyBottleText;
+    public final ImageView neutralButtonIcon;
+    public final RelativeLayout positiveButtonRelativeLayout;
+    public final RelativeLayout positiveButtonContainer;
+    public final LinearLayout positiveButtonLayout;
+    public final LinearLayout positiveButton;
+    public final TextView positiveButtonText;
+    public final ImageView positiveButtonIcon;
+    public final AppCompatButton postNeutralButton;
+    public final LinearLayout nextBatsmanSeriesLayout;
+    public final LinearLayout nextBatsmanLayout;
+    public final TextView nextBatsmanTitle;
+    public final TextView nextBatsmanMessage;
+    public final ImageView nextBatsmanIcon;
+    public final ImageView winnerTeamFlag;
+    public final LinearLayout extraContentLayout;
 
     /**
      * Arguments are matched by position only. CustomDialogBindingImpl passes slots from its
@@ -115,6 +148,38 @@ public abstract class CustomDialogBinding4 extends ViewDataBinding {
         this.tvTitleCustomDialog = textView9;
         this.tvTitleNextBatsmanOrManOfTheMatchSeries = textView10;
         this.viewCoinsWon = linearLayout9;
+        this.dialogIcon = this.ivIconCustomDialog;
+        this.iconImage = this.ivIconCustomDialog;
+        this.dialogMessage = this.tvMessageCustomDialog;
+        this.messageText = this.tvMessageCustomDialog;
+        this.dialogTitle = this.tvTitleCustomDialog;
+        this.titleText = this.tvTitleCustomDialog;
+        this.titleLayout = this.linearLayoutTitleCustomDialog;
+        this.negativeButtonRelativeLayout = this.btnNegativeCustomDialogRelativeLayout;
+        this.negativeButtonContainer = this.btnNegativeCustomDialogRelativeLayout;
+        this.negativeButtonLayout = this.btnNegativeCustomDialog;
+        this.negativeButton = this.btnNegativeCustomDialog;
+        this.negativeButtonText = this.tvNegativeButton;
+        this.negativeButtonIcon = this.ivNegativeButton;
+        this.neutralButtonRelativeLayout = this.btnNeutralCustomDialogRelativeLayout;
+        this.neutralButtonLayout = this.btnNeutralCustomDialog;
+        this.neutralButtonText = this.tvNeutralButton;
+        this.energyBottleText = this.tvNeutralButton;
+        this.neutralButtonIcon = this.ivNeutralButton;
+        this.positiveButtonRelativeLayout = this.btnPositiveCustomDialogRelativeLayout;
+        this.positiveButtonContainer = this.btnPositiveCustomDialogRelativeLayout;
+        this.positiveButtonLayout = this.btnPositiveCustomDialog;
+        this.positiveButton = this.btnPositiveCustomDialog;
+        this.positiveButtonText = this.tvPositiveButton;
+        this.positiveButtonIcon = this.ivPositiveButton;
+        this.postNeutralButton = this.btnPostNeutralCustomDialog;
+        this.nextBatsmanSeriesLayout = this.nextBatsmanAndManOfTheMatchSeriesLinearLayout;
+        this.nextBatsmanLayout = this.layoutNextBatsmenOrManOfTheMatch;
+        this.nextBatsmanTitle = this.tvTitleNextBatsmanOrManOfTheMatchSeries;
+        this.nextBatsmanMessage = this.tvMessageNextBatsmanOrManOfTheMatchSeries;
+        this.nextBatsmanIcon = this.ivIconNextBatsmanOrManOfTheMatchSeries;
+        this.winnerTeamFlag = this.imgWinnerTeamFlag;
+        this.extraContentLayout = this.cashLayout;
     }
 
     /**

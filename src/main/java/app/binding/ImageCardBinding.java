@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.h_2;
 
 public abstract class ImageCardBinding extends h_2 {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public static final int DATA_BINDING_ID = 0;
     public final CardView cardView;
     public final ImageView imageView;

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * set once.
  */
 public abstract class InningPlayersBindingBase extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int u = 0;
     public static final int NONE = 0;
 
     public final AppCompatButton nextButton;

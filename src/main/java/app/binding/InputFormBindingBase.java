@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
  * message in an order that differs from the field order, so match callers by parameter position.
  */
 public abstract class InputFormBindingBase extends androidx.databinding.h_2 {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int UNSET = 0;
     public static final int DEFAULT_VALUE;
     public final LottieAnimationView animationView;
     public final TextInputEditText inputField;

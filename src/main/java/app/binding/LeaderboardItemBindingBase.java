@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
  * Views of one leaderboard row, assigned once in the constructor.
  */
 public abstract class LeaderboardItemBindingBase extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public final ImageView imgPlayer;
     public final LinearLayout rootLayout;
     public final ImageView rankPlayer;

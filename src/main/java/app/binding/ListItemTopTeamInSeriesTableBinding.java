@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of list_item_top_team_in_series_table: one team row of the top teams table.
  */
 public abstract class ListItemTopTeamInSeriesTableBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int defaultId = 0;
     public final LinearLayout containerTeam;
     public final ImageView imgTeamFlag;
     public final TextView tvMatchWon;

@@ -11,6 +11,8 @@ import androidx.cardview.widget.CardView;
  * exactly that order, because many share a type and a swap still compiles.
  */
 public abstract class MatchCardBindingBase2 extends androidx.databinding.h_2 {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int defaultId = 0;
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
     public final ImageView imageView;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * confidenceText, so subclasses must pass views by position.
  */
 public abstract class PlayerCardBaseBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public static final int NO_VALUE;
     public final ImageView batIcon;
     public final ImageView bowlIcon;

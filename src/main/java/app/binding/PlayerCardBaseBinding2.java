@@ -8,6 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PlayerCardBaseBinding2 extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public final CardView orangeCapCard;
     public final ImageView playerImage;
     public final TextView playerNameText;

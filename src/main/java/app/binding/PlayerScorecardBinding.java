@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one player row in a scorecard: name, overs, runs, wickets and economy.
  */
 public abstract class PlayerScorecardBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public static final int DEFAULT_VALUE;
     public final TextView scorecardPlayerEconomy;
     public final TextView scorecardPlayerName;

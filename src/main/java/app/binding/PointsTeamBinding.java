@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of list_item_points_table_team: one team row of a points table.
  */
 public abstract class PointsTeamBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public final LinearLayout containerTeam;
     public final ImageView imgTeamFlag;
     public final TextView tvTeamMatchesDraw;

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * Binding of list_item_scorecard_batsman: one batsman row of a scorecard.
  */
 public abstract class ScorecardBatsmanBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public final TextView scorecardPlayer4s;
     public final TextView scorecardPlayer6s;
     public final TextView scorecardPlayerBalls;

@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TeamSelectBaseBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int sNone = 0;
     public static final int None;
     @NonNull
     public final CardView cardTeamSelect;

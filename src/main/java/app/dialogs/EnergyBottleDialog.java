@@ -17,7 +17,7 @@ import com.cricket.career.R;
 
 import app.ui.listeners.ButtonClickListener;
 import app.career.ui.SwitchClickListener;
-import app.binding.CustomDialogBinding;
+import app.binding.CustomDialogBinding4;
 import app.ads.CricketRequestManager;
 
 /**
@@ -55,7 +55,7 @@ public final class EnergyBottleDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         x6.e_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CustomDialogBinding binding = CustomDialogBinding.bind(view);
+        CustomDialogBinding4 binding = CustomDialogBinding4.bind(view);
         Bundle arguments = getArguments();
         // A missing key or missing arguments give 0, which takes the no-bottle branch.
         int energyBottleCount = arguments != null ? arguments.getInt("arg_energy_bottle", 0) : 0;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import databinding.CustomDialogBinding;
+import app.binding.CustomDialogBinding4;
 import app.career.ui.SwitchClickListener;
 
 import com.cricket.career.R;
@@ -57,7 +57,7 @@ public final class NewBallAlertDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CustomDialogBinding customDialogBinding= CustomDialogBinding.bind(view);
+        CustomDialogBinding4 customDialogBinding = CustomDialogBinding4.bind(view);
         Bundle bundle = getArguments();
         // getInt returns 0 for a missing key, so a bundle without "ballDueIn" reads as due now.
         // Only a missing bundle leaves null.

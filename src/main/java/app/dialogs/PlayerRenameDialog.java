@@ -15,7 +15,7 @@ import com.cricket.career.R;
 
 import app.ui.dispatch.ClickDispatcher;
 import app.career.ui.SwitchClickListener;
-import app.binding.CustomDialogBinding;
+import app.binding.CustomDialogBinding4;
 
 /**
  * Bottom-anchored confirmation sheet asking whether to rename players. The layout's positive slot
@@ -55,7 +55,7 @@ public final class PlayerRenameDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         x6.e_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CustomDialogBinding binding = CustomDialogBinding.bind(view);
+        CustomDialogBinding4 binding = CustomDialogBinding4.bind(view);
         // The target fragment is captured once, here, and handed to the Rename listener.
         Fragment targetFragment = getTargetFragment();
         TextView dialogTitle = binding.dialogTitle;

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import com.cricket.career.R;
 
 import app.ui.dispatch.ClickDispatcher;
-import app.binding.CustomDialogBinding;
+import app.binding.CustomDialogBinding4;
 import app.ads.CricketRequestBuilder;
 import app.ads.CricketRequestManager;
 import app.ads.GameConstants;
@@ -56,7 +56,7 @@ public final class SeriesWinnerDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         x6.e_2.g(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        CustomDialogBinding binding = CustomDialogBinding.bind(view);
+        CustomDialogBinding4 binding = CustomDialogBinding4.bind(view);
         getTargetFragment();
         Bundle arguments = getArguments();
         String winnerTeamId = arguments != null ? arguments.getString("winnerTeamId") : null;
