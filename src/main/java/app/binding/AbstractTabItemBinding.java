@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cricket.career.R;
 
 /**
  * Tab item made of card, icon and title, all supplied by the subclass.
@@ -38,5 +42,10 @@ public abstract class AbstractTabItemBinding extends ViewDataBinding {
         this.tabCard = tabCard;
         this.tabIcon = tabIcon;
         this.tabTitle = tabTitle;
+    }
+
+    /** Inflates list_item_tab_selector into parent's layout params and returns its binding. */
+    public static AbstractTabItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.list_item_tab_selector, parent, attachToParent);
     }
 }

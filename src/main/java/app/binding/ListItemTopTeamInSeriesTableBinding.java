@@ -14,24 +14,24 @@ public abstract class ListItemTopTeamInSeriesTableBinding extends ViewDataBindin
     public static final int defaultId = 0;
     public final LinearLayout containerTeam;
     public final ImageView imgTeamFlag;
-    public final TextView tvMatchWon;
-    public final TextView tvMatchWonChange;
-    public final TextView tvTeamName;
-    public final TextView tvTopPlayer;
-    public final TextView tvWinPercentage;
-    public final TextView tvWinPercentageChange;
-    public final TextView tvWinPercentageSymbol;
+    public final TextView timesWonText;
+    public final TextView winDeltaText;
+    public final TextView teamNameText;
+    public final TextView topPlayerText;
+    public final TextView winPercentText;
+    public final TextView trendArrowText;
+    public final TextView columnText;
 
-    public ListItemTopTeamInSeriesTableBinding(View root, LinearLayout containerTeam, ImageView imgTeamFlag, TextView tvMatchWon, TextView tvMatchWonChange, TextView tvTeamName, TextView tvTopPlayer, TextView tvWinPercentage, TextView tvWinPercentageChange, TextView tvWinPercentageSymbol) {
+    public ListItemTopTeamInSeriesTableBinding(View root, LinearLayout containerTeam, ImageView imgTeamFlag, TextView timesWonText, TextView winDeltaText, TextView teamNameText, TextView topPlayerText, TextView winPercentText, TextView trendArrowText, TextView columnText) {
         super(null, root, 0);
         this.containerTeam = containerTeam;
         this.imgTeamFlag = imgTeamFlag;
-        this.tvMatchWon = tvMatchWon;
-        this.tvMatchWonChange = tvMatchWonChange;
-        this.tvTeamName = tvTeamName;
-        this.tvTopPlayer = tvTopPlayer;
-        this.tvWinPercentage = tvWinPercentage;
-        this.tvWinPercentageChange = tvWinPercentageChange;
-        this.tvWinPercentageSymbol = tvWinPercentageSymbol;
+        this.timesWonText = timesWonText;
+        this.winDeltaText = winDeltaText;
+        this.teamNameText = teamNameText;
+        this.topPlayerText = topPlayerText;
+        this.winPercentText = winPercentText;
+        this.trendArrowText = trendArrowText;
+        this.columnText = columnText;
     }
 }

@@ -14,40 +14,40 @@ import androidx.databinding.ViewDataBinding;
  * the play, simulate and skip buttons.
  */
 public abstract class MatchCardBindingBase extends ViewDataBinding {
-    public final AppCompatButton btnMatch;
-    public final LinearLayout btnSimulateMatch;
-    public final RelativeLayout btnSimulateMatchRelativeLayout;
-    public final AppCompatButton btnSkipMatch;
+    public final AppCompatButton btnStartMatch;
+    public final LinearLayout btnSimulate;
+    public final RelativeLayout actionLayout;
+    public final AppCompatButton progressLayout;
     public final ImageView imgTeam1Flag;
     public final ImageView imgTeam2Flag;
     public final CardView rootCard;
-    public final TextView tvMatchInfo;
-    public final TextView tvMatchResult;
-    public final TextView tvTeam1Name;
-    public final TextView tvTeam1Score;
-    public final TextView tvTeam1ScoreDelimit;
-    public final TextView tvTeam2Name;
-    public final TextView tvTeam2Score;
-    public final TextView tvTeam2ScoreDelimit;
-    public final TextView tvViewScorecard;
+    public final TextView matchInfoText;
+    public final TextView matchResultText;
+    public final TextView team1ShortText;
+    public final TextView team1ScoreText;
+    public final TextView team1ScoreLayout;
+    public final TextView team2ShortText;
+    public final TextView team2ScoreText;
+    public final TextView team2ScoreLayout;
+    public final TextView viewScorecardText;
 
-    public MatchCardBindingBase(View root, AppCompatButton btnMatch, LinearLayout btnSimulateMatch, RelativeLayout btnSimulateMatchRelativeLayout, AppCompatButton btnSkipMatch, ImageView imgTeam1Flag, ImageView imgTeam2Flag, CardView rootCard, TextView tvMatchInfo, TextView tvMatchResult, TextView tvTeam1Name, TextView tvTeam1Score, TextView tvTeam1ScoreDelimit, TextView tvTeam2Name, TextView tvTeam2Score, TextView tvTeam2ScoreDelimit, TextView tvViewScorecard) {
+    public MatchCardBindingBase(View root, AppCompatButton btnStartMatch, LinearLayout btnSimulate, RelativeLayout actionLayout, AppCompatButton progressLayout, ImageView imgTeam1Flag, ImageView imgTeam2Flag, CardView rootCard, TextView matchInfoText, TextView matchResultText, TextView team1ShortText, TextView team1ScoreText, TextView team1ScoreLayout, TextView team2ShortText, TextView team2ScoreText, TextView team2ScoreLayout, TextView viewScorecardText) {
         super(null, root, 0);
-        this.btnMatch = btnMatch;
-        this.btnSimulateMatch = btnSimulateMatch;
-        this.btnSimulateMatchRelativeLayout = btnSimulateMatchRelativeLayout;
-        this.btnSkipMatch = btnSkipMatch;
+        this.btnStartMatch = btnStartMatch;
+        this.btnSimulate = btnSimulate;
+        this.actionLayout = actionLayout;
+        this.progressLayout = progressLayout;
         this.imgTeam1Flag = imgTeam1Flag;
         this.imgTeam2Flag = imgTeam2Flag;
         this.rootCard = rootCard;
-        this.tvMatchInfo = tvMatchInfo;
-        this.tvMatchResult = tvMatchResult;
-        this.tvTeam1Name = tvTeam1Name;
-        this.tvTeam1Score = tvTeam1Score;
-        this.tvTeam1ScoreDelimit = tvTeam1ScoreDelimit;
-        this.tvTeam2Name = tvTeam2Name;
-        this.tvTeam2Score = tvTeam2Score;
-        this.tvTeam2ScoreDelimit = tvTeam2ScoreDelimit;
-        this.tvViewScorecard = tvViewScorecard;
+        this.matchInfoText = matchInfoText;
+        this.matchResultText = matchResultText;
+        this.team1ShortText = team1ShortText;
+        this.team1ScoreText = team1ScoreText;
+        this.team1ScoreLayout = team1ScoreLayout;
+        this.team2ShortText = team2ShortText;
+        this.team2ScoreText = team2ScoreText;
+        this.team2ScoreLayout = team2ScoreLayout;
+        this.viewScorecardText = viewScorecardText;
     }
 }

@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PointsTeamBinding extends ViewDataBinding {
     /** Read by the adapters before they inflate this layout; the value is not used. */
     public static final int FLAGS = 0;
-    public final LinearLayout containerTeam;
+    public final LinearLayout rowRoot;
     public final ImageView imgTeamFlag;
-    public final TextView tvTeamMatchesDraw;
-    public final TextView tvTeamMatchesLost;
-    public final TextView tvTeamMatchesPlayed;
-    public final TextView tvTeamMatchesPoints;
-    public final TextView tvTeamMatchesWon;
-    public final TextView tvTeamName;
-    public final TextView tvTeamRunRate;
+    public final TextView matchesDrawnText;
+    public final TextView matchesLostText;
+    public final TextView matchesPlayedText;
+    public final TextView pointsText;
+    public final TextView matchesWonText;
+    public final TextView teamNameText;
+    public final TextView netRunRateText;
 
-    public PointsTeamBinding(View root, LinearLayout containerTeam, ImageView imgTeamFlag, TextView tvTeamMatchesDraw, TextView tvTeamMatchesLost, TextView tvTeamMatchesPlayed, TextView tvTeamMatchesPoints, TextView tvTeamMatchesWon, TextView tvTeamName, TextView tvTeamRunRate) {
+    public PointsTeamBinding(View root, LinearLayout rowRoot, ImageView imgTeamFlag, TextView matchesDrawnText, TextView matchesLostText, TextView matchesPlayedText, TextView pointsText, TextView matchesWonText, TextView teamNameText, TextView netRunRateText) {
         super(null, root, 0);
-        this.containerTeam = containerTeam;
+        this.rowRoot = rowRoot;
         this.imgTeamFlag = imgTeamFlag;
-        this.tvTeamMatchesDraw = tvTeamMatchesDraw;
-        this.tvTeamMatchesLost = tvTeamMatchesLost;
-        this.tvTeamMatchesPlayed = tvTeamMatchesPlayed;
-        this.tvTeamMatchesPoints = tvTeamMatchesPoints;
-        this.tvTeamMatchesWon = tvTeamMatchesWon;
-        this.tvTeamName = tvTeamName;
-        this.tvTeamRunRate = tvTeamRunRate;
+        this.matchesDrawnText = matchesDrawnText;
+        this.matchesLostText = matchesLostText;
+        this.matchesPlayedText = matchesPlayedText;
+        this.pointsText = pointsText;
+        this.matchesWonText = matchesWonText;
+        this.teamNameText = teamNameText;
+        this.netRunRateText = netRunRateText;
     }
 }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import com.cricket.career.R;
 
 /**
  * Base holding one final RecyclerView, assigned once in the constructor.
@@ -15,5 +17,10 @@ public abstract class RecyclerListBinding extends h_2 {
    public RecyclerListBinding(View view, RecyclerView recyclerView) {
       super(null, view, 0);
       this.recyclerView = recyclerView;
+   }
+
+   /** The binding of view, a root inflated from fragment_career_tournament_select_dialog. */
+   public static RecyclerListBinding bind(View view) {
+      return DataBindingUtil.bind(view, R.layout.fragment_career_tournament_select_dialog);
    }
 }

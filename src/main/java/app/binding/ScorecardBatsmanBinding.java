@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ScorecardBatsmanBinding extends ViewDataBinding {
     /** Read by the adapters before they inflate this layout; the value is not used. */
     public static final int FLAGS = 0;
-    public final TextView scorecardPlayer4s;
-    public final TextView scorecardPlayer6s;
-    public final TextView scorecardPlayerBalls;
-    public final TextView scorecardPlayerDismissalText;
-    public final TextView scorecardPlayerName;
-    public final TextView scorecardPlayerRuns;
-    public final TextView scorecardPlayerStrikeRate;
+    public final TextView foursText;
+    public final TextView sixesText;
+    public final TextView ballsText;
+    public final TextView dismissalText;
+    public final TextView nameText;
+    public final TextView runsText;
+    public final TextView strikeRateText;
 
-    public ScorecardBatsmanBinding(View root, TextView scorecardPlayer4s, TextView scorecardPlayer6s, TextView scorecardPlayerBalls, TextView scorecardPlayerDismissalText, TextView scorecardPlayerName, TextView scorecardPlayerRuns, TextView scorecardPlayerStrikeRate) {
+    public ScorecardBatsmanBinding(View root, TextView foursText, TextView sixesText, TextView ballsText, TextView dismissalText, TextView nameText, TextView runsText, TextView strikeRateText) {
         super(null, root, 0);
-        this.scorecardPlayer4s = scorecardPlayer4s;
-        this.scorecardPlayer6s = scorecardPlayer6s;
-        this.scorecardPlayerBalls = scorecardPlayerBalls;
-        this.scorecardPlayerDismissalText = scorecardPlayerDismissalText;
-        this.scorecardPlayerName = scorecardPlayerName;
-        this.scorecardPlayerRuns = scorecardPlayerRuns;
-        this.scorecardPlayerStrikeRate = scorecardPlayerStrikeRate;
+        this.foursText = foursText;
+        this.sixesText = sixesText;
+        this.ballsText = ballsText;
+        this.dismissalText = dismissalText;
+        this.nameText = nameText;
+        this.runsText = runsText;
+        this.strikeRateText = strikeRateText;
     }
 }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cricket.career.R;
 
 /**
  * Base that holds eleven dialog views as final, non-null fields.
@@ -63,5 +65,10 @@ public abstract class SeriesDialogBaseBinding extends ViewDataBinding {
         this.totalMatchesGroup = aTotalMatchesGroup;
         this.messageText = aMessageText;
         this.titleText = aTitleText;
+    }
+
+    /** The binding of view, a root inflated from cricket_match_config_dialog. */
+    public static SeriesDialogBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view, R.layout.cricket_match_config_dialog);
     }
 }

@@ -10,34 +10,34 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding of sponsor_view_holder: one sponsor offer with its contract and earnings.
  */
 public abstract class SponsorBinding extends ViewDataBinding {
-    public final TextView contract;
-    public final TextView earning1;
-    public final TextView earning2;
-    public final TextView earning3;
-    public final TextView earning4;
-    public final TextView earningPerFeature1;
-    public final TextView earningPerFeature2;
-    public final TextView earningPerFeature3;
-    public final TextView earningPerFeature4;
-    public final LinearLayout signBtn;
-    public final CircleImageView sponsorImg;
-    public final TextView sponsorName;
-    public final TextView sponsorRiskName;
+    public final TextView contractText;
+    public final TextView earningPerMatchAmount;
+    public final TextView earningPerMatchWinAmount;
+    public final TextView batsmanAchievementAmount;
+    public final TextView bowlerAchievementAmount;
+    public final TextView earningPerMatchText;
+    public final TextView earningPerMatchWinText;
+    public final TextView batsmanAchievementText;
+    public final TextView bowlerAchievementText;
+    public final LinearLayout sponsorCard;
+    public final CircleImageView logoImage;
+    public final TextView sponsorNameText;
+    public final TextView riskCategoryText;
 
-    public SponsorBinding(View root, TextView contract, TextView earning1, TextView earning2, TextView earning3, TextView earning4, TextView earningPerFeature1, TextView earningPerFeature2, TextView earningPerFeature3, TextView earningPerFeature4, LinearLayout signBtn, CircleImageView sponsorImg, TextView sponsorName, TextView sponsorRiskName) {
+    public SponsorBinding(View root, TextView contractText, TextView earningPerMatchAmount, TextView earningPerMatchWinAmount, TextView batsmanAchievementAmount, TextView bowlerAchievementAmount, TextView earningPerMatchText, TextView earningPerMatchWinText, TextView batsmanAchievementText, TextView bowlerAchievementText, LinearLayout sponsorCard, CircleImageView logoImage, TextView sponsorNameText, TextView riskCategoryText) {
         super(null, root, 0);
-        this.contract = contract;
-        this.earning1 = earning1;
-        this.earning2 = earning2;
-        this.earning3 = earning3;
-        this.earning4 = earning4;
-        this.earningPerFeature1 = earningPerFeature1;
-        this.earningPerFeature2 = earningPerFeature2;
-        this.earningPerFeature3 = earningPerFeature3;
-        this.earningPerFeature4 = earningPerFeature4;
-        this.signBtn = signBtn;
-        this.sponsorImg = sponsorImg;
-        this.sponsorName = sponsorName;
-        this.sponsorRiskName = sponsorRiskName;
+        this.contractText = contractText;
+        this.earningPerMatchAmount = earningPerMatchAmount;
+        this.earningPerMatchWinAmount = earningPerMatchWinAmount;
+        this.batsmanAchievementAmount = batsmanAchievementAmount;
+        this.bowlerAchievementAmount = bowlerAchievementAmount;
+        this.earningPerMatchText = earningPerMatchText;
+        this.earningPerMatchWinText = earningPerMatchWinText;
+        this.batsmanAchievementText = batsmanAchievementText;
+        this.bowlerAchievementText = bowlerAchievementText;
+        this.sponsorCard = sponsorCard;
+        this.logoImage = logoImage;
+        this.sponsorNameText = sponsorNameText;
+        this.riskCategoryText = riskCategoryText;
     }
 }

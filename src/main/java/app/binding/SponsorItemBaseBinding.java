@@ -12,40 +12,40 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * empty slot to sign one.
  */
 public abstract class SponsorItemBaseBinding extends ViewDataBinding {
-    public final TextView contract;
-    public final TextView earning1;
-    public final TextView earning2;
-    public final TextView earning3;
-    public final TextView earning4;
-    public final TextView earningPerFeature1;
-    public final TextView earningPerFeature2;
-    public final TextView earningPerFeature3;
-    public final TextView earningPerFeature4;
-    public final LinearLayout emptySponsor;
-    public final ImageView ivSponsorSlot;
-    public final LinearLayout signBtn;
-    public final CircleImageView sponsorImg;
+    public final TextView sponsorContract;
+    public final TextView matchEarningAmount;
+    public final TextView winEarningAmount;
+    public final TextView batsmanAchievementAmount;
+    public final TextView bowlerAchievementAmount;
+    public final TextView matchEarningLabel;
+    public final TextView winEarningLabel;
+    public final TextView batsmanAchievementLabel;
+    public final TextView bowlerAchievementLabel;
+    public final LinearLayout noSponsorLayout;
+    public final ImageView sponsorButton;
+    public final LinearLayout contractButton;
+    public final CircleImageView sponsorLogo;
     public final TextView sponsorName;
-    public final TextView sponsorRiskName;
-    public final LinearLayout sponsorshipDetails;
+    public final TextView riskCategory;
+    public final LinearLayout sponsorDetailsLayout;
 
-    public SponsorItemBaseBinding(View root, TextView contract, TextView earning1, TextView earning2, TextView earning3, TextView earning4, TextView earningPerFeature1, TextView earningPerFeature2, TextView earningPerFeature3, TextView earningPerFeature4, LinearLayout emptySponsor, ImageView ivSponsorSlot, LinearLayout signBtn, CircleImageView sponsorImg, TextView sponsorName, TextView sponsorRiskName, LinearLayout sponsorshipDetails) {
+    public SponsorItemBaseBinding(View root, TextView sponsorContract, TextView matchEarningAmount, TextView winEarningAmount, TextView batsmanAchievementAmount, TextView bowlerAchievementAmount, TextView matchEarningLabel, TextView winEarningLabel, TextView batsmanAchievementLabel, TextView bowlerAchievementLabel, LinearLayout noSponsorLayout, ImageView sponsorButton, LinearLayout contractButton, CircleImageView sponsorLogo, TextView sponsorName, TextView riskCategory, LinearLayout sponsorDetailsLayout) {
         super(null, root, 0);
-        this.contract = contract;
-        this.earning1 = earning1;
-        this.earning2 = earning2;
-        this.earning3 = earning3;
-        this.earning4 = earning4;
-        this.earningPerFeature1 = earningPerFeature1;
-        this.earningPerFeature2 = earningPerFeature2;
-        this.earningPerFeature3 = earningPerFeature3;
-        this.earningPerFeature4 = earningPerFeature4;
-        this.emptySponsor = emptySponsor;
-        this.ivSponsorSlot = ivSponsorSlot;
-        this.signBtn = signBtn;
-        this.sponsorImg = sponsorImg;
+        this.sponsorContract = sponsorContract;
+        this.matchEarningAmount = matchEarningAmount;
+        this.winEarningAmount = winEarningAmount;
+        this.batsmanAchievementAmount = batsmanAchievementAmount;
+        this.bowlerAchievementAmount = bowlerAchievementAmount;
+        this.matchEarningLabel = matchEarningLabel;
+        this.winEarningLabel = winEarningLabel;
+        this.batsmanAchievementLabel = batsmanAchievementLabel;
+        this.bowlerAchievementLabel = bowlerAchievementLabel;
+        this.noSponsorLayout = noSponsorLayout;
+        this.sponsorButton = sponsorButton;
+        this.contractButton = contractButton;
+        this.sponsorLogo = sponsorLogo;
         this.sponsorName = sponsorName;
-        this.sponsorRiskName = sponsorRiskName;
-        this.sponsorshipDetails = sponsorshipDetails;
+        this.riskCategory = riskCategory;
+        this.sponsorDetailsLayout = sponsorDetailsLayout;
     }
 }

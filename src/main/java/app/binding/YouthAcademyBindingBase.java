@@ -13,25 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class YouthAcademyBindingBase extends ViewDataBinding {
     public final TextView academyLevel;
-    public final ImageView addImg;
-    public final LinearLayout cardSignedPlayers;
-    public final LinearLayout cardUnsignedPlayers;
+    public final ImageView upgradeButton;
+    public final LinearLayout signedPlayersList;
+    public final LinearLayout unsignedPlayersList;
     public final LinearLayout cashLayout;
-    public final RecyclerView rvYouthAcademyRenamePlayer;
-    public final RecyclerView rvYouthAcademyUnsignedPlayer;
-    public final TextView tvSlotCashText;
+    public final RecyclerView careerList;
+    public final RecyclerView youthPlayersList;
+    public final TextView balanceText;
     public final LinearLayout youthAcadLevelLayout;
 
-    public YouthAcademyBindingBase(View root, TextView academyLevel, ImageView addImg, LinearLayout cardSignedPlayers, LinearLayout cardUnsignedPlayers, LinearLayout cashLayout, RecyclerView rvYouthAcademyRenamePlayer, RecyclerView rvYouthAcademyUnsignedPlayer, TextView tvSlotCashText, LinearLayout youthAcadLevelLayout) {
+    public YouthAcademyBindingBase(View root, TextView academyLevel, ImageView upgradeButton, LinearLayout signedPlayersList, LinearLayout unsignedPlayersList, LinearLayout cashLayout, RecyclerView careerList, RecyclerView youthPlayersList, TextView balanceText, LinearLayout youthAcadLevelLayout) {
         super(null, root, 0);
         this.academyLevel = academyLevel;
-        this.addImg = addImg;
-        this.cardSignedPlayers = cardSignedPlayers;
-        this.cardUnsignedPlayers = cardUnsignedPlayers;
+        this.upgradeButton = upgradeButton;
+        this.signedPlayersList = signedPlayersList;
+        this.unsignedPlayersList = unsignedPlayersList;
         this.cashLayout = cashLayout;
-        this.rvYouthAcademyRenamePlayer = rvYouthAcademyRenamePlayer;
-        this.rvYouthAcademyUnsignedPlayer = rvYouthAcademyUnsignedPlayer;
-        this.tvSlotCashText = tvSlotCashText;
+        this.careerList = careerList;
+        this.youthPlayersList = youthPlayersList;
+        this.balanceText = balanceText;
         this.youthAcadLevelLayout = youthAcadLevelLayout;
     }
 }

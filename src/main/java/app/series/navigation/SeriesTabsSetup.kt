@@ -1,7 +1,7 @@
 package app.series.navigation
 
 import android.view.LayoutInflater
-import app.binding.ListItemTabSelectorBinding
+import app.binding.AbstractTabItemBinding
 import app.career.ui.TabPagerAdapter
 import app.navigation.TabConfigStrategy
 import app.repository.SeriesRepository
@@ -44,7 +44,7 @@ class SeriesTabsSetup(
         // This runs after attach(), which creates the tabs. Before that, getTabAt returns null and
         // the ?.let would skip every tab.
         tabs.forEachIndexed { index, tab ->
-            val tabButtonResender = ListItemTabSelectorBinding.inflate(LayoutInflater.from(fragment.requireContext()), fragment.binding.tabLayout, false)
+            val tabButtonResender = AbstractTabItemBinding.inflate(LayoutInflater.from(fragment.requireContext()), fragment.binding.tabLayout, false)
             val tabNumber = tab.seriesHomeTab.value
             tabButtonResender.tabTitle.setText(tabNumber)
             val resId = tab.resourceId
