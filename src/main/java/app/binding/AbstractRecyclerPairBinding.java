@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import com.cricket.career.R;
 
 /**
  * Two lists, a title and a container. list1 and list2 share a type, so their order depends only on
@@ -41,5 +43,10 @@ public abstract class AbstractRecyclerPairBinding extends ViewDataBinding {
         this.list2 = list2;
         this.title = title;
         this.container = container;
+    }
+
+    /** The binding of view, a root inflated from custom_dialog_career_mode_team_select_layout. */
+    public static AbstractRecyclerPairBinding bind(View view) {
+        return DataBindingUtil.bind(view, R.layout.custom_dialog_career_mode_team_select_layout);
     }
 }

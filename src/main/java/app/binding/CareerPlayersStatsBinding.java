@@ -25,7 +25,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * Binds the career player stats screen to a SquadSelectionViewModel held in handler. Four LiveData
  * slots drive button text, team text and visibility, and a fab click starts auto selection.
  */
-public final class CareerPlayersStatsBinding extends DallaNiaBindingBase implements AutoSelectListener {
+public final class CareerPlayersStatsBinding extends AbstractActionButtonsBinding implements AutoSelectListener {
 
     public static final SparseIntArray sViewsWithIds;
     public final TextView mboundView1;
@@ -142,7 +142,7 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SquadSelectionViewModel handler = this.handler;
+        SquadSelectionViewModel handler = this.mHandler;
         boolean summaryState;
         String title;
         String teamText;
@@ -223,7 +223,7 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
      */
     @Override
     public final void onClick(int sourceId) {
-        SquadSelectionViewModel squadSelectionViewModel = this.handler;
+        SquadSelectionViewModel squadSelectionViewModel = this.mHandler;
         if (squadSelectionViewModel != null && squadSelectionViewModel.series != null) {
             CoroutineLauncher.launch(squadSelectionViewModel.ioScope, null, new AutoSelectPlayersTask(squadSelectionViewModel, null), 3);
         }

@@ -14,7 +14,7 @@ import com.cricket.career.R;
 /**
  * Team selector binding with no variables: N always returns false, and G only clears the flags.
  */
-public final class CareerTeamSelectorBinding extends CustomDialogCareerModeTeamSelectLayoutBinding {
+public final class CareerTeamSelectorBinding extends AbstractRecyclerPairBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -24,7 +24,7 @@ import app.scorecard.ScorecardViewModel;
  * executeBindings registers the observer. Reassigning a field id means changing its onChange bit,
  * its registration index, its case in N and both masks that read and apply it.
  */
-public final class InningsScorecardBinding extends ScorecardBindingBase implements AutoSelectListener {
+public final class InningsScorecardBinding extends StatsTableBinding implements AutoSelectListener {
     /**
      * Assigns slots 41 to 60 of the view array to views found by layout id. The constructor reads
      * the slots back by position, so these numbers must stay in step with the casts there.
@@ -118,10 +118,10 @@ public final class InningsScorecardBinding extends ScorecardBindingBase implemen
         this.dirtyFlags = -1L;
         // Tags are cleared on every view taken from the array once it has been located, here and
         // for each field below.
-        this.inning1Layout.setTag(null);
-        this.inning2Layout.setTag(null);
-        this.inning3Layout.setTag(null);
-        this.inning4Layout.setTag(null);
+        this.tableHeaderLayout.setTag(null);
+        this.tableBodyLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.summaryLayout.setTag(null);
         ((RelativeLayout) objArr[0]).setTag(null);
         this.inning1BowlingCard = (CardView) objArr[10];
         this.inning1BowlingCard.setTag(null);
@@ -638,16 +638,16 @@ public final class InningsScorecardBinding extends ScorecardBindingBase implemen
         // Each view update is guarded by the same mask as the read of its value, so a pass touches
         // only the views whose source changed.
         if ((flags & 0x304000L) != 0L) {
-            com.google.android.material.timepicker.a_2.i(this.inning1Layout, inning1Visible);
+            com.google.android.material.timepicker.a_2.i(this.tableHeaderLayout, inning1Visible);
         }
         if ((flags & 0x300040L) != 0L) {
-            com.google.android.material.timepicker.a_2.i(this.inning2Layout, inning2Visible);
+            com.google.android.material.timepicker.a_2.i(this.tableBodyLayout, inning2Visible);
         }
         if ((flags & 0x300200L) != 0L) {
-            com.google.android.material.timepicker.a_2.i(this.inning3Layout, inning3Visible);
+            com.google.android.material.timepicker.a_2.i(this.footerLayout, inning3Visible);
         }
         if ((flags & 0x308000L) != 0L) {
-            com.google.android.material.timepicker.a_2.i(this.inning4Layout, inning4Visible);
+            com.google.android.material.timepicker.a_2.i(this.summaryLayout, inning4Visible);
         }
         // One expanded flag drives five views. The bowling card, batting card, summary card and up
         // arrow get the expanded value, and the down arrow gets its negation. Innings 2 to 4

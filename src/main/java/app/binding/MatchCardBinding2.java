@@ -12,7 +12,7 @@ import com.cricket.career.R;
 /**
  * Match card binding with nothing to observe: N always returns false, and G only clears the flags.
  */
-public final class MatchCardBinding2 extends MatchCardListBindingBase {
+public final class MatchCardBinding2 extends AbstractSlotCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -34,6 +34,27 @@ public abstract class MatchCardBindingBase2 extends androidx.databinding.h_2 {
     public final TextView textView8;
     public final ImageView imageView9;
     public final TextView textView9;
+    // The names the dialogs and adapters use for these views.
+    public final TextView playerNameText;
+    public final TextView batAvgText;
+    public final TextView batStrikeRateText;
+    public final TextView bowlAvgText;
+    public final TextView bowlEconText;
+    public final TextView battingStyleText;
+    public final TextView bowlingStyleText;
+    public final ImageView playerImg;
+    public final ImageView injuredIcon;
+    public final TextView injuredText;
+    public final CardView playerCard;
+    public final ImageView batIconOne;
+    public final ImageView batIconTwo;
+    public final ImageView batIconThree;
+    public final ImageView ballIconOne;
+    public final ImageView ballIconTwo;
+    public final ImageView ballIconThree;
+    public final CardView selectionOrderContainer;
+    public final TextView selectionOrderText;
+    public final ImageView overseasIcon;
 
     static {
         DEFAULT_VALUE = 0;
@@ -67,5 +88,25 @@ public abstract class MatchCardBindingBase2 extends androidx.databinding.h_2 {
         this.textView8 = textView8;
         this.imageView9 = imageView9;
         this.textView9 = textView9;
+        this.playerNameText = this.textView8;
+        this.batAvgText = this.textView;
+        this.batStrikeRateText = this.textView2;
+        this.bowlAvgText = this.textView4;
+        this.bowlEconText = this.textView5;
+        this.battingStyleText = this.textView3;
+        this.bowlingStyleText = this.textView6;
+        this.playerImg = this.imageView7;
+        this.injuredIcon = this.imageView8;
+        this.injuredText = this.textView7;
+        this.playerCard = this.cardView2;
+        this.batIconOne = this.imageView;
+        this.batIconTwo = this.imageView2;
+        this.batIconThree = this.imageView3;
+        this.ballIconOne = this.imageView4;
+        this.ballIconTwo = this.imageView5;
+        this.ballIconThree = this.imageView6;
+        this.selectionOrderContainer = this.cardView;
+        this.selectionOrderText = this.textView9;
+        this.overseasIcon = this.imageView9;
     }
 }

@@ -30,6 +30,23 @@ public abstract class PlayerDetailBinding extends h_2 {
    public final TextView nameText;
    public final TextView roleText;
    public final ImageView photoImage;
+   // The names the dialogs and adapters use for these views.
+   public final CardView playerCard;
+   public final TextView playerName;
+   public final TextView batAvgText;
+   public final TextView batStrikeRateText;
+   public final TextView bowlAvgText;
+   public final TextView bowlEconText;
+   public final TextView battingStyleText;
+   public final TextView bowlingStyleText;
+   public final TextView injuredText;
+   public final ImageView batIcon1;
+   public final ImageView batIcon2;
+   public final ImageView batIcon3;
+   public final ImageView ballIcon1;
+   public final ImageView ballIcon2;
+   public final ImageView ballIcon3;
+   public final ImageView flightIcon;
 
    /**
     * Parameter order differs from field order, and subclasses pass views by position. For example,
@@ -55,5 +72,21 @@ public abstract class PlayerDetailBinding extends h_2 {
       this.cardView = cardView;
       this.summaryText = summaryText;
       this.thumbImage = thumbImage;
+      this.playerCard = this.cardView;
+      this.playerName = this.summaryText;
+      this.batAvgText = this.nameText;
+      this.batStrikeRateText = this.roleText;
+      this.bowlAvgText = this.ratingText;
+      this.bowlEconText = this.statText;
+      this.battingStyleText = this.ageText;
+      this.bowlingStyleText = this.labelText;
+      this.injuredText = this.valueText;
+      this.batIcon1 = this.logoImage;
+      this.batIcon2 = this.flagImage;
+      this.batIcon3 = this.iconImage;
+      this.ballIcon1 = this.photoImage;
+      this.ballIcon2 = this.badgeImage;
+      this.ballIcon3 = this.sideImage;
+      this.flightIcon = this.thumbImage;
    }
 }

@@ -19,7 +19,7 @@ import com.cricket.career.R;
  * Binds the player selector to a SelectPlayersViewModel: slot 0 sets the action button text, and
  * slot 1 sets the text of view 1.
  */
-public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
+public final class PlayerSelectorBinding2 extends AbstractButtonGroupBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final TextView mboundView1;

@@ -11,7 +11,7 @@ import com.cricket.career.R;
 /**
  * Player stats row binding with no variables: N always returns false, and G only clears the flags.
  */
-public final class PlayerStatsItemBinding2 extends PlayerStatsItemBindingBase {
+public final class PlayerStatsItemBinding2 extends AbstractStatRowBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -26,6 +26,15 @@ public abstract class ProfileCardBinding extends h_2 {
     public final TextView nameText;
     public final TextView subValueText;
     public final TextView valueText;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout emptyView;
+    public final LinearLayout topTeamLayout;
+    public final ImageView topTeamImage;
+    public final TextView topTeamName;
+    public final LinearLayout topPlayerLayout;
+    public final ImageView topPlayerImage;
+    public final TextView topPlayerName;
+    public final ImageView ivIconCustomDialog;
 
     /**
      * Arguments are positional and ordered differently from the fields. Five TextViews, four
@@ -47,5 +56,13 @@ public abstract class ProfileCardBinding extends h_2 {
         this.subValueText = textView4;
         this.bottomLayout = linearLayout4;
         this.extraText = textView5;
+        this.emptyView = this.bottomLayout;
+        this.topTeamLayout = this.footerLayout;
+        this.topTeamImage = this.flagImage;
+        this.topTeamName = this.valueText;
+        this.topPlayerLayout = this.contentLayout;
+        this.topPlayerImage = this.iconImage;
+        this.topPlayerName = this.nameText;
+        this.ivIconCustomDialog = this.logoImage;
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding with no variables or observed fields. Its views are only exposed through the base class.
  */
-public final class SponsoredBinding extends SponsoredBindingBase {
+public final class SponsoredBinding extends AbstractImageListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

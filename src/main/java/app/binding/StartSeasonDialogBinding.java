@@ -29,6 +29,13 @@ public abstract class StartSeasonDialogBinding extends ViewDataBinding {
     public final TextView textViewCustomDialogDesc;
 
     public final TextView tvTitleCustomDialog;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout cardNameLayout;
+    public final ImageView cardImage;
+    public final TextView titleText;
+    public final TextView descriptionText;
+    public final AppCompatButton startSeasonButton;
+    public final AppCompatButton cancelButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -48,5 +55,11 @@ public abstract class StartSeasonDialogBinding extends ViewDataBinding {
         this.startSeasonBtn = startSeasonBtn;
         this.textViewCustomDialogDesc = textViewCustomDialogDesc;
         this.tvTitleCustomDialog = tvTitleCustomDialog;
+        this.cardNameLayout = this.cardName;
+        this.cardImage = this.cardImg;
+        this.titleText = this.tvTitleCustomDialog;
+        this.descriptionText = this.textViewCustomDialogDesc;
+        this.startSeasonButton = this.startSeasonBtn;
+        this.cancelButton = this.cancelBtn;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import app.binding.CustomDialogCareerModeTeamSelectLayoutBinding
+import app.binding.AbstractRecyclerPairBinding
 import app.career.ui.SeriesResumeHandler
 import app.career.ui.TeamSelectorAdapter
 import app.ui.ListAdapterBase
@@ -34,7 +34,7 @@ class TeamSelectDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = CustomDialogCareerModeTeamSelectLayoutBinding.bind(view)
+        val binding = AbstractRecyclerPairBinding.bind(view)
         val callbackTeams = targetFragment
         // The default of 1 applies only with no arguments; a Bundle without the key gives 0.
         val slotNumber = arguments?.getLong("slotNumber") ?: 1
