@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import app.lineup.SquadSelectionViewModel;
+import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment;
 
 /**
  * Holds an action button, a radio pair, a list, a floating action button and a title row, plus a
@@ -38,11 +39,20 @@ public abstract class AbstractActionButtonsBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     public final RadioGroup group;
+    // The names the dialogs and adapters use for these views.
+    public final RadioButton firstOption;
+    public final RadioButton secondOption;
+    public final RadioGroup sortModeGroup;
+    public final RadioButton dallaNiaRadio;
+    public final TextView infoText;
 
     /**
      * Not set by the constructor, so it stays null until assigned.
      */
     public SquadSelectionViewModel mHandler;
+
+    /** The screen that holds this binding (the layout variable host). */
+    public MatchMelbeNoFragment mHost;
 
     public AbstractActionButtonsBinding(View _root
         , AppCompatButton actionButton
@@ -67,5 +77,16 @@ public abstract class AbstractActionButtonsBinding extends ViewDataBinding {
         this.title = title;
         this.list = list;
         this.group = group;
+        this.firstOption = this.firstRadio;
+        this.secondOption = this.secondRadio;
+        this.sortModeGroup = this.group;
+        this.dallaNiaRadio = this.secondRadio;
+        this.infoText = this.title;
     }
+
+    /** Sets the layout variable handler, the view model that the layout reads. */
+    public abstract void setClickHandler(SquadSelectionViewModel handler);
+
+    /** Sets the layout variable host. */
+    public abstract void setHost(MatchMelbeNoFragment host);
 }

@@ -20,6 +20,7 @@ import app.lineup.SquadSelectionViewModel;
 
 import com.cricket.career.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment;
 
 /**
  * Binds the career player stats screen to a SquadSelectionViewModel held in handler. Four LiveData
@@ -227,5 +228,22 @@ public final class CareerPlayersStatsBinding extends AbstractActionButtonsBindin
         if (squadSelectionViewModel != null && squadSelectionViewModel.series != null) {
             CoroutineLauncher.launch(squadSelectionViewModel.ioScope, null, new AutoSelectPlayersTask(squadSelectionViewModel, null), 3);
         }
+    }
+
+    /** Bit 16 marks the handler as changed, so the next G reads all four of its LiveData again. */
+    @Override
+    public final void setClickHandler(SquadSelectionViewModel handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** The layout reads no value of host, so nothing is marked dirty. */
+    @Override
+    public final void setHost(MatchMelbeNoFragment host) {
+        this.mHost = host;
     }
 }

@@ -26,6 +26,14 @@ public abstract class FilterSearchBinding extends h_2 {
     public final EditText searchInput;
     public final TextView subtitleText;
     public final TextView titleText;
+    // The names the dialogs and adapters use for these views.
+    public final TextView messageText;
+    public final LinearLayout loadingView;
+    public final EditText searchField;
+    public final RadioButton firstRadio;
+    public final RadioButton secondRadio;
+    public final RecyclerView firstPanel;
+    public final RecyclerView secondPanel;
 
     /**
      * Arguments are positional. The left layout comes before the right layout, option one before
@@ -45,5 +53,12 @@ public abstract class FilterSearchBinding extends h_2 {
         this.searchInput = editText;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.messageText = this.titleText;
+        this.loadingView = this.rightLayout;
+        this.searchField = this.searchInput;
+        this.firstRadio = this.optionOne;
+        this.secondRadio = this.optionTwo;
+        this.firstPanel = this.listView;
+        this.secondPanel = this.gridView;
     }
 }

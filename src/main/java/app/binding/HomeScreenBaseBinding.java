@@ -43,6 +43,12 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
     public final LinearLayout tvTournamentCountLayout;
     public final TextView tvUserCoins;
     public final LinearLayout viewCoinsText;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout friendlySeriesInProgressBadge;
+    public final TextView friendlySeriesInProgressCount;
+    public final LinearLayout seriesInProgressBadge;
+    public final TextView seriesInProgressCount;
+    public final TextView coinsText;
 
     /**
      * There are thirty view parameters, many sharing a type. Passing two LinearLayouts or two
@@ -82,5 +88,10 @@ public abstract class HomeScreenBaseBinding extends ViewDataBinding {
         this.tvTournamentCountLayout = tvTournamentCountLayout;
         this.tvUserCoins = tvUserCoins;
         this.viewCoinsText = viewCoinsText;
+        this.friendlySeriesInProgressBadge = this.tvFriendlyCountLayout;
+        this.friendlySeriesInProgressCount = this.tvFriendlyCount;
+        this.seriesInProgressBadge = this.tvTournamentCountLayout;
+        this.seriesInProgressCount = this.tvTournamentCount;
+        this.coinsText = this.tvUserCoins;
     }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * costs and buttons.
  */
 public abstract class PlayerRatingBindingBase extends ViewDataBinding {
-    public final ImageView addEcoRating;
-    public final ImageView addScoreRating;
-    public final ImageView addStrikeRating;
-    public final ImageView addWicketRating;
+    public final ImageView ecoUpgradeButton;
+    public final ImageView scoringUpgradeButton;
+    public final ImageView strikingUpgradeButton;
+    public final ImageView wicketUpgradeButton;
     public final TextView ecoCostText;
     public final TextView ecoRating;
-    public final LinearLayout editPlayerRatingLayout;
-    public final LinearLayout playerItemContainer;
+    public final LinearLayout skillUpgradeLayout;
+    public final LinearLayout upgradeButton;
     public final TextView playerName;
     public final TextView scoringCostText;
     public final TextView scoringRating;
@@ -26,17 +26,19 @@ public abstract class PlayerRatingBindingBase extends ViewDataBinding {
     public final TextView strikingRating;
     public final TextView wTakingCostText;
     public final TextView wicketRating;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout upgradeSkillLayout;
 
-    public PlayerRatingBindingBase(View root, ImageView addEcoRating, ImageView addScoreRating, ImageView addStrikeRating, ImageView addWicketRating, TextView ecoCostText, TextView ecoRating, LinearLayout editPlayerRatingLayout, LinearLayout playerItemContainer, TextView playerName, TextView scoringCostText, TextView scoringRating, TextView strikingCostText, TextView strikingRating, TextView wTakingCostText, TextView wicketRating) {
+    public PlayerRatingBindingBase(View root, ImageView ecoUpgradeButton, ImageView scoringUpgradeButton, ImageView strikingUpgradeButton, ImageView wicketUpgradeButton, TextView ecoCostText, TextView ecoRating, LinearLayout skillUpgradeLayout, LinearLayout upgradeButton, TextView playerName, TextView scoringCostText, TextView scoringRating, TextView strikingCostText, TextView strikingRating, TextView wTakingCostText, TextView wicketRating) {
         super(null, root, 0);
-        this.addEcoRating = addEcoRating;
-        this.addScoreRating = addScoreRating;
-        this.addStrikeRating = addStrikeRating;
-        this.addWicketRating = addWicketRating;
+        this.ecoUpgradeButton = ecoUpgradeButton;
+        this.scoringUpgradeButton = scoringUpgradeButton;
+        this.strikingUpgradeButton = strikingUpgradeButton;
+        this.wicketUpgradeButton = wicketUpgradeButton;
         this.ecoCostText = ecoCostText;
         this.ecoRating = ecoRating;
-        this.editPlayerRatingLayout = editPlayerRatingLayout;
-        this.playerItemContainer = playerItemContainer;
+        this.skillUpgradeLayout = skillUpgradeLayout;
+        this.upgradeButton = upgradeButton;
         this.playerName = playerName;
         this.scoringCostText = scoringCostText;
         this.scoringRating = scoringRating;
@@ -44,5 +46,6 @@ public abstract class PlayerRatingBindingBase extends ViewDataBinding {
         this.strikingRating = strikingRating;
         this.wTakingCostText = wTakingCostText;
         this.wicketRating = wicketRating;
+        this.upgradeSkillLayout = this.skillUpgradeLayout;
     }
 }

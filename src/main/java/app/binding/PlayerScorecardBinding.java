@@ -17,6 +17,12 @@ public abstract class PlayerScorecardBinding extends ViewDataBinding {
     public final TextView scorecardPlayerOvers;
     public final TextView scorecardPlayerRuns;
     public final TextView scorecardPlayerWickets;
+    // The names the dialogs and adapters use for these views.
+    public final TextView nameText;
+    public final TextView runsText;
+    public final TextView oversText;
+    public final TextView wicketsText;
+    public final TextView economyText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,5 +41,10 @@ public abstract class PlayerScorecardBinding extends ViewDataBinding {
         this.scorecardPlayerOvers = scorecardPlayerOvers;
         this.scorecardPlayerRuns = scorecardPlayerRuns;
         this.scorecardPlayerWickets = scorecardPlayerWickets;
+        this.nameText = this.scorecardPlayerName;
+        this.runsText = this.scorecardPlayerRuns;
+        this.oversText = this.scorecardPlayerOvers;
+        this.wicketsText = this.scorecardPlayerWickets;
+        this.economyText = this.scorecardPlayerEconomy;
     }
 }

@@ -97,7 +97,7 @@ public final class PlayerSelectorBinding2 extends AbstractButtonGroupBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SelectPlayersViewModel handler = this.viewModel;
+        SelectPlayersViewModel handler = this.mViewModel;
         // Both texts stay null when there is no view model or the LiveData is null, and that null
         // is then passed on as the text.
         String buttonText = null;

@@ -30,6 +30,16 @@ public abstract class PlayerStatsBaseBinding extends ViewDataBinding {
     public final TextView playerInfo;
     public final CardView rootCard;
     public final TextView playerName;
+    // The names the dialogs and adapters use for these views.
+    public final ImageView playerImg;
+    public final TextView injuredText;
+    public final CardView playerCard;
+    public final ImageView batIcon1;
+    public final ImageView batIcon2;
+    public final ImageView batIcon3;
+    public final ImageView ballIcon1;
+    public final ImageView ballIcon2;
+    public final ImageView ballIcon3;
 
     static {
         NO_VALUE = 0;
@@ -59,5 +69,14 @@ public abstract class PlayerStatsBaseBinding extends ViewDataBinding {
         this.playerInfo = playerInfo;
         this.rootCard = rootCard;
         this.playerName = playerName;
+        this.playerImg = this.playerImage;
+        this.injuredText = this.playerInfo;
+        this.playerCard = this.rootCard;
+        this.batIcon1 = this.batStatIcon1;
+        this.batIcon2 = this.batStatIcon3;
+        this.batIcon3 = this.batStatIcon4;
+        this.ballIcon1 = this.bowlStatIcon1;
+        this.ballIcon2 = this.bowlStatIcon3;
+        this.ballIcon3 = this.bowlStatIcon4;
     }
 }

@@ -39,6 +39,15 @@ public abstract class StatsTableBinding extends ViewDataBinding {
     public final LinearLayout tableHeaderLayout;
     public final RecyclerView thirdRecycler;
     public final TextView thirdRecyclerText;
+    // The names the dialogs and adapters use for these views.
+    public final TextView cellText1;
+    public final TextView cellText2;
+    public final TextView cellText3;
+    public final TextView cellText4;
+    public final TextView cellText5;
+    public final TextView cellText6;
+    public final TextView cellText7;
+    public final TextView cellText8;
     /**
      * Not final and not set by the constructor, so it stays null until a caller assigns it.
      */
@@ -77,5 +86,13 @@ public abstract class StatsTableBinding extends ViewDataBinding {
         this.sixthRecyclerText = textView6;
         this.seventhRecyclerText = textView7;
         this.eighthRecyclerText = textView8;
+        this.cellText1 = this.firstRecyclerText;
+        this.cellText2 = this.secondRecyclerText;
+        this.cellText3 = this.thirdRecyclerText;
+        this.cellText4 = this.fourthRecyclerText;
+        this.cellText5 = this.fifthRecyclerText;
+        this.cellText6 = this.sixthRecyclerText;
+        this.cellText7 = this.seventhRecyclerText;
+        this.cellText8 = this.eighthRecyclerText;
     }
 }

@@ -13,6 +13,11 @@ public abstract class TextImageItemBaseBinding extends ViewDataBinding {
     public final TextView heading_1;
     public final TextView heading_2;
     public final ImageView listIcon;
+    // The names the dialogs and adapters use for these views.
+    public final TextView titleText;
+    public final TextView valueText;
+    public final TextView subtitleText;
+    public final ImageView iconImage;
     public static final int playerdata = 0;
 
 
@@ -26,5 +31,9 @@ public abstract class TextImageItemBaseBinding extends ViewDataBinding {
         this.listIcon = listIcon;
         this.heading_1 = heading_1;
         this.heading_2 = heading_2;
+        this.titleText = this.headingText;
+        this.valueText = this.heading_2;
+        this.subtitleText = this.heading_1;
+        this.iconImage = this.listIcon;
     }
 }

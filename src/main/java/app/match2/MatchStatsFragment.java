@@ -91,7 +91,7 @@ public final class MatchStatsFragment extends DialogFragment {
         RunsChartsBinding runsChartsBinding = (RunsChartsBinding) chartsBindingBase;
         runsChartsBinding.viewModel = matchSetupViewModel;
         synchronized (runsChartsBinding) {
-            runsChartsBinding.dirtyFlags |= 4;
+            runsChartsBinding.mDirtyFlags |= 4;
         }
         runsChartsBinding.r();
         runsChartsBinding.P();

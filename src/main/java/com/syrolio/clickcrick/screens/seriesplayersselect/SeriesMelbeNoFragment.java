@@ -52,11 +52,11 @@ public final class SeriesMelbeNoFragment
     Application localApplication = localActivity.getApplication();
     ListViewModel localListViewModel = (ListViewModel)new ViewModelProvider(this).get(ListViewModel.class);
     PlayerSelectorBindingImpl localBindingImpl = (PlayerSelectorBindingImpl)localBinding;
-    localBindingImpl.mViewModel = localListViewModel;
+    localBindingImpl.viewModel = localListViewModel;
     // Set the view-model dirty bit while holding the binding's lock; without this bit,
     // requestRebind would not re-run the expressions that read mViewModel.
     synchronized (localBindingImpl) {
-      localBindingImpl.mDirtyFlags |= 8L;
+      localBindingImpl.dirtyFlags |= 8L;
     }
     localBindingImpl.notifyChange();
     localBindingImpl.requestRebind();
