@@ -27,6 +27,8 @@ public abstract class AbstractButtonGroupBinding extends ViewDataBinding {
     public final RecyclerView list;
 
     public final RadioGroup group;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout indicatorView;
 
     /**
      * Not set by the constructor, so it stays null until assigned.
@@ -49,5 +51,6 @@ public abstract class AbstractButtonGroupBinding extends ViewDataBinding {
         this.secondRadio = secondRadio;
         this.list = list;
         this.group = group;
+        this.indicatorView = this.container;
     }
 }

@@ -52,6 +52,8 @@ public abstract class AbstractCoinSlotsBinding extends ViewDataBinding {
     public final TextView userCoins;
 
     public final LinearLayout coinsLayout;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout loadingView;
 
     public AbstractCoinSlotsBinding(View _root
         , CardView slot1Card
@@ -95,5 +97,6 @@ public abstract class AbstractCoinSlotsBinding extends ViewDataBinding {
         this.slot3Layout = slot3Layout;
         this.userCoins = userCoins;
         this.coinsLayout = coinsLayout;
+        this.loadingView = this.loadingLayout;
     }
 }

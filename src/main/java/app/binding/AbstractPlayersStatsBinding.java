@@ -37,6 +37,10 @@ public abstract class AbstractPlayersStatsBinding extends ViewDataBinding {
     public final RecyclerView mostRunsTable;
 
     public final RecyclerView mostWicketsTable;
+    // The names the dialogs and adapters use for these views.
+    public final RadioButton seasonStatsRadio;
+    public final RadioButton dallaNiaRadio;
+    public final LinearLayout dallaNiaPanel;
 
     public AbstractPlayersStatsBinding(View _root
         , LinearLayout container
@@ -66,5 +70,8 @@ public abstract class AbstractPlayersStatsBinding extends ViewDataBinding {
         this.lowestScoreTable = lowestScoreTable;
         this.mostRunsTable = mostRunsTable;
         this.mostWicketsTable = mostWicketsTable;
+        this.seasonStatsRadio = this.seasonButton;
+        this.dallaNiaRadio = this.careerButton;
+        this.dallaNiaPanel = this.container;
     }
 }

@@ -54,6 +54,8 @@ public abstract class CareerDashboardBaseBinding extends ViewDataBinding {
     public final TextView valueThree;
     public final TextView valueTwo;
     public final GridLayout statsGrid;
+    // The names the dialogs and adapters use for these views.
+    public final TextView matchInfoText;
 
     /**
      * Argument order: titleText, progressBar and cardOne to cardSix come first, then summaryText,
@@ -103,5 +105,6 @@ public abstract class CareerDashboardBaseBinding extends ViewDataBinding {
         this.footerCard = footerCard;
         this.footerSection = footerSection;
         this.footerValueText = footerValueText;
+        this.matchInfoText = this.valueFour;
     }
 }

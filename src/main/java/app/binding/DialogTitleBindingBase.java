@@ -14,6 +14,8 @@ public abstract class DialogTitleBindingBase extends ViewDataBinding {
     public final TextView dialogSubtitle;
 
     public final TextView dialogTitle;
+    // The names the dialogs and adapters use for these views.
+    public final ImageView ivIconCustomDialog;
 
     /**
      * The subtitle comes before the title here. Subclasses must pass them in that order.
@@ -23,5 +25,6 @@ public abstract class DialogTitleBindingBase extends ViewDataBinding {
         this.dialogIcon = dialogIcon;
         this.dialogSubtitle = dialogSubtitle;
         this.dialogTitle = dialogTitle;
+        this.ivIconCustomDialog = this.dialogIcon;
     }
 }

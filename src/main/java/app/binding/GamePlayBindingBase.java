@@ -16,6 +16,9 @@ public abstract class GamePlayBindingBase extends androidx.databinding.h_2 {
     public final RelativeLayout titleLayout;
     public final ViewPager2 viewPager;
     public final TabLayout viewTabs;
+    // The names the dialogs and adapters use for these views.
+    public final TabLayout tabLayout;
+    public final AdView secondaryAdView;
 
     public GamePlayBindingBase(View view, AdView adView, RelativeLayout relativeLayout, ViewPager2 viewPager, TabLayout tabLayout) {
         // The 0 lines up with GamePlayBinding, which observes no slots.
@@ -24,5 +27,7 @@ public abstract class GamePlayBindingBase extends androidx.databinding.h_2 {
         this.titleLayout = relativeLayout;
         this.viewPager = viewPager;
         this.viewTabs = tabLayout;
+        this.tabLayout = this.viewTabs;
+        this.secondaryAdView = this.adView;
     }
 }

@@ -34,6 +34,8 @@ public abstract class GoogleSignInBinding extends h_2 {
    public final TextView titleText;
    public final TextView statusText;
    public final TextView hintText;
+   // The names the dialogs and adapters use for these views.
+   public final LinearLayout nextBatsmanLayout;
 
    /**
     * Arguments are positional, and several share a type. Two LinearLayouts and two RelativeLayouts
@@ -60,5 +62,6 @@ public abstract class GoogleSignInBinding extends h_2 {
       this.hintText = hintText;
       this.errorText = errorText;
       this.statusText = statusText;
+      this.nextBatsmanLayout = this.messageLayout;
    }
 }

@@ -24,6 +24,8 @@ public abstract class InputFormBindingBase extends androidx.databinding.h_2 {
     public final TextView messageText;
     public final RelativeLayout rootLayout;
     public final AppCompatButton submitButton;
+    // The names the dialogs and adapters use for these views.
+    public final TextInputEditText etCustomName;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,5 +40,6 @@ public abstract class InputFormBindingBase extends androidx.databinding.h_2 {
         this.animationView = lottieAnimationView;
         this.inputLayout = textInputLayout;
         this.messageText = textView;
+        this.etCustomName = this.inputField;
     }
 }

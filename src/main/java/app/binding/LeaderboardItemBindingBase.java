@@ -18,6 +18,8 @@ public abstract class LeaderboardItemBindingBase extends ViewDataBinding {
     public final ImageView rankPlayer;
     public final TextView userNameText;
     public final TextView userCoinsText;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout containerTeam;
 
     public static final int sNoId = 0;
 
@@ -30,5 +32,6 @@ public abstract class LeaderboardItemBindingBase extends ViewDataBinding {
         this.rankPlayer = rankPlayer;
         this.userNameText = userNameText;
         this.userCoinsText = userCoinsText;
+        this.containerTeam = this.rootLayout;
     }
 }

@@ -24,6 +24,8 @@ public abstract class ListLayoutBinding extends h_2 {
    public final TextView subtitleText;
    public final TextView titleText;
    public final TextView valueText;
+   // The names the dialogs and adapters use for these views.
+   public final LinearLayout loadingLayout;
 
    /**
     * Views are matched by position. Reordering parameters of one type, such as the two
@@ -43,5 +45,6 @@ public abstract class ListLayoutBinding extends h_2 {
       this.countText = countText;
       this.valueText = valueText;
       this.actionLayout = actionLayout;
+      this.loadingLayout = this.headerLayout;
    }
 }

@@ -41,6 +41,9 @@ public abstract class SeriesDialogBaseBinding extends ViewDataBinding {
     public final TextView messageText;
     @NonNull
     public final TextView titleText;
+    // The names the dialogs and adapters use for these views.
+    public final RadioGroup totalMatchesSelectLayout;
+    public final RadioGroup hostCountrySelectLayout;
 
     static {
         None = 0;
@@ -65,6 +68,8 @@ public abstract class SeriesDialogBaseBinding extends ViewDataBinding {
         this.totalMatchesGroup = aTotalMatchesGroup;
         this.messageText = aMessageText;
         this.titleText = aTitleText;
+        this.totalMatchesSelectLayout = this.totalMatchesGroup;
+        this.hostCountrySelectLayout = this.hostCountrySelectGroup;
     }
 
     /** The binding of view, a root inflated from cricket_match_config_dialog. */

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import databinding.EditPlayerNameDialogBinding;
+import app.binding.InputFormBindingBase;
 import listeners.FragmentClickListener;
 
 import com.cricket.career.R;
@@ -48,7 +48,7 @@ public final class EditPlayerNameDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        EditPlayerNameDialogBinding binding = (EditPlayerNameDialogBinding) androidx.databinding.h_2.F(null, view, R.layout.custom_dialog_edit_player_name_layout);
+        InputFormBindingBase binding = (InputFormBindingBase) androidx.databinding.h_2.F(null, view, R.layout.custom_dialog_edit_player_name_layout);
         Fragment targetFragment = getTargetFragment();
         String userName = getArguments() != null ? getArguments().getString("userName") : null;
         // Bundle.getBoolean returns false for a missing key, so this flag is null only when there

@@ -23,7 +23,7 @@ import app.career.ui.SeriesMatchClickHandler;
 import app.career.ui.SwitchClickListener;
 import app.billing.BillingViewModel;
 import app.binding.CustomDialogBinding4;
-import app.binding.RecyclerSeriesMatchesLayoutBinding;
+import app.binding.RecyclerBindingBase;
 import app.dialogs.DialogListener;
 import app.dialogs.PlayerRenameDialog;
 import app.dialogs.RemoveAdDialogHelper;
@@ -181,7 +181,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                         SeriesHomeFragmentArgs args = this.args;
                         x6.e_2.d(args);
                         this.matchId = args.getSeriesId();
-                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).setFragment(this);
+                        ((RecyclerBindingBase) bindingRef.h).setFragment(this);
                         FragmentActivity fragmentActivity = this.getActivity();
                         if (fragmentActivity == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
@@ -214,7 +214,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                 new SeriesMatchClickHandler(1, new SeriesMatchCallback(this, 5))
                         );
 
-                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).list.setAdapter(matchAdapter);
+                        ((RecyclerBindingBase) bindingRef.h).list.setAdapter(matchAdapter);
 
                         SeriesViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
@@ -295,7 +295,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                                 observedViewModel.loadingState.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 0)));
                                                 // The root view is returned only after all three
                                                 // observers are registered; every other path throws.
-                                                return ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).e;
+                                                return ((RecyclerBindingBase) bindingRef.h).e;
                                             }
                                         }
                                     }

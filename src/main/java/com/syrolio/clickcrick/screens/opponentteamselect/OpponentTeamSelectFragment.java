@@ -16,7 +16,7 @@ import app.career.ui.TeamSelectorAdapter;
 
 import com.cricket.career.R;
 
-import databinding.TeamSelectBinding;
+import app.binding.ListLayoutBinding;
 
 import dialogs.DialogCallback;
 import app.dialogs.ReviewDialogCallback;
@@ -44,7 +44,7 @@ import app.ads.SoundManager;
 public final class OpponentTeamSelectFragment extends Fragment implements ReviewDialogCallback, DialogCallback {
 
     public SeriesViewModel    viewModel;
-    public TeamSelectBinding  binding;
+    public ListLayoutBinding binding;
     public String             team1Id            = "";
     public boolean            isSelectionEnabled;
 
