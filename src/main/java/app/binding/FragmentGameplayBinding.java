@@ -21,9 +21,11 @@ import com.google.android.material.chip.ChipGroup;
 
 /**
  * Binding of fragment_gameplay, the match screen. Slot 0 is the root; each view of
- * MainScreenBaseBinding has its own id, mapped below to the slot it is gathered into. The layout
- * has no binding expressions of its own: GamePlayFragment and its observers fill the views, and the
- * view model set here only marks the binding dirty.
+ * MainScreenBaseBinding has its own id, mapped below to the slot it is gathered into. The ball
+ * cards carry the ids iv_ball1 to iv_ball8 that GamePlayObserver looks up, and the first sixteen
+ * chips the aggression ids that AggressionChipListener compares, four to each chip group (11, 12,
+ * 21, 22). The layout has no binding expressions of its own: GamePlayFragment and its observers
+ * fill the views, and the view model set here only marks the binding dirty.
  */
 public final class FragmentGameplayBinding extends MainScreenBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,22 +62,22 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         sViewsWithIds.put(R.id.option_button_5, 29);
         sViewsWithIds.put(R.id.filter_card, 30);
         sViewsWithIds.put(R.id.result_card, 31);
-        sViewsWithIds.put(R.id.chip_filter_1, 32);
-        sViewsWithIds.put(R.id.chip_filter_2, 33);
-        sViewsWithIds.put(R.id.chip_filter_3, 34);
-        sViewsWithIds.put(R.id.chip_filter_4, 35);
-        sViewsWithIds.put(R.id.chip_filter_5, 36);
-        sViewsWithIds.put(R.id.chip_filter_6, 37);
-        sViewsWithIds.put(R.id.chip_filter_7, 38);
-        sViewsWithIds.put(R.id.chip_filter_8, 39);
-        sViewsWithIds.put(R.id.chip_filter_9, 40);
-        sViewsWithIds.put(R.id.chip_filter_10, 41);
-        sViewsWithIds.put(R.id.chip_filter_11, 42);
-        sViewsWithIds.put(R.id.chip_filter_12, 43);
-        sViewsWithIds.put(R.id.chip_filter_13, 44);
-        sViewsWithIds.put(R.id.chip_filter_14, 45);
-        sViewsWithIds.put(R.id.chip_filter_15, 46);
-        sViewsWithIds.put(R.id.chip_filter_16, 47);
+        sViewsWithIds.put(R.id.chip_userTeam_attack11, 32);
+        sViewsWithIds.put(R.id.chip_userTeam_attack12, 33);
+        sViewsWithIds.put(R.id.chip_userTeam_attack21, 34);
+        sViewsWithIds.put(R.id.chip_userTeam_attack22, 35);
+        sViewsWithIds.put(R.id.chip_userTeam_defend11, 36);
+        sViewsWithIds.put(R.id.chip_userTeam_defend12, 37);
+        sViewsWithIds.put(R.id.chip_userTeam_defend21, 38);
+        sViewsWithIds.put(R.id.chip_userTeam_defend22, 39);
+        sViewsWithIds.put(R.id.chip_userTeam_insane11, 40);
+        sViewsWithIds.put(R.id.chip_userTeam_insane12, 41);
+        sViewsWithIds.put(R.id.chip_userTeam_insane21, 42);
+        sViewsWithIds.put(R.id.chip_userTeam_insane22, 43);
+        sViewsWithIds.put(R.id.chip_userTeam_normal11, 44);
+        sViewsWithIds.put(R.id.chip_userTeam_normal12, 45);
+        sViewsWithIds.put(R.id.chip_userTeam_normal21, 46);
+        sViewsWithIds.put(R.id.chip_userTeam_normal22, 47);
         sViewsWithIds.put(R.id.chip_filter_17, 48);
         sViewsWithIds.put(R.id.chip_filter_18, 49);
         sViewsWithIds.put(R.id.chip_filter_19, 50);
@@ -109,14 +111,14 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         sViewsWithIds.put(R.id.stat_icon_14, 78);
         sViewsWithIds.put(R.id.stat_icon_15, 79);
         sViewsWithIds.put(R.id.stat_icon_16, 80);
-        sViewsWithIds.put(R.id.card_slot_1, 81);
-        sViewsWithIds.put(R.id.card_slot_2, 82);
-        sViewsWithIds.put(R.id.card_slot_3, 83);
-        sViewsWithIds.put(R.id.card_slot_4, 84);
-        sViewsWithIds.put(R.id.card_slot_5, 85);
-        sViewsWithIds.put(R.id.card_slot_6, 86);
-        sViewsWithIds.put(R.id.card_slot_7, 87);
-        sViewsWithIds.put(R.id.card_slot_8, 88);
+        sViewsWithIds.put(R.id.iv_ball1, 81);
+        sViewsWithIds.put(R.id.iv_ball2, 82);
+        sViewsWithIds.put(R.id.iv_ball3, 83);
+        sViewsWithIds.put(R.id.iv_ball4, 84);
+        sViewsWithIds.put(R.id.iv_ball5, 85);
+        sViewsWithIds.put(R.id.iv_ball6, 86);
+        sViewsWithIds.put(R.id.iv_ball7, 87);
+        sViewsWithIds.put(R.id.iv_ball8, 88);
         sViewsWithIds.put(R.id.logo_image, 89);
         sViewsWithIds.put(R.id.avatar_image, 90);
         sViewsWithIds.put(R.id.content_layout, 91);

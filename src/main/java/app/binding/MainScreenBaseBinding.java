@@ -203,6 +203,38 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
      */
     public final View dividerView;
     public final LinearLayout bottomLayout;
+    // The names the match screen and its observers use for these views: ball cards and their
+    // images, the ad and shimmer views, the batting style and aggression groups, the team flags.
+    public final CardView ivBall1;
+    public final CardView ivBall2;
+    public final CardView ivBall3;
+    public final CardView ivBall4;
+    public final CardView ivBall5;
+    public final CardView ivBall6;
+    public final CardView ivBall7;
+    public final CardView ivBall8;
+    public final ImageView imgBall1;
+    public final ImageView imgBall2;
+    public final ImageView imgBall3;
+    public final ImageView imgBall4;
+    public final ImageView imgBall5;
+    public final ImageView imgBall6;
+    public final ImageView imgBall7;
+    public final ImageView imgBall8;
+    public final AdView adContainer;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout primaryShimmerLayout;
+    public final ShimmerFrameLayout secondShimmerLayout;
+    public final ShimmerFrameLayout secondaryShimmerLayout;
+    public final RadioGroup battingStyleGroup;
+    public final RadioButton firstBattingStyleButton;
+    public final RadioButton secondBattingStyleButton;
+    public final ChipGroup firstAggressionChip;
+    public final ChipGroup secondAggressionChip;
+    public final ChipGroup thirdAggressionChip;
+    public final ChipGroup fourthAggressionChip;
+    public final ImageView ivTeam1Flag;
+    public final ImageView ivTeam2Flag;
 
     /**
      * The parameter list mirrors the field order one to one. With this many views of the same
@@ -343,6 +375,36 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
         // The constructor ends here without requesting a rebind, unlike the concrete bindings in
         // this package.
         this.bottomLayout = bottomLayout;
+        this.ivBall1 = this.cardSlot1;
+        this.ivBall2 = this.cardSlot2;
+        this.ivBall3 = this.cardSlot3;
+        this.ivBall4 = this.cardSlot4;
+        this.ivBall5 = this.cardSlot5;
+        this.ivBall6 = this.cardSlot6;
+        this.ivBall7 = this.cardSlot7;
+        this.ivBall8 = this.cardSlot8;
+        this.imgBall1 = this.statIcon1;
+        this.imgBall2 = this.statIcon2;
+        this.imgBall3 = this.statIcon3;
+        this.imgBall4 = this.statIcon4;
+        this.imgBall5 = this.statIcon5;
+        this.imgBall6 = this.statIcon6;
+        this.imgBall7 = this.statIcon7;
+        this.imgBall8 = this.statIcon8;
+        this.adContainer = this.adView;
+        this.shimmerLayout = this.contentShimmer;
+        this.primaryShimmerLayout = this.contentShimmer;
+        this.secondShimmerLayout = this.bannerShimmer;
+        this.secondaryShimmerLayout = this.bannerShimmer;
+        this.battingStyleGroup = this.optionGroup;
+        this.firstBattingStyleButton = this.radioOption1;
+        this.secondBattingStyleButton = this.radioOption2;
+        this.firstAggressionChip = this.chipGroup1;
+        this.secondAggressionChip = this.chipGroup2;
+        this.thirdAggressionChip = this.chipGroup3;
+        this.fourthAggressionChip = this.chipGroup4;
+        this.ivTeam1Flag = this.logoImage;
+        this.ivTeam2Flag = this.avatarImage;
     }
 
 }

@@ -555,7 +555,7 @@ public final class CareerListAdapter extends ListAdapterBase {
             Object item = this.getItem(position);
             CareerPlayerTraining training = (CareerPlayerTraining) item;
             TrainingUpgradeCallback callback = (TrainingUpgradeCallback) listenerObject;
-            PlayerRatingBinding binding = viewHolder.binding;
+            app.binding.PlayerRatingBindingBase binding = viewHolder.binding;
             binding.playerName.setText(training.getPlayerName());
             int scoringRating = training.getBattingAbilities().getScoringRating();
             ScoreViewHolder.bindScore(scoringRating, binding.scoringRating, binding.scoringCostText);
