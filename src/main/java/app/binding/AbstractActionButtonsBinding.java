@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import app.lineup.SquadSelectionViewModel;
-import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Holds an action button, a radio pair, a list, a floating action button and a title row, plus a
@@ -52,7 +52,7 @@ public abstract class AbstractActionButtonsBinding extends ViewDataBinding {
     public SquadSelectionViewModel mHandler;
 
     /** The screen that holds this binding (the layout variable host). */
-    public MatchMelbeNoFragment mHost;
+    public Fragment mHost;
 
     public AbstractActionButtonsBinding(View _root
         , AppCompatButton actionButton
@@ -88,5 +88,5 @@ public abstract class AbstractActionButtonsBinding extends ViewDataBinding {
     public abstract void setClickHandler(SquadSelectionViewModel handler);
 
     /** Sets the layout variable host. */
-    public abstract void setHost(MatchMelbeNoFragment host);
+    public abstract void setHost(Fragment host);
 }

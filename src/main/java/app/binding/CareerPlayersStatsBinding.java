@@ -20,7 +20,7 @@ import app.lineup.SquadSelectionViewModel;
 
 import com.cricket.career.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Binds the career player stats screen to a SquadSelectionViewModel held in handler. Four LiveData
@@ -243,7 +243,7 @@ public final class CareerPlayersStatsBinding extends AbstractActionButtonsBindin
 
     /** The layout reads no value of host, so nothing is marked dirty. */
     @Override
-    public final void setHost(MatchMelbeNoFragment host) {
+    public final void setHost(Fragment host) {
         this.mHost = host;
     }
 }

@@ -3,9 +3,8 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.simulation.SeriesMatchFragment;
 
 /**
  * Binding that exposes a single RecyclerView, with no observed fields.
@@ -14,7 +13,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final RecyclerView list;
 
     /** The screen that holds this binding (the layout variable fragment). */
-    public SeriesMatchFragment mFragment;
+    public Fragment mFragment;
 
     public RecyclerBindingBase(View root, RecyclerView list) {
         super(null, root, 0);
@@ -23,7 +22,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
     }
 
     /** Sets the layout variable fragment; the layout reads no value of it. */
-    public void setFragment(SeriesMatchFragment fragment) {
+    public void setFragment(Fragment fragment) {
         this.mFragment = fragment;
     }
 }
