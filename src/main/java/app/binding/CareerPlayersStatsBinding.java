@@ -20,12 +20,13 @@ import app.lineup.SquadSelectionViewModel;
 
 import com.cricket.career.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import androidx.fragment.app.Fragment;
 
 /**
  * Binds the career player stats screen to a SquadSelectionViewModel held in handler. Four LiveData
  * slots drive button text, team text and visibility, and a fab click starts auto selection.
  */
-public final class CareerPlayersStatsBinding extends DallaNiaBindingBase implements AutoSelectListener {
+public final class CareerPlayersStatsBinding extends AbstractActionButtonsBinding implements AutoSelectListener {
 
     public static final SparseIntArray sViewsWithIds;
     public final TextView mboundView1;
@@ -45,7 +46,10 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
     public CareerPlayersStatsBinding(View view) {
         // Eleven slots, 0 through 10. Slots 7 to 10 come from the id map above, and slots 0 to 6
         // are read here by fixed index.
-        Object[] objArr = androidx.databinding.h_2.M(view, 11, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 11, sViewsWithIds));
+    }
+
+    private CareerPlayersStatsBinding(View view, Object[] objArr) {
         super(view, (AppCompatButton) objArr[6], (RadioButton) objArr[8], (RadioButton) objArr[9],
                 (ExtendedFloatingActionButton) objArr[5], (ImageView) objArr[3], (LinearLayout) objArr[2],
                 (TextView) objArr[4], (RecyclerView) objArr[10], (RadioGroup) objArr[7]);
@@ -139,7 +143,7 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SquadSelectionViewModel handler = this.handler;
+        SquadSelectionViewModel handler = this.mHandler;
         boolean summaryState;
         String title;
         String teamText;
@@ -220,9 +224,26 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
      */
     @Override
     public final void onClick(int sourceId) {
-        SquadSelectionViewModel squadSelectionViewModel = this.handler;
+        SquadSelectionViewModel squadSelectionViewModel = this.mHandler;
         if (squadSelectionViewModel != null && squadSelectionViewModel.series != null) {
             CoroutineLauncher.launch(squadSelectionViewModel.ioScope, null, new AutoSelectPlayersTask(squadSelectionViewModel, null), 3);
         }
+    }
+
+    /** Bit 16 marks the handler as changed, so the next G reads all four of its LiveData again. */
+    @Override
+    public final void setClickHandler(SquadSelectionViewModel handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** The layout reads no value of host, so nothing is marked dirty. */
+    @Override
+    public final void setHost(Fragment host) {
+        this.mHost = host;
     }
 }

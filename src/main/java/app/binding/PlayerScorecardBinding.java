@@ -9,12 +9,20 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one player row in a scorecard: name, overs, runs, wickets and economy.
  */
 public abstract class PlayerScorecardBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public static final int DEFAULT_VALUE;
     public final TextView scorecardPlayerEconomy;
     public final TextView scorecardPlayerName;
     public final TextView scorecardPlayerOvers;
     public final TextView scorecardPlayerRuns;
     public final TextView scorecardPlayerWickets;
+    // The names the dialogs and adapters use for these views.
+    public final TextView nameText;
+    public final TextView runsText;
+    public final TextView oversText;
+    public final TextView wicketsText;
+    public final TextView economyText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,5 +41,10 @@ public abstract class PlayerScorecardBinding extends ViewDataBinding {
         this.scorecardPlayerOvers = scorecardPlayerOvers;
         this.scorecardPlayerRuns = scorecardPlayerRuns;
         this.scorecardPlayerWickets = scorecardPlayerWickets;
+        this.nameText = this.scorecardPlayerName;
+        this.runsText = this.scorecardPlayerRuns;
+        this.oversText = this.scorecardPlayerOvers;
+        this.wicketsText = this.scorecardPlayerWickets;
+        this.economyText = this.scorecardPlayerEconomy;
     }
 }

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.ChipGroup;
+import androidx.databinding.DataBindingUtil;
+import com.cricket.career.R;
 
 /**
  * Base that holds eleven dialog views as final, non-null fields.
@@ -39,6 +41,9 @@ public abstract class SeriesDialogBaseBinding extends ViewDataBinding {
     public final TextView messageText;
     @NonNull
     public final TextView titleText;
+    // The names the dialogs and adapters use for these views.
+    public final RadioGroup totalMatchesSelectLayout;
+    public final RadioGroup hostCountrySelectLayout;
 
     static {
         None = 0;
@@ -63,5 +68,12 @@ public abstract class SeriesDialogBaseBinding extends ViewDataBinding {
         this.totalMatchesGroup = aTotalMatchesGroup;
         this.messageText = aMessageText;
         this.titleText = aTitleText;
+        this.totalMatchesSelectLayout = this.totalMatchesGroup;
+        this.hostCountrySelectLayout = this.hostCountrySelectGroup;
+    }
+
+    /** The binding of view, a root inflated from cricket_match_config_dialog. */
+    public static SeriesDialogBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view, R.layout.cricket_match_config_dialog);
     }
 }

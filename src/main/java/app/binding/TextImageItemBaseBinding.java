@@ -7,10 +7,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextImageItemBaseBinding extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public final TextView headingText;
     public final TextView heading_1;
     public final TextView heading_2;
     public final ImageView listIcon;
+    // The names the dialogs and adapters use for these views.
+    public final TextView titleText;
+    public final TextView valueText;
+    public final TextView subtitleText;
+    public final ImageView iconImage;
     public static final int playerdata = 0;
 
 
@@ -24,5 +31,9 @@ public abstract class TextImageItemBaseBinding extends ViewDataBinding {
         this.listIcon = listIcon;
         this.heading_1 = heading_1;
         this.heading_2 = heading_2;
+        this.titleText = this.headingText;
+        this.valueText = this.heading_2;
+        this.subtitleText = this.heading_1;
+        this.iconImage = this.listIcon;
     }
 }
