@@ -1,7 +1,5 @@
 package com.syrolio.clickcrick.model
 
-import sound.SoundEntry
-
 /**
  * Only sponsorName has a default; the contract and every earning may be null.
  */
@@ -10,8 +8,8 @@ data class CareerSponsorship(
     val sponsorRiskCategory: RiskCategory,
     val sponsorLogo: Int,
     val sponsorContract: String?,
-    val earningPerMatch: SoundEntry?,
-    val earningPerMatchWin: SoundEntry?,
-    val earningPerBatsmanAchievement: SoundEntry?,
-    val earningPerBowlerAchievement: SoundEntry?,
+    val earningPerMatch: Pair<String, Int>?,
+    val earningPerMatchWin: Pair<String, Int>?,
+    val earningPerBatsmanAchievement: Pair<Int, Int>?,
+    val earningPerBowlerAchievement: Pair<Int, Int>?,
 )

@@ -1,7 +1,7 @@
 package com.syrolio.clickcrick.model
 
 import androidx.annotation.Keep
-import annotations.PlayerSelectionState
+import org.jetbrains.annotations.Nullable
 
 @Keep
 data class Series(
@@ -9,7 +9,7 @@ data class Series(
     var name: String = "",
     var seriesType: String = "",
     var format: Format = Format.T20,
-    @get:PlayerSelectionState
+    @get:Nullable
     var hostCountry: CountryName? = null,
     var matchesTotal: Int = 3,
     var groupRounds: Int = 1,

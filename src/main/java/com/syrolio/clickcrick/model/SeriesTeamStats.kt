@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import annotations.Nullable
+import org.jetbrains.annotations.Nullable
 
 @Keep
 data class SeriesTeamStats(
