@@ -52,12 +52,12 @@ open class EndOfInningMatchSeries {
         }
     }
 
-    open suspend fun onMatchEnd(application: Application, matchId: Long, match: Match?, isFinal: Boolean): MatchEndData? {
+    open suspend fun onMatchEnd(application: Application, matchId: Long, match: Match, isFinal: Boolean): MatchEndData? {
         // Returns an empty result rather than null.
         return MatchEndData()
     }
 
-    open suspend fun onSeriesEnd(application: Application, matchId: Long, series: Series?, isFinal: Boolean) {
+    open suspend fun onSeriesEnd(application: Application, matchId: Long, series: Series, isFinal: Boolean) {
     }
 
 }
