@@ -1,11 +1,11 @@
 package signature;
 
-import key.Key;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import util.Util;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Combines an int id with another key. Both must match for equality, and both feed the disk cache
@@ -41,6 +41,6 @@ public final class IdKey implements Key {
 
     @Override
     public int hashCode() {
-        return Util.hash(id, key);
+        return ObjectsCompat.hash(id, key);
     }
 }

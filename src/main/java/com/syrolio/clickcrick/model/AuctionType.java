@@ -1,8 +1,8 @@
 package com.syrolio.clickcrick.model;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumhelpers.FirebaseDatabaseProvider;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AuctionType {
 
@@ -12,7 +12,7 @@ public enum AuctionType {
     /**
      * Entries follow declaration order, so SELL comes before BUY.
      */
-    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

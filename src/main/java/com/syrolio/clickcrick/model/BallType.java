@@ -1,8 +1,8 @@
 package com.syrolio.clickcrick.model;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumhelpers.FirebaseDatabaseProvider;
+import kotlin.enums.EnumEntriesKt;
 
 public enum BallType {
 
@@ -18,7 +18,7 @@ public enum BallType {
      * Entries run DOT through WICKET in declaration order; inserting a constant shifts later
      * ordinals.
      */
-    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.syrolio.clickcrick.model;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumhelpers.FirebaseDatabaseProvider;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConfidenceLevel {
     LOW,
@@ -12,7 +12,7 @@ public enum ConfidenceLevel {
     /**
      * Entries run LOW, MEDIUM, HIGH in declaration order, matching ordinal().
      */
-    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

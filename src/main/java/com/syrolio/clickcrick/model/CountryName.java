@@ -1,8 +1,8 @@
 package com.syrolio.clickcrick.model;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumhelpers.FirebaseDatabaseProvider;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * A new constant also needs a case in Country.getVenue, or it throws there.
@@ -19,7 +19,7 @@ public enum CountryName {
     WESTINDIES,
     UAE;
 
-    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,8 +1,8 @@
 package com.syrolio.clickcrick.model;
 
-import enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import enumhelpers.FirebaseDatabaseProvider;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Difficulty {
     VERY_EASY,
@@ -16,7 +16,7 @@ public enum Difficulty {
     /**
      * Entries keep declaration order, so DEBUG and DYNAMIC come after VERY_HARD.
      */
-    private static final EnumEntries $ENTRIES = FirebaseDatabaseProvider.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
