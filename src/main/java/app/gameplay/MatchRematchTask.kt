@@ -17,11 +17,11 @@ internal suspend fun matchRematchTask(viewModel: GamePlayViewModel, seriesId: Lo
     CoroutineLauncher.runOn(Dispatchers.IO, DeleteSlotRows(viewModel.prefs, seriesId, matchNumber, null))
     // Reset result fields so the match can be played again; matchReplayed marks it as replayed.
     val match = viewModel.currentMatch().also {
-        it.matchFinished = false
+        it.isMatchFinished = false
         it.teamWinner = null
         it.matchResultText = ""
         it.inningsPlayed = 0
-        it.matchReplayed = true
+        it.isMatchReplayed = true
         it.teamBattingFirst = null
     }
     viewModel.matchRepository.updateMatch(match)

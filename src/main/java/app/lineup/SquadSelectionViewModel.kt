@@ -251,8 +251,8 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
         }
 
         isBusy = true
-        match.matchStarted = true
-        match.aiVsAi = false
+        match.isMatchStarted = true
+        match.isAiVsAi = false
 
         squadRepository.updatePlayerName(
             series.seriesId!!,

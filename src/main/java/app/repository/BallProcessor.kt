@@ -194,7 +194,7 @@ class BallProcessor(application: Application) {
             }
 
 
-            currentBall[inning.batsmanOnStrike].battingInningStats.dismissed = true
+            currentBall[inning.batsmanOnStrike].battingInningStats.isDismissed = true
         }
 
         currentOver.add(ball)

@@ -160,9 +160,9 @@ class MatchSimulatorViewModel(application: Application) : AndroidViewModel(appli
             0,
         )
         inningRepository.saveInning(inning2)
-        match.matchFinished = true
-        match.matchStarted = true
-        match.simulatedMatch = true
+        match.isMatchFinished = true
+        match.isMatchStarted = true
+        match.isSimulatedMatch = true
         matchRepository.updateMatch(match)
         // Called only after the innings and the finished match are saved.
         matchEndNotifier.listener.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)

@@ -38,7 +38,7 @@ class SeriesSetupCoroutine(
         }
 
         // This is set before saveSeries, so the saved series is already marked started.
-        series.started = true
+        series.isStarted = true
 
         val timestamp = seriesViewModel.seriesTimestamp
         seriesViewModel.teamStatsRepo.saveSeriesStats(timestamp, teamIdsByGroup)

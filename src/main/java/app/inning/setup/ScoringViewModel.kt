@@ -82,7 +82,7 @@ class ScoringViewModel(application: Application) : AndroidViewModel(application)
         options.value =
             options.value?.map { player ->
                 if (player.playerId == playerId) {
-                    player.copy().apply { selected = true }
+                    player.copy().apply { isSelected = true }
                 } else {
                     player
                 }
@@ -93,7 +93,7 @@ class ScoringViewModel(application: Application) : AndroidViewModel(application)
         options.value =
             options.value?.map { player ->
                 if (player.playerId == playerId) {
-                    player.copy().apply { selected = false }
+                    player.copy().apply { isSelected = false }
                 } else {
                     player
                 }
