@@ -9,9 +9,9 @@ import android.view.View;
 import java.util.HashMap;
 import java.util.Map;
 
-import logging.Logger;
+import com.airbnb.lottie.utils.Logger;
 
-import navigation.SeriesMatchNavigationAction;
+import com.airbnb.lottie.LottieImageAsset;
 
 public final class ImageAssetManager {
     public static final Object LOCK = new Object();
@@ -29,7 +29,7 @@ public final class ImageAssetManager {
         // Without a host View there is no Context. The map passed in is then ignored and replaced
         // by an empty one.
         if (!(callback instanceof View)) {
-            Logger.warn("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.imageAssets = new HashMap();
             this.context = null;
         } else {
@@ -43,8 +43,8 @@ public final class ImageAssetManager {
         synchronized (LOCK) {
             // The id must already be a key of imageAssets. Otherwise get returns null and the
             // assignment throws.
-            SeriesMatchNavigationAction action = (SeriesMatchNavigationAction) this.imageAssets.get(id);
-            action.bitmap = bitmap;
+            LottieImageAsset action = (LottieImageAsset) this.imageAssets.get(id);
+            action.setBitmap(bitmap);
         }
     }
 }

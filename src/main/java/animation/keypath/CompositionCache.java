@@ -5,10 +5,10 @@ public final class CompositionCache {
    * A single shared instance; its cache is created once, with argument 20.
    */
   public static final CompositionCache INSTANCE = new CompositionCache();
-  public final s.f_2 cache;
+  public final androidx.collection.LruCache cache;
 
   public CompositionCache() {
-    this.cache = new s.f_2(20);
+    this.cache = new androidx.collection.LruCache(20);
   }
 
 }

@@ -2,7 +2,7 @@ package animation.keypath;
 
 import java.util.ArrayList;
 
-import animation.ResourceGuard;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 public interface KeyPathElement {
   /**
@@ -10,5 +10,5 @@ public interface KeyPathElement {
    */
   void resolve(KeyPath fullPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath);
 
-  void addValueCallback(ResourceGuard guard, Object value);
+  void addValueCallback(LottieValueCallback guard, Object value);
 }
