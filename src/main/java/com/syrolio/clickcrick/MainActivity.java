@@ -144,7 +144,7 @@ import configstore.ConfigFetcher;
 import configstore.ConfigSnapshot;
 import configstore.FetchSettings;
 
-import sound.SoundEntry;
+import kotlin.Pair;
 
 import update.UpdateClient;
 
@@ -314,7 +314,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
         return false;
       }
       CareerTeamRatingDao navDeepLinkBuilder2 = new CareerTeamRatingDao(findNavController);
-      Bundle g4 = com.bumptech.glide.f_2.g(new SoundEntry("android-support-nav:controller:deepLinkIntent", intent3));
+      Bundle g4 = com.bumptech.glide.f_2.g(new Pair("android-support-nav:controller:deepLinkIntent", intent3));
       Bundle bundle3 = extras3.getBundle("android-support-nav:controller:deepLinkExtras");
       if (bundle3 != null) {
         g4.putAll(bundle3);

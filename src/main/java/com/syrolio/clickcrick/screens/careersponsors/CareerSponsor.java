@@ -28,7 +28,7 @@ import dialogs.SponsorDialogListener;
 
 import formatting.CurrencyFormatter;
 
-import entries.SoundEntry;
+import kotlin.Pair;
 
 /**
  * Sponsor screen for one career. It loads sponsorships by careerId and renders the one passed to
@@ -73,10 +73,10 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SoundEntry entry = sponsorship.getEarningPerMatch();
+        Pair entry = sponsorship.getEarningPerMatch();
         // A missing earning entry gives a null label, which shows as empty text, and an amount
         // formatted from 0.
-        binding.matchEarningLabel.setText(entry != null ? (String) entry.first : null);
+        binding.matchEarningLabel.setText(entry != null ? (String) entry.getFirst() : null);
 
         binding = this.binding;
         if (binding == null) {
@@ -86,7 +86,7 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
         entry = sponsorship.getEarningPerMatch();
         // The amount is entry.second truncated to int and then widened to long, so 1500.7 formats
         // as 1500.
-        String value = CurrencyFormatter.format(entry != null ? ((Number) entry.second).intValue() : 0L);
+        String value = CurrencyFormatter.format(entry != null ? ((Number) entry.getSecond()).intValue() : 0L);
         binding.matchEarningAmount.setText(value);
 
         binding = this.binding;
@@ -95,7 +95,7 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
             throw null;
         }
         entry = sponsorship.getEarningPerMatchWin();
-        binding.winEarningLabel.setText(entry != null ? (String) entry.first : null);
+        binding.winEarningLabel.setText(entry != null ? (String) entry.getFirst() : null);
 
         binding = this.binding;
         if (binding == null) {
@@ -103,7 +103,7 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
             throw null;
         }
         entry = sponsorship.getEarningPerMatchWin();
-        value = CurrencyFormatter.format(entry != null ? ((Number) entry.second).intValue() : 0L);
+        value = CurrencyFormatter.format(entry != null ? ((Number) entry.getSecond()).intValue() : 0L);
         binding.winEarningAmount.setText(value);
 
         binding = this.binding;
@@ -114,7 +114,7 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
         entry = sponsorship.getEarningPerBatsmanAchievement();
         // For the achievement entries, first is an Integer threshold placed in the text.
         binding.batsmanAchievementLabel.setText("On batsman scoring "
-                + String.valueOf(entry != null ? (Integer) entry.first : null));
+                + String.valueOf(entry != null ? (Integer) entry.getFirst() : null));
 
         binding = this.binding;
         if (binding == null) {
@@ -122,7 +122,7 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
             throw null;
         }
         entry = sponsorship.getEarningPerBatsmanAchievement();
-        value = CurrencyFormatter.format(entry != null ? ((Number) entry.second).intValue() : 0L);
+        value = CurrencyFormatter.format(entry != null ? ((Number) entry.getSecond()).intValue() : 0L);
         binding.batsmanAchievementAmount.setText(value);
 
         binding = this.binding;
@@ -133,7 +133,7 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
         entry = sponsorship.getEarningPerBowlerAchievement();
         // A first value of 5 gives "On bowler taking 5 wickets".
         binding.bowlerAchievementLabel.setText("On bowler taking "
-                + String.valueOf(entry != null ? (Integer) entry.first : null) + " wickets");
+                + String.valueOf(entry != null ? (Integer) entry.getFirst() : null) + " wickets");
 
         binding = this.binding;
         if (binding == null) {
@@ -141,7 +141,7 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
             throw null;
         }
         entry = sponsorship.getEarningPerBowlerAchievement();
-        value = CurrencyFormatter.format(entry != null ? ((Number) entry.second).intValue() : 0L);
+        value = CurrencyFormatter.format(entry != null ? ((Number) entry.getSecond()).intValue() : 0L);
         binding.bowlerAchievementAmount.setText(value);
 
         binding = this.binding;
