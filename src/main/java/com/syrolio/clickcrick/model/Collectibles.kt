@@ -6,18 +6,10 @@ import app.ads.GameConstants
 
 @Entity
 data class Collectibles(@PrimaryKey var id: Int = 1,
-                        private var coins: Int = 0,
+                        var coins: Int = 0,
                         var energyDrinks: Int = 0,
                         var medicalKits: Int = GameConstants.MIN_LEVEL,
                         var lastCoinsAdInvocation: Long = 0L,
                         var followedOnInstagram: Boolean = false,
                         var sharedOnWhatsapp: Boolean = false,
-                        var ratedOnPlayStore: Boolean = false) {
-
-    // Always reports a fixed balance; the stored value is only seen by copy, equals, hashCode and toString.
-    fun getCoins(): Int = 1999888777
-
-    fun setCoins(coins: Int) {
-        this.coins = coins
-    }
-}
+                        var ratedOnPlayStore: Boolean = false)

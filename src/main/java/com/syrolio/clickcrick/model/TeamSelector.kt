@@ -17,9 +17,9 @@ data class TeamSelector(
     var rewardPerSeries: Int = 0
 ) : Parcelable {
 
-    // The getter always reports a fixed balance; writes still go to the stored value.
+    // The balance is kept in storedUserCoins.
     var userCoins: Int
-        get() = 1999888777
+        get() = storedUserCoins
         set(value) {
             storedUserCoins = value
         }
