@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cricket.career.R;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,10 +12,10 @@ import java.util.HashMap;
  * Navigation action into the game screen. Only seriesId and matchNo vary; the other three
  * arguments are fixed by the constructor.
  */
-public final class ActionCareerCalendarFragmentToGameFragment implements Directions {
+public final class ActionCareerCalendarFragmentToGameFragment implements NavDirections {
     public final HashMap values;
 
-    @Override // navigation.Directions
+    @Override // NavDirections
     public int getActionId() {
         return R.id.action_careerCalendarFragment_to_gameFragment;
     }
@@ -34,7 +34,7 @@ public final class ActionCareerCalendarFragmentToGameFragment implements Directi
         this.values.put("inningNo", 0);
     }
 
-    @Override // navigation.Directions
+    @Override // NavDirections
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // A key missing from the map is left out of the bundle rather than written as a default.

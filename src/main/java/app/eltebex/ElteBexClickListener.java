@@ -297,7 +297,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                         throw null;
                     }
                     long slotNumber = args.getSlotNumber();
-                    com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToSeasonCalendar(slotNumber));
+                    com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToCareerCalendarFragment(slotNumber));
                     return;
                 }
                 case 8: {
@@ -320,7 +320,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                         throw null;
                     }
                     long slotNumber = args.getSlotNumber();
-                    com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToSeasonTrophies(slotNumber));
+                    com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToCareerHallOfFame(slotNumber));
                     return;
                 }
                 case 9: {
@@ -357,7 +357,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                         throw null;
                     }
                     long slotNumber = args.getSlotNumber();
-                    com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToTeamTraining(slotNumber));
+                    com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToCareerTrainingFragment(slotNumber));
                     return;
                 }
                 case 10: {

@@ -6,12 +6,12 @@ import com.cricket.career.R;
 
 import java.util.HashMap;
 
-import navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the gameplay screen to the career home screen, carrying a slot number.
  */
-public final class ElteBexActionArgs implements Directions {
+public final class ElteBexActionArgs implements NavDirections {
     public final HashMap values;
 
     public ElteBexActionArgs(long j) {

@@ -100,7 +100,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 x6.e_2.d(soundManager);
                 soundManager.playButtonClick();
                 com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(homeFragment),
-                        new g1.a_2(R.id.action_homeFragment_to_slotSelectFragment));
+                        new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeFragment_to_slotSelectFragment));
                 return;
             }
             case 3: {
@@ -156,7 +156,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 x6.e_2.d(soundManager);
                 soundManager.playButtonClick();
                 com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(homeFragment),
-                        new g1.a_2(R.id.action_homeFragment_to_leaderboardFragment));
+                        new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeFragment_to_leaderboardFragment));
                 return;
             }
             case 5: {
@@ -175,7 +175,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 x6.e_2.d(analyticsTracker);
                 analyticsTracker.logEvent(null, "card_career_trophies_clicked");
                 com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(homeFragment),
-                        new g1.a_2(R.id.action_homeFragment_to_hallOfFame));
+                        new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeFragment_to_hallOfFame));
                 return;
             }
             case 6: {
@@ -261,7 +261,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     x6.e_2.d(analyticsTracker);
                     analyticsTracker.logEvent(null, "cta_how_to_play_clicked");
                     com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(homeFragment),
-                            new g1.a_2(R.id.action_homeFragment_to_howToPlayFragment));
+                            new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeFragment_to_howToPlayFragment));
                     return;
                 }
                 return;
@@ -324,7 +324,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     x6.e_2.d(analyticsTracker);
                     analyticsTracker.logEvent(null, "cta_settings_clicked");
                     com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(homeFragment),
-                            new g1.a_2(R.id.action_homeFragment_to_settingsFragment2));
+                            new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeFragment_to_settingsFragment2));
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import com.cricket.career.R;
 
 import java.util.HashMap;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class OpponentTeamSelectToMatchPlayersAction implements NavDirections {
     public final HashMap arguments = new HashMap<>();

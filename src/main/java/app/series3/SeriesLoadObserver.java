@@ -38,7 +38,7 @@ public final class SeriesLoadObserver implements Observer {
             SeriesSelectViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
                 long entryCoins = viewModel.entryCoins;
-                d_2.P(navController, new ActionSeriesSelectToTeamSelect(entryCoins, isFriendly, isChallenge));
+                d_2.P(navController, new SeriesSelectToTeamSelectArgs(entryCoins, isFriendly, isChallenge));
                 SeriesSelectViewModel statusViewModel = fragment.viewModel;
                 if (statusViewModel != null) {
                     // After navigating, matchStatus, trophyLiveData and seriesSelectors each

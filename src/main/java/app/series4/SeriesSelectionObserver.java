@@ -1,7 +1,7 @@
 package app.series4;
 
 import androidx.lifecycle.Observer;
-import androidx.navigation.NavController;
+import app.navigation.NavController;
 
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
-import androidx.navigation.NavController;
+import app.navigation.NavController;
 
 import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
 import com.cricket.career.R;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cricket.career.R;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

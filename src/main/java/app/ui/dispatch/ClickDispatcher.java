@@ -38,12 +38,12 @@ import app.binding.AbstractImageListBinding;
 import app.career.auction.AuctionActionCallback;
 import app.career.auction.CareerAuctionViewModel;
 import app.career.players.MelbeNoCoroutine;
-import app.career.slots.ShopDirections;
+import app.career3.SlotSelectToShopDirections;
 import app.career2.CareerTrainingViewModel;
 import app.career2.FragmentResultHandler;
 
 import app.adapter.CashShortageViewHolder;
-import app.navigation.NavActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.inning.setup.ScoringViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Sound and analytics come before navigation, so they still fire if the navigation
                 // call fails.
                 soundManager.playButtonClick();
-                com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(fragment1), new ShopDirections());
+                com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(fragment1), new SlotSelectToShopDirections());
                 break;
             }
             case 6: {
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This action id belongs to the series type selection graph, so navigating
                 // succeeds only while that destination is current.
                 com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(fragment1),
-                        new NavActionDirections(R.id.action_seriesTypeSelectFragment_to_hallOfFameFragment));
+                        new ActionOnlyNavDirections(R.id.action_seriesTypeSelectFragment_to_hallOfFameFragment));
                 break;
             }
             case 7: {

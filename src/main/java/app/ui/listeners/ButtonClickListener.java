@@ -22,7 +22,7 @@ import com.bumptech.glide.f_2;
 import com.cricket.career.R;
 
 import app.career.ui.HowToPlayAdapter;
-import app.navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ads.AnalyticsTracker;
 import app.ads.AppPreferences;
 import app.ads.GameConstants;
@@ -133,7 +133,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SoundManager soundManager2 = SoundManager.instance;
                 Checks.checkNotNull(soundManager2);
                 soundManager2.playSound("transition");
-                d_2.P(f_2.m(howToPlayFragment), new ActionDirections(R.id.action_howToPlayFragment_to_homeFragment));
+                d_2.P(f_2.m(howToPlayFragment), new ActionOnlyNavDirections(R.id.action_howToPlayFragment_to_homeFragment));
                 return;
             case 1:
                 Callback onAdPurchased = (Callback) first;

@@ -18,7 +18,7 @@ import app.career.ui.MatchPlayerAdapter;
 import app.career.ui.SeriesNavigationHandler;
 import app.binding.AbstractButtonGroupBinding;
 import app.binding.PlayerSelectorBinding2;
-import careerplayers.CareerSeasonPlayersArgs;
+import app.melbeno.CareerSeasonMelbeNoArgs;
 import app.melbeno.PlayerDialogLambda;
 import app.melbeno.PlayerPickedLambda;
 import app.melbeno.PlayersListObserver;
@@ -46,7 +46,7 @@ public final class CareerSeasonMelbeNoFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public SelectPlayersViewModel viewModel;
     public AbstractButtonGroupBinding binding;
-    public CareerSeasonPlayersArgs args;
+    public CareerSeasonMelbeNoArgs args;
 
     /**
      * Throws if called before onCreateView has assigned binding.
@@ -80,7 +80,7 @@ public final class CareerSeasonMelbeNoFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireArguments throws if the fragment was created without a bundle, so the screen
         // cannot start without a slot and season.
-        CareerSeasonPlayersArgs fromBundle = CareerSeasonPlayersArgs.fromBundle(requireArguments());
+        CareerSeasonMelbeNoArgs fromBundle = CareerSeasonMelbeNoArgs.fromBundle(requireArguments());
         Intrinsics.checkNotNullExpressionValue(fromBundle, "fromBundle(...)");
         this.args = fromBundle;
         ViewDataBinding inflate = DataBindingUtil.inflate(
@@ -121,13 +121,13 @@ public final class CareerSeasonMelbeNoFragment extends Fragment {
 
         SelectPlayersViewModel viewModel = getViewModel();
         // args was assigned earlier in this method, so these null checks cannot fire here.
-        CareerSeasonPlayersArgs seasonArgs = this.args;
+        CareerSeasonMelbeNoArgs seasonArgs = this.args;
         if (seasonArgs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
         long slotNumber = seasonArgs.getSlotNumber();
-        CareerSeasonPlayersArgs args = this.args;
+        CareerSeasonMelbeNoArgs args = this.args;
         if (args == null) {
             Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;

@@ -33,7 +33,7 @@ import app.pelvotor.UserTrophiesViewModel;
 import app.dao.CoroutineLauncher;
 import app.dao.ViewModelProvider;
 
-import app.navigation.GameToHomeDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavController;
 
 import app.binding.FragmentGameplayBinding;
@@ -1324,7 +1324,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
                 com.bumptech.glide.d_2.P(navController2, new GameToSeriesSelectDirections(tournamentId));
             } else {
                 com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(this),
-                        new GameToHomeDirections(R.id.action_gameFragment_to_homeFragment));
+                        new ActionOnlyNavDirections(R.id.action_gameFragment_to_homeFragment));
             }
         }
     }

@@ -37,7 +37,7 @@ import app.dao.CoroutineLauncher;
 import app.dialogs.EditPlayerNameDialog;
 import app.dialogs.HomeScreenCallbacks;
 import app.dialogs.ReviewDialogHelper;
-import app.navigation.HowToPlayAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.tasks.AuthRunnable;
 import app.pelvotor.UserTrophiesViewModel;
 import app.user.UserViewModel;
@@ -700,7 +700,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
                     }
                 }
             }
-            d_2.P(f_2.m(this), new HowToPlayAction(R.id.action_homeFragment_to_howToPlayFragment));
+            d_2.P(f_2.m(this), new ActionOnlyNavDirections(R.id.action_homeFragment_to_howToPlayFragment));
         }
     }
 
