@@ -275,7 +275,7 @@ public class NavigationController extends app.navigation.NavController {
         ArrayList<String> keys = new ArrayList<>();
         ArrayList<Bundle> args = new ArrayList<>();
         int index = 0;
-        for (l_2 entry : backQueue) {
+        for (l_2 entry : backQueue.toArray(new l_2[0])) {
             ids[index++] = entry.i.id;
             keys.add(entry.id);
             args.add(entry.j);
