@@ -11,12 +11,16 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public class u0_2 {
     private final Context context;
     private final FragmentManager fragmentManager;
     private final int containerId;
     private final o_2 state;
+    // Keys of the transactions the fragment manager has carried out (seen on its back stack).
+    private final Set<String> shown = new HashSet<>();
 
     public u0_2(f0_2 controller, Context context, FragmentManager fragmentManager, int containerId) {
         this.context = context;
@@ -57,6 +61,26 @@ public class u0_2 {
 
     private static boolean hasEntries(f0_2 controller) {
         return controller instanceof app.navigation.NavController && !((app.navigation.NavController) controller).backQueue.isEmpty();
+    }
+
+    /** The keys on the fragment manager's back stack now; each is remembered as carried out. */
+    public Set<String> backStackKeys() {
+        Set<String> keys = new HashSet<>();
+        for (int index = 0; index < fragmentManager.getBackStackEntryCount(); index++) {
+            keys.add(fragmentManager.getBackStackEntryAt(index).getName());
+        }
+        shown.addAll(keys);
+        return keys;
+    }
+
+    /** True when the entry's transaction was carried out and the fragment manager has since popped it. */
+    public boolean wasPopped(l_2 entry, Set<String> keys) {
+        return shown.contains(entry.id) && !keys.contains(entry.id);
+    }
+
+    /** An entry restored with the fragment manager's own saved back stack. */
+    public void restored(String key) {
+        shown.add(key);
     }
 
     /** popBackStack for one entry: reverses its transaction, or removes the bottom fragment. */

@@ -1,7 +1,8 @@
 // Stands in for the navigation runtime's NavHostFragment, hosting navigation.NavigationController:
-// reads app:navGraph and app:defaultNavHost, shows the destinations in its own container, hands the
-// system back press to the controller while it has somewhere to go back to, keeps the back stack over
-// recreation, and sets the controller on its view for findNavController.
+// reads app:navGraph and app:defaultNavHost, shows the destinations in its own container (as the primary
+// navigation fragment, its child fragment manager takes the system back press and the controller follows
+// its back stack), keeps the back stack over recreation, and sets the controller on its view for
+// findNavController.
 package navigation;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -26,12 +26,6 @@ public class NavHostFragment extends Fragment {
     private int graphId;
     private boolean defaultNavHost;
     private NavigationController navController;
-    private final OnBackPressedCallback backCallback = new OnBackPressedCallback(false) {
-        @Override
-        public void handleOnBackPressed() {
-            navController.popBackStack();
-        }
-    };
 
     /** The controller of the nearest host around this fragment (or of the view it shows). */
     public static NavigationController findNavController(Fragment fragment) {
@@ -59,10 +53,6 @@ public class NavHostFragment extends Fragment {
             throw new IllegalStateException("NavController is not available before onCreate()");
         }
         return navController;
-    }
-
-    void setBackEnabled(boolean enabled) {
-        backCallback.setEnabled(enabled && defaultNavHost);
     }
 
     @Override
@@ -93,7 +83,7 @@ public class NavHostFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         navController = new NavigationController(this, containerId());
-        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
+        getChildFragmentManager().addOnBackStackChangedListener(() -> navController.updateBackStack());
         Bundle controllerState = null;
         if (savedInstanceState != null) {
             controllerState = savedInstanceState.getBundle(KEY_NAV_CONTROLLER_STATE);

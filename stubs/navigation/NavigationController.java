@@ -231,9 +231,16 @@ public class NavigationController extends app.navigation.NavController {
         return host.getLifecycle().getCurrentState();
     }
 
+    /**
+     * Follows the fragment manager's back stack: entries whose transaction it has popped by itself (the
+     * system back press) come off the top of the back stack too.
+     */
     @Override
     public void updateBackStack() {
-        host.setBackEnabled(backQueue.size() > 1);
+        java.util.Set<String> keys = navigator.backStackKeys();
+        while (backQueue.size() > 1 && navigator.wasPopped(backQueue.peekLast(), keys)) {
+            backQueue.removeLast();
+        }
     }
 
     /**
@@ -304,6 +311,9 @@ public class NavigationController extends app.navigation.NavController {
                 throw new IllegalStateException("Restoring the back stack failed: destination 0x" + Integer.toHexString(ids[index]) + " is not in the graph");
             }
             backQueue.addLast(new l_2(node, args.get(index), keys.get(index)));
+            if (index > 0) {
+                navigator.restored(keys.get(index));
+            }
         }
     }
 }
