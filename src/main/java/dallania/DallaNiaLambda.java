@@ -12,11 +12,12 @@ import com.syrolio.clickcrick.screens.dallania.DallaNiaFragment;
 
 import core.UnitValue;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by variant. Variant 0 takes a NoAds entitlement; any
@@ -37,7 +38,7 @@ public final class DallaNiaLambda extends Lambda implements Function1 {
         int variant = this.variant;
         DallaNiaFragment dallaNiaFragment = this.fragment;
         Object match = null;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 NoAds noAds = (NoAds) obj;

@@ -19,13 +19,13 @@ import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.screens.dallania.DallaNiaFragment;
 import com.cricket.career.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.UnitValue;
 
 import functions.SuspendFunction2;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,11 +34,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import lambdas.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tabs.Tab;
 import tabs.TabLayoutMediator;
 import tabs.TabViewHolder;
+import kotlin.Unit;
 
 /**
  * Builds the career stats format tabs. It picks the tab list, sets the pager adapter, attaches the
@@ -59,7 +60,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
         // Runs a fresh instance made by create. The body never suspends, so Unit is returned
         // directly.
         DallaNiaTabsCoroutine coroutine = (DallaNiaTabsCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }

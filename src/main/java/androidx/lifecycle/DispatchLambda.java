@@ -27,7 +27,7 @@ import app.dialogs.SponsorSelectFragment;
 
 import formatting.CurrencyFormatter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import kotlinx.coroutines.r1_2;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.dao.CoroutineLauncher;
 
@@ -66,6 +66,7 @@ import app.career.CareerSponsorViewModel;
 import app.support.AppHelper;
 
 import unit.UnitValue;
+import kotlin.Unit;
 
 // Single-argument lambda whose behaviour is selected by caseIndex.
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -88,7 +89,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         // Every case returns the unit value; an unset property or a failed check throws instead.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         int i = this.caseIndex;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;

@@ -24,12 +24,12 @@ public abstract class GameConstants {
      * Each record key maps to 0 or 1. TEAM_LOWEST_SCORE and the two fastest-milestone keys take 1,
      * and the rest take 0. Lookups must match these key strings character for character.
      */
-    public static final HashMap TEAM_SCORE_RECORDS = yb.q_2.u0(new xb.c_2("TEAM_HIGHEST_SCORE", 0),
-            new xb.c_2("TEAM_LOWEST_SCORE", 1),
-            new xb.c_2("PLAYER_HIGHEST_SCORE", 0),
-            new xb.c_2("MOST_WICKER_PER_INNING", 0),
-            new xb.c_2("PLAYER_FASTEST_50", 1),
-            new xb.c_2("PLAYER_FASTEST_100", 1));
+    public static final HashMap TEAM_SCORE_RECORDS = yb.q_2.u0(new kotlin.Pair("TEAM_HIGHEST_SCORE", 0),
+            new kotlin.Pair("TEAM_LOWEST_SCORE", 1),
+            new kotlin.Pair("PLAYER_HIGHEST_SCORE", 0),
+            new kotlin.Pair("MOST_WICKER_PER_INNING", 0),
+            new kotlin.Pair("PLAYER_FASTEST_50", 1),
+            new kotlin.Pair("PLAYER_FASTEST_100", 1));
     public static final int MATCH_MINUTES = 90;
     public static final int POWERPLAY_OVERS = 5;
     public static final int MINUTE_SECONDS = 60;
@@ -58,9 +58,9 @@ public abstract class GameConstants {
      * There are three pairs, and in each the first value is below the second: 50/80, 100/130,
      * 150/200.
      */
-    public static final HashMap SALARY_RANGES = yb.q_2.u0(new xb.c_2(50, 80),
-            new xb.c_2(100, 130),
-            new xb.c_2(150, 200));
+    public static final HashMap SALARY_RANGES = yb.q_2.u0(new kotlin.Pair(50, 80),
+            new kotlin.Pair(100, 130),
+            new kotlin.Pair(150, 200));
     public static final int MAIN_NOTIFICATION_ID = 1001;
     public static final int ALT_NOTIFICATION_ID = 1002;
     public static final int SYNC_NOTIFICATION_ID = 1003;
@@ -100,35 +100,35 @@ public abstract class GameConstants {
      * from MS_PSL ("ms") and SS_BBL ("ss").
      */
     public static final HashMap COUNTRY_CODES = yb.q_2.u0(
-            new xb.c_2("AUS_1", "aus"), new xb.c_2("ENG_1", "eng"),
-            new xb.c_2("IND_1", "ind"), new xb.c_2("PAK_1", "pak"),
-            new xb.c_2("NZ_1", "nz"), new xb.c_2("SA_1", "sa"),
-            new xb.c_2("SL_1", "sl"), new xb.c_2("BAN_1", "ban"),
-            new xb.c_2("WI_1", "wi"), new xb.c_2("AFG_1",  "afg"),
-            new xb.c_2("ZIM_1", "zim"), new xb.c_2("IRL_1", "irl"),
-            new xb.c_2("NEP_1", "nep"), new xb.c_2("NED_1", "ned"),
-            new xb.c_2("SCO_1", "sco"), new xb.c_2("UAE_1", "uae"),
-            new xb.c_2("USA_1", "usa"), new xb.c_2("CAN_1", "can"),
-            new xb.c_2("CSK_IPL", "csk"), new xb.c_2("MI_IPL", "mi"),
-            new xb.c_2("GT_IPL", "gt"), new xb.c_2("KKR_IPL", "kkr"),
-            new xb.c_2("LSG_IPL", "lsg"), new xb.c_2("DC_IPL", "dc"),
-            new xb.c_2("RCB_IPL", "rcb"), new xb.c_2("RR_IPL", "rr"),
-            new xb.c_2("SH_IPL", "sh"), new xb.c_2("PK_IPL", "pk"),
-            new xb.c_2("IU_PSL", "iu"), new xb.c_2("KK_PSL", "kk"),
-            new xb.c_2("LQ_PSL", "lq"), new xb.c_2("MS_PSL", "ms"),
-            new xb.c_2("PZ_PSL", "pz"), new xb.c_2("QG_PSL", "qg"),
-            new xb.c_2("AS_BBL", "as"), new xb.c_2("BH_BBL", "bh"),
-            new xb.c_2("HH_BBL", "hh"), new xb.c_2("MR_BBL", "mr"),
-            new xb.c_2("MS_BBL", "ms_bbl"), new xb.c_2("PS_BBL", "ps"),
-            new xb.c_2("SS_BBL", "ss"), new xb.c_2("ST_BBL", "st"),
-            new xb.c_2("CC_BPL", "cc"), new xb.c_2("CV_BPL", "cv"),
-            new xb.c_2("KT_BPL", "kt"), new xb.c_2("MGD_BPL", "mgd"),
-            new xb.c_2("SS_BPL", "ss_bpl"), new xb.c_2("FB_BPL", "fb_bpl"),
-            new xb.c_2("AUS_W", "aus"), new xb.c_2("ENG_W", "eng"),
-            new xb.c_2("IND_W", "ind"), new xb.c_2("PAK_W", "pak"),
-            new xb.c_2("NZ_W", "nz"), new xb.c_2("SA_W", "sa"),
-            new xb.c_2("SL_W", "sl"), new xb.c_2("BAN_W", "ban"),
-            new xb.c_2("WI_W", "wi")
+            new kotlin.Pair("AUS_1", "aus"), new kotlin.Pair("ENG_1", "eng"),
+            new kotlin.Pair("IND_1", "ind"), new kotlin.Pair("PAK_1", "pak"),
+            new kotlin.Pair("NZ_1", "nz"), new kotlin.Pair("SA_1", "sa"),
+            new kotlin.Pair("SL_1", "sl"), new kotlin.Pair("BAN_1", "ban"),
+            new kotlin.Pair("WI_1", "wi"), new kotlin.Pair("AFG_1",  "afg"),
+            new kotlin.Pair("ZIM_1", "zim"), new kotlin.Pair("IRL_1", "irl"),
+            new kotlin.Pair("NEP_1", "nep"), new kotlin.Pair("NED_1", "ned"),
+            new kotlin.Pair("SCO_1", "sco"), new kotlin.Pair("UAE_1", "uae"),
+            new kotlin.Pair("USA_1", "usa"), new kotlin.Pair("CAN_1", "can"),
+            new kotlin.Pair("CSK_IPL", "csk"), new kotlin.Pair("MI_IPL", "mi"),
+            new kotlin.Pair("GT_IPL", "gt"), new kotlin.Pair("KKR_IPL", "kkr"),
+            new kotlin.Pair("LSG_IPL", "lsg"), new kotlin.Pair("DC_IPL", "dc"),
+            new kotlin.Pair("RCB_IPL", "rcb"), new kotlin.Pair("RR_IPL", "rr"),
+            new kotlin.Pair("SH_IPL", "sh"), new kotlin.Pair("PK_IPL", "pk"),
+            new kotlin.Pair("IU_PSL", "iu"), new kotlin.Pair("KK_PSL", "kk"),
+            new kotlin.Pair("LQ_PSL", "lq"), new kotlin.Pair("MS_PSL", "ms"),
+            new kotlin.Pair("PZ_PSL", "pz"), new kotlin.Pair("QG_PSL", "qg"),
+            new kotlin.Pair("AS_BBL", "as"), new kotlin.Pair("BH_BBL", "bh"),
+            new kotlin.Pair("HH_BBL", "hh"), new kotlin.Pair("MR_BBL", "mr"),
+            new kotlin.Pair("MS_BBL", "ms_bbl"), new kotlin.Pair("PS_BBL", "ps"),
+            new kotlin.Pair("SS_BBL", "ss"), new kotlin.Pair("ST_BBL", "st"),
+            new kotlin.Pair("CC_BPL", "cc"), new kotlin.Pair("CV_BPL", "cv"),
+            new kotlin.Pair("KT_BPL", "kt"), new kotlin.Pair("MGD_BPL", "mgd"),
+            new kotlin.Pair("SS_BPL", "ss_bpl"), new kotlin.Pair("FB_BPL", "fb_bpl"),
+            new kotlin.Pair("AUS_W", "aus"), new kotlin.Pair("ENG_W", "eng"),
+            new kotlin.Pair("IND_W", "ind"), new kotlin.Pair("PAK_W", "pak"),
+            new kotlin.Pair("NZ_W", "nz"), new kotlin.Pair("SA_W", "sa"),
+            new kotlin.Pair("SL_W", "sl"), new kotlin.Pair("BAN_W", "ban"),
+            new kotlin.Pair("WI_W", "wi")
     );
     /**
      * These are double factors: 100 × 0.66 = 66.0 and 100 × 1.33 = 133.0. Results are doubles and

@@ -31,7 +31,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzz;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +42,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 import kotlinx.coroutines.r1_2;
+import kotlin.Unit;
 
 /**
  * Runs one of two billing calls on owner.billingConnection, chosen by the constructor used.
@@ -82,7 +83,7 @@ public final class BillingFlowTask extends Lambda implements Callback {
 
         int index = this.caseIndex;
 
-        UnitValue tasks = UnitValue.INSTANCE;
+        Unit tasks = UnitValue.INSTANCE;
 
         // Both branches call runTask, which switches on caseIndex itself.
         switch (index) {

@@ -1,8 +1,8 @@
 package app.billing;
 
 import app.checks.Checks;
-import app.coroutines.Continuation2;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.dao.CoroutineLauncher;
 import app.dao.SkuDao;
@@ -14,6 +14,7 @@ import com.syrolio.clickcrick.database.BillingDatabase;
 import com.syrolio.clickcrick.model.billing.Entitlement;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes one entitlement into the billing database inside a transaction.
@@ -23,22 +24,22 @@ public final class EntitlementInsertTask extends SuspendLambda implements Suspen
     public final BillingRepository owner;
     public final Entitlement entitlement;
 
-    public EntitlementInsertTask(BillingRepository billingRepository, Entitlement entitlement, Continuation2 continuation) {
+    public EntitlementInsertTask(BillingRepository billingRepository, Entitlement entitlement, Continuation continuation) {
         super(continuation);
         this.owner = billingRepository;
         this.entitlement = entitlement;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EntitlementInsertTask(this.owner, this.entitlement, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and always returns Unit. The body never suspends.
-        EntitlementInsertTask task1 = (EntitlementInsertTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue tasks = UnitValue.INSTANCE;
+        EntitlementInsertTask task1 = (EntitlementInsertTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit tasks = UnitValue.INSTANCE;
         task1.invokeSuspend(tasks);
         return tasks;
     }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.z_2;
 import r8.c0_2;
 
 import app.ads.AppPreferences;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reconciles a set of Play purchases with the local purchase cache. Purchases
@@ -32,7 +33,7 @@ public final class PurchaseSync extends bc.g_2 implements gc.p_2 {
     public final Set<Purchase> purchases;
     public final boolean forced;
 
-    public PurchaseSync(BillingRepository repository, Set<com.android.billingclient.api.Purchase> set, boolean forced, zb.e_2 continuation) {
+    public PurchaseSync(BillingRepository repository, Set<com.android.billingclient.api.Purchase> set, boolean forced, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.billing = repository;
         this.purchases = set;
@@ -40,21 +41,21 @@ public final class PurchaseSync extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object coroutineScope, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object coroutineScope, kotlin.coroutines.Continuation continuation) {
         return new PurchaseSync(this.billing, this.purchases, this.forced, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        PurchaseSync task = (PurchaseSync) create((z_2) coroutineScope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        PurchaseSync task = (PurchaseSync) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         BillingDatabase billingDatabase = this.billing.billingDatabase;
         if (billingDatabase == null) {

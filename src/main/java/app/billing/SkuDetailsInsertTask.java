@@ -1,8 +1,8 @@
 package app.billing;
 
 import app.checks.Checks;
-import app.coroutines.Continuation2;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.dao.CoroutineLauncher;
 import app.dao.ViewModelProvider;
@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores each SkuDetails from the list in the billing database.
@@ -25,22 +26,22 @@ public final class SkuDetailsInsertTask extends SuspendLambda implements Suspend
     public final BillingRepository owner;
     public final List skuDetailsList;
 
-    public SkuDetailsInsertTask(List list, BillingRepository billingRepository, Continuation2 continuation) {
+    public SkuDetailsInsertTask(List list, BillingRepository billingRepository, Continuation continuation) {
         super(continuation);
         this.skuDetailsList = list;
         this.owner = billingRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SkuDetailsInsertTask(this.skuDetailsList, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh copy and always returns Unit.
-        SkuDetailsInsertTask task = (SkuDetailsInsertTask) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue tasks = UnitValue.INSTANCE;
+        SkuDetailsInsertTask task = (SkuDetailsInsertTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit tasks = UnitValue.INSTANCE;
         task.invokeSuspend(tasks);
         return tasks;
     }

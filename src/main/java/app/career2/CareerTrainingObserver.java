@@ -4,9 +4,9 @@ import com.syrolio.clickcrick.screens.careertraining.CareerTraining;
 
 import app.binding.PlayerSelectBindingBase;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -17,6 +17,7 @@ import format.CurrencyFormatter;
 import intrinsics.Intrinsics;
 
 import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * One observer class serves two streams, selected by kind. Kind 0 receives the cash total as a
@@ -35,7 +36,7 @@ public final class CareerTrainingObserver extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int kind = this.$kind;
         CareerTraining training = this.this$0;
 

@@ -19,7 +19,7 @@ import dao.CoroutineUtils;
 import app.dialogs.EditPlayerNameDialogFragment;
 import app.dialogs.SeriesUnlockDialogFragment;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.SuspendFunction2;
 
@@ -32,6 +32,7 @@ import intrinsics.Intrinsics;
 import core.UnitValue;
 
 import providers.FirebaseDatabaseProvider;
+import kotlin.Unit;
 
 /**
  * Shared handler for several fragments. The kind decides both which fragment type this$0 is cast
@@ -139,7 +140,7 @@ public final class FragmentResultHandler extends Lambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object keyObj, Object bundleObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String key;
         Bundle bundle;
         int kind = this.$kind;

@@ -2,7 +2,7 @@ package app.career2;
 
 import dao.CoroutineUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import core.UnitValue;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Startup job for the training view model. It starts three loads for the slot and returns without
@@ -25,21 +25,21 @@ public final class InitCareerTrainingCoroutine extends SuspendLambda implements 
     public final CareerTrainingViewModel this$0;
     public final long $slotNumber;
 
-    public InitCareerTrainingCoroutine(CareerTrainingViewModel vm, long slot, Continuation2 continuation) {
+    public InitCareerTrainingCoroutine(CareerTrainingViewModel vm, long slot, Continuation continuation) {
         super(continuation);
         this.this$0 = vm;
         this.$slotNumber = slot;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a new instance with the same view model and slot. The incoming value is ignored.
         return new InitCareerTrainingCoroutine(this.this$0, this.$slotNumber, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InitCareerTrainingCoroutine) create((z_2) p1, (Continuation2) p2))
+        return ((InitCareerTrainingCoroutine) create((z_2) p1, (Continuation) p2))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

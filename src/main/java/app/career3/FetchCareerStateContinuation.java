@@ -9,7 +9,7 @@ public final class FetchCareerStateContinuation extends bc.c_2 {
     public int labelBits;
     public final CareerViewModel receiver;
 
-    public FetchCareerStateContinuation(CareerViewModel careerViewModel, zb.e_2 continuation) {
+    public FetchCareerStateContinuation(CareerViewModel careerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = careerViewModel;
     }

@@ -19,7 +19,7 @@ public final class LoadTeamCoinsContinuation extends bc.c_2 {
     public Object value;
     public CareerViewModel viewModel;
 
-    public LoadTeamCoinsContinuation(CareerViewModel careerViewModel, zb.e_2 continuation) {
+    public LoadTeamCoinsContinuation(CareerViewModel careerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = careerViewModel;
     }

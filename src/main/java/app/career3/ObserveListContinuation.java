@@ -11,7 +11,7 @@ public final class ObserveListContinuation extends bc.c_2 {
     public int labelBits;
     public final CareerViewModel receiver;
 
-    public ObserveListContinuation(CareerViewModel careerViewModel, zb.e_2 continuation) {
+    public ObserveListContinuation(CareerViewModel careerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = careerViewModel;
     }

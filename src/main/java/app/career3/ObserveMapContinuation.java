@@ -20,7 +20,7 @@ public final class ObserveMapContinuation extends bc.c_2 {
     public Map.Entry entry;
     public CareerViewModel viewModel;
 
-    public ObserveMapContinuation(CareerViewModel careerViewModel, zb.e_2 continuation) {
+    public ObserveMapContinuation(CareerViewModel careerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = careerViewModel;
     }

@@ -10,7 +10,7 @@ public final class ObserveStateContinuation extends bc.c_2 {
     public h0_2 owner;
     public CareerViewModel viewModel;
 
-    public ObserveStateContinuation(CareerViewModel careerViewModel, zb.e_2 continuation) {
+    public ObserveStateContinuation(CareerViewModel careerViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.receiver = careerViewModel;
     }

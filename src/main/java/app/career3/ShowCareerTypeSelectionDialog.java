@@ -11,6 +11,7 @@ import app.dialogs.CareerTypeSelectionDialogFragment;
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
 
 import kotlinx.coroutines.z_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the career type dialog for one slot. It never suspends, since
@@ -20,22 +21,22 @@ public final class ShowCareerTypeSelectionDialog extends bc.g_2 implements gc.p_
     public final CareerUserSlotTeamSelectFragment this$0;
     public final long $slotNumber;
 
-    public ShowCareerTypeSelectionDialog(CareerUserSlotTeamSelectFragment fragment, long slotNumber, zb.e_2 continuation) {
+    public ShowCareerTypeSelectionDialog(CareerUserSlotTeamSelectFragment fragment, long slotNumber, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = fragment;
         this.$slotNumber = slotNumber;
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh copy carrying the same fragment and slot number.
         return new ShowCareerTypeSelectionDialog(this.this$0, this.$slotNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ShowCareerTypeSelectionDialog task = (ShowCareerTypeSelectionDialog) create((z_2) scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        ShowCareerTypeSelectionDialog task = (ShowCareerTypeSelectionDialog) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         // The body's result is dropped. Returning unit directly is correct only because the body
         // never suspends.
         task.invokeSuspend(unit);
@@ -44,7 +45,7 @@ public final class ShowCareerTypeSelectionDialog extends bc.g_2 implements gc.p_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         Fragment fragment = this.this$0;
         fragment.getClass();

@@ -23,7 +23,7 @@ import java.util.Map;
  * type b expects: 0 String, 1 Boolean, 2 Map, 3 Integer, 5 a pair, 4 and any other value Long. b
  * casts without checking, so a value of another type throws ClassCastException.
  */
-public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
+public final class SlotStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final CareerUserSlotTeamSelectFragment fragment;
 
@@ -261,7 +261,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
             case 5:
                 // Case 5: pair.i is passed as "arg_to_enter_tournament". Starting is allowed only
                 // when pair.h is at least pair.i, so h = 100 and i = 150 gives false.
-                xb.c_2 pair = (xb.c_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 if (pair != null) {
                     Number number = (Number) pair.i;
                     int intValue = number.intValue();

@@ -2,8 +2,8 @@ package app.collectibles;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 
-import continuation.Continuation;
-import continuation.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 public final class CanceledResumeListener implements OnCanceledListener {
 

@@ -6,13 +6,13 @@ import com.syrolio.clickcrick.model.Collectibles;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import dao.CollectiblesDao;
 import functions.Function2;
 import lambda.SuspendLambda;
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.tasks.MatchDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;

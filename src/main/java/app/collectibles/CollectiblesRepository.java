@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.syrolio.clickcrick.database.GameDatabase;
 
-import base.Unit;
+import kotlin.Unit;
 import companion.Companion;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.CoreUtils;
 import dao.CollectiblesDao;
 import dao.CoroutineUtils;
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.i0_2;
 

@@ -5,14 +5,14 @@ import com.cricket.career.R;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.adapters.MultiTypeAdapter;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.CoreUtils;
 import functions.Function2;
 import lambda.SuspendLambda;
 import remote.DatabaseReference;
-import singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import user.User;
 import userimpl.UserImpl;
 

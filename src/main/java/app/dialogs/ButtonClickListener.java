@@ -41,7 +41,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0: {
-                hc.l_2 counterForCricketFormatDisplay = (hc.l_2) this.counter;
+                kotlin.jvm.internal.Ref.IntRef counterForCricketFormatDisplay = (kotlin.jvm.internal.Ref.IntRef) this.counter;
                 ProfileCardBinding profileCardBinding = (ProfileCardBinding) this.binding;
                 FinalHighlights finalHighlights = (FinalHighlights) this.highlights;
                 DialogFragment dialog = (HighlightsDialogFragment) this.fragment;

@@ -3,12 +3,13 @@ package app.dialogs;
 import android.app.Activity;
 
 import app.inning.setup.ScoringViewModel;
+import kotlin.Unit;
 
 /**
  * Observer for InningPlayerSelectDialog. Mode 0 copies a non-null title to the host activity; any
  * other mode resets isDone and dismisses.
  */
-public final class DialogTitleUpdater extends hc.g_2 implements gc.l_2 {
+public final class DialogTitleUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode; // 0 - title, otherwise - dismiss when done
     public final InningPlayerSelectDialog fragment;
 
@@ -20,7 +21,7 @@ public final class DialogTitleUpdater extends hc.g_2 implements gc.l_2 {
 
     @Override
     public Object b(Object value) {
-        xb.h_2 result;
+        Unit result;
         switch (this.mode) {
             case 0: {
                 String title = (String) value;

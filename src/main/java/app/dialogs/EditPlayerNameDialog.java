@@ -58,7 +58,7 @@ public final class EditPlayerNameDialog extends DialogFragment {
         // one.
         Objects.requireNonNull(userName);
         binding.etCustomName.setText(userName);
-        hc.n_2 mTimer = new hc.n_2();
+        kotlin.jvm.internal.Ref.ObjectRef mTimer = new kotlin.jvm.internal.Ref.ObjectRef();
         mTimer.h = new Timer();
         PlayerNameWatcher playerNameWatcher = new PlayerNameWatcher(mTimer, targetFragment, binding, this, binding);
         binding.etCustomName.addTextChangedListener(playerNameWatcher);

@@ -14,13 +14,13 @@ import java.util.Timer;
  * every keystroke.
  */
 public final class PlayerNameWatcher implements TextWatcher {
-    public final hc.n_2 $T$1;
+    public final kotlin.jvm.internal.Ref.ObjectRef $T$1;
     public final Fragment $fragment;
     public final NameSubmitHandler $timerBinding;
     public final InputFormBindingBase $nameBinding;
     public final InputFormBindingBase $revealNameTask;
 
-    public PlayerNameWatcher(hc.n_2 objectRef, Fragment fragment, InputFormBindingBase inputFormBindingBase, NameSubmitHandler nameSubmitHandler, InputFormBindingBase inputFormBindingBase2) {
+    public PlayerNameWatcher(kotlin.jvm.internal.Ref.ObjectRef objectRef, Fragment fragment, InputFormBindingBase inputFormBindingBase, NameSubmitHandler nameSubmitHandler, InputFormBindingBase inputFormBindingBase2) {
         this.$T$1 = objectRef;
         this.$fragment = fragment;
         // The first binding argument is stored as $revealNameTask and the last as $nameBinding,
@@ -33,7 +33,7 @@ public final class PlayerNameWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         ((Timer)  $T$1.h).cancel();
-        hc.n_2 objectRef = this.$T$1;
+        kotlin.jvm.internal.Ref.ObjectRef objectRef = this.$T$1;
         objectRef.h = new Timer();
         ((Timer) objectRef.h).schedule(new RevealNameTask(this.$fragment, this.$revealNameTask, this.$timerBinding), 1000L);
     }

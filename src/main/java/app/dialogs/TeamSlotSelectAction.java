@@ -3,12 +3,13 @@ package app.dialogs;
 import androidx.fragment.app.Fragment;
 
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
+import kotlin.Unit;
 
 /**
  * A four-argument callback that passes a team choice to the slot-select screen and then closes the
  * dialog. Both class ids follow the same path.
  */
-public final class TeamSlotSelectAction extends hc.g_2 implements gc.r_2 {
+public final class TeamSlotSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int $r8$classId;
     public final Fragment $fragment;
     public final TeamSelectDialog $teamSelectDialog;
@@ -23,8 +24,8 @@ public final class TeamSlotSelectAction extends hc.g_2 implements gc.r_2 {
     }
 
     @Override
-    public final xb.h_2 c(String teamID, Object obj2, Object obj3, Number obj4) {
-        xb.h_2 unitValue = xb.h_2.a;
+    public final Unit c(String teamID, Object obj2, Object obj3, Number obj4) {
+        Unit unitValue = xb.h_2.a;
         switch (this.$r8$classId) {
             case 0:
                 Integer selectedValue = (Integer) obj2;

@@ -8,7 +8,7 @@ public final class CareerViewModelContinuation extends bc.c_2 {
     public int continuationState;
     public final ElteBexController viewModel;
 
-    public CareerViewModelContinuation(ElteBexController viewModel, zb.e_2 completion) {
+    public CareerViewModelContinuation(ElteBexController viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

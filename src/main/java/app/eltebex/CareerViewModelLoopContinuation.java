@@ -19,7 +19,7 @@ public final class CareerViewModelLoopContinuation extends bc.c_2 {
     public int label;
     public final ElteBexController viewModel;
 
-    public CareerViewModelLoopContinuation(ElteBexController viewModel, zb.e_2 completion) {
+    public CareerViewModelLoopContinuation(ElteBexController viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

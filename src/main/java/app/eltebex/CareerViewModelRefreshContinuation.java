@@ -6,7 +6,7 @@ public final class CareerViewModelRefreshContinuation extends bc.c_2 {
     public int label;
     public final ElteBexController viewModel;
 
-    public CareerViewModelRefreshContinuation(ElteBexController viewModel, zb.e_2 completion) {
+    public CareerViewModelRefreshContinuation(ElteBexController viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

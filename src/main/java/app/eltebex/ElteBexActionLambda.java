@@ -3,11 +3,12 @@ package app.eltebex;
 import app.ads.AnalyticsTracker;
 import app.ads.SoundManager;
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment;
+import kotlin.Unit;
 
 /**
  * Card actions run once the click on a career home card has been handled.
  */
-public final class ElteBexActionLambda extends hc.g_2 implements gc.a_2 {
+public final class ElteBexActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final ElteBexFragment fragment;
@@ -23,7 +24,7 @@ public final class ElteBexActionLambda extends hc.g_2 implements gc.a_2 {
      */
     @Override
     public final Object a() {
-        xb.h_2 unit = xb.h_2.a;
+        Unit unit = xb.h_2.a;
         switch (kind) {
             case 0:
                 runAction();

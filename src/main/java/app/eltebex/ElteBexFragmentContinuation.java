@@ -9,7 +9,7 @@ public final class ElteBexFragmentContinuation extends bc.c_2 {
     public int label;
     public final ElteBexFragment fragment;
 
-    public ElteBexFragmentContinuation(ElteBexFragment fragment, zb.e_2 completion) {
+    public ElteBexFragmentContinuation(ElteBexFragment fragment, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }

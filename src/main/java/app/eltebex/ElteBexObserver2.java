@@ -20,12 +20,13 @@ import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment;
 import com.cricket.career.R;
 
 import formatting.CurrencyFormatter;
+import kotlin.Unit;
 
 /**
  * Observer callbacks for the career home screen; {@code kind} selects which
  * observed value this instance reacts to.
  */
-public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
+public final class ElteBexObserver2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses the branch in b and in the three apply methods. Values 0 to 28 have their own branch
      * in b, and any other value reaches the Series branch at default. The field is final, so one
@@ -50,7 +51,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
      */
     @Override
     public final Object b(Object obj) {
-        xb.h_2 unitValue = xb.h_2.a;
+        Unit unitValue = xb.h_2.a;
         // binding, viewModel and args are read from the fragment at each use and never cached
         // here. Every null check on them ends in throw null, so these callbacks must run only
         // while the fragment has its view binding and view model set.

@@ -4,7 +4,7 @@ import bc.c_2;
 
 import java.util.List;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of ElteBexController.loadPlayers.
 public final class PlayerListContinuation extends c_2 {
@@ -18,7 +18,7 @@ public final class PlayerListContinuation extends c_2 {
     public int label;
     public final ElteBexController this$0;
 
-    public PlayerListContinuation(ElteBexController elteBexController, e_2 continuation) {
+    public PlayerListContinuation(ElteBexController elteBexController, Continuation continuation) {
         super(continuation);
         this.this$0 = elteBexController;
     }

@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.PlayerTeamFormat;
 
 import java.util.Iterator;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of ElteBexController.loadSchedule.
 public final class ScheduleLoadContinuation extends c_2 {
@@ -22,7 +22,7 @@ public final class ScheduleLoadContinuation extends c_2 {
     public int label;
     public final ElteBexController this$0;
 
-    public ScheduleLoadContinuation(ElteBexController elteBexController, e_2 continuation) {
+    public ScheduleLoadContinuation(ElteBexController elteBexController, Continuation continuation) {
         super(continuation);
         this.this$0 = elteBexController;
     }

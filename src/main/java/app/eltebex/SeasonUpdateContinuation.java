@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of ElteBexController.updateSeason.
 public final class SeasonUpdateContinuation extends c_2 {
@@ -38,7 +38,7 @@ public final class SeasonUpdateContinuation extends c_2 {
     public long J$3;
     public final ElteBexController this$0;
 
-    public SeasonUpdateContinuation(ElteBexController elteBexController, e_2 continuation) {
+    public SeasonUpdateContinuation(ElteBexController elteBexController, Continuation continuation) {
         super(continuation);
         this.this$0 = elteBexController;
     }

@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.Series;
 
 import java.util.Iterator;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of ElteBexController.loopSeries.
 public final class SeriesLoopContinuation extends c_2 {
@@ -23,7 +23,7 @@ public final class SeriesLoopContinuation extends c_2 {
     public int label;
     public final ElteBexController this$0;
 
-    public SeriesLoopContinuation(ElteBexController elteBexController, e_2 continuation) {
+    public SeriesLoopContinuation(ElteBexController elteBexController, Continuation continuation) {
         super(continuation);
         this.this$0 = elteBexController;
     }

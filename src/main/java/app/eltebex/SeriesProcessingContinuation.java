@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.Series;
 
 import java.util.Iterator;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of ElteBexController.processSeries.
 public final class SeriesProcessingContinuation extends c_2 {
@@ -27,7 +27,7 @@ public final class SeriesProcessingContinuation extends c_2 {
     public int label;
     public final ElteBexController this$0;
 
-    public SeriesProcessingContinuation(ElteBexController elteBexController, e_2 continuation) {
+    public SeriesProcessingContinuation(ElteBexController elteBexController, Continuation continuation) {
         super(continuation);
         this.this$0 = elteBexController;
     }

@@ -2,7 +2,7 @@ package app.eltebex;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspended state of ElteBexController.loadStringArgs.
 public final class StringArgsContinuation extends c_2 {
@@ -18,7 +18,7 @@ public final class StringArgsContinuation extends c_2 {
     public int label;
     public final ElteBexController this$0;
 
-    public StringArgsContinuation(ElteBexController elteBexController, e_2 continuation) {
+    public StringArgsContinuation(ElteBexController elteBexController, Continuation continuation) {
         super(continuation);
         this.this$0 = elteBexController;
     }

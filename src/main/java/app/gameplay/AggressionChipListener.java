@@ -10,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
 import app.ads.AnalyticsTracker;
 import chips.OnChipCheckedListener;
 import app.dao.CoroutineLauncher;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
 import scopes.ScopeFactory;
 

@@ -2,7 +2,7 @@ package app.gameplay;
 
 import com.syrolio.clickcrick.model.AggressionType;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.ContinuationImpl;
 
 /**
@@ -15,7 +15,7 @@ public final class AggressionContinuation extends ContinuationImpl {
     public int label;
     public final GamePlayViewModel target;
 
-    public AggressionContinuation(GamePlayViewModel gamePlayViewModel, Continuation2 continuation) {
+    public AggressionContinuation(GamePlayViewModel gamePlayViewModel, Continuation continuation) {
         super(continuation);
         this.target = gamePlayViewModel;
     }

@@ -8,7 +8,7 @@ public final class BooleanContinuation extends bc.c_2 {
     public int label;
     public final GamePlayViewModel this$0;
 
-    public BooleanContinuation(GamePlayViewModel $receiver, zb.e_2 $completion) {
+    public BooleanContinuation(GamePlayViewModel $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -18,14 +18,14 @@ public final class FetchUserStatsLambda extends bc.g_2 implements gc.p_2 {
     public final GamePlayViewModel repository;
     public final int seriesIndex;
 
-    public FetchUserStatsLambda(GamePlayViewModel repository, int seriesIndex, zb.e_2 $completion) {
+    public FetchUserStatsLambda(GamePlayViewModel repository, int seriesIndex, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.repository = repository;
         this.seriesIndex = seriesIndex;
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new FetchUserStatsLambda(this.repository, this.seriesIndex, $completion);
     }
 
@@ -33,7 +33,7 @@ public final class FetchUserStatsLambda extends bc.g_2 implements gc.p_2 {
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh copy and runs its body at once; the return value is the same
         // whatever happens.
-        FetchUserStatsLambda lambda = (FetchUserStatsLambda) create(value, (zb.e_2) continuation);
+        FetchUserStatsLambda lambda = (FetchUserStatsLambda) create(value, (kotlin.coroutines.Continuation) continuation);
         lambda.invokeSuspend(xb.h_2.a);
         return xb.h_2.a;
     }

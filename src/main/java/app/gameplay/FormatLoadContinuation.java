@@ -10,7 +10,7 @@ public final class FormatLoadContinuation extends bc.c_2 {
 	public int state;
 	public final GamePlayViewModel viewModel;
 
-	public FormatLoadContinuation(GamePlayViewModel vm, zb.e_2 continuation) {
+	public FormatLoadContinuation(GamePlayViewModel vm, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		viewModel = vm;
 	}

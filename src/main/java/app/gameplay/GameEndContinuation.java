@@ -2,7 +2,7 @@ package app.gameplay;
 
 import com.syrolio.clickcrick.model.MatchEndData;
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved locals and resume point of endMatch while it is suspended; label is the resume

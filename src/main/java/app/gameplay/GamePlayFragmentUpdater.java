@@ -4,13 +4,14 @@ import app.binding.MainScreenBaseBinding;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import com.cricket.career.R;
+import kotlin.Unit;
 
 /**
  * Pushes one kind of value into the fragment's views. caseIndex picks both the expected argument
  * type and the target view: 0, 1 and any index above 8 or below 0 take Boolean; 2, 3 and 7 take
  * String; 4 to 6 take Integer; 8 takes Format.
  */
-public final class GamePlayFragmentUpdater extends hc.g_2 implements gc.l_2 {
+public final class GamePlayFragmentUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
 	/**
 	 * This selector is fixed at construction, and every method switches on it, so one instance
@@ -31,7 +32,7 @@ public final class GamePlayFragmentUpdater extends hc.g_2 implements gc.l_2 {
 	 */
 	@Override
 	public final Object b(Object obj) {
-		xb.h_2 unit = xb.h_2.a;
+		Unit unit = xb.h_2.a;
 		switch (caseIndex) {
 			case 0: updateVisibility((Boolean) obj); break;
 			case 1: updateVisibility((Boolean) obj); break;

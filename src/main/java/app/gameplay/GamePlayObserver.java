@@ -354,7 +354,7 @@ public final class GamePlayObserver implements Observer {
                         } else {
                             com.bumptech.glide.d_2.a("The interstitial wasn't loaded yet.");
                             GamePlayViewModel viewModel = fragment.viewModel;
-                            gc.a_2 callback = viewModel.pendingCallback;
+                            kotlin.jvm.functions.Function0 callback = viewModel.pendingCallback;
                             if (callback != null) {
                                 callback.a();
                                 GamePlayViewModel viewModel2 = fragment.viewModel;
@@ -365,7 +365,7 @@ public final class GamePlayObserver implements Observer {
                         }
                     } else {
                         GamePlayViewModel viewModel3 = fragment.viewModel;
-                        gc.a_2 callback2 = viewModel3.pendingCallback;
+                        kotlin.jvm.functions.Function0 callback2 = viewModel3.pendingCallback;
                         if (callback2 != null) {
                             callback2.a();
                             GamePlayViewModel viewModel4 = fragment.viewModel;
@@ -457,7 +457,7 @@ public final class GamePlayObserver implements Observer {
                 Boolean dismissed3 = (Boolean) value;
                 if (dismissed3 != null) {
                     dismissed3.booleanValue();
-                    hc.l_2 repeat = new hc.l_2();
+                    kotlin.jvm.internal.Ref.IntRef repeat = new kotlin.jvm.internal.Ref.IntRef();
                     // The counter starts at 3 and is decremented right after the first start, so
                     // the listener sees 2 remaining when the first run ends.
                     repeat.h = 3;
@@ -476,7 +476,7 @@ public final class GamePlayObserver implements Observer {
                 Boolean dismissed4 = (Boolean) value;
                 if (dismissed4 != null) {
                     dismissed4.booleanValue();
-                    hc.l_2 repeat2 = new hc.l_2();
+                    kotlin.jvm.internal.Ref.IntRef repeat2 = new kotlin.jvm.internal.Ref.IntRef();
                     repeat2.h = 3;
                     Animator colorAnim2 = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.primary_bg_animator);
                     Objects.requireNonNull(colorAnim2);

@@ -1,6 +1,7 @@
 package app.gameplay;
 
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
+import kotlin.Unit;
 
 /**
  * Starts the match for the series id and match number held in the fragment's args. The body never
@@ -9,27 +10,27 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 public final class GamePlayStartCoroutine extends bc.g_2 implements gc.p_2 {
     public final GamePlayFragment fragment;
 
-    public GamePlayStartCoroutine(GamePlayFragment gamePlayFragment, zb.e_2 continuation) {
+    public GamePlayStartCoroutine(GamePlayFragment gamePlayFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = gamePlayFragment;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        GamePlayStartCoroutine coroutine = (GamePlayStartCoroutine) create(scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        GamePlayStartCoroutine coroutine = (GamePlayStartCoroutine) create(scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GamePlayStartCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         // Both the view model and args must be set. If either is null this ends in an exception
         // and no match starts.

@@ -2,7 +2,7 @@ package app.gameplay;
 
 import com.syrolio.clickcrick.model.Inning;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.ContinuationImpl;
 
 /**
@@ -20,7 +20,7 @@ public final class InningLoadContinuation extends ContinuationImpl {
     public int label;
     public final GamePlayViewModel target;
 
-    public InningLoadContinuation(GamePlayViewModel gamePlayViewModel, Continuation2 continuation) {
+    public InningLoadContinuation(GamePlayViewModel gamePlayViewModel, Continuation continuation) {
         super(continuation);
         this.target = gamePlayViewModel;
     }

@@ -1,8 +1,9 @@
 package app.gameplay;
 
 import app.dialogs.PlayerAchievement;
+import kotlin.Unit;
 
-public final class ItemDispatchAction extends hc.g_2 implements gc.a_2 {
+public final class ItemDispatchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final int caseIndex;
 	public final GamePlayViewModel viewModel;
@@ -17,7 +18,7 @@ public final class ItemDispatchAction extends hc.g_2 implements gc.a_2 {
 
 	@Override
 	public final Object a() {
-		xb.h_2 unit = xb.h_2.a;
+		Unit unit = xb.h_2.a;
 		GamePlayViewModel vm = viewModel;
 		PlayerAchievement it = item;
 		int idx = caseIndex;

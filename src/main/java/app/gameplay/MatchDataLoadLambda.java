@@ -2,13 +2,14 @@ package app.gameplay;
 
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import app.dao.CoroutineLauncher;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.z_2;
 import runtime.Intrinsics;
 import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts loading the match named by the fragment's navigation args in the view
@@ -17,21 +18,21 @@ import unit.UnitValue;
 public final class MatchDataLoadLambda extends SuspendLambda implements SuspendFunction2 {
     public final GamePlayFragment fragment;
 
-    public MatchDataLoadLambda(GamePlayFragment gamePlayFragment, Continuation2 continuation) {
+    public MatchDataLoadLambda(GamePlayFragment gamePlayFragment, Continuation continuation) {
         super(continuation);
         this.fragment = gamePlayFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MatchDataLoadLambda(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit, ignoring whatever the body returns.
-        MatchDataLoadLambda matchDataLoadLambda = (MatchDataLoadLambda) create((z_2) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        MatchDataLoadLambda matchDataLoadLambda = (MatchDataLoadLambda) create((z_2) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         matchDataLoadLambda.invokeSuspend(unitValue);
         return unitValue;
     }

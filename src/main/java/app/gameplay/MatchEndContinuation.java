@@ -16,7 +16,7 @@ public final class MatchEndContinuation extends bc.c_2 {
     public int label;
     public final GamePlayViewModel this$0;
 
-    public MatchEndContinuation(GamePlayViewModel $receiver, zb.e_2 $completion) {
+    public MatchEndContinuation(GamePlayViewModel $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

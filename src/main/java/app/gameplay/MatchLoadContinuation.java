@@ -26,7 +26,7 @@ public final class MatchLoadContinuation extends bc.c_2 {
 
     public final GamePlayViewModel owner;
 
-    public MatchLoadContinuation(GamePlayViewModel gamePlayViewModel, zb.e_2 continuation) {
+    public MatchLoadContinuation(GamePlayViewModel gamePlayViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gamePlayViewModel;
     }

@@ -14,7 +14,7 @@ public final class MatchLoadContinuation2 extends bc.c_2 {
 	public int resumeState;
 	public final GamePlayViewModel viewModel;
 
-	public MatchLoadContinuation2(GamePlayViewModel vm, zb.e_2 continuation) {
+	public MatchLoadContinuation2(GamePlayViewModel vm, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		viewModel = vm;
 	}

@@ -1,7 +1,7 @@
 package app.gameplay;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds updateMatchState's saved locals and resume point while it is suspended.

@@ -17,7 +17,7 @@ public final class MultiArgContinuation extends bc.c_2 {
     public int label;
     public final GamePlayViewModel this$0;
 
-    public MultiArgContinuation(GamePlayViewModel $receiver, zb.e_2 $completion) {
+    public MultiArgContinuation(GamePlayViewModel $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

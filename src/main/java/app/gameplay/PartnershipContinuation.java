@@ -15,7 +15,7 @@ public final class PartnershipContinuation extends bc.c_2 {
 	public int state;
 	public final GamePlayViewModel viewModel;
 
-	public PartnershipContinuation(GamePlayViewModel vm, zb.e_2 continuation) {
+	public PartnershipContinuation(GamePlayViewModel vm, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		viewModel = vm;
 	}

@@ -1,6 +1,6 @@
 package app.gameplay;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public final GamePlayViewModel target;
 
-    public ResumeContinuation(GamePlayViewModel gamePlayViewModel, Continuation2 continuation) {
+    public ResumeContinuation(GamePlayViewModel gamePlayViewModel, Continuation continuation) {
         super(continuation);
         this.target = gamePlayViewModel;
     }

@@ -7,7 +7,7 @@ public final class ScoreUpdateContinuation extends bc.c_2 {
 	public int state;
 	public final GamePlayViewModel viewModel;
 
-	public ScoreUpdateContinuation(GamePlayViewModel vm, zb.e_2 continuation) {
+	public ScoreUpdateContinuation(GamePlayViewModel vm, kotlin.coroutines.Continuation continuation) {
 		super(continuation);
 		viewModel = vm;
 	}

@@ -14,7 +14,7 @@ public final class SeriesContinuation extends bc.c_2 {
     public int label;
     public final GamePlayViewModel this$0;
 
-    public SeriesContinuation(GamePlayViewModel $receiver, zb.e_2 $completion) {
+    public SeriesContinuation(GamePlayViewModel $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

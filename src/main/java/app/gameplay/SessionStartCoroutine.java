@@ -4,9 +4,9 @@ import basics.UnitValue;
 import checks.Intrinsics;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the view model's session for the series and match given in the fragment arguments.

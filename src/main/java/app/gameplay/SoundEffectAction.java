@@ -1,10 +1,11 @@
 package app.gameplay;
+import kotlin.Unit;
 
 /**
  * Plays a fixed sound routine for each kind. The constants cover kinds 0 to 5, and any other kind
  * behaves like TRANSITION.
  */
-public final class SoundEffectAction extends hc.g_2 implements gc.a_2 {
+public final class SoundEffectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public static final SoundEffectAction APPLAUSE = new SoundEffectAction(0);
 	public static final SoundEffectAction APPLAUSE_AND_STOP = new SoundEffectAction(1);
@@ -22,7 +23,7 @@ public final class SoundEffectAction extends hc.g_2 implements gc.a_2 {
 
 	@Override
 	public final Object a() {
-		xb.h_2 unit = xb.h_2.a;
+		Unit unit = xb.h_2.a;
 		int idx = kind;
 		// Every kind reaches playSound, and kind only matters there.
 		switch (idx) {

@@ -2,12 +2,12 @@ package app.gameplay;
 
 // Suspended state of GamePlayViewModel#awaitCall.
 public final class SuspendCallContinuation extends bc.c_2 {
-    public hc.n_2 L$0;
+    public kotlin.jvm.internal.Ref.ObjectRef L$0;
     public Object result;
     public int label;
     public final GamePlayViewModel this$0;
 
-    public SuspendCallContinuation(GamePlayViewModel $receiver, zb.e_2 $completion) {
+    public SuspendCallContinuation(GamePlayViewModel $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

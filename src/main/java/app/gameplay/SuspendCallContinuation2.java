@@ -17,7 +17,7 @@ public final class SuspendCallContinuation2 extends bc.c_2 {
     public int label;
     public final GamePlayViewModel this$0;
 
-    public SuspendCallContinuation2(GamePlayViewModel $receiver, zb.e_2 $completion) {
+    public SuspendCallContinuation2(GamePlayViewModel $receiver, kotlin.coroutines.Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -1,11 +1,12 @@
 package app.gameplay;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.z_2;
 import runtime.Intrinsics;
 import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Passes FALSE to the reset trigger of whichever team selection equals the current match's user
@@ -14,20 +15,20 @@ import unit.UnitValue;
 public final class TeamSelectionResetLambda extends SuspendLambda implements SuspendFunction2 {
     public final GamePlayViewModel viewModel;
 
-    public TeamSelectionResetLambda(GamePlayViewModel gamePlayViewModel, Continuation2 continuation) {
+    public TeamSelectionResetLambda(GamePlayViewModel gamePlayViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = gamePlayViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TeamSelectionResetLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TeamSelectionResetLambda teamSelectionResetLambda = (TeamSelectionResetLambda) create((z_2) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        TeamSelectionResetLambda teamSelectionResetLambda = (TeamSelectionResetLambda) create((z_2) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         teamSelectionResetLambda.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,7 +1,7 @@
 package app.gameplay;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds refreshLiveData's suspended state between resumptions; label is the resume point.

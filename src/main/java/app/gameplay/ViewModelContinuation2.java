@@ -12,7 +12,7 @@ public final class ViewModelContinuation2 extends bc.c_2 {
 
     public final GamePlayViewModel owner;
 
-    public ViewModelContinuation2(GamePlayViewModel gamePlayViewModel, zb.e_2 continuation) {
+    public ViewModelContinuation2(GamePlayViewModel gamePlayViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gamePlayViewModel;
     }

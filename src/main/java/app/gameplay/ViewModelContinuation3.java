@@ -12,7 +12,7 @@ public final class ViewModelContinuation3 extends bc.c_2 {
 
     public final GamePlayViewModel owner;
 
-    public ViewModelContinuation3(GamePlayViewModel gamePlayViewModel, zb.e_2 continuation) {
+    public ViewModelContinuation3(GamePlayViewModel gamePlayViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gamePlayViewModel;
     }

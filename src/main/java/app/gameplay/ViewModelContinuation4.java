@@ -11,7 +11,7 @@ public final class ViewModelContinuation4 extends bc.c_2 {
 
     public final GamePlayViewModel owner;
 
-    public ViewModelContinuation4(GamePlayViewModel gamePlayViewModel, zb.e_2 continuation) {
+    public ViewModelContinuation4(GamePlayViewModel gamePlayViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = gamePlayViewModel;
     }

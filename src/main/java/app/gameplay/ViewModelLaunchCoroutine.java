@@ -5,9 +5,9 @@ import basics.UnitValue;
 import checks.Intrinsics;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the follow-on sequence on the view model's scope and shows the new-innings selection.

@@ -9,6 +9,7 @@ import gc.p_2;
 import kotlinx.coroutines.z_2;
 
 import xb.h_2;
+import kotlin.Unit;
 
 /**
  * Body that passes a new LeaderBoardInnerCoroutine to the view model's scope and returns without
@@ -18,20 +19,20 @@ public final class LeaderBoardLoadCoroutine extends g_2 implements p_2 {
 
     public final LeaderBoardViewModel viewModel;
 
-    public LeaderBoardLoadCoroutine(final LeaderBoardViewModel leaderBoardViewModel, final zb.e_2 continuation) {
+    public LeaderBoardLoadCoroutine(final LeaderBoardViewModel leaderBoardViewModel, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = leaderBoardViewModel;
     }
 
     @Override
-    public final zb.e_2 create(final Object obj, final zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         return new LeaderBoardLoadCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object continuation) {
-        LeaderBoardLoadCoroutine coroutine = (LeaderBoardLoadCoroutine) create((z_2) obj, (zb.e_2) continuation);
-        h_2 unit = h_2.a;
+        LeaderBoardLoadCoroutine coroutine = (LeaderBoardLoadCoroutine) create((z_2) obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = h_2.a;
         // The body's result is discarded; invoke always returns unit.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +40,7 @@ public final class LeaderBoardLoadCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(o);
         final LeaderBoardViewModel leaderBoardViewModel = this.viewModel;
         final kotlinx.coroutines.internal.c_2 scope = leaderBoardViewModel.scope;

@@ -10,7 +10,7 @@ import androidx.lifecycle.d1_2;
 import com.syrolio.clickcrick.screens.leaderboard.LeaderBoardFragment;
 import com.cricket.career.R;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import collection.util.g_2;
 
@@ -19,12 +19,13 @@ import app.binding.AbstractLeaderboardBinding;
 import java.util.List;
 
 import xb.h_2;
+import kotlin.Unit;
 
 /**
  * One listener serves three sources, chosen by kind: 0 takes a String message, 1 a Boolean loading
  * flag, and any other value a List.
  */
-public final class LeaderBoardObserver extends g_2 implements l_2 {
+public final class LeaderBoardObserver extends g_2 implements Function1 {
 
     public final int kind;
     public final LeaderBoardFragment fragment;
@@ -39,7 +40,7 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
     public final Object b(Object obj) {
         int i = this.kind;
         final LeaderBoardFragment leaderBoardFragment = this.fragment;
-        h_2 unit = h_2.a;
+        Unit unit = h_2.a;
         switch (i) {
             case 0:
                 String str = (String) obj;

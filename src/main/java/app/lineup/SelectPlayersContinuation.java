@@ -10,7 +10,7 @@ import java.util.Map;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending loadPlayerStats. The fields hold its locals, counters and ratios
@@ -41,7 +41,7 @@ public final class SelectPlayersContinuation extends c_2 {
     public double ratio3;
     public final SquadSelectionViewModel viewModel;
 
-    public SelectPlayersContinuation(SquadSelectionViewModel viewmodel, e_2 continuation2) {
+    public SelectPlayersContinuation(SquadSelectionViewModel viewmodel, Continuation continuation2) {
         super(continuation2);
         viewModel = viewmodel;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending pickRandomPlayers: the list, the iterator and the owner.
@@ -18,7 +18,7 @@ public final class SuspendContinuationE extends c_2 {
     public Object result;
     public int flags;
 
-    public SuspendContinuationE(SquadSelectionViewModel squadselectionviewmodel, e_2 continuation2) {
+    public SuspendContinuationE(SquadSelectionViewModel squadselectionviewmodel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = squadselectionviewmodel;
     }

@@ -2,7 +2,7 @@ package app.lineup;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending startMatch.
@@ -13,7 +13,7 @@ public final class SuspendContinuationK extends c_2 {
     public Object result;
     public int flags;
 
-    public SuspendContinuationK(SquadSelectionViewModel owner, e_2 completion) {
+    public SuspendContinuationK(SquadSelectionViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

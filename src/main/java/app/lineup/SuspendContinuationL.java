@@ -2,7 +2,7 @@ package app.lineup;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending togglePlayer, including the name kept across suspension.
@@ -18,7 +18,7 @@ public final class SuspendContinuationL extends c_2 {
 
     public String name;
 
-    public SuspendContinuationL(SquadSelectionViewModel squadselectionviewmodel, e_2 continuation2) {
+    public SuspendContinuationL(SquadSelectionViewModel squadselectionviewmodel, Continuation continuation2) {
         super(continuation2);
         this.owner = squadselectionviewmodel;
     }

@@ -2,7 +2,7 @@ package app.lineup;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for the suspending insertPlayer, including the name kept across suspension.
@@ -14,7 +14,7 @@ public final class SuspendContinuationO extends c_2 {
     public Object result;
     public int flags;
 
-    public SuspendContinuationO(SquadSelectionViewModel squadselectionviewmodel, e_2 continuation2) {
+    public SuspendContinuationO(SquadSelectionViewModel squadselectionviewmodel, Continuation continuation2) {
         super(continuation2);
         this.owner = squadselectionviewmodel;
     }

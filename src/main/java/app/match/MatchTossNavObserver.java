@@ -12,7 +12,7 @@ import app.screens.seriesplayersselect.ListViewModel;
 import app.screens.seriesplayersselect.SeriesMelbeNoFragmentArgs;
 import app.screens.seriesplayersselect.ActionToElteBexFragment;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.Intrinsics;
 

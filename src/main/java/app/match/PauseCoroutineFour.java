@@ -4,11 +4,11 @@ import functions.SuspendFunction2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unit.UnitValue;
 
@@ -19,12 +19,12 @@ import runtime.Intrinsics;
  * calling thread rather than suspending.
  */
 public final class PauseCoroutineFour extends SuspendLambda implements SuspendFunction2 {
-    public PauseCoroutineFour(Continuation2 continuation2) {
+    public PauseCoroutineFour(Continuation continuation2) {
         super(continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PauseCoroutineFour(continuation2);
     }
 
@@ -33,7 +33,7 @@ public final class PauseCoroutineFour extends SuspendLambda implements SuspendFu
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((PauseCoroutineFour) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        ((PauseCoroutineFour) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 

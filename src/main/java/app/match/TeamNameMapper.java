@@ -2,9 +2,9 @@ package app.match;
 
 import com.syrolio.clickcrick.model.Team;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Intrinsics;
 

@@ -4,7 +4,7 @@ import bc.ContinuationImpl;
 
 import com.syrolio.clickcrick.model.Inning;
 
-import zb.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadInningDetail between resumptions, including the inning being
@@ -18,7 +18,7 @@ public final class FetchInningContinuation extends ContinuationImpl {
     public Object result;
     public MatchSetupViewModel viewModel;
 
-    public FetchInningContinuation(MatchSetupViewModel matchSetupViewModel, Continuation2 continuation2) {
+    public FetchInningContinuation(MatchSetupViewModel matchSetupViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = matchSetupViewModel;
     }

@@ -4,7 +4,7 @@ import bc.ContinuationImpl;
 
 import java.util.Iterator;
 
-import zb.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of MatchSetupViewModel.loadInnings between resumptions, including the
@@ -17,7 +17,7 @@ public final class LoadInningsContinuation extends ContinuationImpl {
     public MatchSetupViewModel viewModel;
     public Iterator iterator;
 
-    public LoadInningsContinuation(MatchSetupViewModel matchSetupViewModel, Continuation2 continuation2) {
+    public LoadInningsContinuation(MatchSetupViewModel matchSetupViewModel, Continuation continuation2) {
         super(continuation2);
         this.owner = matchSetupViewModel;
     }

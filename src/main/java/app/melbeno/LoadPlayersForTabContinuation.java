@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for SelectPlayersViewModel.loadPlayersForTab.
 public final class LoadPlayersForTabContinuation extends c_2 {
@@ -35,7 +35,7 @@ public final class LoadPlayersForTabContinuation extends c_2 {
     public int stateBits;
     public Object result;
 
-    public LoadPlayersForTabContinuation(SelectPlayersViewModel owner, e_2 completion) {
+    public LoadPlayersForTabContinuation(SelectPlayersViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

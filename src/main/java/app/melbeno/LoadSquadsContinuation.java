@@ -4,7 +4,7 @@ import bc.c_2;
 
 import java.util.Iterator;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for SelectPlayersViewModel.loadSquads.
 public final class LoadSquadsContinuation extends c_2 {
@@ -19,7 +19,7 @@ public final class LoadSquadsContinuation extends c_2 {
     public SelectPlayersViewModel source;
     public int stateBits;
 
-    public LoadSquadsContinuation(SelectPlayersViewModel owner, e_2 completion) {
+    public LoadSquadsContinuation(SelectPlayersViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -6,15 +6,16 @@ import com.bumptech.glide.f_2;
 
 import app.navigation.f0_2;
 
-import gc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import collection.util.g_2;
 
 import x6.e_2;
 
 import xb.h_2;
+import kotlin.Unit;
 
-public final class MelbeNoToggleLambda extends g_2 implements l_2 {
+public final class MelbeNoToggleLambda extends g_2 implements Function1 {
     public final int kind;
     public final CareerSeasonMelbeNoFragment fragment;
 
@@ -27,7 +28,7 @@ public final class MelbeNoToggleLambda extends g_2 implements l_2 {
 
     @Override
     public final Object b(Object value) {
-        h_2 unit = h_2.a;
+        Unit unit = h_2.a;
         // Both kinds go through handleToggle, which branches on kind itself. A non-Boolean value
         // fails the cast with ClassCastException.
         switch (kind) {

@@ -9,7 +9,7 @@ import app.dao.CoroutineLauncher;
 
 import app.lineup.RefreshPlayerListTask;
 
-import gc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import collection.util.g_2;
 
@@ -19,7 +19,7 @@ import x6.e_2;
 
 import z6.b_2;
 
-public final class PlayerPickedLambda extends g_2 implements q_2 {
+public final class PlayerPickedLambda extends g_2 implements Function3 {
     public final int kind;
     public final Fragment fragment;
 

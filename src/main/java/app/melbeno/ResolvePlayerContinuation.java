@@ -4,7 +4,7 @@ import bc.c_2;
 
 import com.syrolio.clickcrick.model.Format;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for SelectPlayersViewModel.resolvePlayer.
 public final class ResolvePlayerContinuation extends c_2 {
@@ -20,7 +20,7 @@ public final class ResolvePlayerContinuation extends c_2 {
     public int stateBits;
     public Format[] formats;
 
-    public ResolvePlayerContinuation(SelectPlayersViewModel owner, e_2 completion) {
+    public ResolvePlayerContinuation(SelectPlayersViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.melbeno;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 // Suspend state for SelectPlayersViewModel.togglePlayerSelection.
 public final class TogglePlayerSelectionContinuation extends c_2 {
@@ -14,7 +14,7 @@ public final class TogglePlayerSelectionContinuation extends c_2 {
     public SelectPlayersViewModel source;
     public int stateBits;
 
-    public TogglePlayerSelectionContinuation(SelectPlayersViewModel owner, e_2 completion) {
+    public TogglePlayerSelectionContinuation(SelectPlayersViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

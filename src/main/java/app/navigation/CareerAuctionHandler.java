@@ -26,7 +26,7 @@ import app.util.CurrencyFormatter;
  * a player list. Any other value takes a trophy snapshot. The meaning of $source, $navOptions and
  * $target changes with the variant.
  */
-public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
+public final class CareerAuctionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which callback this instance implements.
    public final int $value;
    public final Object $source;
@@ -169,7 +169,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
          Long bowlingOrder = document.g("defaultBowlingOrder");
          int defaultBowlingOrder = bowlingOrder != null ? (int)bowlingOrder.longValue() : 12;
          PlayerFormatStats formatStats = new PlayerFormatStats(playerId, format, battingStats, bowlingStats, battingRating, bowlingRating, defaultBattingOrder, defaultBowlingOrder);
-         ((zb.e_2)this.$target).resumeWith(formatStats);
+         ((kotlin.coroutines.Continuation)this.$target).resumeWith(formatStats);
       }
 
    }
@@ -288,7 +288,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
             String key = child.b.e();
             if (trophy != null) {
                List keys = (List)this.$target;
-               hc.m_2 count = (hc.m_2)this.$navOptions;
+               kotlin.jvm.internal.Ref.LongRef count = (kotlin.jvm.internal.Ref.LongRef)this.$navOptions;
                if (yb.l_2.P((Iterable)keys, key) && trophy.getTimesWon() > 0L) {
                   count.h += 1L;
                }
@@ -296,7 +296,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
          }
       }
 
-      ((zb.e_2)this.$source).resumeWith(((hc.m_2)this.$navOptions).h);
+      ((kotlin.coroutines.Continuation)this.$source).resumeWith(((kotlin.jvm.internal.Ref.LongRef)this.$navOptions).h);
    }
 
    @Override

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * second gives 1, which handles a query result. In variant 1, $runtimeArgs tells whether the team
  * won.
  */
-public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
+public final class StatsFetcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which callback this instance implements.
    public final int $value;
    public final Serializable $throwOnFailure;
@@ -25,7 +25,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
    public final boolean $runtimeArgs;
    public final Object $seriesStatsDocRef;
 
-   public StatsFetcher(hc.k_2 $throwOnFailure, hc.k_2 $runOpts, g1.f0_2 $this_run, boolean $runtimeArgs, yb.g_2 $seriesStatsDocRef) {
+   public StatsFetcher(kotlin.jvm.internal.Ref.BooleanRef $throwOnFailure, kotlin.jvm.internal.Ref.BooleanRef $runOpts, g1.f0_2 $this_run, boolean $runtimeArgs, yb.g_2 $seriesStatsDocRef) {
       this.$value = 0;
       this.$throwOnFailure = $throwOnFailure;
       this.$runOpts = $runOpts;
@@ -50,8 +50,8 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
     */
    public final void invoke(g1.l_2 entry) {
       x6.e_2.g(entry, "entry");
-      ((hc.k_2)this.$throwOnFailure).h = true;
-      ((hc.k_2)this.$runOpts).h = true;
+      ((kotlin.jvm.internal.Ref.BooleanRef)this.$throwOnFailure).h = true;
+      ((kotlin.jvm.internal.Ref.BooleanRef)this.$runOpts).h = true;
       ((g1.f0_2)this.$this_run).n(entry, this.$runtimeArgs, (yb.g_2)this.$seriesStatsDocRef);
    }
 
@@ -63,17 +63,17 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
          // Existing stats document: increment its counters.
          ba.i_2 document = (ba.z_2)yb.l_2.Q(snapshot);
          ba.g_2 reference = z6.b_2.f().a("seriesTeamStats" + GameConstants.EMPTY_TEXT).k(document.f());
-         xb.c_2[] updates = new xb.c_2[2];
+         kotlin.Pair[] updates = new kotlin.Pair[2];
          ba.n_2 playedIncrement = new ba.n_2(1L);
-         updates[0] = new xb.c_2("timesPlayed", playedIncrement);
+         updates[0] = new kotlin.Pair("timesPlayed", playedIncrement);
          // timesPlayed always grows by 1, and timesWon by 1 only on a win. A loss adds 1 and 0.
          long won = this.$runtimeArgs ? 1L : noWins;
          ba.n_2 wonIncrement = new ba.n_2(won);
-         updates[1] = new xb.c_2("timesWon", wonIncrement);
+         updates[1] = new kotlin.Pair("timesWon", wonIncrement);
          LinkedHashMap map = new LinkedHashMap<>(f3.j0_2.X(2));
          yb.q_2.v0(map, updates);
          Task task = reference.b(map);
-         QueryResultContinuation callback = new QueryResultContinuation(13, (zb.e_2)this.$seriesStatsDocRef);
+         QueryResultContinuation callback = new QueryResultContinuation(13, (kotlin.coroutines.Continuation)this.$seriesStatsDocRef);
          // The continuation sits only behind the success listener. On failure it is logged and
          // never resumed from here.
          task.addOnSuccessListener(new TaskSuccessForwarder(7, callback)).addOnFailureListener(FailureLogger.updateFailure);
@@ -83,7 +83,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
          // The two counts mirror the increments of the update branch: 1 played, and 1 or 0 won.
          SeriesTeamStats stats = new SeriesTeamStats((String)this.$throwOnFailure, (String)this.$runOpts, (String)this.$this_run, 1L, this.$runtimeArgs ? 1L : 0L, null, null, 96, null);
          Task task = collection.j(stats);
-         QueryResultContinuation callback = new QueryResultContinuation(14, (zb.e_2)this.$seriesStatsDocRef);
+         QueryResultContinuation callback = new QueryResultContinuation(14, (kotlin.coroutines.Continuation)this.$seriesStatsDocRef);
          task.addOnSuccessListener(new TaskSuccessForwarder(7, callback)).addOnFailureListener(FailureLogger.addFailure);
       }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * repository, team list, second list and continuation. In the default variant they are team list,
  * query snapshot, continuation and repository.
  */
-public final class TeamCollector extends hc.g_2 implements gc.l_2 {
+public final class TeamCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    // Selects which callback this instance implements.
    public final int $value;
    public final Object $viewAllTeamBundle;
@@ -56,7 +56,7 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             MatchRepository2 repository = (MatchRepository2)this.$viewAllTeamBundle;
             List teams = (List)this.$viewAllTeamDestination;
             List otherTeams = (List)this.$viewAllTeamNavOptions;
-            zb.e_2 continuation = (zb.e_2)this.$isNavigated;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)this.$isNavigated;
             // The job is launched on a new scope and not awaited, so this returns before the job
             // runs.
             f3.j0_2.V(scope, null, new CollectTeamJob(repository, team, teams, otherTeams, continuation, null), 3);
@@ -87,7 +87,7 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             f3.j0_2.V(scope, null, new SyncTeamJob(repository, team, null), 3);
             // Resume once every document of the query has been turned into a team.
             if (teams.size() == ((ba.b0_2)this.$viewAllTeamDestination).size()) {
-               ((zb.e_2)this.$viewAllTeamNavOptions).resumeWith(yb.l_2.b0((Iterable)yb.l_2.X((Iterable)teams, TeamComparator.INSTANCE)));
+               ((kotlin.coroutines.Continuation)this.$viewAllTeamNavOptions).resumeWith(yb.l_2.b0((Iterable)yb.l_2.X((Iterable)teams, TeamComparator.INSTANCE)));
             }
             return;
          }
@@ -103,7 +103,7 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             // Variant 0 sets the shared flag before handing the entry on, so the flag is already
             // true during that call.
             x6.e_2.g(entry, "it");
-            ((hc.k_2)this.$viewAllTeamBundle).h = true;
+            ((kotlin.jvm.internal.Ref.BooleanRef)this.$viewAllTeamBundle).h = true;
             ((g1.f0_2)this.$viewAllTeamDestination).a((g1.a0_2)this.$viewAllTeamNavOptions, (Bundle)this.$isNavigated, entry, yb.n_2.h);
             return unit;
          case 1:

@@ -1,6 +1,6 @@
 package app.observers;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.ContinuationImpl;
 

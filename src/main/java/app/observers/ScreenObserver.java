@@ -31,7 +31,7 @@ import app.binding.YouthAcademyBindingBase;
 
 import app.billing.SkuIds;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +53,7 @@ import teamselection.TeamSelectViewModel;
 
 import trophies.TrophySeriesViewModel;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.FirebaseDatabaseProvider;
 

@@ -5,12 +5,12 @@ package app.repository;
  * and what it got back.
  */
 public final class BatchLoadContinuation extends bc.c_2 {
-    public hc.n_2 resultRef;
+    public kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public Object result;
     public int label;
     public final MatchRepository source;
 
-    public BatchLoadContinuation(MatchRepository source, zb.e_2 completion) {
+    public BatchLoadContinuation(MatchRepository source, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.source = source;

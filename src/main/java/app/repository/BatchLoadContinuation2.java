@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class BatchLoadContinuation2 extends ContinuationImpl {
    public int label;
    public final CareerRepository repository;
 
-   public BatchLoadContinuation2(CareerRepository repository, Continuation2 completion) {
+   public BatchLoadContinuation2(CareerRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -25,6 +25,6 @@ public final class BatchLoadContinuation2 extends ContinuationImpl {
       this.result = result;
       // Marks the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
-      return this.repository.loadSeriesStats(0L, (Continuation2)this);
+      return this.repository.loadSeriesStats(0L, (Continuation)this);
    }
 }

@@ -1,8 +1,8 @@
 package app.repository;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutine.ContinuationImpl;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended getBatsmenPlayedInInning call. invokeSuspend stores the resumed
@@ -14,7 +14,7 @@ public final class BatsmenPlayedContinuation extends ContinuationImpl {
     public int label;
     public final PlayerRepository owner;
 
-    public BatsmenPlayedContinuation(PlayerRepository playerRepository, Continuation2 continuation2) {
+    public BatsmenPlayedContinuation(PlayerRepository playerRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = playerRepository;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import base.UnitValue;
 import checks.Checks;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.SuspendFunction2;
 
@@ -24,7 +24,7 @@ public final class BattingOrderAssigner extends SuspendBlock implements SuspendF
     public final PlayerRepository owner;
     public final Inning $inning;
 
-    public BattingOrderAssigner(int order, List list, PlayerRepository playerRepository, Inning inning, Continuation2 continuation) {
+    public BattingOrderAssigner(int order, List list, PlayerRepository playerRepository, Inning inning, Continuation continuation) {
         super(continuation);
         battingOrder = order;
         $stats = list;
@@ -33,13 +33,13 @@ public final class BattingOrderAssigner extends SuspendBlock implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new BattingOrderAssigner(battingOrder, $stats, owner, $inning, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BattingOrderAssigner) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue.VALUE);
+        return ((BattingOrderAssigner) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override

@@ -6,13 +6,13 @@ import app.dao.PlayerDao;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BattingOrderLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.l_2 nextPlayerIndex;
+    public final kotlin.jvm.internal.Ref.IntRef nextPlayerIndex;
     public final StatsRepository holder;
     public final long seriesId;
     public final int matchId;
     public final int inning;
 
-    public BattingOrderLoader(hc.l_2 nextPlayerIndex, StatsRepository statsRepository, long seriesId, int matchId, int inning, zb.e_2 continuation) {
+    public BattingOrderLoader(kotlin.jvm.internal.Ref.IntRef nextPlayerIndex, StatsRepository statsRepository, long seriesId, int matchId, int inning, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.nextPlayerIndex = nextPlayerIndex;
         holder = statsRepository;
@@ -22,18 +22,18 @@ public final class BattingOrderLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BattingOrderLoader(nextPlayerIndex, holder, seriesId, matchId, inning, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BattingOrderLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((BattingOrderLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         PlayerDao playerDao = holder.dao;
         // Fetches the highest battingOrder recorded for this series, match and inning. NULL orders

@@ -8,17 +8,18 @@ import com.syrolio.clickcrick.model.BowlingInningStats;
 import com.syrolio.clickcrick.model.Inning;
 import com.bumptech.glide.e_2;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.dao.PlayerDao;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import suspending.SuspendLambda;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Fills resultHolder.element with the bowlers of one inning in bowling order. Each entry carries
@@ -29,7 +30,7 @@ public final class BowlerInningScoresLoader extends SuspendLambda implements Sus
     public final ObjectRef resultHolder;
     public final PlayerRepository repository;
 
-    public BowlerInningScoresLoader(final Inning inning, final PlayerRepository playerRepository, final Continuation2 continuation, final ObjectRef objectRef) {
+    public BowlerInningScoresLoader(final Inning inning, final PlayerRepository playerRepository, final Continuation continuation, final ObjectRef objectRef) {
         super(continuation);
         this.resultHolder = objectRef;
         this.repository = playerRepository;
@@ -37,14 +38,14 @@ public final class BowlerInningScoresLoader extends SuspendLambda implements Sus
     }
 
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new BowlerInningScoresLoader(this.inning, this.repository, continuation, this.resultHolder);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final BowlerInningScoresLoader bowlerInningScoresLoader = (BowlerInningScoresLoader) create((CoroutineScope) scope, (Continuation2) continuation);
-        final UnitValue unitValue = UnitValue.UNIT;
+        final BowlerInningScoresLoader bowlerInningScoresLoader = (BowlerInningScoresLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        final Unit unitValue = UnitValue.UNIT;
         bowlerInningScoresLoader.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -3,15 +3,15 @@ package app.repository;
 import com.syrolio.clickcrick.model.CareerPlayerSkills;
 import com.syrolio.clickcrick.model.Inning;
 import app.dao.PlayerDao;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutine.SuspendLambda;
 import com.bumptech.glide.c_2;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import intrinsics.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ public final class BowlerSkillsLoader extends SuspendLambda implements SuspendFu
    public final long slotNumber;
    public final Inning inning;
 
-   public BowlerSkillsLoader(ObjectRef resultRef, PlayerRepository repository, long slotNumber, Inning inning, Continuation2 completion) {
+   public BowlerSkillsLoader(ObjectRef resultRef, PlayerRepository repository, long slotNumber, Inning inning, Continuation completion) {
       super(completion);
       this.resultRef = resultRef;
       this.repository = repository;
@@ -34,13 +34,13 @@ public final class BowlerSkillsLoader extends SuspendLambda implements SuspendFu
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new BowlerSkillsLoader(this.resultRef, this.repository, this.slotNumber, this.inning, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new BowlerSkillsLoader(this.resultRef, this.repository, this.slotNumber, this.inning, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((BowlerSkillsLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((BowlerSkillsLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -5,17 +5,18 @@ import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.Player;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Looks up the inning's two bowlers for the given format and stores them in result.h.
  */
 public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final PlayerRepository repository;
     public final Inning inning;
     public final Format format;
 
-    public BowlersLoader(hc.n_2 result, PlayerRepository repository, Inning inning, Format format, zb.e_2 completion) {
+    public BowlersLoader(kotlin.jvm.internal.Ref.ObjectRef result, PlayerRepository repository, Inning inning, Format format, kotlin.coroutines.Continuation completion) {
         this.result = result;
         this.repository = repository;
         this.inning = inning;
@@ -24,7 +25,7 @@ public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object scope, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new BowlersLoader(result, repository, inning, format, completion);
     }
 
@@ -34,15 +35,15 @@ public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BowlersLoader loader = (BowlersLoader) create((kotlinx.coroutines.z_2) scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        BowlersLoader loader = (BowlersLoader) create((kotlinx.coroutines.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         // Slot 0 holds bowler1 and slot 1 holds bowler2, so that order is kept.
         Player[] players = new Player[2];

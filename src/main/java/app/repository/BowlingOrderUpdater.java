@@ -3,16 +3,17 @@ package app.repository;
 import app.dao.PlayerDao;
 import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.PlayerInningStats;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Walks stats in list order and gives consecutive bowling orders starting at startOrder. The
@@ -24,7 +25,7 @@ public final class BowlingOrderUpdater extends SuspendLambda implements SuspendF
     public final PlayerRepository owner;
     public final Inning inning;
 
-    public BowlingOrderUpdater(int i, List list, PlayerRepository PlayerRepository, Inning inning, Continuation2 continuation2) {
+    public BowlingOrderUpdater(int i, List list, PlayerRepository PlayerRepository, Inning inning, Continuation continuation2) {
         super(continuation2);
         this.startOrder = i;
         this.stats = list;
@@ -33,14 +34,14 @@ public final class BowlingOrderUpdater extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new BowlingOrderUpdater(this.startOrder, this.stats, this.owner, this.inning, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BowlingOrderUpdater bowlingOrderUpdater = (BowlingOrderUpdater) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        BowlingOrderUpdater bowlingOrderUpdater = (BowlingOrderUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         bowlingOrderUpdater.invokeSuspend(unitValue);
         return unitValue;
     }

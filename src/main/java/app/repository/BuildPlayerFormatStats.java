@@ -10,13 +10,13 @@ import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.syrolio.clickcrick.model.PlayerInfo;
 import com.bumptech.glide.d_2;
-import collection.util.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.i0_2;
 import checks.RuntimeChecks;
 import core.UnitValue;
 import providers.FirebaseDatabaseProvider;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * list holds expectedCount entries.
  */
 public final class BuildPlayerFormatStats extends Lambda implements Function1 {
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public final long slotNumber;
     public final List statsList;
     public final PlayerRepository repository;
@@ -36,7 +36,7 @@ public final class BuildPlayerFormatStats extends Lambda implements Function1 {
     public final TeamSelection mapping;
     public final int expectedCount;
 
-    public BuildPlayerFormatStats(PlayerInfo playerInfo, String str, Format format, List list, int i, Continuation2 continuation, PlayerRepository playerRepository, long j, TeamSelection teamSelection) {
+    public BuildPlayerFormatStats(PlayerInfo playerInfo, String str, Format format, List list, int i, Continuation continuation, PlayerRepository playerRepository, long j, TeamSelection teamSelection) {
         super(1);
         this.info = playerInfo;
         this.playerId = str;

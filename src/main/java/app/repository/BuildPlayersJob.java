@@ -8,12 +8,13 @@ import com.bumptech.glide.CollectionUtils;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dao.PlayerDao;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Loads both current batsmen of the inning for the given format and publishes them as a
@@ -25,7 +26,7 @@ public final class BuildPlayersJob extends SuspendLambda implements SuspendFunct
     public final ObjectRef results;
     public final PlayerRepository this$0;
 
-    public BuildPlayersJob(ObjectRef objectRef, PlayerRepository playerRepository, Inning inning, Format format, Continuation2 continuation) {
+    public BuildPlayersJob(ObjectRef objectRef, PlayerRepository playerRepository, Inning inning, Format format, Continuation continuation) {
         super(continuation);
         this.results = objectRef;
         this.this$0 = playerRepository;
@@ -34,14 +35,14 @@ public final class BuildPlayersJob extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BuildPlayersJob(this.results, this.this$0, this.$inning, this.$format, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BuildPlayersJob players = (BuildPlayersJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        BuildPlayersJob players = (BuildPlayersJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         players.invokeSuspend(unitValue);
         return unitValue;
     }

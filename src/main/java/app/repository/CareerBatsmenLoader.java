@@ -12,12 +12,12 @@ import java.util.ArrayList;
 
 /** Loads the career batting figures of every player in a slot for one format. */
 public final class CareerBatsmenLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final FormatRepository database;
     public final long slotId;
     public final Format format;
 
-    public CareerBatsmenLoader(hc.n_2 result, FormatRepository repository, long slotId, Format format, zb.e_2 continuation) {
+    public CareerBatsmenLoader(kotlin.jvm.internal.Ref.ObjectRef result, FormatRepository repository, long slotId, Format format, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = result;
         database = repository;
@@ -26,18 +26,18 @@ public final class CareerBatsmenLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CareerBatsmenLoader(result, database, slotId, format, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CareerBatsmenLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((CareerBatsmenLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         DallaNiaDaoImpl statsDao = database.dao;
         // There is no GROUP BY, so each CareerPlayerFormatStats row for the slot and format gives

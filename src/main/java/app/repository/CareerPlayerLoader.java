@@ -19,14 +19,14 @@ public final class CareerPlayerLoader extends bc.g_2 implements gc.p_2 {
     public final CareerRepository2 databaseDao;
     public final long slotNumber;
 
-    public CareerPlayerLoader(CareerRepository2 repository, long slotNumber, zb.e_2 continuation) {
+    public CareerPlayerLoader(CareerRepository2 repository, long slotNumber, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         databaseDao = repository;
         this.slotNumber = slotNumber;
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh loader is built for each start with the same repository and slot. The first
         // argument is not used.
         return new CareerPlayerLoader(databaseDao, slotNumber, continuation);
@@ -34,12 +34,12 @@ public final class CareerPlayerLoader extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CareerPlayerLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((CareerPlayerLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         CareerDaoHolder playerDao = databaseDao.playerDao;
         // Only T20 rows are read, whatever else the slot holds. The inner joins drop any player

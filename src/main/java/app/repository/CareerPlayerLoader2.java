@@ -12,13 +12,14 @@ import app.dao.CareerDaoHolder;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.Intrinsics;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import continuations.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads every CareerPlayerInfo row of one save slot and hands the list back
@@ -30,7 +31,7 @@ public final class CareerPlayerLoader2 extends SuspendLambda implements SuspendF
     public final CareerRepository2 dao;
     public final long slotNumber;
 
-    public CareerPlayerLoader2(ObjectRef resultRef, CareerRepository2 careerRepository, long slotNumber, Continuation2 continuation) {
+    public CareerPlayerLoader2(ObjectRef resultRef, CareerRepository2 careerRepository, long slotNumber, Continuation continuation) {
         super(continuation);
         this.result = resultRef;
         this.dao = careerRepository;
@@ -38,14 +39,14 @@ public final class CareerPlayerLoader2 extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CareerPlayerLoader2(result, dao, slotNumber, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        CareerPlayerLoader2 loader = (CareerPlayerLoader2) create((CoroutineScope) obj, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        CareerPlayerLoader2 loader = (CareerPlayerLoader2) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

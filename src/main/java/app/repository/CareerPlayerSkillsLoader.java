@@ -6,12 +6,12 @@ import com.syrolio.clickcrick.model.Inning;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CareerPlayerSkillsLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 batsmen;
+    public final kotlin.jvm.internal.Ref.ObjectRef batsmen;
     public final StatsRepository holder;
     public final long seriesId;
     public final Inning inning;
 
-    public CareerPlayerSkillsLoader(hc.n_2 batsmen, StatsRepository statsRepository, long seriesId, Inning inning, zb.e_2 continuation) {
+    public CareerPlayerSkillsLoader(kotlin.jvm.internal.Ref.ObjectRef batsmen, StatsRepository statsRepository, long seriesId, Inning inning, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.batsmen = batsmen;
         holder = statsRepository;
@@ -20,18 +20,18 @@ public final class CareerPlayerSkillsLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CareerPlayerSkillsLoader(batsmen, holder, seriesId, inning, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CareerPlayerSkillsLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((CareerPlayerSkillsLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         // skills of both batsmen at the crease
         batsmen.h = com.bumptech.glide.c_2.t(new CareerPlayerSkills[]{holder.dao.getCareerSkills(inning.getBatsman1(), seriesId), holder.dao.getCareerSkills(inning.getBatsman2(), seriesId)});

@@ -1,13 +1,13 @@
 package app.repository;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.CareerPlayerSkills;
-import collection.util.ObjectRef;
-import gc.Function2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fetches career skills for one team and season and stores them in

@@ -2,17 +2,17 @@ package app.repository;
 
 import android.database.Cursor;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.CareerDaoHolder;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.BattingAbilities;
 import com.syrolio.clickcrick.model.BowlingAbilities;
 import com.syrolio.clickcrick.model.CareerPlayerTraining;
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.tasks.g0_2;
 import app.tasks.k0_2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

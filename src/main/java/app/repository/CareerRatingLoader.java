@@ -1,12 +1,12 @@
 package app.repository;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
-import collection.util.IntRef;
-import gc.Function2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores a team's total runs for one season in an IntRef.

@@ -3,12 +3,12 @@ package app.repository;
 import ba.b0_2;
 import ba.i_2;
 import ba.z_2;
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.syrolio.clickcrick.model.CareerSeason;
-import gc.Function1;
-import xb.Unit;
-import zb.Continuation;
-import zb.SafeContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;

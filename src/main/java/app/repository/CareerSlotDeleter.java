@@ -1,7 +1,7 @@
 package app.repository;
 
 import checks.Preconditions;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import dao.CareerSlotDao;
 import database.SqliteStatement;
@@ -20,21 +20,21 @@ public final class CareerSlotDeleter extends SuspendBlock implements Lambda2 {
     public final CareerSlotRepository this$0;
     public final long $slotNumber;
 
-    public CareerSlotDeleter(CareerSlotRepository careerSlotRepository, long slotNumber, Continuation2 continuation) {
+    public CareerSlotDeleter(CareerSlotRepository careerSlotRepository, long slotNumber, Continuation continuation) {
         this.this$0 = careerSlotRepository;
         this.$slotNumber = slotNumber;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CareerSlotDeleter deleter = new CareerSlotDeleter(this.this$0, this.$slotNumber, continuation);
         return deleter;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CareerSlotDeleter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CareerSlotDeleter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.repository;
 import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
 import unit.UnitValue;
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.z_2;
  * shares `coins`, `database` and `seriesId`.
  */
 public final class CoinsPerWinLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.m_2 coins;
+    public final kotlin.jvm.internal.Ref.LongRef coins;
     public final SeriesRepository database;
     public final Long seriesId;
 
-    public CoinsPerWinLoader(hc.m_2 coins, SeriesRepository database, Long seriesId, zb.e_2 completion) {
+    public CoinsPerWinLoader(kotlin.jvm.internal.Ref.LongRef coins, SeriesRepository database, Long seriesId, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.coins = coins;
         this.database = database;
@@ -21,18 +21,18 @@ public final class CoinsPerWinLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object o, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         return new CoinsPerWinLoader(this.coins, this.database, this.seriesId, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((CoinsPerWinLoader) create((z_2) o, (zb.e_2) o2)).invokeSuspend(xb.h_2.a);
+        return ((CoinsPerWinLoader) create((z_2) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ac.a_2 coroutine_SUSPENDED = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v($result);
         SeriesDao seriesDao = this.database.seriesDao;
         seriesDao.getClass();

@@ -4,12 +4,12 @@ import ba.b0_2;
 import ba.g_2;
 import ba.i_2;
 import ba.z_2;
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.syrolio.clickcrick.model.UserCollectibleStatsModel;
 import app.dao.CoroutineLauncher;
-import gc.Function1;
-import xb.Pair;
-import xb.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
 import z6.FirebaseDatabaseProvider;
 
 /**

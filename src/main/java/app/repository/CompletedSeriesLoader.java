@@ -14,13 +14,14 @@ import app.dao.SeriesDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.Intrinsics;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import continuations.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the series of one save slot whose final the user's team won, newest
@@ -36,7 +37,7 @@ public final class CompletedSeriesLoader extends SuspendLambda implements Suspen
     public final SeriesRepository dao;
     public final long slotNumber;
 
-    public CompletedSeriesLoader(ObjectRef resultRef, SeriesRepository seriesRepository, long slotNumber, Continuation2 continuation) {
+    public CompletedSeriesLoader(ObjectRef resultRef, SeriesRepository seriesRepository, long slotNumber, Continuation continuation) {
         super(continuation);
         this.result = resultRef;
         this.dao = seriesRepository;
@@ -47,14 +48,14 @@ public final class CompletedSeriesLoader extends SuspendLambda implements Suspen
      * Builds a fresh run that writes into the same holder, with the same repository and slot.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CompletedSeriesLoader(result, dao, slotNumber, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        CompletedSeriesLoader loader = (CompletedSeriesLoader) create((CoroutineScope) obj, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        CompletedSeriesLoader loader = (CompletedSeriesLoader) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ComputeExtrasSummary extends bc.g_2 implements gc.p_2 {
     public final ScoreRepository this$0;
     public final Inning $inning;
-    public final hc.n_2 $sText;
+    public final kotlin.jvm.internal.Ref.ObjectRef $sText;
 
-    public ComputeExtrasSummary(Inning inning, ScoreRepository scoreRepository, zb.e_2 continuation, hc.n_2 text) {
+    public ComputeExtrasSummary(Inning inning, ScoreRepository scoreRepository, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef text) {
         this.this$0 = scoreRepository;
         this.$inning = inning;
         this.$sText = text;
@@ -22,19 +22,19 @@ public final class ComputeExtrasSummary extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ComputeExtrasSummary computeExtrasSummary = new ComputeExtrasSummary(this.$inning, this.this$0, continuation, this.$sText);
         return computeExtrasSummary;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ComputeExtrasSummary) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((ComputeExtrasSummary) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
 
         // The > 0 filter leaves zero and negative entries out of the sum. SUM without GROUP BY

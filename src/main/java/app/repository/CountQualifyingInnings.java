@@ -6,12 +6,13 @@ import app.tasks.SqlStatement;
 import android.database.Cursor;
 import checks.RuntimeChecks;
 import collection.util.Counter;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Counts innings in one match of one series where a player in the given slot scored at least
@@ -25,7 +26,7 @@ public final class CountQualifyingInnings extends SuspendLambda implements Suspe
     public final int $minRuns;
     public final long $slotNumber;
 
-    public CountQualifyingInnings(Counter counter, CareerRepository2 gameRepository, long seriesId, int matchNo, int minRuns, long slotNumber, Continuation2 continuation) {
+    public CountQualifyingInnings(Counter counter, CareerRepository2 gameRepository, long seriesId, int matchNo, int minRuns, long slotNumber, Continuation continuation) {
         super(continuation);
         this.$count = counter;
         this.this$0 = gameRepository;
@@ -36,14 +37,14 @@ public final class CountQualifyingInnings extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CountQualifyingInnings(this.$count, this.this$0, this.$seriesId, this.$matchNo, this.$minRuns, this.$slotNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CountQualifyingInnings lambda = (CountQualifyingInnings) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        CountQualifyingInnings lambda = (CountQualifyingInnings) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

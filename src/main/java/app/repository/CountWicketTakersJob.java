@@ -8,14 +8,15 @@ import com.bumptech.glide.QueryHelper;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dao.CareerDaoHolder;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import collection.util.Counter;
+import kotlin.Unit;
 
 /**
  * Counts a slot's players who took at least minWickets in one match of a series. The result is
@@ -32,7 +33,7 @@ public final class CountWicketTakersJob extends SuspendLambda implements Suspend
     /**
      * j becomes seriesId, i becomes matchNo, i2 becomes minWickets and j2 becomes $slotNumber.
      */
-    public CountWicketTakersJob(Counter counter, CareerRepository careerRepository, long j, int i, int i2, long j2, Continuation2 continuation) {
+    public CountWicketTakersJob(Counter counter, CareerRepository careerRepository, long j, int i, int i2, long j2, Continuation continuation) {
         super(continuation);
         this.counter = counter;
         this.this$0 = careerRepository;
@@ -43,14 +44,14 @@ public final class CountWicketTakersJob extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CountWicketTakersJob(this.counter, this.this$0, this.seriesId, this.matchNo, this.minWickets, this.$slotNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CountWicketTakersJob takers = (CountWicketTakersJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        CountWicketTakersJob takers = (CountWicketTakersJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         takers.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import collection.util.Counter;
 
 /**
@@ -14,7 +14,7 @@ public final class CounterContinuation extends ContinuationImpl {
     public int label;
     public final CareerRepository this$0;
 
-    public CounterContinuation(CareerRepository careerRepository, Continuation2 continuation) {
+    public CounterContinuation(CareerRepository careerRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = careerRepository;
     }

@@ -10,8 +10,8 @@ import app.ads.GameConstants;
 import app.dao.CareerRecordScoresDao;
 import app.dao.CoroutineLauncher;
 import core.UnitValue;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -33,14 +33,14 @@ public final class CricketRepository {
         this.dao = GameDatabase.migration.getInstance(application).playerInfoDao();
     }
 
-    public final Object loadRecords(long slotNumber, RecordType recordType, Format format, Continuation2 continuation) {
+    public final Object loadRecords(long slotNumber, RecordType recordType, Format format, Continuation continuation) {
         // A record type missing from TEAM_SCORE_RECORDS falls back to 0, and that 0 is what
         // RecordsLoader receives.
         Integer num = (Integer) GameConstants.TEAM_SCORE_RECORDS.get(recordType.toString());
         return CoroutineLauncher.withContext(Dispatchers.IO, new RecordsLoader((num == null ? new Integer(0) : num).intValue(), this, slotNumber, recordType, format, null), continuation);
     }
 
-    public final Object saveRecord(long slotNumber, Format format, RecordType recordType, String firstText, String secondText, int number, String thirdText, Continuation2 continuation) {
+    public final Object saveRecord(long slotNumber, Format format, RecordType recordType, String firstText, String secondText, int number, String thirdText, Continuation continuation) {
         Object withContext = CoroutineLauncher.withContext(Dispatchers.IO, new SaveCareerRecordJob(recordType, this, slotNumber, format, number, secondText, firstText, thirdText, null), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome is
         // reported as Unit.

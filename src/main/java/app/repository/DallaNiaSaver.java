@@ -10,7 +10,7 @@ public final class DallaNiaSaver extends bc.g_2 implements gc.p_2 {
     public final BattingDatabase this$0;
     public final CareerPlayerFormatStats stats;
 
-    public DallaNiaSaver(BattingDatabase this$0, CareerPlayerFormatStats stats, zb.e_2 completion) {
+    public DallaNiaSaver(BattingDatabase this$0, CareerPlayerFormatStats stats, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.this$0 = this$0;
@@ -18,13 +18,13 @@ public final class DallaNiaSaver extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new DallaNiaSaver(this$0, stats, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DallaNiaSaver) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+        return ((DallaNiaSaver) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

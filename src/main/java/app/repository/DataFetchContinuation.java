@@ -1,7 +1,7 @@
 package app.repository;
 
 import collection.util.Counter;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 public final class DataFetchContinuation  extends ContinuationImpl {
@@ -13,7 +13,7 @@ public final class DataFetchContinuation  extends ContinuationImpl {
 
 	public Counter state;
 
-	public DataFetchContinuation(CareerRepository2 owner, Continuation2 completion) {
+	public DataFetchContinuation(CareerRepository2 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -8,7 +8,7 @@ import database.SqliteStatement;
 
 import base.UnitValue;
 import checks.Checks;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.SuspendFunction2;
 
@@ -19,20 +19,20 @@ public final class DeleteByIdAction extends SuspendBlock implements SuspendFunct
     public final ScoreRepository dao;
     public final long $ballId;
 
-    public DeleteByIdAction(ScoreRepository scoreRepository, long ballId, Continuation2 continuation) {
+    public DeleteByIdAction(ScoreRepository scoreRepository, long ballId, Continuation continuation) {
         super(continuation);
         dao = scoreRepository;
         $ballId = ballId;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new DeleteByIdAction(dao, $ballId, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteByIdAction) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue.VALUE);
+        return ((DeleteByIdAction) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override

@@ -9,21 +9,21 @@ public final class DeleteByIdContinuation extends bc.g_2 implements gc.p_2 {
     public final CareerRepository database;
     public final long playerId;
 
-    public DeleteByIdContinuation(long playerId, CareerRepository dao, zb.e_2 completion) {
+    public DeleteByIdContinuation(long playerId, CareerRepository dao, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.database = dao;
         this.playerId = playerId;
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         CareerRepository repository = this.database;
         return new DeleteByIdContinuation(playerId, repository, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteByIdContinuation) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+        return ((DeleteByIdContinuation) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

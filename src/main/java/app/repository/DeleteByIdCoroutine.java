@@ -1,27 +1,28 @@
 package app.repository;
 
 import app.dao.InningDao_Impl;
+import kotlin.Unit;
 
 public final class DeleteByIdCoroutine extends bc.g_2 implements gc.p_2 {
 
     public final InningsRepository database;
     public final long rowId;
 
-    public DeleteByIdCoroutine(InningsRepository inningsRepository, long rowId, zb.e_2 continuation) {
+    public DeleteByIdCoroutine(InningsRepository inningsRepository, long rowId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.database = inningsRepository;
         this.rowId = rowId;
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DeleteByIdCoroutine(this.database, this.rowId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteByIdCoroutine deleteByIdCoroutine = (DeleteByIdCoroutine) create((kotlinx.coroutines.z_2) obj, (zb.e_2) obj2);
-        xb.h_2 unitValue = xb.h_2.a;
+        DeleteByIdCoroutine deleteByIdCoroutine = (DeleteByIdCoroutine) create((kotlinx.coroutines.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unitValue = xb.h_2.a;
         deleteByIdCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -31,7 +32,7 @@ public final class DeleteByIdCoroutine extends bc.g_2 implements gc.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         InningDao_Impl inningDao = this.database.dao;
         ((n1.g0_2) inningDao.database).b();

@@ -4,13 +4,14 @@ import app.dao.CareerDaoHolder;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.Intrinsics;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs CareerDaoHolder's removeSlotRecordStatement with one long key inside its own transaction.
@@ -19,21 +20,21 @@ public final class DeleteByLongKey extends SuspendLambda implements Function2 {
     public final long $value;
     public final CareerRepository2 this$0;
 
-    public DeleteByLongKey(CareerRepository2 careerRepository2, long j, Continuation2 continuation) {
+    public DeleteByLongKey(CareerRepository2 careerRepository2, long j, Continuation continuation) {
         super(continuation);
         this.this$0 = careerRepository2;
         this.$value = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteByLongKey(this.this$0, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteByLongKey lambda = (DeleteByLongKey) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteByLongKey lambda = (DeleteByLongKey) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -4,13 +4,14 @@ import app.dao.CareerDaoHolder;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.Intrinsics;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs removeSlotCurrencyRecordStatement for one slot and key inside its own transaction.
@@ -20,7 +21,7 @@ public final class DeleteBySlotAndKey extends SuspendLambda implements Function2
     public final long $slotNumber;
     public final CareerRepository2 this$0;
 
-    public DeleteBySlotAndKey(long j, CareerRepository2 careerRepository2, String str, Continuation2 continuation) {
+    public DeleteBySlotAndKey(long j, CareerRepository2 careerRepository2, String str, Continuation continuation) {
         super(continuation);
         this.this$0 = careerRepository2;
         this.$key = str;
@@ -28,14 +29,14 @@ public final class DeleteBySlotAndKey extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteBySlotAndKey(this.$slotNumber, this.this$0, this.$key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteBySlotAndKey lambda = (DeleteBySlotAndKey) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteBySlotAndKey lambda = (DeleteBySlotAndKey) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -4,13 +4,14 @@ import app.dao.PropertyHolder;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.Intrinsics;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs the DAO's pooled deleteCareerRecordStatement with one long key inside its own transaction.
@@ -19,21 +20,21 @@ public final class DeleteCareerRecord extends SuspendLambda implements Function2
     public final long $value;
     public final MatchRepository2 this$0;
 
-    public DeleteCareerRecord(MatchRepository2 matchRepository2, long j, Continuation2 continuation) {
+    public DeleteCareerRecord(MatchRepository2 matchRepository2, long j, Continuation continuation) {
         super(continuation);
         this.this$0 = matchRepository2;
         this.$value = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteCareerRecord(this.this$0, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteCareerRecord lambda = (DeleteCareerRecord) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteCareerRecord lambda = (DeleteCareerRecord) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

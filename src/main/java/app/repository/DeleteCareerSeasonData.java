@@ -1,14 +1,14 @@
 package app.repository;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
-import gc.Function2;
+import kotlin.jvm.functions.Function2;
 import app.tasks.g0_2;
 import app.tasks.o0_2;
 import database.g_2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs the dao's formatStatsRemover statement for one season id.

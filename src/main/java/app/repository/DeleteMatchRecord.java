@@ -4,13 +4,14 @@ import app.dao.CareerSlotDaoImpl;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.RuntimeChecks;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deletes the rows for one $seasonId through the dao's pooled statement, inside a Room
@@ -20,21 +21,21 @@ public final class DeleteMatchRecord extends SuspendLambda implements SuspendFun
     public final CareerSlotRepository this$0;
     public final long $seasonId;
 
-    public DeleteMatchRecord(CareerSlotRepository gameRepository, long seasonId, Continuation2 continuation) {
+    public DeleteMatchRecord(CareerSlotRepository gameRepository, long seasonId, Continuation continuation) {
         super(continuation);
         this.this$0 = gameRepository;
         this.$seasonId = seasonId;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteMatchRecord(this.this$0, this.$seasonId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        DeleteMatchRecord lambda = (DeleteMatchRecord) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteMatchRecord lambda = (DeleteMatchRecord) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

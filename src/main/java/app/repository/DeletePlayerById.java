@@ -4,13 +4,14 @@ import app.dao.PlayerDeleter;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.RuntimeChecks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deletes one row by id with the DAO's pooled delete statement.
@@ -33,7 +34,7 @@ public final class DeletePlayerById extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         DeletePlayerById task = (DeletePlayerById) create((CoroutineScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import app.tasks.StatementPool;
 import coroutinesupport.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Intrinsics;
 import unit.UnitValue;
 import kotlinx.coroutines.CoroutineScope;

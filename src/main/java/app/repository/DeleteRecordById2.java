@@ -7,10 +7,11 @@ import suspension.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import checks.RuntimeChecks;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Runs the player dao's pooled playerRemover statement for one slot number inside its own
@@ -20,21 +21,21 @@ public final class DeleteRecordById2 extends SuspendLambda implements SuspendFun
     public final PlayerRepository repository;
     public final long slotNumber;
 
-    public DeleteRecordById2(PlayerRepository playerRepository, long j, Continuation2 continuation) {
+    public DeleteRecordById2(PlayerRepository playerRepository, long j, Continuation continuation) {
         super(continuation);
         this.repository = playerRepository;
         this.slotNumber = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteRecordById2(this.repository, this.slotNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteRecordById2 deleteRecordById2 = (DeleteRecordById2) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        DeleteRecordById2 deleteRecordById2 = (DeleteRecordById2) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         deleteRecordById2.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -6,11 +6,12 @@ import app.tasks.StatementPool;
 import checks.Intrinsics;
 import continuations.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deletes one row by id, using the pooled statement from teamSeriesUpdater inside a transaction.
@@ -21,14 +22,14 @@ public final class DeleteRecordContinuation extends SuspendLambda implements Sus
 
     public final long id;
 
-    public DeleteRecordContinuation(PlayerRepository playerRepository, long id, Continuation2 continuation) {
+    public DeleteRecordContinuation(PlayerRepository playerRepository, long id, Continuation continuation) {
         super(continuation);
         this.db = playerRepository;
         this.id = id;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerRepository repository = this.db;
         long recordId = this.id;
         return new DeleteRecordContinuation(repository, recordId, continuation);
@@ -36,8 +37,8 @@ public final class DeleteRecordContinuation extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        DeleteRecordContinuation job = (DeleteRecordContinuation) create((CoroutineScope) obj, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteRecordContinuation job = (DeleteRecordContinuation) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = UnitValue.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
-import collection.util.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resumption state for SeriesRepository.getSeries. It holds the resume value and the state label
@@ -14,7 +14,7 @@ public final class DeleteRepoContinuation extends ContinuationImpl {
     public int label;
     public final SeriesRepository this$0;
 
-    public DeleteRepoContinuation(SeriesRepository seriesRepository, Continuation2 continuation) {
+    public DeleteRepoContinuation(SeriesRepository seriesRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = seriesRepository;
     }

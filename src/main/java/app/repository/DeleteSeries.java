@@ -3,14 +3,15 @@ package app.repository;
 import app.dao.SeriesDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeChecks;
 import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Runs the series DAO's pooled statement for one series id inside a single transaction.
@@ -34,7 +35,7 @@ public final class DeleteSeries extends SuspendLambda implements SuspendFunction
     @Override
     public final Object invoke(Object scope, Object continuation) {
         DeleteSeries task = (DeleteSeries) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = UnitValue.value;
         task.invokeSuspend(unitValue);
         return unitValue;
     }

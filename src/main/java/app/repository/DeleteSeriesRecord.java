@@ -4,13 +4,14 @@ import app.dao.DallaNiaDaoImpl;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.RuntimeChecks;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Deletes the rows for one series through the dao's pooled statement, inside a Room transaction.
@@ -19,21 +20,21 @@ public final class DeleteSeriesRecord extends SuspendLambda implements SuspendFu
     public final FormatRepository this$0;
     public final long $seriesId;
 
-    public DeleteSeriesRecord(FormatRepository gameRepository, long seriesId, Continuation2 continuation) {
+    public DeleteSeriesRecord(FormatRepository gameRepository, long seriesId, Continuation continuation) {
         super(continuation);
         this.this$0 = gameRepository;
         this.$seriesId = seriesId;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteSeriesRecord(this.this$0, this.$seriesId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        DeleteSeriesRecord lambda = (DeleteSeriesRecord) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        DeleteSeriesRecord lambda = (DeleteSeriesRecord) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -7,10 +7,11 @@ import suspension.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import checks.RuntimeChecks;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Runs a pooled statement for one slot inside a transaction, binding the slot number at position 1
@@ -21,7 +22,7 @@ public final class DeleteSlotRows extends SuspendLambda implements SuspendFuncti
     public final InningsRepository store;
     public final long slotNumber;
 
-    public DeleteSlotRows(InningsRepository inningsRepository, long j, int i, Continuation2 continuation) {
+    public DeleteSlotRows(InningsRepository inningsRepository, long j, int i, Continuation continuation) {
         super(continuation);
         this.store = inningsRepository;
         this.slotNumber = j;
@@ -29,14 +30,14 @@ public final class DeleteSlotRows extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteSlotRows(this.store, this.slotNumber, this.count, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteSlotRows deleteSlotRows = (DeleteSlotRows) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        DeleteSlotRows deleteSlotRows = (DeleteSlotRows) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         deleteSlotRows.invokeSuspend(unitValue);
         return unitValue;
     }

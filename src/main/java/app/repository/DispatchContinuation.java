@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class DispatchContinuation extends ContinuationImpl {
    public int label;
    public final MatchRepository2 repository;
 
-   public DispatchContinuation(MatchRepository2 repository, Continuation2 completion) {
+   public DispatchContinuation(MatchRepository2 repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -23,6 +23,6 @@ public final class DispatchContinuation extends ContinuationImpl {
       this.result = result;
       // Marks the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
-      return this.repository.getTeamImgUrl((String)null, (Continuation2)this);
+      return this.repository.getTeamImgUrl((String)null, (Continuation)this);
    }
 }

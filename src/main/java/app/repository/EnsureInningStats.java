@@ -12,7 +12,7 @@ import com.bumptech.glide.ListUtils;
 import base.UnitValue;
 import checks.Checks;
 import collection.util.ValueHolder;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.SuspendFunction2;
 
@@ -25,7 +25,7 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
     public final Inning $inning;
     public final ValueHolder resultHolder;
 
-    public EnsureInningStats(Inning inning, PlayerRepository playerRepository, Continuation2 continuation, ValueHolder holder) {
+    public EnsureInningStats(Inning inning, PlayerRepository playerRepository, Continuation continuation, ValueHolder holder) {
         super(continuation);
         owner = playerRepository;
         $inning = inning;
@@ -33,13 +33,13 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new EnsureInningStats($inning, owner, $completion, resultHolder);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((EnsureInningStats) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue.VALUE);
+        return ((EnsureInningStats) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override

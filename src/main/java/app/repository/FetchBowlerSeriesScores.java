@@ -8,15 +8,16 @@ import com.syrolio.clickcrick.model.Format;
 import app.dao.DallaNiaDaoImpl;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutine.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads career bowling totals for every player in one slot and format, taking name and image from
@@ -28,7 +29,7 @@ public final class FetchBowlerSeriesScores extends SuspendLambda implements Susp
     public final long $slotNumber;
     public final FormatRepository this$0;
 
-    public FetchBowlerSeriesScores(ObjectRef objectRef, FormatRepository formatRepository, long j, Format format, Continuation2 continuation) {
+    public FetchBowlerSeriesScores(ObjectRef objectRef, FormatRepository formatRepository, long j, Format format, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = formatRepository;
@@ -37,14 +38,14 @@ public final class FetchBowlerSeriesScores extends SuspendLambda implements Susp
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchBowlerSeriesScores(this.$result, this.this$0, this.$slotNumber, this.$format, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FetchBowlerSeriesScores fetchBowlerSeriesScores = (FetchBowlerSeriesScores) create((CoroutineScope) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FetchBowlerSeriesScores fetchBowlerSeriesScores = (FetchBowlerSeriesScores) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         fetchBowlerSeriesScores.invokeSuspend(unit);
         return unit;
     }

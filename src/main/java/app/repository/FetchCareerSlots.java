@@ -2,13 +2,14 @@ package app.repository;
 
 import com.syrolio.clickcrick.model.CareerSlots;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutine.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Reads the career slot for one slot number and stores what getSlot returns in the shared ref,
@@ -19,7 +20,7 @@ public final class FetchCareerSlots extends SuspendLambda implements SuspendFunc
     public final long $slotNumber;
     public final CareerSlotRepository this$0;
 
-    public FetchCareerSlots(ObjectRef objectRef, CareerSlotRepository careerSlotRepository, long j, Continuation2 continuation) {
+    public FetchCareerSlots(ObjectRef objectRef, CareerSlotRepository careerSlotRepository, long j, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = careerSlotRepository;
@@ -27,15 +28,15 @@ public final class FetchCareerSlots extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchCareerSlots(this.$result, this.this$0, this.$slotNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // invoke always returns Unit, so callers read the slot from the ref.
-        FetchCareerSlots fetchCareerSlots = (FetchCareerSlots) create((CoroutineScope) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FetchCareerSlots fetchCareerSlots = (FetchCareerSlots) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         fetchCareerSlots.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class FetchContinuation extends ContinuationImpl {
    public int label;
    public final InningsRepository repository;
 
-   public FetchContinuation(InningsRepository repository, Continuation2 completion) {
+   public FetchContinuation(InningsRepository repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -25,6 +25,6 @@ public final class FetchContinuation extends ContinuationImpl {
       this.result = result;
       // Marks the continuation as resumed before re-entering the suspend function
       this.label |= Integer.MIN_VALUE;
-      return this.repository.loadInnings(0L, 0, (Continuation2)this);
+      return this.repository.loadInnings(0L, 0, (Continuation)this);
    }
 }

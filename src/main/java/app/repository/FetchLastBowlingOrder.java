@@ -6,12 +6,13 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import collection.util.Counter;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutine.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Reads the highest stored bowlingOrder for one innings of one match in a series and writes it
@@ -24,7 +25,7 @@ public final class FetchLastBowlingOrder extends SuspendLambda implements Suspen
     public final long $seriesId;
     public final PlayerRepository this$0;
 
-    public FetchLastBowlingOrder(Counter counter, PlayerRepository playerRepository, long j, int i, int i2, Continuation2 continuation) {
+    public FetchLastBowlingOrder(Counter counter, PlayerRepository playerRepository, long j, int i, int i2, Continuation continuation) {
         super(continuation);
         this.$result = counter;
         this.this$0 = playerRepository;
@@ -34,14 +35,14 @@ public final class FetchLastBowlingOrder extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchLastBowlingOrder(this.$result, this.this$0, this.$seriesId, this.$matchNo, this.$inningNo, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FetchLastBowlingOrder fetchLastBowlingOrder = (FetchLastBowlingOrder) create((CoroutineScope) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FetchLastBowlingOrder fetchLastBowlingOrder = (FetchLastBowlingOrder) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         fetchLastBowlingOrder.invokeSuspend(unit);
         return unit;
     }

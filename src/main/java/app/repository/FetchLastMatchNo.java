@@ -5,15 +5,16 @@ import android.database.Cursor;
 import app.dao.MatchDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.bumptech.glide.e_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeChecks;
 import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Stores in flow.element the highest finished match number in the series that the team played on
@@ -42,7 +43,7 @@ public final class FetchLastMatchNo extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FetchLastMatchNo task = (FetchLastMatchNo) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = UnitValue.value;
         task.invokeSuspend(unitValue);
         return unitValue;
     }

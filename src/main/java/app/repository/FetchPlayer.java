@@ -3,13 +3,14 @@ package app.repository;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.Player;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutine.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Looks up one player by name and format and stores what getPlayer returns in the shared
@@ -21,7 +22,7 @@ public final class FetchPlayer extends SuspendLambda implements SuspendFunction2
     public final ObjectRef $result;
     public final PlayerRepository this$0;
 
-    public FetchPlayer(ObjectRef objectRef, PlayerRepository playerRepository, String str, Format format, Continuation2 continuation) {
+    public FetchPlayer(ObjectRef objectRef, PlayerRepository playerRepository, String str, Format format, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = playerRepository;
@@ -30,7 +31,7 @@ public final class FetchPlayer extends SuspendLambda implements SuspendFunction2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchPlayer(this.$result, this.this$0, this.$playerName, this.$format, continuation);
     }
 
@@ -38,8 +39,8 @@ public final class FetchPlayer extends SuspendLambda implements SuspendFunction2
     public final Object invoke(Object obj, Object continuation) {
         // The block's own result is discarded and invoke always returns Unit, so callers read the
         // player from the ObjectRef.
-        FetchPlayer fetchPlayer = (FetchPlayer) create((CoroutineScope) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FetchPlayer fetchPlayer = (FetchPlayer) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         fetchPlayer.invokeSuspend(unit);
         return unit;
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.BattingDallaNia;
 import com.syrolio.clickcrick.model.BowlingDallaNia;
 import com.syrolio.clickcrick.model.Format;
@@ -13,15 +13,16 @@ import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeChecks;
 import stdlib.UnitValue;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Stores in flow.element the stats, in the given format, of players in one match of the series
@@ -53,7 +54,7 @@ public final class FetchPlayerFormatStats extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FetchPlayerFormatStats task = (FetchPlayerFormatStats) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = UnitValue.value;
         task.invokeSuspend(unitValue);
         return unitValue;
     }

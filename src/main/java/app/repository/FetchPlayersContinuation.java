@@ -1,8 +1,8 @@
 package app.repository;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutine.ContinuationImpl;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended fetchPlayers call. invokeSuspend stores the resumed value and
@@ -14,7 +14,7 @@ public final class FetchPlayersContinuation extends ContinuationImpl {
     public int label;
     public final FormatRepository owner;
 
-    public FetchPlayersContinuation(FormatRepository formatRepository, Continuation2 continuation2) {
+    public FetchPlayersContinuation(FormatRepository formatRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = formatRepository;
     }

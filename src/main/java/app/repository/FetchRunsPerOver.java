@@ -5,19 +5,20 @@ import android.database.Cursor;
 import app.dao.BallStore;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.RunsInOver;
 import com.bumptech.glide.e_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeChecks;
 import stdlib.UnitValue;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Fills flow.element with runs per over for one inning, as one RunsInOver per over that has balls,
@@ -45,7 +46,7 @@ public final class FetchRunsPerOver extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object scope, Object continuation) {
         FetchRunsPerOver task = (FetchRunsPerOver) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = UnitValue.value;
         task.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -9,13 +9,14 @@ import com.syrolio.clickcrick.model.Series;
 import app.dao.SeriesDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutine.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Loads one Series row by id, folds its seven leaderboard columns into a nested LeaderBoard, and
@@ -26,7 +27,7 @@ public final class FetchSeries extends SuspendLambda implements SuspendFunction2
     public final long $seriesId;
     public final SeriesRepository this$0;
 
-    public FetchSeries(ObjectRef objectRef, SeriesRepository seriesRepository, long j, Continuation2 continuation) {
+    public FetchSeries(ObjectRef objectRef, SeriesRepository seriesRepository, long j, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = seriesRepository;
@@ -34,14 +35,14 @@ public final class FetchSeries extends SuspendLambda implements SuspendFunction2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchSeries(this.$result, this.this$0, this.$seriesId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FetchSeries fetchSeries = (FetchSeries) create((CoroutineScope) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FetchSeries fetchSeries = (FetchSeries) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         fetchSeries.invokeSuspend(unit);
         return unit;
     }

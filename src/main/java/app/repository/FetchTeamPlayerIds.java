@@ -5,15 +5,16 @@ import android.database.Cursor;
 import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutine.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Collects the ids of players who have a PlayerMatch row for match $x of a series and a
@@ -26,7 +27,7 @@ public final class FetchTeamPlayerIds extends SuspendLambda implements SuspendFu
     public final int $x;
     public final PlayerRepository this$0;
 
-    public FetchTeamPlayerIds(int i, long j, PlayerRepository playerRepository, String str, Continuation2 continuation, ObjectRef objectRef) {
+    public FetchTeamPlayerIds(int i, long j, PlayerRepository playerRepository, String str, Continuation continuation, ObjectRef objectRef) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = playerRepository;
@@ -36,7 +37,7 @@ public final class FetchTeamPlayerIds extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObjectRef objectRef = this.$result;
         PlayerRepository playerRepository = this.this$0;
         long j = this.$seriesId;
@@ -45,8 +46,8 @@ public final class FetchTeamPlayerIds extends SuspendLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        FetchTeamPlayerIds fetchTeamPlayerIds = (FetchTeamPlayerIds) create((CoroutineScope) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FetchTeamPlayerIds fetchTeamPlayerIds = (FetchTeamPlayerIds) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         fetchTeamPlayerIds.invokeSuspend(unit);
         return unit;
     }

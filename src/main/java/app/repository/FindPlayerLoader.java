@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import app.dao.CareerDaoHolder;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.BattingAbilities;
 import com.syrolio.clickcrick.model.BowlingAbilities;
 import com.syrolio.clickcrick.model.CareerPlayerAuction;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.Intrinsics;
 import unit.UnitValue;
 

@@ -5,14 +5,15 @@ import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import android.database.Cursor;
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Format;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that looks up one team id for a player and writes it, or null, to $ret. It
@@ -25,7 +26,7 @@ public final class FindPlayerTeamId extends SuspendLambda implements SuspendFunc
     public final String $playerId;
     public final PlayerRepository this$0;
 
-    public FindPlayerTeamId(long seriesId, Format format, PlayerRepository gameRepository, String playerId, Continuation2 continuation, ObjectRef<String> objectRef) {
+    public FindPlayerTeamId(long seriesId, Format format, PlayerRepository gameRepository, String playerId, Continuation continuation, ObjectRef<String> objectRef) {
         super(continuation);
         this.$ret = objectRef;
         this.this$0 = gameRepository;
@@ -35,15 +36,15 @@ public final class FindPlayerTeamId extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Constructor parameters are not in field order, so keep this call in constructor order.
         return new FindPlayerTeamId(this.$seriesId, $format, this.this$0, $playerId, continuation, $ret);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        FindPlayerTeamId lambda = (FindPlayerTeamId) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FindPlayerTeamId lambda = (FindPlayerTeamId) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,17 +1,18 @@
 package app.repository;
 
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Format;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Coroutine body that picks one player id into $forcedTeamId. It never suspends, so one pass of
@@ -32,7 +33,7 @@ public final class FindUnusedTeamCandidate extends SuspendLambda implements Susp
      * The ObjectRef is shared with the caller, which reads the pick from it after this body has
      * run.
      */
-    public FindUnusedTeamCandidate(PlayerRepository repository, long seriesId, int slotNumber, String candidatePlayerId, Format format, int matchNumber, String rejectedPlayerId, String rejectedTeamId, ObjectRef<String> objectRef, Continuation2 continuation) {
+    public FindUnusedTeamCandidate(PlayerRepository repository, long seriesId, int slotNumber, String candidatePlayerId, Format format, int matchNumber, String rejectedPlayerId, String rejectedTeamId, ObjectRef<String> objectRef, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
         this.$seriesId = seriesId;
@@ -46,7 +47,7 @@ public final class FindUnusedTeamCandidate extends SuspendLambda implements Susp
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Keep the argument order exactly as the constructor's. Three parameters are Strings, so a
         // swap would still compile.
         return new FindUnusedTeamCandidate(this.this$0, this.$seriesId, this.$slotNumber, this.$candidateId, this.$format, this.$matchNo, this.$declinedPlayerId, this.$rejectedTeamId, this.$forcedTeamId, continuation);
@@ -56,8 +57,8 @@ public final class FindUnusedTeamCandidate extends SuspendLambda implements Susp
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Unit is returned whatever invokeSuspend returns. The body never suspends, so it has
         // finished by then.
-        FindUnusedTeamCandidate anonymousClass = (FindUnusedTeamCandidate) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        FindUnusedTeamCandidate anonymousClass = (FindUnusedTeamCandidate) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         anonymousClass.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 public final class FirstCallContinuation extends ContinuationImpl {
@@ -18,7 +18,7 @@ public final class FirstCallContinuation extends ContinuationImpl {
 	 * @param owner The repository whose suspend function is resumed.
 	 * @param completion The continuation of the coroutine.
 	 */
-	public FirstCallContinuation(PlayerRepository owner, Continuation2 completion) {
+	public FirstCallContinuation(PlayerRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -15,9 +15,9 @@ public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
     public final long seriesId;
     public final int matchNo;
     public final String teamId;
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public FirstPlayerNameLoader(int matchNo, long seriesId, StatsRepository database, String teamId, zb.e_2 completion, hc.n_2 result) {
+    public FirstPlayerNameLoader(int matchNo, long seriesId, StatsRepository database, String teamId, kotlin.coroutines.Continuation completion, kotlin.jvm.internal.Ref.ObjectRef result) {
         super(completion);
 
         this.matchNo = matchNo;
@@ -28,13 +28,13 @@ public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FirstPlayerNameLoader(matchNo, seriesId, database, teamId, completion, result);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FirstPlayerNameLoader) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+        return ((FirstPlayerNameLoader) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

@@ -7,15 +7,16 @@ import com.syrolio.clickcrick.model.Match;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.dao.MatchDao;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import suspending.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Stores one match of the series in resultHolder.element for the caller to read after this body
@@ -27,7 +28,7 @@ public final class FirstUnstartedMatchLoader extends SuspendLambda implements Su
     public final ObjectRef resultHolder;
     public final long seriesId;
 
-    public FirstUnstartedMatchLoader(final ObjectRef objectRef, final MatchRepository matchRepository, final long seriesId, final Continuation2 continuation) {
+    public FirstUnstartedMatchLoader(final ObjectRef objectRef, final MatchRepository matchRepository, final long seriesId, final Continuation continuation) {
         super(continuation);
         this.resultHolder = objectRef;
         this.database = matchRepository;
@@ -35,14 +36,14 @@ public final class FirstUnstartedMatchLoader extends SuspendLambda implements Su
     }
 
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new FirstUnstartedMatchLoader(this.resultHolder, this.database, this.seriesId, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final FirstUnstartedMatchLoader firstUnstartedMatchLoader = (FirstUnstartedMatchLoader) create((CoroutineScope) scope, (Continuation2) continuation);
-        final UnitValue unitValue = UnitValue.UNIT;
+        final FirstUnstartedMatchLoader firstUnstartedMatchLoader = (FirstUnstartedMatchLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        final Unit unitValue = UnitValue.UNIT;
         firstUnstartedMatchLoader.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import coroutines.ContinuationImpl;
-import collection.util.ObjectRef;
-import continuations.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 public final class FormatFallOfWicketsContinuation extends ContinuationImpl {
     public ObjectRef ref;
@@ -11,7 +11,7 @@ public final class FormatFallOfWicketsContinuation extends ContinuationImpl {
     public int label;
     public ScoreRepository scoreRepository;
 
-    public FormatFallOfWicketsContinuation(ScoreRepository repository, Continuation2 cont) {
+    public FormatFallOfWicketsContinuation(ScoreRepository repository, Continuation cont) {
         super(cont);
         this.repository = repository;
     }

@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 
 import checks.Preconditions;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.Lambda2;
 import intrinsics.SuspendMarker;
@@ -19,21 +19,21 @@ public final class FormatStatsInitializer extends SuspendBlock implements Lambda
     public final String $playerId;
     public final PlayerRepository this$0;
 
-    public FormatStatsInitializer(PlayerRepository playerRepository, String playerId, Continuation2 continuation) {
+    public FormatStatsInitializer(PlayerRepository playerRepository, String playerId, Continuation continuation) {
         this.this$0 = playerRepository;
         this.$playerId = playerId;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FormatStatsInitializer initializer = new FormatStatsInitializer(this.this$0, this.$playerId, continuation);
         return initializer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FormatStatsInitializer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FormatStatsInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

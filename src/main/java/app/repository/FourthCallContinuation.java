@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 public final class FourthCallContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class FourthCallContinuation extends ContinuationImpl {
 	public final PlayerRepository owner;
 	public ObjectRef state;
 
-	public FourthCallContinuation(PlayerRepository ownerRepo, Continuation2 completion) {
+	public FourthCallContinuation(PlayerRepository ownerRepo, Continuation completion) {
 		super(completion);
 		owner = ownerRepo;
 	}

@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.LongRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class GetSeriesDurationContinuation extends ContinuationImpl {
     public int label;
     public final SeriesRepository this$0;
 
-    public GetSeriesDurationContinuation(SeriesRepository seriesRepository, Continuation2 continuation) {
+    public GetSeriesDurationContinuation(SeriesRepository seriesRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = seriesRepository;
     }

@@ -8,13 +8,13 @@ import app.dao.PlayerDao;
  * Stores in result whether a player is marked injured for a team in a series.
  */
 public final class InjuryStatusQuery extends bc.g_2 implements gc.p_2 {
-    public final hc.k_2 result;
+    public final kotlin.jvm.internal.Ref.BooleanRef result;
     public final StatsRepository database;
     public final long seriesId;
     public final String teamId;
     public final String playerId;
 
-    public InjuryStatusQuery(hc.k_2 result, StatsRepository database, long seriesId, String teamId, String playerId, zb.e_2 completion) {
+    public InjuryStatusQuery(kotlin.jvm.internal.Ref.BooleanRef result, StatsRepository database, long seriesId, String teamId, String playerId, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.result = result;
@@ -25,13 +25,13 @@ public final class InjuryStatusQuery extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new InjuryStatusQuery(result, database, seriesId, teamId, playerId, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InjuryStatusQuery) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+        return ((InjuryStatusQuery) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

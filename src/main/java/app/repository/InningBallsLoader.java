@@ -6,14 +6,15 @@ import java.util.ArrayList;
 
 import checks.Intrinsics;
 import collections.CollectionUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import function.SuspendFunction2;
 import app.ads.GameConstants;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import lambda.SuspendLambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the balls of the inning's current over and puts them in the shared
@@ -41,7 +42,7 @@ public final class InningBallsLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         InningBallsLoader loader = (InningBallsLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

@@ -5,13 +5,13 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import database.SqliteStatement;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import intrinsics.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that runs a pooled update or delete statement keyed by the inning's series id,
@@ -21,20 +21,20 @@ public final class InningDeleter extends SuspendLambda implements SuspendFunctio
    public final PlayerRepository repository;
    public final Inning inning;
 
-   public InningDeleter(PlayerRepository repository, Inning inning, Continuation2 completion) {
+   public InningDeleter(PlayerRepository repository, Inning inning, Continuation completion) {
       super(completion);
       this.repository = repository;
       this.inning = inning;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new InningDeleter(this.repository, this.inning, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new InningDeleter(this.repository, this.inning, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((InningDeleter)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((InningDeleter)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

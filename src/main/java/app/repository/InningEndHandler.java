@@ -11,7 +11,7 @@ import java.util.List;
 import continuation.ContinuationImpl;
 import core.UnitValue;
 import app.gameplay.SaveStateContinuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards inning-end and match-end events to the series it wraps.

@@ -6,13 +6,13 @@ import com.syrolio.clickcrick.model.Inning;
  * Looks up one inning of a match and stores it in result.
  */
 public final class InningFetcher extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final InningsRepository source;
     public final long seriesId;
     public final int matchNo;
     public final int inningNo;
 
-    public InningFetcher(hc.n_2 result, InningsRepository source, long seriesId, int matchNo, int inningNo, zb.e_2 completion) {
+    public InningFetcher(kotlin.jvm.internal.Ref.ObjectRef result, InningsRepository source, long seriesId, int matchNo, int inningNo, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.result = result;
@@ -23,13 +23,13 @@ public final class InningFetcher extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new InningFetcher(result, source, seriesId, matchNo, inningNo, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InningFetcher) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+        return ((InningFetcher) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

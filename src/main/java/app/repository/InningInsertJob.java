@@ -6,15 +6,16 @@ import app.tasks.StatementPool;
 import app.ads.GameConstants;
 import com.syrolio.clickcrick.model.Inning;
 import database.SqliteStatement;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Runs the dao's pooled skillsUpdater statement once for this inning's series, match and inning
@@ -27,7 +28,7 @@ public final class InningInsertJob extends SuspendLambda implements SuspendFunct
     public final String teamOne;
     public final String teamTwo;
 
-    public InningInsertJob(PlayerRepository playerRepository, Inning inning, String str, String str2, int i, Continuation2 continuation2) {
+    public InningInsertJob(PlayerRepository playerRepository, Inning inning, String str, String str2, int i, Continuation continuation2) {
         super(continuation2);
         this.owner = playerRepository;
         this.inning = inning;
@@ -37,14 +38,14 @@ public final class InningInsertJob extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InningInsertJob(this.owner, this.inning, this.teamOne, this.teamTwo, this.seriesSlot, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InningInsertJob inningInsertJob = (InningInsertJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        InningInsertJob inningInsertJob = (InningInsertJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         inningInsertJob.invokeSuspend(unitValue);
         return unitValue;
     }

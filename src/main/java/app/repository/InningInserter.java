@@ -3,7 +3,7 @@ package app.repository;
 import com.syrolio.clickcrick.model.Inning;
 
 import checks.Preconditions;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.InningDao;
 import functions.Lambda2;
@@ -21,21 +21,21 @@ public final class InningInserter extends SuspendBlock implements Lambda2 {
     public final Inning $inning;
     public final InningsRepository this$0;
 
-    public InningInserter(InningsRepository inningsRepository, Inning inning, Continuation2 continuation) {
+    public InningInserter(InningsRepository inningsRepository, Inning inning, Continuation continuation) {
         this.this$0 = inningsRepository;
         this.$inning = inning;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InningInserter inserter = new InningInserter(this.this$0, this.$inning, continuation);
         return inserter;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InningInserter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InningInserter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

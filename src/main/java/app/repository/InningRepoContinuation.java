@@ -1,8 +1,8 @@
 package app.repository;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
-import collection.util.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resumption state for FormatRepository.fetchOvers. It holds the resume value and the state label
@@ -14,7 +14,7 @@ public final class InningRepoContinuation extends ContinuationImpl {
     public int label;
     public final FormatRepository this$0;
 
-    public InningRepoContinuation(FormatRepository formatRepository, Continuation2 continuation) {
+    public InningRepoContinuation(FormatRepository formatRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = formatRepository;
     }

@@ -3,11 +3,12 @@ package app.repository;
 import checks.Intrinsics;
 import com.syrolio.clickcrick.model.Inning;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that inserts one inning through the repository's DAO. It never returns
@@ -17,21 +18,21 @@ public final class InningSaveTask extends SuspendLambda implements SuspendFuncti
     public final Inning inning;
     public final InningsRepository repository;
 
-    public InningSaveTask(final InningsRepository inningsRepository, final Inning inning, final Continuation2 continuation) {
+    public InningSaveTask(final InningsRepository inningsRepository, final Inning inning, final Continuation continuation) {
         super(continuation);
         this.repository = inningsRepository;
         this.inning = inning;
     }
 
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new InningSaveTask(this.repository, this.inning, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final InningSaveTask inningSaveTask = (InningSaveTask) create((CoroutineScope) scope, (Continuation2) continuation);
-        final UnitValue unitValue = UnitValue.UNIT;
+        final InningSaveTask inningSaveTask = (InningSaveTask) create((CoroutineScope) scope, (Continuation) continuation);
+        final Unit unitValue = UnitValue.UNIT;
         inningSaveTask.invokeSuspend(unitValue);
         return unitValue;
     }

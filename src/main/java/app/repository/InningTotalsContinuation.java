@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 import refs.ValueHolder;
 
@@ -14,7 +14,7 @@ public final class InningTotalsContinuation extends ContinuationFrame {
     public Object result;
     public final ScoreRepository this$0;
 
-    public InningTotalsContinuation(ScoreRepository scoreRepository, Continuation2 continuation) {
+    public InningTotalsContinuation(ScoreRepository scoreRepository, Continuation continuation) {
         this.this$0 = scoreRepository;
         super(continuation);
     }

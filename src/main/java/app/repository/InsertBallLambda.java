@@ -4,12 +4,12 @@ import app.dao.ScoreDao;
 import app.tasks.EntityAdapter;
 import app.tasks.RoomDatabase;
 import com.syrolio.clickcrick.model.Ball;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import intrinsics.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unit.UnitValue;
 
 /**
@@ -20,20 +20,20 @@ public final class InsertBallLambda extends SuspendLambda implements SuspendFunc
    public final ScoreRepository repository;
    public final Ball ball;
 
-   public InsertBallLambda(ScoreRepository repository, Ball ball, Continuation2 completion) {
+   public InsertBallLambda(ScoreRepository repository, Ball ball, Continuation completion) {
       super(completion);
       this.repository = repository;
       this.ball = ball;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new InsertBallLambda(this.repository, this.ball, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new InsertBallLambda(this.repository, this.ball, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((InsertBallLambda)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((InsertBallLambda)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

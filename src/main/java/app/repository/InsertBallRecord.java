@@ -6,12 +6,13 @@ import app.dao.ScoreDao;
 import app.tasks.InsertionAdapter;
 import app.tasks.RoomDatabase;
 import checks.Intrinsics;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Inserts one Ball through the DAO's insertion adapter inside its own transaction.
@@ -20,14 +21,14 @@ public final class InsertBallRecord extends SuspendLambda implements Function2 {
     public final Ball $value;
     public final ScoreRepository this$0;
 
-    public InsertBallRecord(ScoreRepository scoreRepository, Ball ball, Continuation2 continuation) {
+    public InsertBallRecord(ScoreRepository scoreRepository, Ball ball, Continuation continuation) {
         super(continuation);
         this.this$0 = scoreRepository;
         this.$value = ball;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertBallRecord(this.this$0, this.$value, continuation);
     }
 
@@ -37,8 +38,8 @@ public final class InsertBallRecord extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InsertBallRecord lambda = (InsertBallRecord) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        InsertBallRecord lambda = (InsertBallRecord) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

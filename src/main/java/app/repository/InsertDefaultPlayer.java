@@ -2,13 +2,13 @@ package app.repository;
 
 import com.syrolio.clickcrick.model.PlayerInfo;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.UnitValue;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class InsertDefaultPlayer extends SuspendLambda implements SuspendFunction2 {
     public final String name;
@@ -16,7 +16,7 @@ public final class InsertDefaultPlayer extends SuspendLambda implements SuspendF
     public final String detail;
     public final CareerRepository2 repository;
 
-    public InsertDefaultPlayer(String name, String team, String detail, CareerRepository2 careerRepository2, Continuation2 cont) {
+    public InsertDefaultPlayer(String name, String team, String detail, CareerRepository2 careerRepository2, Continuation cont) {
         super(cont);
         this.name = name;
         this.team = team;
@@ -25,13 +25,13 @@ public final class InsertDefaultPlayer extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new InsertDefaultPlayer(this.name, this.team, this.detail, this.repository, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InsertDefaultPlayer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InsertDefaultPlayer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

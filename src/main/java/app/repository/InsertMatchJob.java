@@ -5,10 +5,10 @@ import com.syrolio.clickcrick.model.Match;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dao.MatchDao;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.InsertionAdapter;
 import app.tasks.RoomDatabase;
@@ -20,14 +20,14 @@ public final class InsertMatchJob extends SuspendLambda implements SuspendFuncti
     public final MatchRepository $this_insertMatchReturnId;
     public final Match match;
 
-    public InsertMatchJob(MatchRepository matchRepository, Match match, Continuation2 continuation) {
+    public InsertMatchJob(MatchRepository matchRepository, Match match, Continuation continuation) {
         super(continuation);
         this.$this_insertMatchReturnId = matchRepository;
         this.match = match;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertMatchJob(this.$this_insertMatchReturnId, this.match, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class InsertMatchJob extends SuspendLambda implements SuspendFuncti
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the Unit-returning jobs, invoke hands back the body's result, so the caller
         // receives the id.
-        return ((InsertMatchJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InsertMatchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class InsertPlayerMatch extends bc.g_2 implements gc.p_2 {
     public final long $seriesId;
     public final int $matchNo;
 
-    public InsertPlayerMatch(PlayerRepository playerRepository, String playerId, long seriesId, int matchNo, zb.e_2 continuation) {
+    public InsertPlayerMatch(PlayerRepository playerRepository, String playerId, long seriesId, int matchNo, kotlin.coroutines.Continuation continuation) {
         this.this$0 = playerRepository;
         this.$playerId = playerId;
         this.$seriesId = seriesId;
@@ -24,7 +24,7 @@ public final class InsertPlayerMatch extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Copies the captured repository, player, series and match number into a new instance. The
         // scope argument is not kept.
         return new InsertPlayerMatch(this.this$0, this.$playerId, this.$seriesId, this.$matchNo, continuation);
@@ -32,12 +32,12 @@ public final class InsertPlayerMatch extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InsertPlayerMatch) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((InsertPlayerMatch) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao playerDao = this.this$0.dao;
         int matchNo = this.$matchNo;

@@ -7,16 +7,17 @@ import com.bumptech.glide.CricketUtilsKt;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dao.TeamDao;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.InsertionAdapter;
 import app.tasks.RoomDatabase;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Links every team id in each group to series sid, storing the group's position with each
@@ -27,7 +28,7 @@ public final class InsertTeamSeriesJob extends SuspendLambda implements SuspendF
     public final List ids;
     public final long sid;
 
-    public InsertTeamSeriesJob(List list, PropertyHolder2 propertyHolder2, long j, Continuation2 continuation) {
+    public InsertTeamSeriesJob(List list, PropertyHolder2 propertyHolder2, long j, Continuation continuation) {
         super(continuation);
         this.ids = list;
         this.$this_insertTeamSeries = propertyHolder2;
@@ -35,14 +36,14 @@ public final class InsertTeamSeriesJob extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertTeamSeriesJob(this.ids, this.$this_insertTeamSeries, this.sid, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InsertTeamSeriesJob series = (InsertTeamSeriesJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        InsertTeamSeriesJob series = (InsertTeamSeriesJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         series.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -12,13 +12,13 @@ import com.syrolio.clickcrick.model.Weather;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import app.dao.MatchDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import lambda.SuspendLambda;
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.dao.MatchDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
 import com.syrolio.clickcrick.model.Match;
@@ -13,13 +13,14 @@ import com.syrolio.clickcrick.model.Pitch;
 import com.syrolio.clickcrick.model.Weather;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that loads the newest started but unfinished match of one series. The match is
@@ -30,7 +31,7 @@ public final class LatestMatchLoader extends SuspendLambda implements SuspendFun
     public final long seriesId;
     public final MatchRepository owner;
 
-    public LatestMatchLoader(ObjectRef objectRef, MatchRepository matchRepository, long j, Continuation2 continuation) {
+    public LatestMatchLoader(ObjectRef objectRef, MatchRepository matchRepository, long j, Continuation continuation) {
         super(continuation);
         this.resultRef = objectRef;
         this.owner = matchRepository;
@@ -38,7 +39,7 @@ public final class LatestMatchLoader extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LatestMatchLoader(this.resultRef, this.owner, this.seriesId, continuation);
     }
 
@@ -46,8 +47,8 @@ public final class LatestMatchLoader extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // invoke always returns Unit, so callers must read resultRef.element after it completes to
         // get the match.
-        LatestMatchLoader latestMatchLoader = (LatestMatchLoader) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        LatestMatchLoader latestMatchLoader = (LatestMatchLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         latestMatchLoader.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -17,14 +17,14 @@ import java.util.ArrayList;
  * in result once every row is read.
  */
 public final class LineupPlayersLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final StatsRepository database;
     public final long seriesId;
     public final int matchNo;
     public final String teamId;
     public final Format format;
 
-    public LineupPlayersLoader(hc.n_2 result, StatsRepository repository, long seriesId, int matchNo, String teamId, Format format, zb.e_2 completion) {
+    public LineupPlayersLoader(kotlin.jvm.internal.Ref.ObjectRef result, StatsRepository repository, long seriesId, int matchNo, String teamId, Format format, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.result = result;
         this.database = repository;
@@ -39,13 +39,13 @@ public final class LineupPlayersLoader extends bc.g_2 implements gc.p_2 {
      * new completion.
      */
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LineupPlayersLoader(result, database, seriesId, matchNo, teamId, format, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LineupPlayersLoader) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+        return ((LineupPlayersLoader) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

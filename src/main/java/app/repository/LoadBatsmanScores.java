@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * Lists one innings' batsmen with their batting figures into $list.h, in batting order.
  */
 public final class LoadBatsmanScores extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 $list;
+    public final kotlin.jvm.internal.Ref.ObjectRef $list;
     public final PlayerRepository this$0;
     public final Inning $inning;
 
-    public LoadBatsmanScores(Inning inning, PlayerRepository playerRepository, zb.e_2 continuation, hc.n_2 list) {
+    public LoadBatsmanScores(Inning inning, PlayerRepository playerRepository, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef list) {
         this.$list = list;
         this.this$0 = playerRepository;
         this.$inning = inning;
@@ -27,19 +27,19 @@ public final class LoadBatsmanScores extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadBatsmanScores loadBatsmanScores = new LoadBatsmanScores(this.$inning, this.this$0, continuation, this.$list);
         return loadBatsmanScores;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadBatsmanScores) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((LoadBatsmanScores) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao playerDao = this.this$0.dao;
         Inning inning = this.$inning;

@@ -6,17 +6,18 @@ import app.dao.DallaNiaDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.BowlerSeriesScore;
 import com.syrolio.clickcrick.model.Format;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads the fifteen bowlers with the most wickets for one career slot and format, with name and
@@ -44,7 +45,7 @@ public final class LoadBowlerSeriesScores extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(Object p1, Object p2) {
         LoadBowlerSeriesScores task = (LoadBowlerSeriesScores) create((CoroutineScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

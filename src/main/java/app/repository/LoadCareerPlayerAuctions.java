@@ -16,14 +16,14 @@ public final class LoadCareerPlayerAuctions extends bc.g_2 implements gc.p_2 {
     public final CareerRepository2 repository;
     public final long slotNumber;
 
-    public LoadCareerPlayerAuctions(CareerRepository2 repositoryHolder, long slot, zb.e_2 continuation) {
+    public LoadCareerPlayerAuctions(CareerRepository2 repositoryHolder, long slot, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repositoryHolder;
         this.slotNumber = slot;
     }
 
     @Override
-    public final zb.e_2 create(Object state, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         return new LoadCareerPlayerAuctions(repository, slotNumber, continuation);
     }
 
@@ -31,14 +31,14 @@ public final class LoadCareerPlayerAuctions extends bc.g_2 implements gc.p_2 {
     public final Object invoke(Object state, Object continuation) {
         // Unlike the other loaders, invoke returns whatever invokeSuspend returns, so the caller
         // gets the list itself.
-        return ((LoadCareerPlayerAuctions) create((kotlinx.coroutines.CoroutineScope) state, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((LoadCareerPlayerAuctions) create((kotlinx.coroutines.CoroutineScope) state, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Cursor cursor;
         ArrayList<CareerPlayerAuction> auctions;
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         CareerDaoHolder dao = repository.playerDao;
         // The inner joins drop any career player without a skills row for the same slot or without

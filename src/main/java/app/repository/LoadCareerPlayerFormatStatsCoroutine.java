@@ -7,14 +7,14 @@ import com.syrolio.clickcrick.model.CareerBowlingDallaNia;
 import com.syrolio.clickcrick.model.CareerPlayerFormatStats;
 import com.syrolio.clickcrick.model.Format;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.dao.DallaNiaDaoImpl;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import coroutinesupport.SuspendLambda;
 import functions.SuspendFunction2;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Intrinsics;
 import unit.UnitValue;
 import kotlinx.coroutines.CoroutineScope;

@@ -10,16 +10,17 @@ import com.bumptech.glide.QueryHelper;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dao.CareerSlotDao;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Suspend block that reads every CareerSlots row and stores the list in the shared ObjectRef for
@@ -29,21 +30,21 @@ public final class LoadCareerSlotsQuery extends SuspendLambda implements Suspend
     public final ObjectRef result;
     public final CareerSlotRepository $this_loadAllSlots;
 
-    public LoadCareerSlotsQuery(ObjectRef objectRef, CareerSlotRepository careerSlotRepository, Continuation2 continuation) {
+    public LoadCareerSlotsQuery(ObjectRef objectRef, CareerSlotRepository careerSlotRepository, Continuation continuation) {
         super(continuation);
         this.$this_loadAllSlots = careerSlotRepository;
         this.result = objectRef;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCareerSlotsQuery(this.result, this.$this_loadAllSlots, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCareerSlotsQuery career = (LoadCareerSlotsQuery) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        LoadCareerSlotsQuery career = (LoadCareerSlotsQuery) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         career.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -9,13 +9,14 @@ import app.dao.CareerTeamRatingDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.Intrinsics;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Loads the CareerTeamRatings row for one slot, team and format and stores it in $result, or null
@@ -32,7 +33,7 @@ public final class LoadCareerTeamRatings extends SuspendLambda implements Functi
      * Parameters come in the order slot, format, team, which differs from the field order. create
      * must pass them in this order.
      */
-    public LoadCareerTeamRatings(ObjectRef objectRef, TeamRatingsRepository teamRatingsRepository, long j, Format format, String str, Continuation2 continuation) {
+    public LoadCareerTeamRatings(ObjectRef objectRef, TeamRatingsRepository teamRatingsRepository, long j, Format format, String str, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = teamRatingsRepository;
@@ -42,14 +43,14 @@ public final class LoadCareerTeamRatings extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadCareerTeamRatings(this.$result, this.this$0, this.$slotNumber, this.$format, this.$teamId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadCareerTeamRatings lambda = (LoadCareerTeamRatings) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadCareerTeamRatings lambda = (LoadCareerTeamRatings) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.LongRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -25,7 +25,7 @@ public final class LoadContinuation extends ContinuationImpl {
 	 * @param owner The repository whose suspend function is resumed.
 	 * @param completion The continuation.
 	 */
-	public LoadContinuation(SeriesRepository owner, Continuation2 completion) {
+	public LoadContinuation(SeriesRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

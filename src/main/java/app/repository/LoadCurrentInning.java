@@ -10,14 +10,14 @@ import com.bumptech.glide.DbUtil;
 
 import app.dao.InningDao;
 import app.tasks.SqlStatement;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.UnitValue;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads the newest unfinished inning of one match and passes it back through `ref`, not the return
@@ -29,7 +29,7 @@ public final class LoadCurrentInning extends SuspendLambda implements SuspendFun
     public final long seriesId;
     public final int matchNo;
 
-    public LoadCurrentInning(ObjectRef holder, InningsRepository repository, long seriesId, int matchNo, Continuation2 cont) {
+    public LoadCurrentInning(ObjectRef holder, InningsRepository repository, long seriesId, int matchNo, Continuation cont) {
         super(cont);
         this.ref = holder;
         this.repository = repository;
@@ -38,7 +38,7 @@ public final class LoadCurrentInning extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope value is not kept. Each run gets a fresh instance bound to the new completion,
         // and it shares the same `ref` and repository.
         return new LoadCurrentInning(this.ref, this.repository, this.seriesId, this.matchNo, completion);
@@ -48,7 +48,7 @@ public final class LoadCurrentInning extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once with Unit as the resume value. The body has no suspension point,
         // so it completes within this call.
-        return ((LoadCurrentInning) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadCurrentInning) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -10,14 +10,14 @@ import com.bumptech.glide.DbUtil;
 import app.dao.BallStore;
 import app.dialogs.DismissalType;
 import app.tasks.SqlStatement;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.UnitValue;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class LoadDismissedBalls extends SuspendLambda implements SuspendFu
      * Parameters come in a different order from the fields: inning, repository, continuation, ref.
      * The call in create must keep this order.
      */
-    public LoadDismissedBalls(Inning inning, ScoreRepository scoreRepository, Continuation2 continuation2, ObjectRef objectRef) {
+    public LoadDismissedBalls(Inning inning, ScoreRepository scoreRepository, Continuation continuation2, ObjectRef objectRef) {
         super(continuation2);
         this.ref = objectRef;
         this.repository = scoreRepository;
@@ -42,13 +42,13 @@ public final class LoadDismissedBalls extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadDismissedBalls(this.inning, this.repository, completion, this.ref);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDismissedBalls) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadDismissedBalls) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

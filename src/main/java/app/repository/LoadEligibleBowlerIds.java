@@ -7,15 +7,15 @@ import com.bumptech.glide.DbUtil;
 import app.ads.GameConstants;
 import app.dao.PlayerDao;
 import app.tasks.SqlStatement;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Inning;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.UnitValue;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public final class LoadEligibleBowlerIds extends SuspendLambda implements Suspen
     public final PlayerRepository repository;
     public final Inning inning;
 
-    public LoadEligibleBowlerIds(ObjectRef objectRef, PlayerRepository playerRepository, Inning inning, int overs, Continuation2 cont) {
+    public LoadEligibleBowlerIds(ObjectRef objectRef, PlayerRepository playerRepository, Inning inning, int overs, Continuation cont) {
         super(cont);
         this.ref = objectRef;
         this.repository = playerRepository;
@@ -39,13 +39,13 @@ public final class LoadEligibleBowlerIds extends SuspendLambda implements Suspen
     public final int overs;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadEligibleBowlerIds(this.ref, this.repository, this.inning, this.overs, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadEligibleBowlerIds) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadEligibleBowlerIds) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

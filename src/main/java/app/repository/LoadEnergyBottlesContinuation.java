@@ -1,8 +1,8 @@
 package app.repository;
 
 import coroutines.ContinuationImpl;
-import collection.util.ObjectRef;
-import continuations.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 public final class LoadEnergyBottlesContinuation extends ContinuationImpl {
     public ObjectRef ref;
@@ -10,7 +10,7 @@ public final class LoadEnergyBottlesContinuation extends ContinuationImpl {
     public final InningsRepository repository;
     public int label;
 
-    public LoadEnergyBottlesContinuation(InningsRepository repository, Continuation2 cont) {
+    public LoadEnergyBottlesContinuation(InningsRepository repository, Continuation cont) {
         super(cont);
         this.repository = repository;
     }

@@ -6,15 +6,16 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.z_2;
 import lang.UnitValue;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LoadInjuredPlayersBlock extends SuspendLambda implements SuspendFunction2 {
 	public final ObjectRef output;
@@ -31,7 +32,7 @@ public final class LoadInjuredPlayersBlock extends SuspendLambda implements Susp
 	 * @param teamId The ID of the team.
 	 * @param continuation The continuation for the suspend function.
 	 */
-	public LoadInjuredPlayersBlock(ObjectRef objRef, PlayerRepository dbHelper, long seriesId, String teamId, Continuation2 continuation) {
+	public LoadInjuredPlayersBlock(ObjectRef objRef, PlayerRepository dbHelper, long seriesId, String teamId, Continuation continuation) {
 		super(continuation);
 		output = objRef;
 		owner = dbHelper;
@@ -47,7 +48,7 @@ public final class LoadInjuredPlayersBlock extends SuspendLambda implements Susp
 	 * @return A new LoadInjuredPlayersBlock.
 	 */
 	@Override
-	public final Continuation2 create(Object arg, Continuation2 continuation) {
+	public final Continuation create(Object arg, Continuation continuation) {
 		return new LoadInjuredPlayersBlock(output, owner, seriesId, teamId, continuation);
 	}
 
@@ -60,8 +61,8 @@ public final class LoadInjuredPlayersBlock extends SuspendLambda implements Susp
 	 */
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		LoadInjuredPlayersBlock coroutine = (LoadInjuredPlayersBlock) create((z_2) coroutineScope, (Continuation2) continuation);
-		UnitValue retUnit = UnitValue.INSTANCE;
+		LoadInjuredPlayersBlock coroutine = (LoadInjuredPlayersBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;
 	}

@@ -4,13 +4,14 @@ import com.syrolio.clickcrick.model.Inning;
 
 import app.dao.InningDao;
 import checks.Intrinsics;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Loads one Inning through InningDao and stores it in $result.
@@ -26,7 +27,7 @@ public final class LoadInning extends SuspendLambda implements Function2 {
      * The long j becomes $value2. loadInning receives int, long, int as $value, $value2, $value3,
      * not in constructor order.
      */
-    public LoadInning(ObjectRef objectRef, InningsRepository inningsRepository, long j, int i, int i2, Continuation2 continuation) {
+    public LoadInning(ObjectRef objectRef, InningsRepository inningsRepository, long j, int i, int i2, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = inningsRepository;
@@ -36,14 +37,14 @@ public final class LoadInning extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadInning(this.$result, this.this$0, this.$value2, this.$value, this.$value3, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadInning lambda = (LoadInning) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadInning lambda = (LoadInning) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -5,6 +5,7 @@ import com.syrolio.clickcrick.model.BattingInningStats;
 import com.syrolio.clickcrick.model.BowlingInningStats;
 import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.PlayerInningStats;
+import kotlin.Unit;
 
 /**
  * Loads the inning stats of both current bowlers and stores them in result.h, bowler1 first and
@@ -13,9 +14,9 @@ import com.syrolio.clickcrick.model.PlayerInningStats;
 public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
     public final StatsRepository repository;
     public final Inning inning;
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public LoadInningBowlers(Inning inning, StatsRepository repositoryHolder, zb.e_2 continuation, hc.n_2 refHolder) {
+    public LoadInningBowlers(Inning inning, StatsRepository repositoryHolder, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef refHolder) {
         super(continuation);
         this.repository = repositoryHolder;
         this.inning = inning;
@@ -23,9 +24,9 @@ public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object state, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         Inning inning = this.inning;
-        hc.n_2 refHolder = this.result;
+        kotlin.jvm.internal.Ref.ObjectRef refHolder = this.result;
         return new LoadInningBowlers(inning, repository, continuation, refHolder);
     }
 
@@ -33,15 +34,15 @@ public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
     public final Object invoke(Object state, Object continuation) {
         // Each call works on a fresh copy from create, and unit is returned whatever invokeSuspend
         // yields.
-        LoadInningBowlers lambda = (LoadInningBowlers) create((kotlinx.coroutines.CoroutineScope) state, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        LoadInningBowlers lambda = (LoadInningBowlers) create((kotlinx.coroutines.CoroutineScope) state, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao playerDao = repository.dao;
         // A bowler with no stored row for this match and inning gets a zeroed record instead, so

@@ -18,11 +18,11 @@ import java.util.ArrayList;
  * null.
  */
 public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 $list;
+    public final kotlin.jvm.internal.Ref.ObjectRef $list;
     public final MatchRepository this$0;
     public final long $seriesId;
 
-    public LoadKnockoutMatches(hc.n_2 list, MatchRepository matchRepository, long seriesId, zb.e_2 continuation) {
+    public LoadKnockoutMatches(kotlin.jvm.internal.Ref.ObjectRef list, MatchRepository matchRepository, long seriesId, kotlin.coroutines.Continuation continuation) {
         this.$list = list;
         this.this$0 = matchRepository;
         this.$seriesId = seriesId;
@@ -30,19 +30,19 @@ public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadKnockoutMatches loadKnockoutMatches = new LoadKnockoutMatches(this.$list, this.this$0, this.$seriesId, continuation);
         return loadKnockoutMatches;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadKnockoutMatches) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((LoadKnockoutMatches) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         MatchDao matchDao = this.this$0.matchDao;
         long seriesId = this.$seriesId;

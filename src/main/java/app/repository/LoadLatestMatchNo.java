@@ -6,14 +6,14 @@ import com.bumptech.glide.DbUtil;
 
 import app.dao.MatchDao;
 import app.tasks.SqlStatement;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.UnitValue;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Finds the highest match number among the started matches of a series and stores it in `ref`.
@@ -23,7 +23,7 @@ public final class LoadLatestMatchNo extends SuspendLambda implements SuspendFun
     public final MatchRepository repository;
     public final long seriesId;
 
-    public LoadLatestMatchNo(ObjectRef objectRef, MatchRepository matchRepository, long seriesId, Continuation2 cont) {
+    public LoadLatestMatchNo(ObjectRef objectRef, MatchRepository matchRepository, long seriesId, Continuation cont) {
         super(cont);
         this.ref = objectRef;
         this.repository = matchRepository;
@@ -31,13 +31,13 @@ public final class LoadLatestMatchNo extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadLatestMatchNo(this.ref, this.repository, this.seriesId, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadLatestMatchNo) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadLatestMatchNo) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

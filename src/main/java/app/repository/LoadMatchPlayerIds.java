@@ -6,16 +6,17 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Format;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads the ids of one team's players in one match, ordered by default bowling order. The list is
@@ -51,7 +52,7 @@ public final class LoadMatchPlayerIds extends SuspendLambda implements SuspendFu
         // Runs the body at once on a fresh copy and always returns Unit, so callers read the list
         // from result.
         LoadMatchPlayerIds task = (LoadMatchPlayerIds) create((CoroutineScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

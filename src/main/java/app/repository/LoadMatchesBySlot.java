@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import base.UnitValue;
 import checks.Checks;
 import collection.util.ValueHolder;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.SuspendFunction2;
 
@@ -33,7 +33,7 @@ public final class LoadMatchesBySlot extends SuspendBlock implements SuspendFunc
     public final MatchRepository dao;
     public final long $slotNumber;
 
-    public LoadMatchesBySlot(ValueHolder holder, MatchRepository matchRepository, long slotNumber, Continuation2 continuation) {
+    public LoadMatchesBySlot(ValueHolder holder, MatchRepository matchRepository, long slotNumber, Continuation continuation) {
         super(continuation);
         $result = holder;
         this.dao = matchRepository;
@@ -41,7 +41,7 @@ public final class LoadMatchesBySlot extends SuspendBlock implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LoadMatchesBySlot($result, this.dao, $slotNumber, $completion);
     }
 
@@ -49,7 +49,7 @@ public final class LoadMatchesBySlot extends SuspendBlock implements SuspendFunc
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh block bound to the given completion and runs it at once with
         // the unit value.
-        return ((LoadMatchesBySlot) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue.VALUE);
+        return ((LoadMatchesBySlot) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.BattingInningStats;
 import com.syrolio.clickcrick.model.BowlingInningStats;
 import com.syrolio.clickcrick.model.PlayerInningStats;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import app.tasks.SqlStatement;
 import coroutinesupport.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Intrinsics;
 import unit.UnitValue;
 

@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**

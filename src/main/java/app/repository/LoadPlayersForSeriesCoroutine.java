@@ -2,14 +2,14 @@ package app.repository;
 
 import com.syrolio.clickcrick.model.Format;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 
 import coroutinesupport.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Intrinsics;
 import unit.UnitValue;
 

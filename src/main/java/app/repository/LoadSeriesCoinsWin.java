@@ -5,13 +5,14 @@ import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import android.database.Cursor;
 import checks.RuntimeChecks;
-import collection.util.LongRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Reads the coins awarded for winning one series into $reward.
@@ -24,7 +25,7 @@ public final class LoadSeriesCoinsWin extends SuspendLambda implements SuspendFu
      */
     public final Long $seriesId;
 
-    public LoadSeriesCoinsWin(LongRef longRef, SeriesRepository gameRepository, Long seriesId, Continuation2 continuation) {
+    public LoadSeriesCoinsWin(LongRef longRef, SeriesRepository gameRepository, Long seriesId, Continuation continuation) {
         super(continuation);
         this.$reward = longRef;
         this.this$0 = gameRepository;
@@ -32,14 +33,14 @@ public final class LoadSeriesCoinsWin extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSeriesCoinsWin(this.$reward, this.this$0, $seriesId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        LoadSeriesCoinsWin lambda = (LoadSeriesCoinsWin) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadSeriesCoinsWin lambda = (LoadSeriesCoinsWin) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

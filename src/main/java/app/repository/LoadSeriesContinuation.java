@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class LoadSeriesContinuation extends ContinuationImpl {
     public int label;
     public final PlayerRepository this$0;
 
-    public LoadSeriesContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public LoadSeriesContinuation(PlayerRepository playerRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = playerRepository;
     }

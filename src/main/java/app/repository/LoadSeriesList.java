@@ -7,17 +7,18 @@ import com.syrolio.clickcrick.model.LeaderBoard;
 import com.syrolio.clickcrick.model.Series;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads every series of one save slot, newest createdAt first, into result.h as a list of Series,
  * each with an optional leaderboard.
  */
 public final class LoadSeriesList extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final SeriesRepository seriesSource;
     public final long slotNumber;
 
-    public LoadSeriesList(hc.n_2 refHolder, SeriesRepository repositoryHolder, long slotNum, zb.e_2 continuation) {
+    public LoadSeriesList(kotlin.jvm.internal.Ref.ObjectRef refHolder, SeriesRepository repositoryHolder, long slotNum, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = refHolder;
         this.seriesSource = repositoryHolder;
@@ -25,21 +26,21 @@ public final class LoadSeriesList extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object state, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         return new LoadSeriesList(result, seriesSource, slotNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        LoadSeriesList lambda = (LoadSeriesList) create((kotlinx.coroutines.CoroutineScope) state, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        LoadSeriesList lambda = (LoadSeriesList) create((kotlinx.coroutines.CoroutineScope) state, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         SeriesDao repository = seriesSource.seriesDao;
         ArrayList<Series> seriesList;

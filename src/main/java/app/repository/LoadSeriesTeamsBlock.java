@@ -6,24 +6,25 @@ import app.dao.PropertyHolder;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Team;
 import com.syrolio.clickcrick.model.TeamWithGroup;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.z_2;
 import lang.UnitValue;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class LoadSeriesTeamsBlock extends SuspendLambda implements SuspendFunction2 {
 	public final ObjectRef output;
 	public final MatchRepository2 db;
 	public final long seriesId;
 
-	public LoadSeriesTeamsBlock(ObjectRef output, MatchRepository2 dbHelper, long id, Continuation2 continuation) {
+	public LoadSeriesTeamsBlock(ObjectRef output, MatchRepository2 dbHelper, long id, Continuation continuation) {
 		super(continuation);
 		this.output = output;
 		this.db = dbHelper;
@@ -31,14 +32,14 @@ public final class LoadSeriesTeamsBlock extends SuspendLambda implements Suspend
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new LoadSeriesTeamsBlock(output, db, seriesId, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		LoadSeriesTeamsBlock coroutine = (LoadSeriesTeamsBlock) create((z_2) coroutineScope, (Continuation2) continuation);
-		UnitValue retUnit = UnitValue.INSTANCE;
+		LoadSeriesTeamsBlock coroutine = (LoadSeriesTeamsBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;
 	}

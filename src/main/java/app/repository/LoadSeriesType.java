@@ -2,7 +2,7 @@ package app.repository;
 
 import android.database.Cursor;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.CareerTeamRatingDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import checks.RuntimeChecks;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up the seriesType stored for a team in a slot. Unlike the blocks beside it, invoke passes
@@ -23,7 +23,7 @@ public final class LoadSeriesType extends SuspendLambda implements SuspendFuncti
     public final long slotNumber;
     public final String teamId;
 
-    public LoadSeriesType(CareerRepository careerRepository, long j, String str, Continuation2 continuation) {
+    public LoadSeriesType(CareerRepository careerRepository, long j, String str, Continuation continuation) {
         super(continuation);
         this.dao = careerRepository;
         this.slotNumber = j;
@@ -31,13 +31,13 @@ public final class LoadSeriesType extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadSeriesType(this.dao, this.slotNumber, this.teamId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadSeriesType) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadSeriesType) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.BattingDallaNia;
 import com.syrolio.clickcrick.model.BowlingDallaNia;
@@ -14,14 +14,15 @@ import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.Player;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.syrolio.clickcrick.model.PlayerInfo;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads every player on a team's roster for one series and format, joining roster, format stats
@@ -55,7 +56,7 @@ public final class LoadTeamPlayers extends SuspendLambda implements SuspendFunct
         // Runs the body at once on a fresh copy and always returns Unit. The list reaches the
         // caller only through result.
         LoadTeamPlayers task = (LoadTeamPlayers) create((CoroutineScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.database.Cursor;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.CareerTeamRatingDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
@@ -11,14 +11,15 @@ import com.syrolio.clickcrick.model.CareerTeamRatings;
 import com.syrolio.clickcrick.model.Format;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import checks.RuntimeChecks;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads one slot's team ratings for one format, keeping only rows whose seriesType is the empty
@@ -34,7 +35,7 @@ public final class LoadTeamRatings extends SuspendLambda implements SuspendFunct
      * The list goes back to the caller through result, not through the return value, which is
      * always Unit.
      */
-    public LoadTeamRatings(ObjectRef objectRef, CareerRepository careerRepository, long j, Format format, Continuation2 continuation) {
+    public LoadTeamRatings(ObjectRef objectRef, CareerRepository careerRepository, long j, Format format, Continuation continuation) {
         super(continuation);
         this.result = objectRef;
         this.dao = careerRepository;
@@ -43,14 +44,14 @@ public final class LoadTeamRatings extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadTeamRatings(this.result, this.dao, this.slotNumber, this.format, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadTeamRatings loadTeamRatings = (LoadTeamRatings) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        LoadTeamRatings loadTeamRatings = (LoadTeamRatings) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         loadTeamRatings.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -5,16 +5,17 @@ import android.database.Cursor;
 import com.syrolio.clickcrick.model.BatsmanSeriesScore;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Ranks up to 15 batsmen of one series by total knockout runs and stores the list in result.h.
  */
 public final class LoadTopBatsmen extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final StatsRepository holder;
     public final long seriesId;
 
-    public LoadTopBatsmen(hc.n_2 refHolder, StatsRepository repositoryHolder, long seriesIdValue, zb.e_2 continuation) {
+    public LoadTopBatsmen(kotlin.jvm.internal.Ref.ObjectRef refHolder, StatsRepository repositoryHolder, long seriesIdValue, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = refHolder;
         this.holder = repositoryHolder;
@@ -22,21 +23,21 @@ public final class LoadTopBatsmen extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object state, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         return new LoadTopBatsmen(result, holder, seriesId, continuation);
     }
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        LoadTopBatsmen lambda = (LoadTopBatsmen) create((kotlinx.coroutines.CoroutineScope) state, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        LoadTopBatsmen lambda = (LoadTopBatsmen) create((kotlinx.coroutines.CoroutineScope) state, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao loader = holder.dao;
         loader.getClass();

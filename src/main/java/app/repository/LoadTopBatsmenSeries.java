@@ -5,17 +5,18 @@ import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import android.database.Cursor;
 import checks.RuntimeChecks;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.BatsmanSeriesScore;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads up to ten batsmen of one team in one series, most total runs first,
@@ -27,7 +28,7 @@ public final class LoadTopBatsmenSeries extends SuspendLambda implements Suspend
     public final long $seriesId;
     public final String $teamId;
 
-    public LoadTopBatsmenSeries(ObjectRef<List<BatsmanSeriesScore>> objectRef, PlayerRepository gameRepository, long seriesId, String teamId, Continuation2 continuation) {
+    public LoadTopBatsmenSeries(ObjectRef<List<BatsmanSeriesScore>> objectRef, PlayerRepository gameRepository, long seriesId, String teamId, Continuation continuation) {
         super(continuation);
         this.$ret = objectRef;
         this.this$0 = gameRepository;
@@ -36,14 +37,14 @@ public final class LoadTopBatsmenSeries extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadTopBatsmenSeries(this.$ret, this.this$0, this.$seriesId, this.$teamId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        LoadTopBatsmenSeries lambda = (LoadTopBatsmenSeries) create((CoroutineScope) coroutineScope, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadTopBatsmenSeries lambda = (LoadTopBatsmenSeries) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

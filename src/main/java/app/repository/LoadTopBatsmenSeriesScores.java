@@ -11,13 +11,14 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.Intrinsics;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Loads the five batsmen with the most runs across the series of one slot and format, and stores
@@ -29,7 +30,7 @@ public final class LoadTopBatsmenSeriesScores extends SuspendLambda implements F
     public final Format $format;
     public final PlayerRepository this$0;
 
-    public LoadTopBatsmenSeriesScores(ObjectRef objectRef, PlayerRepository playerRepository, long j, Format format, Continuation2 continuation) {
+    public LoadTopBatsmenSeriesScores(ObjectRef objectRef, PlayerRepository playerRepository, long j, Format format, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = playerRepository;
@@ -38,14 +39,14 @@ public final class LoadTopBatsmenSeriesScores extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadTopBatsmenSeriesScores(this.$result, this.this$0, this.$slotNumber, this.$format, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadTopBatsmenSeriesScores lambda = (LoadTopBatsmenSeriesScores) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadTopBatsmenSeriesScores lambda = (LoadTopBatsmenSeriesScores) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -5,14 +5,14 @@ import android.database.Cursor;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.PlayerPoints;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import coroutinesupport.SuspendLambda;
 import functions.SuspendFunction2;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import checks.Intrinsics;
 import unit.UnitValue;
 import kotlinx.coroutines.CoroutineScope;

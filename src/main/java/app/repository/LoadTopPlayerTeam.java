@@ -3,19 +3,20 @@ package app.repository;
 import app.dao.PlayerDao;
 import android.database.Cursor;
 import com.syrolio.clickcrick.model.PlayerTeamID;
+import kotlin.Unit;
 
 /**
  * Finds the single highest-scoring player for a slot and format and stores that player's team id
  * and points in result.h, or null when no row matches.
  */
 public final class LoadTopPlayerTeam extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final StatsRepository holder;
     public final long slotNumber;
     public final com.syrolio.clickcrick.model.Format format;
     public final int wicketPoints;
 
-    public LoadTopPlayerTeam(hc.n_2 refHolder, StatsRepository repositoryHolder, long slot, com.syrolio.clickcrick.model.Format formatValue, int points, zb.e_2 continuation) {
+    public LoadTopPlayerTeam(kotlin.jvm.internal.Ref.ObjectRef refHolder, StatsRepository repositoryHolder, long slot, com.syrolio.clickcrick.model.Format formatValue, int points, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = refHolder;
         this.holder = repositoryHolder;
@@ -25,21 +26,21 @@ public final class LoadTopPlayerTeam extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object state, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object state, kotlin.coroutines.Continuation continuation) {
         return new LoadTopPlayerTeam(result, holder, slotNumber, format, wicketPoints, continuation);
     }
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        LoadTopPlayerTeam lambda = (LoadTopPlayerTeam) create((kotlinx.coroutines.CoroutineScope) state, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        LoadTopPlayerTeam lambda = (LoadTopPlayerTeam) create((kotlinx.coroutines.CoroutineScope) state, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao loader = holder.dao;
         loader.getClass();

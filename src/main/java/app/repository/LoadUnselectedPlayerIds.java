@@ -8,13 +8,14 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.Intrinsics;
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Loads the ids of PlayerInfo players that have no CareerPlayerSkills row for the given slot, and
@@ -25,7 +26,7 @@ public final class LoadUnselectedPlayerIds extends SuspendLambda implements Func
     public final long $slotNumber;
     public final PlayerRepository this$0;
 
-    public LoadUnselectedPlayerIds(ObjectRef objectRef, PlayerRepository playerRepository, long j, Continuation2 continuation) {
+    public LoadUnselectedPlayerIds(ObjectRef objectRef, PlayerRepository playerRepository, long j, Continuation continuation) {
         super(continuation);
         this.$result = objectRef;
         this.this$0 = playerRepository;
@@ -33,7 +34,7 @@ public final class LoadUnselectedPlayerIds extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadUnselectedPlayerIds(this.$result, this.this$0, this.$slotNumber, continuation);
     }
 
@@ -41,8 +42,8 @@ public final class LoadUnselectedPlayerIds extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance from the captured values. The body finishes without
         // suspending, so Unit is returned directly.
-        LoadUnselectedPlayerIds lambda = (LoadUnselectedPlayerIds) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadUnselectedPlayerIds lambda = (LoadUnselectedPlayerIds) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -9,13 +9,13 @@ import com.syrolio.clickcrick.model.BattingAbilities;
 import com.syrolio.clickcrick.model.BowlingAbilities;
 import com.syrolio.clickcrick.model.CareerYouthPlayer;
 import com.bumptech.glide.e_2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -27,20 +27,20 @@ public final class LoadYouthPlayers extends SuspendLambda implements SuspendFunc
     public final long slotNumber;
     public final CareerRepository2 owner;
 
-    public LoadYouthPlayers(CareerRepository2 careerRepository2, long j, Continuation2 continuation2) {
+    public LoadYouthPlayers(CareerRepository2 careerRepository2, long j, Continuation continuation2) {
         super(continuation2);
         this.owner = careerRepository2;
         this.slotNumber = j;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadYouthPlayers(this.owner, this.slotNumber, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadYouthPlayers) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadYouthPlayers) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 import refs.ValueHolder;
 
@@ -14,7 +14,7 @@ public final class LookupContinuation extends ContinuationFrame {
     public Object result;
     public final PlayerRepository this$0;
 
-    public LookupContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public LookupContinuation(PlayerRepository playerRepository, Continuation continuation) {
         this.this$0 = playerRepository;
         super(continuation);
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.dao.MatchDao;
 import app.tasks.RoomDatabase;
 import app.tasks.RoomSQLiteQuery;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
 import com.syrolio.clickcrick.model.Match;
@@ -13,12 +13,12 @@ import com.syrolio.clickcrick.model.Pitch;
 import com.syrolio.clickcrick.model.Weather;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import intrinsics.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unit.UnitValue;
 
 /**
@@ -32,7 +32,7 @@ public final class MatchByNumberLoader extends SuspendLambda implements SuspendF
 	public final int matchNo;
 	public final long seriesId;
 
-	public MatchByNumberLoader(ObjectRef resultRef, MatchRepository dao, long seriesId, int matchNo, Continuation2 completion) {
+	public MatchByNumberLoader(ObjectRef resultRef, MatchRepository dao, long seriesId, int matchNo, Continuation completion) {
 		super(completion);
 		this.resultRef = resultRef;
 		this.dao = dao;
@@ -41,13 +41,13 @@ public final class MatchByNumberLoader extends SuspendLambda implements SuspendF
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
-		return (Continuation2)(new MatchByNumberLoader(this.resultRef, this.dao, this.seriesId, this.matchNo, completion));
+	public final Continuation create(Object value, Continuation completion) {
+		return (Continuation)(new MatchByNumberLoader(this.resultRef, this.dao, this.seriesId, this.matchNo, completion));
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		return ((MatchByNumberLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+		return ((MatchByNumberLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
 	}
 
 	@Override

@@ -2,15 +2,16 @@ package app.repository;
 
 import checks.Intrinsics;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.dao.PlayerDao;
 import database.SqliteStatement;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import suspending.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Runs one pooled delete statement, bound to matchId, inside its own transaction.
@@ -19,21 +20,21 @@ public final class MatchDeleteTask extends SuspendLambda implements SuspendFunct
     public final long matchId;
     public final PlayerRepository repository;
 
-    public MatchDeleteTask(final PlayerRepository playerRepository, final long matchId, final Continuation2 continuation) {
+    public MatchDeleteTask(final PlayerRepository playerRepository, final long matchId, final Continuation continuation) {
         super(continuation);
         this.repository = playerRepository;
         this.matchId = matchId;
     }
 
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new MatchDeleteTask(this.repository, this.matchId, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final MatchDeleteTask matchDeleteTask = (MatchDeleteTask) create((CoroutineScope) scope, (Continuation2) continuation);
-        final UnitValue unitValue = UnitValue.UNIT;
+        final MatchDeleteTask matchDeleteTask = (MatchDeleteTask) create((CoroutineScope) scope, (Continuation) continuation);
+        final Unit unitValue = UnitValue.UNIT;
         matchDeleteTask.invokeSuspend(unitValue);
         return unitValue;
     }

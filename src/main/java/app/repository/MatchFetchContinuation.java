@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 import refs.ValueHolder;
 
@@ -14,7 +14,7 @@ public final class MatchFetchContinuation extends ContinuationFrame {
     public Object result;
     public final MatchRepository this$0;
 
-    public MatchFetchContinuation(MatchRepository matchRepository, Continuation2 continuation) {
+    public MatchFetchContinuation(MatchRepository matchRepository, Continuation continuation) {
         this.this$0 = matchRepository;
         super(continuation);
     }

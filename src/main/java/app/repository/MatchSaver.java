@@ -9,25 +9,25 @@ public final class MatchSaver extends bc.g_2 implements gc.p_2 {
     public final MatchRepository squadDao;
     public final Match saveMatch;
 
-    public MatchSaver(MatchRepository repository, Match match, zb.e_2 continuation) {
+    public MatchSaver(MatchRepository repository, Match match, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         squadDao = repository;
         saveMatch = match;
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MatchSaver(squadDao, saveMatch, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MatchSaver) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((MatchSaver) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         MatchDao matchDao = squadDao.matchDao;
         Match match = saveMatch;

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.database.Cursor;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.MatchDao;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.Format;
@@ -10,12 +10,12 @@ import com.syrolio.clickcrick.model.KnockoutMatchType;
 import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.Pitch;
 import com.syrolio.clickcrick.model.Weather;
-import collection.util.ObjectRef;
-import gc.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function2;
 import app.tasks.g0_2;
 import app.tasks.k0_2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.repository;
 
 import com.syrolio.clickcrick.model.Series;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -21,7 +21,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     public int flags;
     public final MatchRepository owner;
 
-    public OwnerContinuation(MatchRepository gameRepository, Continuation2 continuation) {
+    public OwnerContinuation(MatchRepository gameRepository, Continuation continuation) {
         super(continuation);
         this.owner = gameRepository;
     }

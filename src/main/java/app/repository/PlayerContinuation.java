@@ -1,7 +1,7 @@
 package app.repository;
 
 import collection.util.ValueHolder;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
@@ -14,7 +14,7 @@ public final class PlayerContinuation extends ContinuationFrame {
     public int state;
     public final PlayerRepository owner;
 
-    public PlayerContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public PlayerContinuation(PlayerRepository playerRepository, Continuation continuation) {
         super(continuation);
         owner = playerRepository;
     }

@@ -5,12 +5,12 @@ package app.repository;
  * loadPlayerInfo with this object.
  */
 public final class PlayerInfoContinuation extends bc.c_2 {
-    public hc.n_2 L$0;
+    public kotlin.jvm.internal.Ref.ObjectRef L$0;
     public Object result;
     public int label;
     public final FormatRepository this$0;
 
-    public PlayerInfoContinuation(FormatRepository formatRepository, zb.e_2 continuation) {
+    public PlayerInfoContinuation(FormatRepository formatRepository, kotlin.coroutines.Continuation continuation) {
         this.this$0 = formatRepository;
         super(continuation);
     }

@@ -1,13 +1,13 @@
 package app.repository;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import intrinsics.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that loads player info for playerId. Whatever getPlayerInfo returns, including
@@ -19,7 +19,7 @@ public final class PlayerInfoLoader2 extends SuspendLambda implements SuspendFun
    public final PlayerRepository repository;
    public final String playerId;
 
-   public PlayerInfoLoader2(ObjectRef resultRef, PlayerRepository repository, String playerId, Continuation2 completion) {
+   public PlayerInfoLoader2(ObjectRef resultRef, PlayerRepository repository, String playerId, Continuation completion) {
       super(completion);
       this.resultRef = resultRef;
       this.repository = repository;
@@ -27,13 +27,13 @@ public final class PlayerInfoLoader2 extends SuspendLambda implements SuspendFun
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new PlayerInfoLoader2(this.resultRef, this.repository, this.playerId, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new PlayerInfoLoader2(this.resultRef, this.repository, this.playerId, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PlayerInfoLoader2)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PlayerInfoLoader2)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

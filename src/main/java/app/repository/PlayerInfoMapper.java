@@ -6,11 +6,11 @@ import com.syrolio.clickcrick.model.PlayerInfo;
 import com.google.android.gms.tasks.Task;
 import app.ads.GameConstants;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import firestore.DocumentReference;
 import firestore.DocumentSnapshot;
-import functions.Function1;
-import collection.util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class PlayerInfoMapper extends Lambda implements Function1 {
     public final int $index;
-    public final Continuation2 $continuation;
+    public final Continuation $continuation;
     public final Format $format;
     public final String $playerId;
     public final long $seriesId;
@@ -29,7 +29,7 @@ public final class PlayerInfoMapper extends Lambda implements Function1 {
     public final DocumentReference $documentReference;
     public final PlayerRepository $repository;
 
-    public PlayerInfoMapper(String playerId, Format format, ArrayList teams, int index, Continuation2 continuation, PlayerRepository playerRepository, long seriesId, DocumentReference documentReference) {
+    public PlayerInfoMapper(String playerId, Format format, ArrayList teams, int index, Continuation continuation, PlayerRepository playerRepository, long seriesId, DocumentReference documentReference) {
         super(1);
         this.$playerId = playerId;
         this.$format = format;

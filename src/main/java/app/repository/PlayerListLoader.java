@@ -1,13 +1,13 @@
 package app.repository;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import intrinsics.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class PlayerListLoader extends SuspendLambda implements SuspendFunc
    public final CareerRepository repo;
    public final long seriesId;
 
-   public PlayerListLoader(ObjectRef resultRef, CareerRepository repo, long seriesId, Continuation2 completion) {
+   public PlayerListLoader(ObjectRef resultRef, CareerRepository repo, long seriesId, Continuation completion) {
       super(completion);
       this.resultRef = resultRef;
       this.repo = repo;
@@ -27,13 +27,13 @@ public final class PlayerListLoader extends SuspendLambda implements SuspendFunc
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new PlayerListLoader(this.resultRef, this.repo, this.seriesId, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new PlayerListLoader(this.resultRef, this.repo, this.seriesId, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PlayerListLoader)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((PlayerListLoader)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.repository;
 
 import coroutines.ContinuationImpl;
 import collection.util.StringRef;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 public final class PlayerNameByIdContinuation extends ContinuationImpl {
     public StringRef ref;
@@ -10,7 +10,7 @@ public final class PlayerNameByIdContinuation extends ContinuationImpl {
     public final PlayerRepository repository;
     public int label;
 
-    public PlayerNameByIdContinuation(PlayerRepository repository, Continuation2 cont) {
+    public PlayerNameByIdContinuation(PlayerRepository repository, Continuation cont) {
         super(cont);
         this.repository = repository;
     }

@@ -10,11 +10,11 @@ import app.ads.GameConstants;
 import ba.a0_2;
 import ba.b0_2;
 import ba.z_2;
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumeCell;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import providers.FirebaseDatabaseProvider;
 
 /**
@@ -25,7 +25,7 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
 
     public final Format format;
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public final PlayerRepository dao;
 

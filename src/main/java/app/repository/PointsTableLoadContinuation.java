@@ -3,7 +3,7 @@ package app.repository;
 import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.PointsTableTeam;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import coroutinesupport.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of SeriesRepository.computePointsTable.
 public final class PointsTableLoadContinuation extends ContinuationImpl {

@@ -8,11 +8,11 @@ import kotlinx.coroutines.z_2;
  * fresh copy is built per call and shares `state` and `progress` with the original.
  */
 public final class ProgressPublisher extends bc.g_2 implements gc.p_2 {
-    public final hc.l_2 state;
+    public final kotlin.jvm.internal.Ref.IntRef state;
     public final h0_2 progress;
     public final int total;
 
-    public ProgressPublisher(hc.l_2 state, h0_2 progress, int total, zb.e_2 completion) {
+    public ProgressPublisher(kotlin.jvm.internal.Ref.IntRef state, h0_2 progress, int total, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.state = state;
         this.progress = progress;
@@ -20,18 +20,18 @@ public final class ProgressPublisher extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object o, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         return new ProgressPublisher(this.state, this.progress, this.total, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ProgressPublisher) create((z_2) o, (zb.e_2) o2)).invokeSuspend(xb.h_2.a);
+        return ((ProgressPublisher) create((z_2) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ac.a_2 coroutine_SUSPENDED = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v($result);
         // The counter goes up even when `progress` is null, so later percentages still count every
         // step.

@@ -3,12 +3,13 @@ package app.repository;
 import androidx.lifecycle.h0_2;
 import checks.RuntimeChecks;
 import collection.util.Counter;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.z_2;
 import lang.UnitValue;
+import kotlin.Unit;
 
 public final class ProgressUpdateBlock extends SuspendLambda implements SuspendFunction2 {
 	public final Counter progress;
@@ -22,7 +23,7 @@ public final class ProgressUpdateBlock extends SuspendLambda implements SuspendF
 	 * @param mutableLiveData Receives the progress in percent; may be null.
 	 * @param totalCount Progress is measured against twice this value.
 	 */
-	public ProgressUpdateBlock(Counter counter, h0_2 mutableLiveData, int totalCount, Continuation2 completion) {
+	public ProgressUpdateBlock(Counter counter, h0_2 mutableLiveData, int totalCount, Continuation completion) {
 		super(completion);
 		progress = counter;
 		liveData = mutableLiveData;
@@ -38,7 +39,7 @@ public final class ProgressUpdateBlock extends SuspendLambda implements SuspendF
 	 * @return A new suspend function.
 	 */
 	@Override
-	public final Continuation2 create(Object arg, Continuation2 continuation) {
+	public final Continuation create(Object arg, Continuation continuation) {
 		return new ProgressUpdateBlock(progress, liveData, total, continuation);
 	}
 
@@ -52,8 +53,8 @@ public final class ProgressUpdateBlock extends SuspendLambda implements SuspendF
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Runs a fresh copy that shares the same counter, so every run advances one common count.
-		ProgressUpdateBlock coroutine = (ProgressUpdateBlock) create((z_2) coroutineScope, (Continuation2) continuation);
-		UnitValue retUnit = UnitValue.INSTANCE;
+		ProgressUpdateBlock coroutine = (ProgressUpdateBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;
 	}

@@ -16,11 +16,12 @@ import com.syrolio.clickcrick.model.UserSeriesStats;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Completes a continuation with the converted result of a database read; {@code type} selects the conversion.
  */
-public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
+public final class QueryResultContinuation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Every resume path switches on this value. Types 0-5, 7-11 and 15 go to resumeWithRecords, 6
@@ -28,9 +29,9 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
      * the unit value. A new type needs a branch here and one in the matching method.
      */
     public final int type;
-    public final zb.e_2 continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public QueryResultContinuation(int type, zb.e_2 continuation) {
+    public QueryResultContinuation(int type, kotlin.coroutines.Continuation continuation) {
         super(1);
         this.type = type;
         this.continuation = continuation;
@@ -43,7 +44,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
      */
     @Override
     public final Object b(Object target) {
-        xb.h_2 unitValue = xb.h_2.a;
+        Unit unitValue = xb.h_2.a;
         switch (this.type) {
             case 0:
                 resumeWithRecords((ba.b0_2) target);
@@ -128,7 +129,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
 
     public final void resumeWithRecord(ba.i_2 snapshot) {
         int type = this.type;
-        zb.e_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         switch (type) {
             // Only name, battingStyle and bowlingStyle go through String.valueOf, so a null among
             // them becomes the text "null". A null imgUrl falls back to "" and a null nationality
@@ -169,7 +170,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
 
     public final void resumeWithRecords(ba.b0_2 snapshot) {
         int type = this.type;
-        zb.e_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         // This is the shared zero default for the coin fields in type 2. It is a Long so that
         // longValue() stays exact.
         Number lSM = 0L;
@@ -333,7 +334,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
                     // Only non-career series are kept. A missing isCareer counts as non-career.
                     Boolean isCareer = dataSnapshot.c("isCareer");
                     if (!(isCareer != null ? isCareer : Boolean.FALSE).booleanValue()) {
-                        list.add(new xb.c_2(String.valueOf(dataSnapshot.b("seriesType")), String.valueOf(dataSnapshot.b("name"))));
+                        list.add(new kotlin.Pair(String.valueOf(dataSnapshot.b("seriesType")), String.valueOf(dataSnapshot.b("name"))));
                     }
                 }
                 continuation.resumeWith(list);
@@ -364,7 +365,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
                         String seriesType = typeRaw2 != null ? typeRaw2.toString() : "";
                         Object nameRaw = dataSnapshot.b("name");
                         String name = nameRaw != null ? nameRaw.toString() : "";
-                        list.add(new xb.c_2(seriesType != null ? seriesType : "", name != null ? name : ""));
+                        list.add(new kotlin.Pair(seriesType != null ? seriesType : "", name != null ? name : ""));
                     }
                 }
                 continuation.resumeWith(list);
@@ -478,7 +479,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
 
     public final void resumeWithCollectibles(f9.a_2 snapshot) {
         int type = this.type;
-        zb.e_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         switch (type) {
             case 16:
                 // The object starts from defaults. Each field below is overwritten only when both
@@ -525,9 +526,9 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
      * the other methods.
      */
     public final void resumeWithUnit() {
-        xb.h_2 unitValue = xb.h_2.a;
+        Unit unitValue = xb.h_2.a;
         int type = this.type;
-        zb.e_2 continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         switch (type) {
             case 13:
                 continuation.resumeWith(unitValue);

@@ -1,7 +1,7 @@
 package app.repository;
 
 import collection.util.ValueHolder;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
@@ -14,7 +14,7 @@ public final class ReadContinuation extends ContinuationFrame {
     public int state;
     public final MatchRepository owner;
 
-    public ReadContinuation(MatchRepository matchRepository, Continuation2 continuation) {
+    public ReadContinuation(MatchRepository matchRepository, Continuation continuation) {
         super(continuation);
         owner = matchRepository;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
-import collection.util.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ReadRepoContinuation extends ContinuationImpl {
     public ObjectRef result;
@@ -10,7 +10,7 @@ public final class ReadRepoContinuation extends ContinuationImpl {
     public int label;
     public final CareerSlotRepository this$0;
 
-    public ReadRepoContinuation(CareerSlotRepository careerSlotRepository, Continuation2 continuation) {
+    public ReadRepoContinuation(CareerSlotRepository careerSlotRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = careerSlotRepository;
     }

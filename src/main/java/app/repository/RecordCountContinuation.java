@@ -1,8 +1,8 @@
 package app.repository;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended getSeriesPlayers call: result and lastResult across the
@@ -14,7 +14,7 @@ public final class RecordCountContinuation extends ContinuationImpl {
     public int label;
     public final PlayerRepository fs;
 
-    public RecordCountContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public RecordCountContinuation(PlayerRepository playerRepository, Continuation continuation) {
         super(continuation);
         this.fs = playerRepository;
     }

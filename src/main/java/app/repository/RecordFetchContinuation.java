@@ -2,7 +2,7 @@ package app.repository;
 
 import collection.util.Counter;
 import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended countMatches call: the Counter and lastResult across the
@@ -14,7 +14,7 @@ public final class RecordFetchContinuation extends ContinuationImpl {
     public int label;
     public final PlayerRepository fs;
 
-    public RecordFetchContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public RecordFetchContinuation(PlayerRepository playerRepository, Continuation continuation) {
         super(continuation);
         this.fs = playerRepository;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationImpl;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public final class RepoContinuation extends ContinuationImpl {
     public int label;
     public final BallProcessor this$0;
 
-    public RepoContinuation(BallProcessor ballProcessor, Continuation2 continuation) {
+    public RepoContinuation(BallProcessor ballProcessor, Continuation continuation) {
         super(continuation);
         this.this$0 = ballProcessor;
     }

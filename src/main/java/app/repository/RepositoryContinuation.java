@@ -1,7 +1,7 @@
 package app.repository;
 
 import collection.util.ValueHolder;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
@@ -14,7 +14,7 @@ public final class RepositoryContinuation extends ContinuationFrame {
     public int state;
     public final FormatRepository owner;
 
-    public RepositoryContinuation(FormatRepository formatRepository, Continuation2 continuation) {
+    public RepositoryContinuation(FormatRepository formatRepository, Continuation continuation) {
         super(continuation);
         owner = formatRepository;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import suspension.ContinuationImpl;
-import collection.util.ObjectRef;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for fetchMatchesByDate. It keeps the resumed value in L$0 and re-enters that method
@@ -14,7 +14,7 @@ public final class RepositoryMContinuation extends ContinuationImpl {
     public final MatchRepository repository;
     public ObjectRef result;
 
-    public RepositoryMContinuation(MatchRepository matchRepository, Continuation2 continuation) {
+    public RepositoryMContinuation(MatchRepository matchRepository, Continuation continuation) {
         super(continuation);
         this.repository = matchRepository;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import suspension.ContinuationImpl;
-import collection.util.ObjectRef;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getInningPlayerList. It keeps the resumed value in L$0 and re-enters that
@@ -14,7 +14,7 @@ public final class RepositoryRContinuation extends ContinuationImpl {
     public final PlayerRepository repository;
     public ObjectRef result;
 
-    public RepositoryRContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public RepositoryRContinuation(PlayerRepository playerRepository, Continuation continuation) {
         super(continuation);
         this.repository = playerRepository;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended getMatchesBySeries call: result and lastResult across the
@@ -14,7 +14,7 @@ public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public final MatchRepository fs;
 
-    public RetryContinuation(MatchRepository matchRepository, Continuation2 continuation) {
+    public RetryContinuation(MatchRepository matchRepository, Continuation continuation) {
         super(continuation);
         this.fs = matchRepository;
     }

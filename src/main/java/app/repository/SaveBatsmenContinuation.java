@@ -1,8 +1,8 @@
 package app.repository;
 
 import coroutines.ContinuationImpl;
-import collection.util.ObjectRef;
-import continuations.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 public final class SaveBatsmenContinuation extends ContinuationImpl {
     public ObjectRef ref;
@@ -10,7 +10,7 @@ public final class SaveBatsmenContinuation extends ContinuationImpl {
     public final PlayerRepository repository;
     public int label;
 
-    public SaveBatsmenContinuation(PlayerRepository repository, Continuation2 cont) {
+    public SaveBatsmenContinuation(PlayerRepository repository, Continuation cont) {
         super(cont);
         this.repository = repository;
     }

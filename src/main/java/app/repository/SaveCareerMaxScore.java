@@ -2,7 +2,7 @@ package app.repository;
 
 import android.database.Cursor;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ads.GameConstants;
 import app.dao.CareerRecordScoresDao;
 import app.tasks.RoomDatabase;
@@ -16,7 +16,8 @@ import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import checks.RuntimeChecks;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Saves a career record score while capping how many rows one slot, format and record type may
@@ -27,21 +28,21 @@ public final class SaveCareerMaxScore extends SuspendLambda implements SuspendFu
     public final CricketRepository database;
     public final CareerRecordScores scores;
 
-    public SaveCareerMaxScore(CricketRepository cricketRepository, CareerRecordScores careerRecordScores, Continuation2 continuation) {
+    public SaveCareerMaxScore(CricketRepository cricketRepository, CareerRecordScores careerRecordScores, Continuation continuation) {
         super(continuation);
         this.database = cricketRepository;
         this.scores = careerRecordScores;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveCareerMaxScore(this.database, this.scores, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveCareerMaxScore saveCareerMaxScore = (SaveCareerMaxScore) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        SaveCareerMaxScore saveCareerMaxScore = (SaveCareerMaxScore) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         saveCareerMaxScore.invokeSuspend(unitValue);
         return unitValue;
     }

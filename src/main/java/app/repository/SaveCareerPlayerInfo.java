@@ -12,14 +12,14 @@ public final class SaveCareerPlayerInfo extends bc.g_2 implements gc.p_2 {
     public final CareerRepository2 this$0;
     public final CareerPlayerInfo $info;
 
-    public SaveCareerPlayerInfo(CareerRepository2 careerRepository2, CareerPlayerInfo careerPlayerInfo, zb.e_2 continuation) {
+    public SaveCareerPlayerInfo(CareerRepository2 careerRepository2, CareerPlayerInfo careerPlayerInfo, kotlin.coroutines.Continuation continuation) {
         this.this$0 = careerRepository2;
         this.$info = careerPlayerInfo;
         super(continuation);
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance carrying the same repository and info. The scope value
         // is dropped.
         SaveCareerPlayerInfo saveCareerPlayerInfo = new SaveCareerPlayerInfo(this.this$0, this.$info, continuation);
@@ -28,12 +28,12 @@ public final class SaveCareerPlayerInfo extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveCareerPlayerInfo) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((SaveCareerPlayerInfo) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         this.this$0.playerDao.saveCareerPlayerInfo(this.$info);
         return xb.h_2.a;

@@ -18,7 +18,7 @@ public final class SaveCareerSkills extends bc.g_2 implements gc.p_2 {
     public final String $playerId;
     public final long $careerId;
 
-    public SaveCareerSkills(long careerId, PlayerFormatStats playerFormatStats, PlayerRepository playerRepository, String playerId, zb.e_2 continuation) {
+    public SaveCareerSkills(long careerId, PlayerFormatStats playerFormatStats, PlayerRepository playerRepository, String playerId, kotlin.coroutines.Continuation continuation) {
         this.$stats = playerFormatStats;
         this.this$0 = playerRepository;
         this.$playerId = playerId;
@@ -27,19 +27,19 @@ public final class SaveCareerSkills extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SaveCareerSkills saveCareerSkills = new SaveCareerSkills(this.$careerId, this.$stats, this.this$0, this.$playerId, continuation);
         return saveCareerSkills;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveCareerSkills) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((SaveCareerSkills) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         // The format is fixed to T20, both for the fallback lookup and for every ability
         // calculation below.

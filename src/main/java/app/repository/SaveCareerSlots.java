@@ -4,13 +4,14 @@ import app.dao.CareerSlotsDao;
 import app.tasks.EntityInserter;
 import app.tasks.RoomDatabase;
 import com.syrolio.clickcrick.model.CareerSlots;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Inserts one CareerSlots entity through the dao's inserter inside its own transaction, and
@@ -20,21 +21,21 @@ public final class SaveCareerSlots extends SuspendLambda implements SuspendFunct
     public final CareerSlots slots;
     public final CareerSlotRepository owner;
 
-    public SaveCareerSlots(CareerSlotRepository careerSlotRepository, CareerSlots careerSlots, Continuation2 continuation2) {
+    public SaveCareerSlots(CareerSlotRepository careerSlotRepository, CareerSlots careerSlots, Continuation continuation2) {
         super(continuation2);
         this.owner = careerSlotRepository;
         this.slots = careerSlots;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SaveCareerSlots(this.owner, this.slots, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveCareerSlots saveCareerSlots = (SaveCareerSlots) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        SaveCareerSlots saveCareerSlots = (SaveCareerSlots) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         saveCareerSlots.invokeSuspend(unitValue);
         return unitValue;
     }

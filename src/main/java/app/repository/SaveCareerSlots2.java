@@ -12,26 +12,26 @@ public final class SaveCareerSlots2 extends bc.g_2 implements gc.p_2 {
     public final CareerSlotRepository this$0;
     public final CareerSlots $slots;
 
-    public SaveCareerSlots2(CareerSlotRepository careerSlotRepository, CareerSlots careerSlots, zb.e_2 continuation) {
+    public SaveCareerSlots2(CareerSlotRepository careerSlotRepository, CareerSlots careerSlots, kotlin.coroutines.Continuation continuation) {
         this.this$0 = careerSlotRepository;
         this.$slots = careerSlots;
         super(continuation);
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SaveCareerSlots2 saveCareerSlots = new SaveCareerSlots2(this.this$0, this.$slots, continuation);
         return saveCareerSlots;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SaveCareerSlots2) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((SaveCareerSlots2) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         CareerSlotDao dao = this.this$0.dao;
         CareerSlots careerSlot = this.$slots;

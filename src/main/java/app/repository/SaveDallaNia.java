@@ -3,13 +3,13 @@ package app.repository;
 import com.syrolio.clickcrick.model.CareerPlayerFormatStats;
 
 import app.dao.DallaNiaDaoImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 import core.UnitValue;
-import continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Inserts one career stats row inside its own database transaction.
@@ -18,20 +18,20 @@ public final class SaveDallaNia extends SuspendLambda implements SuspendFunction
     public final FormatRepository repository;
     public final CareerPlayerFormatStats stats;
 
-    public SaveDallaNia(FormatRepository formatRepository, CareerPlayerFormatStats careerPlayerFormatStats, Continuation2 cont) {
+    public SaveDallaNia(FormatRepository formatRepository, CareerPlayerFormatStats careerPlayerFormatStats, Continuation cont) {
         super(cont);
         this.repository = formatRepository;
         this.stats = careerPlayerFormatStats;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SaveDallaNia(this.repository, this.stats, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveDallaNia) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SaveDallaNia) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -4,14 +4,15 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import com.syrolio.clickcrick.model.Inning;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.RuntimeChecks;
 import stdlib.UnitValue;
+import kotlin.Unit;
 
 /**
  * Binds the inning's series, match and inning numbers and the result into the pooled update, then
@@ -40,7 +41,7 @@ public final class SaveInningResult extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SaveInningResult task = (SaveInningResult) create((CoroutineScope) scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.value;
+        Unit unitValue = UnitValue.value;
         task.invokeSuspend(unitValue);
         return unitValue;
     }

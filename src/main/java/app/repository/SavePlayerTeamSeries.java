@@ -2,12 +2,13 @@ package app.repository;
 
 import checks.RuntimeChecks;
 import com.syrolio.clickcrick.model.PlayerTeamSeries;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Stores one PlayerTeamSeries row through the player DAO.
@@ -32,7 +33,7 @@ public final class SavePlayerTeamSeries extends SuspendLambda implements Suspend
         // Runs the insert at once on a fresh copy and always returns Unit. The caller gets nothing
         // back about the stored row.
         SavePlayerTeamSeries task = (SavePlayerTeamSeries) create((CoroutineScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

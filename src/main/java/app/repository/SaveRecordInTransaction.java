@@ -4,12 +4,13 @@ import app.dao.CareerDaoHolder;
 import app.dao.CoroutineLauncher;
 import app.tasks.RoomDatabase;
 import checks.Intrinsics;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Wraps saveScorecardRecord for one key and slot in a single transaction, so all of its writes
@@ -24,7 +25,7 @@ public final class SaveRecordInTransaction extends SuspendLambda implements Func
      * The constructor takes the slot first, then the repository and the key. create keeps that
      * order.
      */
-    public SaveRecordInTransaction(long j, CareerRepository2 careerRepository2, String str, Continuation2 continuation) {
+    public SaveRecordInTransaction(long j, CareerRepository2 careerRepository2, String str, Continuation continuation) {
         super(continuation);
         this.this$0 = careerRepository2;
         this.$key = str;
@@ -32,14 +33,14 @@ public final class SaveRecordInTransaction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveRecordInTransaction(this.$slotNumber, this.this$0, this.$key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveRecordInTransaction lambda = (SaveRecordInTransaction) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SaveRecordInTransaction lambda = (SaveRecordInTransaction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -5,25 +5,26 @@ import app.tasks.MatchDao;
 import app.tasks.RoomDatabase;
 import checks.RuntimeChecks;
 import com.syrolio.clickcrick.model.CareerTeamRatings;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.z_2;
 import lang.UnitValue;
+import kotlin.Unit;
 
 public final class SaveTeamRatingsBlock extends SuspendLambda implements SuspendFunction2 {
 	public final CareerRepository dao;
 	public final CareerTeamRatings ratings;
 
-	public SaveTeamRatingsBlock(CareerRepository dbHelper, CareerTeamRatings ratings, Continuation2 continuation) {
+	public SaveTeamRatingsBlock(CareerRepository dbHelper, CareerTeamRatings ratings, Continuation continuation) {
 		super(continuation);
 		dao = dbHelper;
 		this.ratings = ratings;
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new SaveTeamRatingsBlock(dao, ratings, continuation);
 	}
 
@@ -31,8 +32,8 @@ public final class SaveTeamRatingsBlock extends SuspendLambda implements Suspend
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Runs a fresh copy built from the same repository and ratings, so no state carries over
 		// between runs.
-		SaveTeamRatingsBlock coroutine = (SaveTeamRatingsBlock) create((z_2) coroutineScope, (Continuation2) continuation);
-		UnitValue retUnit = UnitValue.INSTANCE;
+		SaveTeamRatingsBlock coroutine = (SaveTeamRatingsBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;
 	}

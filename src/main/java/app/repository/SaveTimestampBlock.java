@@ -4,12 +4,13 @@ import app.dao.CareerDaoHolder;
 import app.dao.Preferences;
 import app.tasks.RoomDatabase;
 import checks.RuntimeChecks;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.z_2;
 import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend block that stores a timestamp under the given name inside a transaction.
@@ -19,7 +20,7 @@ public final class SaveTimestampBlock extends SuspendLambda implements SuspendFu
 	public final String name;
 	public final long timestamp;
 
-	public SaveTimestampBlock(long time, CareerRepository2 dbHelper, String prefName, Continuation2 continuation) {
+	public SaveTimestampBlock(long time, CareerRepository2 dbHelper, String prefName, Continuation continuation) {
 		super(continuation);
 		dao = dbHelper;
 		name = prefName;
@@ -27,7 +28,7 @@ public final class SaveTimestampBlock extends SuspendLambda implements SuspendFu
 	}
 
 	@Override
-	public final Continuation2 create(Object obj, Continuation2 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		return new SaveTimestampBlock(timestamp, dao, name, continuation);
 	}
 
@@ -35,8 +36,8 @@ public final class SaveTimestampBlock extends SuspendLambda implements SuspendFu
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Each call runs a new copy that holds the same name and timestamp, so no state carries
 		// over between runs.
-		SaveTimestampBlock coroutine = (SaveTimestampBlock) create((z_2) coroutineScope, (Continuation2) continuation);
-		UnitValue retUnit = UnitValue.INSTANCE;
+		SaveTimestampBlock coroutine = (SaveTimestampBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;
 	}

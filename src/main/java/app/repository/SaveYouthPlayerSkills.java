@@ -5,12 +5,13 @@ import com.syrolio.clickcrick.model.BattingAbilities;
 import com.syrolio.clickcrick.model.BowlingAbilities;
 import com.syrolio.clickcrick.model.CareerPlayerSkills;
 import com.syrolio.clickcrick.model.CareerYouthPlayer;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Saves a youth player's current batting and bowling ratings as career skills under one slot.
@@ -35,7 +36,7 @@ public final class SaveYouthPlayerSkills extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object p1, Object p2) {
         SaveYouthPlayerSkills task = (SaveYouthPlayerSkills) create((CoroutineScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

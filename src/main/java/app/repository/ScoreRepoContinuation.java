@@ -1,7 +1,7 @@
 package app.repository;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import collection.util.Counter;
 
 /**
@@ -14,7 +14,7 @@ public final class ScoreRepoContinuation extends ContinuationImpl {
     public int label;
     public final PlayerRepository this$0;
 
-    public ScoreRepoContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public ScoreRepoContinuation(PlayerRepository playerRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = playerRepository;
     }

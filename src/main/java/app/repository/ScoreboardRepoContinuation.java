@@ -1,8 +1,8 @@
 package app.repository;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
-import collection.util.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ScoreboardRepoContinuation extends ContinuationImpl {
     public ObjectRef result;
@@ -10,7 +10,7 @@ public final class ScoreboardRepoContinuation extends ContinuationImpl {
     public int label;
     public final MatchRepository this$0;
 
-    public ScoreboardRepoContinuation(MatchRepository matchRepository, Continuation2 continuation) {
+    public ScoreboardRepoContinuation(MatchRepository matchRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = matchRepository;
     }

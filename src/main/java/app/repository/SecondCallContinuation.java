@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -22,7 +22,7 @@ public final class SecondCallContinuation extends ContinuationImpl {
 	 * @param ownerRepository The repository whose suspend function is resumed.
 	 * @param completion The continuation of the coroutine.
 	 */
-	public SecondCallContinuation(PlayerRepository ownerRepository, Continuation2 completion) {
+	public SecondCallContinuation(PlayerRepository ownerRepository, Continuation completion) {
 		super(completion);
 		owner = ownerRepository;
 	}

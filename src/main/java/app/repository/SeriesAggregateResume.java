@@ -1,7 +1,7 @@
 package app.repository;
 
 import collection.util.Counter;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class SeriesAggregateResume extends ContinuationImpl {
     public int flags;
     public final PlayerRepository repository;
 
-    public SeriesAggregateResume(PlayerRepository gameRepository, Continuation2 continuation) {
+    public SeriesAggregateResume(PlayerRepository gameRepository, Continuation continuation) {
         super(continuation);
         this.repository = gameRepository;
     }

@@ -6,11 +6,11 @@ import app.dao.SeriesDao;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesCoinsLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.m_2 holder;
+    public final kotlin.jvm.internal.Ref.LongRef holder;
     public final SeriesRepository repository;
     public final Long seriesId;
 
-    public SeriesCoinsLoader(hc.m_2 holder, SeriesRepository seriesRepository, Long seriesId, zb.e_2 continuation) {
+    public SeriesCoinsLoader(kotlin.jvm.internal.Ref.LongRef holder, SeriesRepository seriesRepository, Long seriesId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.holder = holder;
         repository = seriesRepository;
@@ -18,19 +18,19 @@ public final class SeriesCoinsLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SeriesCoinsLoader(holder, repository, seriesId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SeriesCoinsLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((SeriesCoinsLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         long j;
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         SeriesDao seriesDao = repository.seriesDao;
         n1.k0_2 sqlStatementAcquire = n1.k0_2.a(1, "SELECT coinsToEnter FROM Series WHERE seriesId=?");

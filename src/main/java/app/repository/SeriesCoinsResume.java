@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.LongRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class SeriesCoinsResume extends ContinuationImpl {
     public int flags;
     public final SeriesRepository dao;
 
-    public SeriesCoinsResume(SeriesRepository gameRepository, Continuation2 continuation) {
+    public SeriesCoinsResume(SeriesRepository gameRepository, Continuation continuation) {
         super(continuation);
         this.dao = gameRepository;
     }

@@ -13,7 +13,7 @@ public final class SeriesCoinsWriter extends bc.g_2 implements gc.p_2 {
     public final String seriesId;
     public final long amount;
 
-    public SeriesCoinsWriter(long amount, CareerRepository2 database, String seriesId, zb.e_2 completion) {
+    public SeriesCoinsWriter(long amount, CareerRepository2 database, String seriesId, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.database = database;
         this.seriesId = seriesId;
@@ -21,18 +21,18 @@ public final class SeriesCoinsWriter extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object o, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object o, kotlin.coroutines.Continuation completion) {
         return new SeriesCoinsWriter(this.amount, this.database, this.seriesId, completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((SeriesCoinsWriter) create((z_2) o, (zb.e_2) o2)).invokeSuspend(xb.h_2.a);
+        return ((SeriesCoinsWriter) create((z_2) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ac.a_2 coroutine_SUSPENDED = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v($result);
         CareerDaoHolder daoHolder = this.database.playerDao;
         String str = this.seriesId;

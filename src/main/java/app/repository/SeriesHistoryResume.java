@@ -1,7 +1,7 @@
 package app.repository;
 
 import collection.util.Counter;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class SeriesHistoryResume extends ContinuationImpl {
     public int flags;
     public final PlayerRepository repository;
 
-    public SeriesHistoryResume(PlayerRepository gameRepository, Continuation2 continuation) {
+    public SeriesHistoryResume(PlayerRepository gameRepository, Continuation continuation) {
         super(continuation);
         this.repository = gameRepository;
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.DbUtil;
 
 import base.UnitValue;
 import checks.Checks;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.SuspendFunction2;
 
@@ -23,7 +23,7 @@ public final class SeriesIdBySlotQuery extends SuspendBlock implements SuspendFu
     public final String $seriesType;
     public final long $slotNumber;
 
-    public SeriesIdBySlotQuery(SeriesRepository seriesRepository, String seriesType, long slotNumber, Continuation2 continuation) {
+    public SeriesIdBySlotQuery(SeriesRepository seriesRepository, String seriesType, long slotNumber, Continuation continuation) {
         super(continuation);
         this.dao = seriesRepository;
         $seriesType = seriesType;
@@ -31,13 +31,13 @@ public final class SeriesIdBySlotQuery extends SuspendBlock implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new SeriesIdBySlotQuery(this.dao, $seriesType, $slotNumber, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SeriesIdBySlotQuery) create(p1, (Continuation2) p2)).invokeSuspend(UnitValue.VALUE);
+        return ((SeriesIdBySlotQuery) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.VALUE);
     }
 
     @Override

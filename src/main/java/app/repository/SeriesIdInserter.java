@@ -4,14 +4,14 @@ import com.syrolio.clickcrick.model.Series;
 import app.dao.SeriesDao;
 import app.tasks.EntityAdapter;
 import app.tasks.RoomDatabase;
-import collection.util.LongRef;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import intrinsics.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that inserts a series and writes the generated id into idRef for the caller.
@@ -21,7 +21,7 @@ public final class SeriesIdInserter extends SuspendLambda implements SuspendFunc
    public final SeriesRepository repository;
    public final Series series;
 
-   public SeriesIdInserter(LongRef idRef, SeriesRepository repository, Series series, Continuation2 completion) {
+   public SeriesIdInserter(LongRef idRef, SeriesRepository repository, Series series, Continuation completion) {
       super(completion);
       this.idRef = idRef;
       this.repository = repository;
@@ -29,13 +29,13 @@ public final class SeriesIdInserter extends SuspendLambda implements SuspendFunc
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new SeriesIdInserter(this.idRef, this.repository, this.series, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new SeriesIdInserter(this.idRef, this.repository, this.series, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SeriesIdInserter)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SeriesIdInserter)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

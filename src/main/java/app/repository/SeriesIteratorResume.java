@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 import java.util.Iterator;
@@ -17,7 +17,7 @@ public final class SeriesIteratorResume extends ContinuationImpl {
     public int flags;
     public final PlayerRepository repository2;
 
-    public SeriesIteratorResume(PlayerRepository gameRepository, Continuation2 continuation) {
+    public SeriesIteratorResume(PlayerRepository gameRepository, Continuation continuation) {
         super(continuation);
         this.repository2 = gameRepository;
     }

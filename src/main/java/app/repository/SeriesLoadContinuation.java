@@ -1,7 +1,7 @@
 package app.repository;
 
 import com.syrolio.clickcrick.model.Series;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class SeriesLoadContinuation extends ContinuationImpl {
 	 * @param ownerUserService The MatchRepository.
 	 * @param continuation The parent continuation.
 	 */
-	public SeriesLoadContinuation(MatchRepository ownerUserService, Continuation2 continuation) {
+	public SeriesLoadContinuation(MatchRepository ownerUserService, Continuation continuation) {
 		super(continuation);
 		owner = ownerUserService;
 	}

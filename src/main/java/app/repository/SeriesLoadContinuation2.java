@@ -5,12 +5,12 @@ package app.repository;
  * what it got back.
  */
 public final class SeriesLoadContinuation2 extends bc.c_2 {
-    public hc.n_2 resultRef;
+    public kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public Object result;
     public int label;
     public final StatsRepository database;
 
-    public SeriesLoadContinuation2(StatsRepository database, zb.e_2 completion) {
+    public SeriesLoadContinuation2(StatsRepository database, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.database = database;

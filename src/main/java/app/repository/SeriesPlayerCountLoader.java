@@ -3,12 +3,12 @@ package app.repository;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesPlayerCountLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.l_2 nextPlayerIndex;
+    public final kotlin.jvm.internal.Ref.IntRef nextPlayerIndex;
     public final StatsRepository holder;
     public final long seriesId;
     public final String playerId;
 
-    public SeriesPlayerCountLoader(hc.l_2 nextPlayerIndex, StatsRepository statsRepository, long seriesId, String playerId, zb.e_2 continuation) {
+    public SeriesPlayerCountLoader(kotlin.jvm.internal.Ref.IntRef nextPlayerIndex, StatsRepository statsRepository, long seriesId, String playerId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.nextPlayerIndex = nextPlayerIndex;
         holder = statsRepository;
@@ -17,18 +17,18 @@ public final class SeriesPlayerCountLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SeriesPlayerCountLoader(nextPlayerIndex, holder, seriesId, playerId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SeriesPlayerCountLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((SeriesPlayerCountLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         // playerId is passed before seriesId, the reverse of the field order. Unlike the
         // batting-order loader, the holder is overwritten with whatever getCount returns, with no

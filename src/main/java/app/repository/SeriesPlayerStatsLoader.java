@@ -3,14 +3,15 @@ package app.repository;
 import java.util.ArrayList;
 
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import app.dao.PlayerDao;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import lambda.SuspendLambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Coroutine body that fetches the batting player ids for one inning of a series match and stores
@@ -40,7 +41,7 @@ public final class SeriesPlayerStatsLoader extends SuspendLambda implements Susp
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         SeriesPlayerStatsLoader loader = (SeriesPlayerStatsLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import com.syrolio.clickcrick.model.PlayerInfo;
 import checks.Preconditions;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.PlayerDao;
 import functions.Lambda2;
@@ -37,7 +37,7 @@ public final class SeriesPlayersLoader extends SuspendBlock implements Lambda2 {
     public final PlayerRepository this$0;
     public final Format f$0;
 
-    public SeriesPlayersLoader(long seriesId, Format format, PlayerRepository playerRepository, String teamId, Continuation2 continuation, ValueHolder holder) {
+    public SeriesPlayersLoader(long seriesId, Format format, PlayerRepository playerRepository, String teamId, Continuation continuation, ValueHolder holder) {
         this.$holder = holder;
         this.this$0 = playerRepository;
         this.$seriesId = seriesId;
@@ -47,7 +47,7 @@ public final class SeriesPlayersLoader extends SuspendBlock implements Lambda2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured series, format, repository, team and holder into a fresh block bound
         // to the given continuation. The scope argument is not kept.
         SeriesPlayersLoader loader = new SeriesPlayersLoader(this.$seriesId, this.f$0, this.this$0, this.$tId, continuation, this.$holder);
@@ -57,7 +57,7 @@ public final class SeriesPlayersLoader extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the new block at once with Unit as its input.
-        return ((SeriesPlayersLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SeriesPlayersLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

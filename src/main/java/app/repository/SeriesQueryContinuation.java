@@ -1,7 +1,7 @@
 package app.repository;
 
 import com.syrolio.clickcrick.model.Series;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class SeriesQueryContinuation extends ContinuationImpl {
 	 * @param owner The owner of the continuation.
 	 * @param continuation The parent continuation.
 	 */
-	public SeriesQueryContinuation(MatchRepository owner, Continuation2 continuation) {
+	public SeriesQueryContinuation(MatchRepository owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

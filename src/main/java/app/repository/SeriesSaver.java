@@ -3,7 +3,7 @@ package app.repository;
 import com.syrolio.clickcrick.model.Series;
 
 import checks.Preconditions;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.SeriesDao;
 import functions.Lambda2;
@@ -20,21 +20,21 @@ public final class SeriesSaver extends SuspendBlock implements Lambda2 {
     public final Series $series;
     public final SeriesRepository this$0;
 
-    public SeriesSaver(SeriesRepository seriesRepository, Series series, Continuation2 continuation) {
+    public SeriesSaver(SeriesRepository seriesRepository, Series series, Continuation continuation) {
         this.this$0 = seriesRepository;
         this.$series = series;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SeriesSaver saver = new SeriesSaver(this.this$0, this.$series, continuation);
         return saver;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SeriesSaver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SeriesSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class SeriesScoreResume extends ContinuationImpl {
     public int flags;
     public final PlayerRepository repository;
 
-    public SeriesScoreResume(PlayerRepository gameRepository, Continuation2 continuation) {
+    public SeriesScoreResume(PlayerRepository gameRepository, Continuation continuation) {
         super(continuation);
         this.repository = gameRepository;
     }

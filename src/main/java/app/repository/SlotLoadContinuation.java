@@ -1,8 +1,8 @@
 package app.repository;
 
-import collection.util.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended getMatchCount call: the LongRef and lastResult across the
@@ -14,7 +14,7 @@ public final class SlotLoadContinuation extends ContinuationImpl {
     public int label;
     public final SeriesRepository fs;
 
-    public SlotLoadContinuation(SeriesRepository seriesRepository, Continuation2 continuation) {
+    public SlotLoadContinuation(SeriesRepository seriesRepository, Continuation continuation) {
         super(continuation);
         this.fs = seriesRepository;
     }

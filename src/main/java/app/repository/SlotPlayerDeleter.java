@@ -7,25 +7,25 @@ public final class SlotPlayerDeleter extends bc.g_2 implements gc.p_2 {
     public final MatchRepository squadDao;
     public final long matchId;
 
-    public SlotPlayerDeleter(MatchRepository repository, long matchId, zb.e_2 continuation) {
+    public SlotPlayerDeleter(MatchRepository repository, long matchId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         squadDao = repository;
         this.matchId = matchId;
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SlotPlayerDeleter(squadDao, matchId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SlotPlayerDeleter) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((SlotPlayerDeleter) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         MatchDao matchDao = squadDao.matchDao;
         ((n1.g0_2) matchDao.database).b();

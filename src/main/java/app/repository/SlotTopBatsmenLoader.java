@@ -7,7 +7,7 @@ import com.syrolio.clickcrick.model.Format;
 
 import checks.Preconditions;
 import com.bumptech.glide.e_2;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.DallaNiaDaoImpl;
 import functions.Lambda2;
@@ -30,7 +30,7 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
     public final long $slotNumber;
     public final Format $value;
 
-    public SlotTopBatsmenLoader(ValueHolder holder, DallaNiaRepository dallaNiaRepository, long slotNumber, Format format, Continuation2 continuation) {
+    public SlotTopBatsmenLoader(ValueHolder holder, DallaNiaRepository dallaNiaRepository, long slotNumber, Format format, Continuation continuation) {
         this.$holder = holder;
         this.this$0 = dallaNiaRepository;
         this.$slotNumber = slotNumber;
@@ -39,14 +39,14 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SlotTopBatsmenLoader loader = new SlotTopBatsmenLoader(this.$holder, this.this$0, this.$slotNumber, this.$value, continuation);
         return loader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SlotTopBatsmenLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SlotTopBatsmenLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -5,12 +5,12 @@ package app.repository;
  * loadSlots with this object.
  */
 public final class SlotsContinuation extends bc.c_2 {
-    public hc.n_2 L$0;
+    public kotlin.jvm.internal.Ref.ObjectRef L$0;
     public Object result;
     public int label;
     public final InningsRepository this$0;
 
-    public SlotsContinuation(InningsRepository inningsRepository, zb.e_2 continuation) {
+    public SlotsContinuation(InningsRepository inningsRepository, kotlin.coroutines.Continuation continuation) {
         this.this$0 = inningsRepository;
         super(continuation);
     }

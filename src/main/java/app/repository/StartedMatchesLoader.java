@@ -11,16 +11,17 @@ import com.syrolio.clickcrick.model.Weather;
 import app.dao.MatchDao;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Loads every match of one series whose isMatchStarted flag is 1 and stores the list in result.h.
  */
 public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final MatchRepository repository;
     public final long seriesId;
 
-    public StartedMatchesLoader(hc.n_2 result, MatchRepository repository, long seriesId, zb.e_2 completion) {
+    public StartedMatchesLoader(kotlin.jvm.internal.Ref.ObjectRef result, MatchRepository repository, long seriesId, kotlin.coroutines.Continuation completion) {
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
@@ -32,7 +33,7 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
      * queries the same series with its own completion.
      */
     @Override
-    public final zb.e_2 create(Object scope, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new StartedMatchesLoader(result, repository, seriesId, completion);
     }
 
@@ -42,15 +43,15 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StartedMatchesLoader loader = (StartedMatchesLoader) create((kotlinx.coroutines.z_2) scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        StartedMatchesLoader loader = (StartedMatchesLoader) create((kotlinx.coroutines.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         MatchDao dao = repository.matchDao;
         // The single placeholder is the series id bound below; matches that have not started never

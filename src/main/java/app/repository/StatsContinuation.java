@@ -1,8 +1,8 @@
 package app.repository;
 
 import suspension.ContinuationImpl;
-import collection.util.ObjectRef;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getTeamById. It keeps the resumed value in L$0 and re-enters that method with
@@ -14,7 +14,7 @@ public final class StatsContinuation extends ContinuationImpl {
     public final CareerRepository2 repository;
     public ObjectRef result;
 
-    public StatsContinuation(CareerRepository2 careerRepository2, Continuation2 continuation) {
+    public StatsContinuation(CareerRepository2 careerRepository2, Continuation continuation) {
         super(continuation);
         this.repository = careerRepository2;
     }

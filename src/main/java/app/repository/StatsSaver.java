@@ -3,7 +3,7 @@ package app.repository;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 
 import checks.Preconditions;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.Lambda2;
 import intrinsics.SuspendMarker;
@@ -18,14 +18,14 @@ public final class StatsSaver extends SuspendBlock implements Lambda2 {
     public final PlayerFormatStats $stats;
     public final PlayerRepository this$0;
 
-    public StatsSaver(PlayerRepository playerRepository, PlayerFormatStats playerFormatStats, Continuation2 continuation) {
+    public StatsSaver(PlayerRepository playerRepository, PlayerFormatStats playerFormatStats, Continuation continuation) {
         this.this$0 = playerRepository;
         this.$stats = playerFormatStats;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StatsSaver saver = new StatsSaver(this.this$0, this.$stats, continuation);
         return saver;
     }
@@ -33,7 +33,7 @@ public final class StatsSaver extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh block and runs it at once with Unit.
-        return ((StatsSaver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StatsSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

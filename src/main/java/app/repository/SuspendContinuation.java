@@ -5,7 +5,7 @@ public final class SuspendContinuation extends bc.c_2 {
     public int label;
     public Object result;
 
-    public SuspendContinuation(PlayerStatsCache holder, zb.e_2 continuation) {
+    public SuspendContinuation(PlayerStatsCache holder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

@@ -1,12 +1,12 @@
 package app.repository;
 
 public final class SuspendResultHolder extends bc.c_2 {
-    public hc.n_2 result;
+    public kotlin.jvm.internal.Ref.ObjectRef result;
     public Object value;
     public int labelBits;
     public final MatchRepository2 owner;
 
-    public SuspendResultHolder(MatchRepository2 owner, zb.e_2 completion) {
+    public SuspendResultHolder(MatchRepository2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,12 +2,12 @@ package app.repository;
 
 /** Continuation that resumes {@link CareerSlotRepository#fetchSlots}. */
 public final class SuspendResultState extends bc.c_2 {
-    public hc.n_2 collector;
+    public kotlin.jvm.internal.Ref.ObjectRef collector;
     public Object result;
     public int label;
     public final CareerSlotRepository owner;
 
-    public SuspendResultState(CareerSlotRepository owner, zb.e_2 continuation) {
+    public SuspendResultState(CareerSlotRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

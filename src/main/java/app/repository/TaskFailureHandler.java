@@ -7,7 +7,7 @@ import com.syrolio.clickcrick.model.UserCollectibleStatsModel;
 import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.tasks.OnFailureListener;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import errors.RefreshFailureException;
 import token.TokenRefresher;
 
@@ -71,7 +71,7 @@ public final class TaskFailureHandler implements OnFailureListener {
 				RuntimeChecks.checkNotNullParameter(exception, "exception");
 				String errorMessage = exception.getMessage();
 				kotlinx.coroutines.r1_2.p("Error getting total coins: ", errorMessage);
-				((Continuation2) continuation).resumeWith(emptyResult);
+				((Continuation) continuation).resumeWith(emptyResult);
 				break;
 				
 			}
@@ -80,13 +80,13 @@ public final class TaskFailureHandler implements OnFailureListener {
 				RuntimeChecks.checkNotNullParameter(exception, "exception");
 				String errorMessage = exception.getMessage();
 				kotlinx.coroutines.r1_2.p("Error getting documents: ", errorMessage);
-				((Continuation2) continuation).resumeWith(new UserCollectibleStatsModel(null, 0, 3, null));
+				((Continuation) continuation).resumeWith(new UserCollectibleStatsModel(null, 0, 3, null));
 				break;
 			}
 			
 			case 2: {
 				RuntimeChecks.checkNotNullParameter(exception, "exception");
-				Continuation2 cont = (Continuation2) continuation;
+				Continuation cont = (Continuation) continuation;
 				// This kind resumes the caller first and logs afterwards.
 				cont.resumeWith(emptyResult);
 				String errorMessage = exception.getMessage();
@@ -99,7 +99,7 @@ public final class TaskFailureHandler implements OnFailureListener {
 				RuntimeChecks.checkNotNullParameter(exception, "e");
 				String errorMessage = exception.getMessage();
 				com.bumptech.glide.d_2.a("Error in getting user coins " + errorMessage);
-				((Continuation2) continuation).resumeWith(null);
+				((Continuation) continuation).resumeWith(null);
 				break;
 			}
 		}

@@ -1,12 +1,13 @@
 package app.repository;
+import kotlin.Unit;
 
 public final class TeamIdLoader extends bc.g_2 implements gc.p_2 {
 
-    public final hc.n_2 teamIdRef;
+    public final kotlin.jvm.internal.Ref.ObjectRef teamIdRef;
     public final CareerSlotRepository database;
     public final long rowId;
 
-    public TeamIdLoader(hc.n_2 teamIdRef, CareerSlotRepository careerSlotRepository, long rowId, zb.e_2 continuation) {
+    public TeamIdLoader(kotlin.jvm.internal.Ref.ObjectRef teamIdRef, CareerSlotRepository careerSlotRepository, long rowId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.teamIdRef = teamIdRef;
         this.database = careerSlotRepository;
@@ -14,7 +15,7 @@ public final class TeamIdLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TeamIdLoader(this.teamIdRef, this.database, this.rowId, continuation);
     }
 
@@ -22,15 +23,15 @@ public final class TeamIdLoader extends bc.g_2 implements gc.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // This builds a fresh loader for the given continuation and runs its body at once,
         // returning the unit value.
-        TeamIdLoader teamIdLoader = (TeamIdLoader) create((kotlinx.coroutines.z_2) obj, (zb.e_2) obj2);
-        xb.h_2 unitValue = xb.h_2.a;
+        TeamIdLoader teamIdLoader = (TeamIdLoader) create((kotlinx.coroutines.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unitValue = xb.h_2.a;
         teamIdLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         // The team id is handed back through teamIdRef.h, not through the return value. Callers
         // read it from that ref after this runs.

@@ -5,13 +5,14 @@ import com.syrolio.clickcrick.model.Team;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dao.TeamDao;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.InsertionAdapter;
 import app.tasks.RoomDatabase;
+import kotlin.Unit;
 
 /**
  * Suspend block that inserts one team through the holder's DAO. It never suspends, so it always
@@ -21,14 +22,14 @@ public final class TeamInsertJob extends SuspendLambda implements SuspendFunctio
     public final PropertyHolder2 holder;
     public final Team team;
 
-    public TeamInsertJob(PropertyHolder2 propertyHolder2, Team team, Continuation2 continuation) {
+    public TeamInsertJob(PropertyHolder2 propertyHolder2, Team team, Continuation continuation) {
         super(continuation);
         this.holder = propertyHolder2;
         this.team = team;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TeamInsertJob(this.holder, this.team, continuation);
     }
 
@@ -36,8 +37,8 @@ public final class TeamInsertJob extends SuspendLambda implements SuspendFunctio
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the given continuation and runs it at once; the caller
         // always gets Unit back.
-        TeamInsertJob team = (TeamInsertJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        TeamInsertJob team = (TeamInsertJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         team.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 import java.util.List;
@@ -18,7 +18,7 @@ public final class TeamListResume extends ContinuationImpl {
     public int flags;
     public final MatchRepository2 owner;
 
-    public TeamListResume(MatchRepository2 gameRepository, Continuation2 continuation) {
+    public TeamListResume(MatchRepository2 gameRepository, Continuation continuation) {
         super(continuation);
         this.owner = gameRepository;
     }

@@ -1,7 +1,7 @@
 package app.repository;
 
 import collection.util.ValueHolder;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
@@ -14,7 +14,7 @@ public final class TeamLoadContinuation extends ContinuationFrame {
     public int state;
     public final CareerSlotRepository owner;
 
-    public TeamLoadContinuation(CareerSlotRepository careerSlotRepository, Continuation2 continuation) {
+    public TeamLoadContinuation(CareerSlotRepository careerSlotRepository, Continuation continuation) {
         super(continuation);
         owner = careerSlotRepository;
     }

@@ -5,12 +5,12 @@ package app.repository;
  * got back.
  */
 public final class TeamLoadContinuation2 extends bc.c_2 {
-    public hc.n_2 resultRef;
+    public kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public Object result;
     public int label;
     public final InningDaos source;
 
-    public TeamLoadContinuation2(InningDaos source, zb.e_2 completion) {
+    public TeamLoadContinuation2(InningDaos source, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.source = source;

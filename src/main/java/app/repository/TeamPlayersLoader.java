@@ -16,16 +16,17 @@ import com.bumptech.glide.e_2;
 
 import java.util.ArrayList;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import lambda.SuspendLambda;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads one team's players for a series match in one format, ordered by
@@ -58,7 +59,7 @@ public final class TeamPlayersLoader extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         TeamPlayersLoader loader = (TeamPlayersLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }

@@ -10,10 +10,11 @@ import app.tasks.RoomDatabase;
 import checks.Intrinsics;
 import continuations.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Stores one team's ratings, then adds them to a list shared with other savers. Continuation is
@@ -29,9 +30,9 @@ public final class TeamRatingsSaver extends SuspendLambda implements SuspendFunc
 
     public final int expectedCount;
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
-    public TeamRatingsSaver(CareerRepository careerRepository, CareerTeamRatings ratings, List collected, int expectedCount, Continuation2 continuation, Continuation2 completion) {
+    public TeamRatingsSaver(CareerRepository careerRepository, CareerTeamRatings ratings, List collected, int expectedCount, Continuation continuation, Continuation completion) {
         super(completion);
         this.dao = careerRepository;
         this.ratings = ratings;
@@ -41,14 +42,14 @@ public final class TeamRatingsSaver extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new TeamRatingsSaver(dao, ratings, collected, expectedCount, continuation, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        TeamRatingsSaver saver = (TeamRatingsSaver) create((CoroutineScope) obj, (Continuation2) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        TeamRatingsSaver saver = (TeamRatingsSaver) create((CoroutineScope) obj, (Continuation) completion);
+        Unit unit = UnitValue.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }

@@ -1,8 +1,8 @@
 package app.repository;
 
 import continuation.ContinuationImpl;
-import coroutines.Continuation2;
-import collection.util.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resumption state for PlayerRepository.findFormatRecord. It holds the resume value and the state
@@ -14,7 +14,7 @@ public final class TeamRepoContinuation extends ContinuationImpl {
     public int label;
     public final PlayerRepository this$0;
 
-    public TeamRepoContinuation(PlayerRepository playerRepository, Continuation2 continuation) {
+    public TeamRepoContinuation(PlayerRepository playerRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = playerRepository;
     }

@@ -15,14 +15,15 @@ import ba.a0_2;
 import ba.b0_2;
 import ba.z_2;
 import checks.Intrinsics;
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import collections.CollectionUtils;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.ResumeCell;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import providers.FirebaseDatabaseProvider;
+import kotlin.Unit;
 
 /**
  * Callback for a snapshot collection. The variant selects one of three handlers, and only the
@@ -33,7 +34,7 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
     /* Selects which of the snapshot handlers below this lambda runs. */
     public final int variant;
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public final MatchRepository2 dao;
 
@@ -46,7 +47,7 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Every branch makes the same call. The variant is examined again inside dispatch.
         switch (variant) {
             case 0:

@@ -1,7 +1,7 @@
 package app.repository;
 
-import collection.util.ObjectRef;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
@@ -29,7 +29,7 @@ public final class ThirdCallContinuation extends ContinuationImpl {
 	 * @param ownerRepo The owner of the continuation.
 	 * @param completion The continuation to wrap.
 	 */
-	public ThirdCallContinuation(PlayerRepository ownerRepo, Continuation2 completion) {
+	public ThirdCallContinuation(PlayerRepository ownerRepo, Continuation completion) {
 		super(completion);
 		owner = ownerRepo;
 	}

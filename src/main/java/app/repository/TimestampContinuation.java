@@ -1,8 +1,8 @@
 package app.repository;
 
 import suspension.ContinuationImpl;
-import collection.util.ObjectRef;
-import coroutines.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getSeriesTimestamp. It keeps the resumed value in L$0 and re-enters that method
@@ -14,7 +14,7 @@ public final class TimestampContinuation extends ContinuationImpl {
    public final SeriesRepository repository;
    public ObjectRef result;
 
-   public TimestampContinuation(SeriesRepository seriesRepository, Continuation2 continuation) {
+   public TimestampContinuation(SeriesRepository seriesRepository, Continuation continuation) {
       super(continuation);
       this.repository = seriesRepository;
    }

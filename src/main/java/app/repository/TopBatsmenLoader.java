@@ -7,14 +7,15 @@ import com.syrolio.clickcrick.model.BatsmanSeriesScore;
 import app.dao.PlayerDao;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // Loads the 15 highest run scorers of a series.
 public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final PlayerRepository repository;
     public final long seriesId;
 
-    public TopBatsmenLoader(hc.n_2 result, PlayerRepository repository, long seriesId, zb.e_2 completion) {
+    public TopBatsmenLoader(kotlin.jvm.internal.Ref.ObjectRef result, PlayerRepository repository, long seriesId, kotlin.coroutines.Continuation completion) {
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
@@ -22,21 +23,21 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object scope, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new TopBatsmenLoader(result, repository, seriesId, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TopBatsmenLoader loader = (TopBatsmenLoader) create((kotlinx.coroutines.z_2) scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        TopBatsmenLoader loader = (TopBatsmenLoader) create((kotlinx.coroutines.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao dao = repository.dao;
         // Only innings with runsScored above 0 are counted, so innings and ballsFaced cover

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 /** Loads the ten best wicket takers of a team in a series. */
 public final class TopBowlersLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final StatsRepository repository;
     public final long seriesId;
     public final String tId;
 
-    public TopBowlersLoader(hc.n_2 result, StatsRepository statsRepository, long seriesId, String tId, zb.e_2 continuation) {
+    public TopBowlersLoader(kotlin.jvm.internal.Ref.ObjectRef result, StatsRepository statsRepository, long seriesId, String tId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = result;
         repository = statsRepository;
@@ -25,18 +25,18 @@ public final class TopBowlersLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TopBowlersLoader(result, repository, seriesId, tId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TopBowlersLoader) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((TopBowlersLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         PlayerDao playerDao = repository.dao;
         // Columns are read by position, so the SELECT order must match the reads below. innings

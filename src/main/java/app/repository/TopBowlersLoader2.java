@@ -5,16 +5,16 @@ import android.database.Cursor;
 import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.RoomSQLiteQuery;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.BowlerSeriesScore;
 import com.syrolio.clickcrick.model.Format;
 import com.bumptech.glide.e_2;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import intrinsics.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unit.UnitValue;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class TopBowlersLoader2 extends SuspendLambda implements SuspendFun
    public final long slotNumber;
    public final Format format;
 
-   public TopBowlersLoader2(ObjectRef resultRef, PlayerRepository repository, long slotNumber, Format format, Continuation2 completion) {
+   public TopBowlersLoader2(ObjectRef resultRef, PlayerRepository repository, long slotNumber, Format format, Continuation completion) {
       super(completion);
       this.resultRef = resultRef;
       this.repository = repository;
@@ -38,13 +38,13 @@ public final class TopBowlersLoader2 extends SuspendLambda implements SuspendFun
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new TopBowlersLoader2(this.resultRef, this.repository, this.slotNumber, this.format, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new TopBowlersLoader2(this.resultRef, this.repository, this.slotNumber, this.format, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((TopBowlersLoader2)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((TopBowlersLoader2)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -5,17 +5,18 @@ import android.database.Cursor;
 import com.syrolio.clickcrick.model.PlayerPoints;
 
 import app.dao.PlayerDao;
+import kotlin.Unit;
 
 // Finds a match's top player by wickets * wicketPoints + runs, limited to one team when teamId is set.
 public final class TopPlayerPointsLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final PlayerRepository repository;
     public final long seriesId;
     public final int matchNo;
     public final String teamId;
     public final int wicketPoints;
 
-    public TopPlayerPointsLoader(hc.n_2 result, String teamId, PlayerRepository repository, long seriesId, int matchNo, int wicketPoints, zb.e_2 completion) {
+    public TopPlayerPointsLoader(kotlin.jvm.internal.Ref.ObjectRef result, String teamId, PlayerRepository repository, long seriesId, int matchNo, int wicketPoints, kotlin.coroutines.Continuation completion) {
         this.result = result;
         this.teamId = teamId;
         this.repository = repository;
@@ -26,21 +27,21 @@ public final class TopPlayerPointsLoader extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object scope, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new TopPlayerPointsLoader(result, teamId, repository, seriesId, matchNo, wicketPoints, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TopPlayerPointsLoader loader = (TopPlayerPointsLoader) create((kotlinx.coroutines.z_2) scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        TopPlayerPointsLoader loader = (TopPlayerPointsLoader) create((kotlinx.coroutines.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         // Stays null when the query returns no row, for example when no innings stats exist for
         // that match or team.

@@ -6,17 +6,18 @@ import checks.Intrinsics;
 import com.syrolio.clickcrick.model.BowlerSeriesScore;
 import com.bumptech.glide.e_2;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.dao.PlayerDao;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import suspending.SuspendLambda;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Fills resultHolder.element with up to 15 bowlers of a series, ranked by total wickets. Each
@@ -27,7 +28,7 @@ public final class TopSeriesBowlersLoader extends SuspendLambda implements Suspe
     public final PlayerRepository repository;
     public final long seriesId;
 
-    public TopSeriesBowlersLoader(final ObjectRef objectRef, final PlayerRepository playerRepository, final long seriesId, final Continuation2 continuation) {
+    public TopSeriesBowlersLoader(final ObjectRef objectRef, final PlayerRepository playerRepository, final long seriesId, final Continuation continuation) {
         super(continuation);
         this.resultHolder = objectRef;
         this.repository = playerRepository;
@@ -35,14 +36,14 @@ public final class TopSeriesBowlersLoader extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new TopSeriesBowlersLoader(this.resultHolder, this.repository, this.seriesId, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final TopSeriesBowlersLoader topSeriesBowlersLoader = (TopSeriesBowlersLoader) create((CoroutineScope) scope, (Continuation2) continuation);
-        final UnitValue unitValue = UnitValue.UNIT;
+        final TopSeriesBowlersLoader topSeriesBowlersLoader = (TopSeriesBowlersLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        final Unit unitValue = UnitValue.UNIT;
         topSeriesBowlersLoader.invokeSuspend(unitValue);
         return unitValue;
     }

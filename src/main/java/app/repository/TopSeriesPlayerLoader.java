@@ -6,15 +6,16 @@ import checks.Intrinsics;
 import com.syrolio.clickcrick.model.PlayerPoints;
 import com.bumptech.glide.e_2;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.dao.PlayerDao;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import suspending.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Stores the single highest-scoring player of a series as name, image URL and points. It stores
@@ -26,7 +27,7 @@ public final class TopSeriesPlayerLoader extends SuspendLambda implements Suspen
     public final long seriesId;
     public final int wicketWeight;
 
-    public TopSeriesPlayerLoader(final ObjectRef objectRef, final PlayerRepository playerRepository, final long seriesId, final int wicketWeight, final Continuation2 continuation) {
+    public TopSeriesPlayerLoader(final ObjectRef objectRef, final PlayerRepository playerRepository, final long seriesId, final int wicketWeight, final Continuation continuation) {
         super(continuation);
         this.resultHolder = objectRef;
         this.repository = playerRepository;
@@ -35,14 +36,14 @@ public final class TopSeriesPlayerLoader extends SuspendLambda implements Suspen
     }
 
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new TopSeriesPlayerLoader(this.resultHolder, this.repository, this.seriesId, this.wicketWeight, continuation);
     }
 
     @Override
     public final Object invoke(final Object scope, final Object continuation) {
-        final TopSeriesPlayerLoader topSeriesPlayerLoader = (TopSeriesPlayerLoader) create((CoroutineScope) scope, (Continuation2) continuation);
-        final UnitValue unitValue = UnitValue.UNIT;
+        final TopSeriesPlayerLoader topSeriesPlayerLoader = (TopSeriesPlayerLoader) create((CoroutineScope) scope, (Continuation) continuation);
+        final Unit unitValue = UnitValue.UNIT;
         topSeriesPlayerLoader.invokeSuspend(unitValue);
         return unitValue;
     }

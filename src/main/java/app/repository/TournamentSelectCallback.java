@@ -6,8 +6,8 @@ import com.syrolio.clickcrick.screens.tournamentselect.TournamentSelectFragment;
 
 import app.ads.SoundManager;
 import app.career.series.TournamentTapAction;
-import collection.util.Lambda;
-import continuation.Continuation2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.Continuation;
 import continuation.ResumeCell;
 import core.UnitValue;
 import store.QueryRow;
@@ -17,12 +17,13 @@ import store.RowSet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One lambda class with two behaviours. The constructor that is used fixes kind: the fragment
  * constructor sets 1, the ResumeCell constructor sets 0.
  */
-public final class TournamentSelectCallback extends Lambda implements gc.l_2 {
+public final class TournamentSelectCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     // 0: collects the player team formats of a query result, 1: opens a tapped tournament
     public final int kind;
     public final Object this$0;
@@ -37,7 +38,7 @@ public final class TournamentSelectCallback extends Lambda implements gc.l_2 {
 
     @Override
     public final Object b(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int kind = this.kind;
         boolean isWomen = this.$isWomen;
         // this$0 holds the fragment for kind 1 and the continuation for kind 0, so the casts below
@@ -66,7 +67,7 @@ public final class TournamentSelectCallback extends Lambda implements gc.l_2 {
                             isWomen ? Format.T20 : Format.valueOf(String.valueOf(row.get("formatId"))),
                             (priority = row.getLong("teamSelectionPriority")) != null ? (int) priority.longValue() : 0));
                 }
-                ((Continuation2) target).resumeWith(list);
+                ((Continuation) target).resumeWith(list);
                 return unit;
             }
             // Every kind other than 0 lands here.

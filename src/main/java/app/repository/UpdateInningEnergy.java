@@ -1,14 +1,14 @@
 package app.repository;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import com.syrolio.clickcrick.model.Inning;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up one inning by inning number, match id and series number, counts one more energy bottle
@@ -21,7 +21,7 @@ public final class UpdateInningEnergy extends SuspendLambda implements SuspendFu
     public final InningsRepository owner;
     public final int seriesNo;
 
-    public UpdateInningEnergy(ObjectRef objectRef, InningsRepository inningsRepository, long j, int i, int i2, Continuation2 continuation2) {
+    public UpdateInningEnergy(ObjectRef objectRef, InningsRepository inningsRepository, long j, int i, int i2, Continuation continuation2) {
         super(continuation2);
         this.resultRef = objectRef;
         this.owner = inningsRepository;
@@ -31,13 +31,13 @@ public final class UpdateInningEnergy extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new UpdateInningEnergy(this.resultRef, this.owner, this.matchId, this.inningNo, this.seriesNo, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateInningEnergy) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateInningEnergy) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -4,12 +4,12 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import com.syrolio.clickcrick.model.CareerPlayerSkills;
 import com.syrolio.clickcrick.model.CareerPlayerTraining;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda;
 import function.SuspendFunction2;
 import intrinsics.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unit.UnitValue;
 
 /**
@@ -21,20 +21,20 @@ public final class UpdatePlayerSkillsContinuation extends SuspendLambda implemen
    public final CareerRepository2 repository;
    public final CareerPlayerTraining training;
 
-   public UpdatePlayerSkillsContinuation(CareerRepository2 repository, CareerPlayerTraining training, Continuation2 completion) {
+   public UpdatePlayerSkillsContinuation(CareerRepository2 repository, CareerPlayerTraining training, Continuation completion) {
       super(completion);
       this.repository = repository;
       this.training = training;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      return (Continuation2)(new UpdatePlayerSkillsContinuation(this.repository, this.training, completion));
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new UpdatePlayerSkillsContinuation(this.repository, this.training, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UpdatePlayerSkillsContinuation)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((UpdatePlayerSkillsContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

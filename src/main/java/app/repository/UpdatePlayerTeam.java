@@ -4,12 +4,13 @@ import app.dao.PropertyHolder;
 import database.SqliteStatement;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutine.SuspendLambda;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs updateTeamStatement for one player's team in a series, inside its own transaction.
@@ -20,7 +21,7 @@ public final class UpdatePlayerTeam extends SuspendLambda implements SuspendFunc
     public final String $teamId;
     public final MatchRepository2 this$0;
 
-    public UpdatePlayerTeam(MatchRepository2 matchRepository2, long j, String str, String str2, Continuation2 continuation) {
+    public UpdatePlayerTeam(MatchRepository2 matchRepository2, long j, String str, String str2, Continuation continuation) {
         super(continuation);
         this.this$0 = matchRepository2;
         this.$seriesId = j;
@@ -29,14 +30,14 @@ public final class UpdatePlayerTeam extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdatePlayerTeam(this.this$0, this.$seriesId, this.$playerId, this.$teamId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        UpdatePlayerTeam updatePlayerTeam = (UpdatePlayerTeam) create((CoroutineScope) obj, (Continuation2) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        UpdatePlayerTeam updatePlayerTeam = (UpdatePlayerTeam) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = UnitValue.INSTANCE;
         updatePlayerTeam.invokeSuspend(unit);
         return unit;
     }

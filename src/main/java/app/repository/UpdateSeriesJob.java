@@ -3,14 +3,15 @@ package app.repository;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dao.MatchDao;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
+import kotlin.Unit;
 
 /**
  * Runs the pooled update-series statement once, with three bound values, inside a single
@@ -26,7 +27,7 @@ public final class UpdateSeriesJob extends SuspendLambda implements SuspendFunct
      * Argument order differs from the bind order. j becomes $tId1 (index 2), str becomes $sId
      * (index 1), str2 becomes $tId2 (index 3).
      */
-    public UpdateSeriesJob(MatchRepository matchRepository, long j, String str, String str2, Continuation2 continuation) {
+    public UpdateSeriesJob(MatchRepository matchRepository, long j, String str, String str2, Continuation continuation) {
         super(continuation);
         this.$this_updateSeriesId = matchRepository;
         this.$tId1 = j;
@@ -35,14 +36,14 @@ public final class UpdateSeriesJob extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateSeriesJob(this.$this_updateSeriesId, this.$tId1, this.$sId, this.$tId2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSeriesJob series = (UpdateSeriesJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        UpdateSeriesJob series = (UpdateSeriesJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         series.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,6 +1,7 @@
 package app.repository;
 
 import app.dao.PlayerDao;
+import kotlin.Unit;
 
 /**
  * Binds isFinished, userTeam, seriesId and hostCountry into the statement from dao.skillsRemover
@@ -13,7 +14,7 @@ public final class UpdateSeriesStatus extends bc.g_2 implements gc.p_2 {
     public final String hostCountry;
     public final boolean isFinished;
 
-    public UpdateSeriesStatus(StatsRepository repositoryHolder, String teamId, long seriesIdValue, String country, boolean finished, zb.e_2 continuation) {
+    public UpdateSeriesStatus(StatsRepository repositoryHolder, String teamId, long seriesIdValue, String country, boolean finished, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repositoryHolder;
         this.userTeam = teamId;
@@ -23,7 +24,7 @@ public final class UpdateSeriesStatus extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object scope, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new UpdateSeriesStatus(repository, userTeam, seriesId, hostCountry, isFinished, continuation);
     }
 
@@ -31,15 +32,15 @@ public final class UpdateSeriesStatus extends bc.g_2 implements gc.p_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call works on a fresh copy from create, and unit is returned whatever invokeSuspend
         // yields.
-        UpdateSeriesStatus lambda = (UpdateSeriesStatus) create((kotlinx.coroutines.CoroutineScope) scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        UpdateSeriesStatus lambda = (UpdateSeriesStatus) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao seriesDao = repository.dao;
         n1.g0_2 database = seriesDao.db;

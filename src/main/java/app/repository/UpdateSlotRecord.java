@@ -4,13 +4,14 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.Intrinsics;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs the DAO's pooled slot-record update with name, slot number and count inside its own
@@ -22,7 +23,7 @@ public final class UpdateSlotRecord extends SuspendLambda implements Function2 {
     public final long $slotNumber;
     public final PlayerRepository this$0;
 
-    public UpdateSlotRecord(PlayerRepository playerRepository, String str, long j, int i, Continuation2 continuation) {
+    public UpdateSlotRecord(PlayerRepository playerRepository, String str, long j, int i, Continuation continuation) {
         super(continuation);
         this.this$0 = playerRepository;
         this.$name = str;
@@ -31,14 +32,14 @@ public final class UpdateSlotRecord extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateSlotRecord(this.this$0, this.$name, this.$slotNumber, this.$count, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateSlotRecord lambda = (UpdateSlotRecord) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        UpdateSlotRecord lambda = (UpdateSlotRecord) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -3,14 +3,15 @@ package app.repository;
 import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import dao.MatchDao;
 import database.SqliteStatement;
 import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
+import kotlin.Unit;
 
 /**
  * Runs the pooled update-match-stats statement once, with three bound values, inside a single
@@ -26,7 +27,7 @@ public final class UpdateStatsJob extends SuspendLambda implements SuspendFuncti
      * Argument order differs from the bind order. j becomes $tId1 (index 2), str becomes $status
      * (index 1), str2 becomes $tId2 (index 3).
      */
-    public UpdateStatsJob(MatchRepository matchRepository, long j, String str, String str2, Continuation2 continuation) {
+    public UpdateStatsJob(MatchRepository matchRepository, long j, String str, String str2, Continuation continuation) {
         super(continuation);
         this.holder = matchRepository;
         this.$tId1 = j;
@@ -35,14 +36,14 @@ public final class UpdateStatsJob extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateStatsJob(this.holder, this.$tId1, this.$status, this.$tId2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateStatsJob stats = (UpdateStatsJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        UpdateStatsJob stats = (UpdateStatsJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unitValue = UnitValue.INSTANCE;
         stats.invokeSuspend(unitValue);
         return unitValue;
     }

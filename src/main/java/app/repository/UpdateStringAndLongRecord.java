@@ -4,13 +4,14 @@ import app.dao.PlayerDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.Intrinsics;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendLambda;
 import database.SqliteStatement;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Runs the DAO's removeSlotRecordStatement with a string key and a slot number inside its own
@@ -24,7 +25,7 @@ public final class UpdateStringAndLongRecord extends SuspendLambda implements Fu
     /**
      * The constructor takes the slot first. create passes arguments in the same order.
      */
-    public UpdateStringAndLongRecord(long j, PlayerRepository playerRepository, String str, Continuation2 continuation) {
+    public UpdateStringAndLongRecord(long j, PlayerRepository playerRepository, String str, Continuation continuation) {
         super(continuation);
         this.this$0 = playerRepository;
         this.$key = str;
@@ -32,14 +33,14 @@ public final class UpdateStringAndLongRecord extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateStringAndLongRecord(this.$slotNumber, this.this$0, this.$key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UpdateStringAndLongRecord lambda = (UpdateStringAndLongRecord) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        UpdateStringAndLongRecord lambda = (UpdateStringAndLongRecord) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ public final class YouthPlayerInfoInserter extends bc.g_2 implements gc.p_2 {
     public final CareerYouthPlayer player;
     public final CareerDataSource saver;
 
-    public YouthPlayerInfoInserter(long playerId, CareerYouthPlayer player, CareerDataSource saver, zb.e_2 completion) {
+    public YouthPlayerInfoInserter(long playerId, CareerYouthPlayer player, CareerDataSource saver, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.playerId = playerId;
@@ -17,13 +17,13 @@ public final class YouthPlayerInfoInserter extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new YouthPlayerInfoInserter(playerId, player, saver, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((YouthPlayerInfoInserter) this.create((kotlinx.coroutines.z_2) p1, (zb.e_2) p2)).invokeSuspend(xb.h_2.a);
+        return ((YouthPlayerInfoInserter) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.syrolio.clickcrick.model.CareerYouthPlayer;
 
 import checks.Preconditions;
 import com.bumptech.glide.e_2;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.CareerDaoHolder;
 import functions.Lambda2;
@@ -28,21 +28,21 @@ public final class YouthPlayersLoader extends SuspendBlock implements Lambda2 {
     public final long $slotNumber;
     public final CareerRepository2 this$0;
 
-    public YouthPlayersLoader(CareerRepository2 careerRepository2, long slotNumber, Continuation2 continuation) {
+    public YouthPlayersLoader(CareerRepository2 careerRepository2, long slotNumber, Continuation continuation) {
         this.this$0 = careerRepository2;
         this.$slotNumber = slotNumber;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         YouthPlayersLoader loader = new YouthPlayersLoader(this.this$0, this.$slotNumber, continuation);
         return loader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((YouthPlayersLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((YouthPlayersLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

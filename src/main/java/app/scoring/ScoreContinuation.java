@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Score;
 import com.syrolio.clickcrick.model.Team;
 
 import app.coroutines.BaseContinuation;
-import app.coroutines.api.Continuation2;
+import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of MatchSimulatorViewModel.simulateMatch.
 public final class ScoreContinuation extends BaseContinuation {
@@ -23,7 +23,7 @@ public final class ScoreContinuation extends BaseContinuation {
     public int label;
     public final MatchSimulatorViewModel this$0;
 
-    public ScoreContinuation(MatchSimulatorViewModel matchSimulatorViewModel, Continuation2 completion) {
+    public ScoreContinuation(MatchSimulatorViewModel matchSimulatorViewModel, Continuation completion) {
         super(completion);
         this.this$0 = matchSimulatorViewModel;
     }

@@ -21,7 +21,7 @@ import functions.SeriesStartCallback;
 
 import java.util.ArrayList;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.series3.SeriesResumeCoroutine;
 import app.series3.SeriesSelectFragmentArgs;
@@ -33,6 +33,7 @@ import app.ads.SoundManager;
 import teamselect.TeamSelectViewModel;
 
 import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * The variant decides which fragment type innings is cast to: 0 is OpponentTeamSelectFragment, 1
@@ -51,8 +52,8 @@ public final class TeamClickHandler extends Lambda implements SeriesStartCallbac
 
     // Variant 1 starts a series; the other variants forward a team click.
     @Override
-    public final UnitValue invoke(String name, Object second, Object third, Number number) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit invoke(String name, Object second, Object third, Number number) {
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 Integer index = (Integer) second;

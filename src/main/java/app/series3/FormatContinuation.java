@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Format;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fields hold loadAll's values between calls; owner is fixed at construction.
@@ -17,7 +17,7 @@ public final class FormatContinuation extends c_2 {
     public Format format;
     public final SeriesSelectViewModel owner;
 
-    public FormatContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+    public FormatContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

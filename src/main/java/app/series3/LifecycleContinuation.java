@@ -4,7 +4,7 @@ import androidx.lifecycle.h0_2;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a lifecycle owner and result for loadSeriesList; owner is fixed at construction.
@@ -15,7 +15,7 @@ public final class LifecycleContinuation extends c_2 {
     public h0_2 lifecycleOwner;
     public final SeriesSelectViewModel owner;
 
-    public LifecycleContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+    public LifecycleContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the collection, its iterator, the current series and timing values, so loadSeriesSelectors
@@ -26,7 +26,7 @@ public final class SeriesIterationContinuation extends c_2 {
     public long endTime;
     public final SeriesSelectViewModel owner;
 
-    public SeriesIterationContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+    public SeriesIterationContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

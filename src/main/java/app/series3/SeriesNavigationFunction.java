@@ -7,19 +7,20 @@ import app.ads.SoundManager;
 
 import app.dao.j0_2;
 
-import gc.v_2;
+import kotlin.jvm.functions.Function8;
 
 import collection.util.g_2;
 
 import xb.h_2;
 
 import x6.e_2;
+import kotlin.Unit;
 
 /**
  * Callback taking series details. Index 0 only opens the match config dialog. Any other index
  * first starts loading the series and then opens the same dialog.
  */
-public final class SeriesNavigationFunction extends g_2 implements v_2 {
+public final class SeriesNavigationFunction extends g_2 implements Function8 {
     public final int index;
     public final SeriesSelectFragment fragment;
     public final boolean isFriendly;
@@ -33,8 +34,8 @@ public final class SeriesNavigationFunction extends g_2 implements v_2 {
         this.isChallenge = isChallenge;
     }
 
-    public final h_2 invoke(String seriesName, String seriesType, Object first, Object second, Long third, Long fourth, Long fifth, Long sixth) {
-        h_2 unit = h_2.a;
+    public final Unit invoke(String seriesName, String seriesType, Object first, Object second, Long third, Long fourth, Long fifth, Long sixth) {
+        Unit unit = h_2.a;
         int i = this.index;
         SeriesSelectFragment fragment = this.fragment;
         switch (i) {

@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.UserSeriesStatsSelector;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the selector, two spilled values and the view model for loadUserSeriesStats between calls.
@@ -18,7 +18,7 @@ public final class StatsSelectorContinuation extends c_2 {
     public int invokeFlags;
     public final SeriesSelectViewModel owner;
 
-    public StatsSelectorContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+    public StatsSelectorContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -2,7 +2,7 @@ package app.series3;
 
 import bc.c_2;
 
-import zb.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds two view model references and the result for loadSeriesByGroup between calls.
@@ -14,7 +14,7 @@ public final class TrackedContinuation extends c_2 {
     public SeriesSelectViewModel repository2;
     public final SeriesSelectViewModel owner;
 
-    public TrackedContinuation(SeriesSelectViewModel viewModel, e_2 completion) {
+    public TrackedContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

@@ -5,6 +5,7 @@ import com.syrolio.clickcrick.screens.shop.ShopNowFragment;
 import app.binding.ShopBaseBinding;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Hides the share card on the shop binding, then lets the fragment handle the views it has hidden.
@@ -17,25 +18,25 @@ public final class HideProgressCoroutine extends bc.g_2 implements gc.p_2 {
     public final Object invoke(Object v, Object obj) {
         // Builds a fresh copy through create and runs its body at once, returning the same value
         // it passed in.
-        HideProgressCoroutine coroutine = (HideProgressCoroutine) create((CoroutineScope) v, (zb.e_2) obj);
-        xb.h_2 temp = xb.h_2.a;
+        HideProgressCoroutine coroutine = (HideProgressCoroutine) create((CoroutineScope) v, (kotlin.coroutines.Continuation) obj);
+        Unit temp = xb.h_2.a;
         coroutine.invokeSuspend(temp);
         return temp;
     }
 
-    public HideProgressCoroutine(ShopNowFragment shopNowFragment, zb.e_2 continuation) {
+    public HideProgressCoroutine(ShopNowFragment shopNowFragment, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fragment = shopNowFragment;
     }
 
     @Override
-    public final zb.e_2 create(Object obj, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HideProgressCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         ShopBaseBinding shopBaseBinding = this.fragment.binding;
         if (shopBaseBinding != null) {

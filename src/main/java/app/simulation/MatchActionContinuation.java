@@ -15,7 +15,7 @@ public final class MatchActionContinuation extends bc.c_2 {
     public int resumeMask;
     public final SeriesViewModel viewModel2;
 
-    public MatchActionContinuation(SeriesViewModel viewModel, zb.e_2 completion) {
+    public MatchActionContinuation(SeriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel2 = viewModel;
     }

@@ -9,7 +9,7 @@ public final class MatchNamesContinuation extends bc.c_2 {
     public int resumeMask;
     public final SeriesViewModel viewModel;
 
-    public MatchNamesContinuation(SeriesViewModel viewModel, zb.e_2 completion) {
+    public MatchNamesContinuation(SeriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

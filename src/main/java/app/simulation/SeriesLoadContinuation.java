@@ -11,7 +11,7 @@ public final class SeriesLoadContinuation extends bc.c_2 {
     public int resumeMask;
     public final SeriesViewModel viewModel;
 
-    public SeriesLoadContinuation(SeriesViewModel viewModel, zb.e_2 completion) {
+    public SeriesLoadContinuation(SeriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

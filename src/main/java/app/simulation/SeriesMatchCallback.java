@@ -35,6 +35,7 @@ import app.series.navigation.ActionSeriesHomeFragmentToGameFragment;
 import unit.UnitValue;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One class serves several observers. callbackId picks the behaviour: 0 toggles the simulation
@@ -53,7 +54,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
 
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         SeriesMatchFragment seriesMatchFragment = this.fragment;
         switch (this.callbackId) {
             case 0:

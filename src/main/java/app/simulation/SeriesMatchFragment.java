@@ -131,7 +131,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         this.args = SeriesHomeFragmentArgs.fromBundle(this.requireArguments());
         // The binding is kept in bindingRef so the matches observer, which receives bindingRef,
         // can reach the list.
-        hc.n_2 bindingRef = new hc.n_2();
+        kotlin.jvm.internal.Ref.ObjectRef bindingRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ViewDataBinding bindingResult = DataBindingUtil.inflate(inflater, R.layout.fragment_series_matches, container, false);
         x6.e_2.f(bindingResult, "inflate(...)");
         bindingRef.h = bindingResult;

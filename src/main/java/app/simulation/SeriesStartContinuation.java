@@ -13,7 +13,7 @@ public final class SeriesStartContinuation extends bc.c_2 {
     public int resumeMask;
     public final SeriesViewModel viewModel;
 
-    public SeriesStartContinuation(SeriesViewModel viewModel, zb.e_2 completion) {
+    public SeriesStartContinuation(SeriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -14,7 +14,7 @@ public final class TimedMatchContinuation extends bc.c_2 {
     public int resumeMask;
     public final SeriesViewModel viewModel2;
 
-    public TimedMatchContinuation(SeriesViewModel viewModel, zb.e_2 completion) {
+    public TimedMatchContinuation(SeriesViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.viewModel2 = viewModel;
     }

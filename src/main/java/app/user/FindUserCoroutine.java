@@ -16,6 +16,7 @@ import app.tasks.g0_2;
 import app.tasks.k0_2;
 
 import xb.h_2;
+import kotlin.Unit;
 
 /**
  * Looks up one User by uid and stores it in holder.h, or null when no row matches.
@@ -26,7 +27,7 @@ public final class FindUserCoroutine extends bc.g_2 implements p_2 {
     public final UserRepository database;
     public final String uid;
 
-    public FindUserCoroutine(final n_2 objectRef, final UserRepository userRepository, final String s, final zb.e_2 continuation) {
+    public FindUserCoroutine(final n_2 objectRef, final UserRepository userRepository, final String s, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.holder = objectRef;
         this.database = userRepository;
@@ -34,21 +35,21 @@ public final class FindUserCoroutine extends bc.g_2 implements p_2 {
     }
 
     @Override
-    public final zb.e_2 create(final Object obj, final zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         return new FindUserCoroutine(this.holder, this.database, this.uid, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object continuation) {
-        FindUserCoroutine coroutine = (FindUserCoroutine) create((z_2) obj, (zb.e_2) continuation);
-        h_2 unit = h_2.a;
+        FindUserCoroutine coroutine = (FindUserCoroutine) create((z_2) obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = h_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(o);
         final n_2 objectRef = this.holder;
         final UserRepository userRepository = this.database;

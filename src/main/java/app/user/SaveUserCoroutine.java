@@ -11,6 +11,7 @@ import kotlinx.coroutines.z_2;
 import app.tasks.g0_2;
 
 import xb.h_2;
+import kotlin.Unit;
 
 /**
  * Inserts one User through the DAO's insertion adapter, with the calls wrapped around it in a
@@ -21,28 +22,28 @@ public final class SaveUserCoroutine extends bc.g_2 implements p_2 {
     public final UserRepository database;
     public final User user;
 
-    public SaveUserCoroutine(final UserRepository userRepository, final User user, final zb.e_2 continuation) {
+    public SaveUserCoroutine(final UserRepository userRepository, final User user, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.database = userRepository;
         this.user = user;
     }
 
     @Override
-    public final zb.e_2 create(final Object obj, final zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation continuation) {
         return new SaveUserCoroutine(this.database, this.user, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object continuation) {
-        SaveUserCoroutine coroutine = (SaveUserCoroutine) create((z_2) obj, (zb.e_2) continuation);
-        h_2 unit = h_2.a;
+        SaveUserCoroutine coroutine = (SaveUserCoroutine) create((z_2) obj, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = h_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final ac.a_2 coroutineSingletons = ac.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(o);
         final UserRepository userRepository = this.database;
         final UserDao userDao = userRepository.userDao;

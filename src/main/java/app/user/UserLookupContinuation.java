@@ -14,7 +14,7 @@ public final class UserLookupContinuation extends c_2 {
     public Object result;
     public final UserRepository owner;
 
-    public UserLookupContinuation(final UserRepository userRepository, final zb.e_2 continuation) {
+    public UserLookupContinuation(final UserRepository userRepository, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = userRepository;
     }

@@ -9,10 +9,11 @@ import com.syrolio.clickcrick.screens.careerauction.CareerAuctionFragment;
 import app.dao.CoroutineLauncher;
 
 import app.functions.SuspendFunction2;
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.unit.UnitValue;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Two-argument callback of the auction screen: kinds 0 and 1 act on an auction player,
@@ -61,7 +62,7 @@ public final class AuctionActionCallback extends Lambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Callers must pass a Number as the first argument; it becomes the position.

@@ -6,9 +6,10 @@ import android.view.View;
 import com.syrolio.clickcrick.screens.careerauction.CareerAuctionFragment;
 import com.cricket.career.R;
 
-import app.functions.Function1;
-import collection.util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.unit.UnitValue;
+import kotlin.Unit;
 
 /** Observer of the auction screen: kind 0 shows a message, any other kind the loading state. */
 public final class AuctionUiCallback extends Lambda implements Function1 {
@@ -23,7 +24,7 @@ public final class AuctionUiCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int kind = this.kind;
         CareerAuctionFragment careerAuctionFragment = this.fragment;
         switch (kind) {

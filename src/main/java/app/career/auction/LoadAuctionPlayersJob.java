@@ -1,6 +1,6 @@
 package app.career.auction;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.dao.CoroutineLauncher;
 
@@ -9,6 +9,7 @@ import app.suspend.SuspendLambda;
 import app.unit.UnitValue;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /** Shows the loading state, starts all loads of an auction slot and hides the loading state. */
 public final class LoadAuctionPlayersJob extends SuspendLambda implements SuspendFunction2 {
@@ -16,14 +17,14 @@ public final class LoadAuctionPlayersJob extends SuspendLambda implements Suspen
     public final CareerAuctionViewModel viewModel;
     public final long slotNumber;
 
-    public LoadAuctionPlayersJob(CareerAuctionViewModel viewModel, long slotNumber, Continuation2 continuation) {
+    public LoadAuctionPlayersJob(CareerAuctionViewModel viewModel, long slotNumber, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
         this.slotNumber = slotNumber;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAuctionPlayersJob(this.viewModel, this.slotNumber, continuation);
     }
 
@@ -31,8 +32,8 @@ public final class LoadAuctionPlayersJob extends SuspendLambda implements Suspen
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh job and runs invokeSuspend on it directly; unit is returned
         // whatever that yields.
-        LoadAuctionPlayersJob job = (LoadAuctionPlayersJob) create((CoroutineScope) obj, (Continuation2) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadAuctionPlayersJob job = (LoadAuctionPlayersJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = UnitValue.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -13,13 +13,14 @@ import kotlinx.coroutines.internal.l_2;
 import app.dialogs.DelayedVisibilityUpdate;
 import app.dialogs.InningPlayerSelectDialog;
 
-import collection.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import scopes.FirebaseDatabaseProvider;
 
 import values.UnitValue;
 
 import runtime.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 expects a ListViewModel target and a FabListBaseBinding. Any other variant expects an
@@ -61,7 +62,7 @@ public final class PlayerSelectionAction extends Lambda implements SuspendFuncti
 
    @Override
    public final Object invoke(Object playerId, Object position) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(this.variant) {
          case 0:
             String id = (String)playerId;

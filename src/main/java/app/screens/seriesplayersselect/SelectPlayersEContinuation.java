@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import continuation.ContinuationImpl;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended selectPlayers call: the owner, the iterator in progress and the
@@ -21,7 +21,7 @@ public final class SelectPlayersEContinuation extends ContinuationImpl {
 
    public int label;
 
-   public SelectPlayersEContinuation(ListViewModel host, Continuation2 completion) {
+   public SelectPlayersEContinuation(ListViewModel host, Continuation completion) {
       super(completion);
       this.host = host;
    }

@@ -2,7 +2,7 @@ package app.screens.seriesplayersselect;
 
 import continuation.ContinuationImpl;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended selectPlayersAgain call: the owner and the resume label.
@@ -16,7 +16,7 @@ public final class SelectPlayersHContinuation extends ContinuationImpl {
 
   public int label;
 
-  public SelectPlayersHContinuation(ListViewModel host, Continuation2 completion) {
+  public SelectPlayersHContinuation(ListViewModel host, Continuation completion) {
     super(completion);
     this.host = host;
   }

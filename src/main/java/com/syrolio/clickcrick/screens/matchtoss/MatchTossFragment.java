@@ -25,7 +25,7 @@ import app.ui.dispatch.DispatchingObserver;
 import app.dao.CoroutineLauncher;
 import app.dao.ViewModelProvider;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ads.SoundManager;
 

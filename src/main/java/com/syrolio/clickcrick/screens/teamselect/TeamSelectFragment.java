@@ -46,7 +46,7 @@ import app.series4.UserTrophiesLoader;
 
 import app.pelvotor.UserTrophiesViewModel;
 
-import xb.b_2;
+import kotlin.NotImplementedError;
 
 import app.ads.SoundManager;
 
@@ -187,7 +187,7 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
 
     @Override
     public final void onDecline() {
-        throw new b_2();
+        throw new NotImplementedError();
     }
 
     @Override

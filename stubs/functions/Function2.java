@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.functions.Function2 (kotlin-stdlib), under the name that this
+// project's lambdas implement: it is the real function type.
+package functions;
+
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
