@@ -1,6 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function2 (kotlin-stdlib), under the name that this
-// project's suspend lambdas implement: it is the real function type.
+// project's suspend lambdas implement: it is the real function type, taking and giving Object as the
+// compiled classes of Kotlin lambdas do.
 package callback;
 
-public interface SuspendFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

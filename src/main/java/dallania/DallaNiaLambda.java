@@ -12,9 +12,9 @@ import com.syrolio.clickcrick.screens.dallania.DallaNiaFragment;
 
 import core.UnitValue;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import java.util.List;
 import kotlin.Unit;

@@ -27,7 +27,7 @@ import app.dialogs.SponsorSelectFragment;
 
 import formatting.CurrencyFormatter;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -38,7 +38,7 @@ import java.util.List;
 
 import kotlinx.coroutines.r1_2;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import app.dao.CoroutineLauncher;
 

@@ -31,7 +31,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzz;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -9,8 +9,8 @@ import app.functions.Callback;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.g1_2;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class BillingHelper {
 
@@ -32,13 +32,13 @@ public abstract class BillingHelper {
         // under the name "listener".
         Checks.checkNotNullParameter(billingRepository, "listener");
 
-        g1_2 job = a0_2.a();
+        Job job = kotlinx.coroutines.JobKt.Job(null);
         // the default dispatcher is read but not used
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = i0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // The job runs on the dispatcher passed to createScope.
         CoroutineLauncher.launch(
-                FirebaseDatabaseProvider.createScope(job.f(kotlinx.coroutines.internal.l_2.a)),
+                FirebaseDatabaseProvider.createScope(job.f(kotlinx.coroutines.Dispatchers.getMain())),
                 null,
                 new BillingRetryJob(
                         billingConnection,

@@ -20,8 +20,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.g1_2;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 import l.x_2;
 
@@ -34,7 +34,7 @@ import app.support.AppHelper;
  * and connection live data.
  */
 public final class BillingViewModel extends androidx.lifecycle.b_2 {
-    public final kotlinx.coroutines.internal.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final BillingRepository repository;
     public final d0_2 productsLiveData;
     public final d0_2 purchasesLiveData;
@@ -43,9 +43,9 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
     public BillingViewModel(Application application) {
         super(application);
         x6.e_2.g(application, "application");
-        g1_2 job = a0_2.a();
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = i0_2.a;
-        this.scope = z6.b_2.a(job.f(kotlinx.coroutines.internal.l_2.a));
+        Job job = kotlinx.coroutines.JobKt.Job(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = z6.b_2.a(job.f(kotlinx.coroutines.Dispatchers.getMain()));
         AppHelper lock = BillingRepository.Companion;
         BillingRepository instance = BillingRepository.instance;
         // Double-checked creation. The instance is re-read under the companion lock so that
@@ -133,7 +133,7 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
             client.a = 3;
         }
         com.bumptech.glide.d_2.a("startDataSourceConnections");
-        a0_2.d(this.scope.h);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final void launchBillingFlow(androidx.fragment.app.d0_2 activity, AugmentedSkuDetails augmentedSkuDetails) {

@@ -14,7 +14,7 @@ import app.tasks.SqlStatement;
 import app.trophies.TrophyRepository;
 import app.units.UnitValue;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import com.syrolio.clickcrick.database.BillingDatabase;
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Takes the result of an in-app purchase query and passes the purchases to a background
@@ -47,7 +47,7 @@ public final class PurchaseQueryListener {
     purchasesSet.addAll((Collection) list);
 
     CoroutineLauncher.launch(
-            FirebaseDatabaseProvider.createScope(a0_2.a().f(i0_2.b)),
+            FirebaseDatabaseProvider.createScope(kotlinx.coroutines.JobKt.Job(null).f(Dispatchers.getIO())),
             null,
             new PurchaseSync(repository, purchasesSet, this.forceRefresh, null),
             3);

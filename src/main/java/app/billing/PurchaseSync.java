@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Random;
 import java.util.Set;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import r8.c0_2;
 
@@ -47,7 +47,7 @@ public final class PurchaseSync extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        PurchaseSync task = (PurchaseSync) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        PurchaseSync task = (PurchaseSync) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = xb.h_2.a;
         task.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ import l.x_2;
  * Queries in-app purchases and reports them to a PurchaseQueryListener that carries the forced
  * flag.
  */
-public final class QueryPurchasesTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class QueryPurchasesTask extends hc.g_2 implements gc.a_2 {
     public final BillingRepository repository;
     public final boolean forced;
 

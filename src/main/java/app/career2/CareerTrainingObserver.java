@@ -4,9 +4,9 @@ import com.syrolio.clickcrick.screens.careertraining.CareerTraining;
 
 import app.binding.PlayerSelectBindingBase;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 

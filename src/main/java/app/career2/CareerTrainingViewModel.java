@@ -11,13 +11,13 @@ import app.repository.CareerRepository2;
 import app.repository.CareerSlotRepository;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.i1_2;
-import kotlinx.coroutines.internal.c_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import intrinsics.Intrinsics;
 
@@ -27,7 +27,7 @@ import intrinsics.Intrinsics;
  */
 public final class CareerTrainingViewModel extends b_2 {
 
-    public final c_2 scope;
+    public final CoroutineScope scope;
     public final CareerSlotRepository database;
     public final CareerRepository2 settings;
     public final CollectiblesRepository sessionStore;
@@ -41,9 +41,9 @@ public final class CareerTrainingViewModel extends b_2 {
 
         Intrinsics.checkNotNullParameter(application, "application");
 
-        a1_2 job = a0_2.a();
-        d_2 dispatcher = i0_2.a;
-        i1_2 mainDispatcher = l_2.a;
+        CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 
         // Every coroutine started for this screen is launched in this scope.
         this.scope = r1_2.m(

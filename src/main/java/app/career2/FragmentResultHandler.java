@@ -19,13 +19,13 @@ import dao.CoroutineUtils;
 import app.dialogs.EditPlayerNameDialogFragment;
 import app.dialogs.SeriesUnlockDialogFragment;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import functions.SuspendFunction2;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import intrinsics.Intrinsics;
 
@@ -105,9 +105,9 @@ public final class FragmentResultHandler extends Lambda implements SuspendFuncti
                     Intrinsics.checkNotNull(sm);
                     sm.playButtonClick();
 
-                    d_2 context = i0_2.a;
+                    CoroutineDispatcher context = Dispatchers.getDefault();
                     CoroutineUtils.launch(
-                            FirebaseDatabaseProvider.createScope(l_2.a),
+                            FirebaseDatabaseProvider.createScope(Dispatchers.getMain()),
                             null,
                             new ResetCashObserverCoroutine(f, slot, null),
                             3
@@ -126,9 +126,9 @@ public final class FragmentResultHandler extends Lambda implements SuspendFuncti
                     Intrinsics.checkNotNull(sm2);
                     sm2.playButtonClick();
 
-                    d_2 context = i0_2.a;
+                    CoroutineDispatcher context = Dispatchers.getDefault();
                     CoroutineUtils.launch(
-                            FirebaseDatabaseProvider.createScope(l_2.a),
+                            FirebaseDatabaseProvider.createScope(Dispatchers.getMain()),
                             null,
                             new SeriesGroupSelectCoroutine(f, group, slot, null),
                             3

@@ -8,7 +8,7 @@ import coroutines.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import intrinsics.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class InitCareerTrainingCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((InitCareerTrainingCoroutine) create((z_2) p1, (Continuation) p2))
+        return ((InitCareerTrainingCoroutine) create((CoroutineScope) p1, (Continuation) p2))
                 .invokeSuspend(UnitValue.INSTANCE);
     }
 

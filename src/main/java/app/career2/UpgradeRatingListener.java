@@ -10,7 +10,7 @@ import app.ads.TrainingAttribute;
 import app.career.ui.CareerListAdapter;
 import dao.CoroutineUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import functions.SuspendFunction2;
 

@@ -10,7 +10,7 @@ import app.dialogs.CareerTypeSelectionDialogFragment;
 
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -35,7 +35,7 @@ public final class ShowCareerTypeSelectionDialog extends bc.g_2 implements gc.p_
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ShowCareerTypeSelectionDialog task = (ShowCareerTypeSelectionDialog) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ShowCareerTypeSelectionDialog task = (ShowCareerTypeSelectionDialog) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = xb.h_2.a;
         // The body's result is dropped. Returning unit directly is correct only because the body
         // never suspends.

@@ -23,7 +23,7 @@ import java.util.Map;
  * type b expects: 0 String, 1 Boolean, 2 Map, 3 Integer, 5 a pair, 4 and any other value Long. b
  * casts without checking, so a value of another type throws ClassCastException.
  */
-public final class SlotStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
     public final int kind;
     public final CareerUserSlotTeamSelectFragment fragment;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * Observer for tournament lists tied to one slot. Kind 0 and every kind other than 1 behave the
  * same; kind 1 shows the selection dialog instead.
  */
-public final class TournamentListObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TournamentListObserver extends hc.g_2 implements gc.l_2 {
     public final int kind;
     public final CareerUserSlotTeamSelectFragment fragment;
     public final long slotNumber;

@@ -16,7 +16,7 @@ import app.collectibles.CollectiblesRepository;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.a1_2;
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.r1_2;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
@@ -58,10 +58,10 @@ public final class CareerYouthAcademyViewModel extends AndroidViewModel {
 
     public CareerYouthAcademyViewModel(Application application) {
         super(application);
-        a1_2 job = a0_2.a();
+        CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // The scope pairs the main dispatcher with a job created for this model.
-        this.scope = r1_2.m(mainDispatcher, mainDispatcher, job);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
         this.coinBalance = new MutableLiveData<>();
         this.playerName = new MutableLiveData<>();
         this.trainingOutcome = new MutableLiveData<>();

@@ -12,7 +12,7 @@ import dao.CollectiblesDao;
 import dao.CoroutineUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Entry point for collectibles. Local reads and updates run through withContext on i0_2.b, while
@@ -38,17 +38,17 @@ public final class CollectiblesRepository {
         // getClass() makes a null repository fail here with NullPointerException before any work
         // starts.
         repository.getClass();
-        return CoroutineUtils.withContext(i0_2.b, new CollectiblesLoader(repository, null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new CollectiblesLoader(repository, null), continuation);
     }
     //endregion
 
     public final Object refreshCollectibles(Continuation continuation) {
-        return CoroutineUtils.withContext(i0_2.b, new GetCollectiblesJob(this, null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new GetCollectiblesJob(this, null), continuation);
     }
 
     //region UPDATE DATA
     public final Object updateEnergyBottles(int count, Continuation continuation) {
-        Object result = CoroutineUtils.withContext(i0_2.b, new AddEnergyBottlesJob(this, count, null), continuation);
+        Object result = CoroutineUtils.withContext(Dispatchers.getIO(), new AddEnergyBottlesJob(this, count, null), continuation);
         // When withContext suspends, the marker must be returned unchanged so the caller is
         // resumed later. Otherwise the job's result is dropped and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -58,7 +58,7 @@ public final class CollectiblesRepository {
     }
 
     public final Object updateEnergyDrinks(int count, Continuation continuation) {
-        Object result = CoroutineUtils.withContext(i0_2.b, new AddEnergyDrinksJob(this, count, null), continuation);
+        Object result = CoroutineUtils.withContext(Dispatchers.getIO(), new AddEnergyDrinksJob(this, count, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -71,31 +71,31 @@ public final class CollectiblesRepository {
         if (com.google.android.material.timepicker.a_2.g().f == null) return;
         // launch returns at once. The remote write happens later, and its outcome never reaches
         // this caller.
-        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(i0_2.b), null, new SyncCoins(repository, amount, null), 3);
+        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(Dispatchers.getIO()), null, new SyncCoins(repository, amount, null), 3);
     }
 
     public static final void updateMedicalKits(CollectiblesRepository repository, int count) {
         repository.getClass();
         if (com.google.android.material.timepicker.a_2.g().f == null) return;
-        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(i0_2.b), null, new SyncMedicalKits(repository, count, null), 3);
+        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(Dispatchers.getIO()), null, new SyncMedicalKits(repository, count, null), 3);
     }
 
     public static final void updateSharedOnWhatsapp(CollectiblesRepository repository, boolean value) {
         repository.getClass();
         if (com.google.android.material.timepicker.a_2.g().f == null) return;
-        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(i0_2.b), null, new SyncSharedOnWhatsapp(repository, value, null), 3);
+        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(Dispatchers.getIO()), null, new SyncSharedOnWhatsapp(repository, value, null), 3);
     }
 
     public static final void updateLastInvocationTime(CollectiblesRepository repository, long timeStamp) {
         repository.getClass();
         if (com.google.android.material.timepicker.a_2.g().f == null) return;
-        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(i0_2.b), null, new SyncLastInvocationTime(repository, timeStamp, null), 3);
+        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(Dispatchers.getIO()), null, new SyncLastInvocationTime(repository, timeStamp, null), 3);
     }
 
     public static final void updateFollowedOnInstagram(CollectiblesRepository repository, boolean value) {
         repository.getClass();
         if (com.google.android.material.timepicker.a_2.g().f == null) return;
-        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(i0_2.b), null, new SyncFollowedOnInstagram(repository, value, null), 3);
+        CoroutineUtils.launch(CoreUtils.getDispatcherWithScope(Dispatchers.getIO()), null, new SyncFollowedOnInstagram(repository, value, null), 3);
     }
 
     //endregion

@@ -6,7 +6,7 @@ import app.binding.InningPlayersBindingBase;
  * Applies an observed value to the inning player binding. Mode 0 shows or hides nextButton, mode 1
  * enables it, and any other mode sets titleText.
  */
-public final class ButtonStateUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ButtonStateUpdater extends hc.g_2 implements gc.l_2 {
     public final int mode; // 0: next button visibility, 1: next button enabled state, other: title text
     public final InningPlayersBindingBase binding;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Observer for InningPlayerSelectDialog. Mode 0 copies a non-null title to the host activity; any
  * other mode resets isDone and dismisses.
  */
-public final class DialogTitleUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class DialogTitleUpdater extends hc.g_2 implements gc.l_2 {
     public final int mode; // 0 - title, otherwise - dismiss when done
     public final InningPlayerSelectDialog fragment;
 

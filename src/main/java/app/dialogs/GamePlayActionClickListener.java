@@ -173,10 +173,10 @@ public final class GamePlayActionClickListener implements View.OnClickListener {
                     final GamePlayScreen gamePlayScreen = (GamePlayScreen) fragment;
                     final GamePlayFragment gamePlayFragment = (GamePlayFragment) gamePlayScreen;
                     gamePlayFragment.getClass();
-                    kotlinx.coroutines.scheduling.d_2 dispatcher = kotlinx.coroutines.i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The follow-on work is handed to ViewModelLaunchCoroutine instead of being
                     // called directly. onDestroyView follows right after the launch.
-                    CoroutineLauncher.launch(FirebaseDatabaseProvider.getScope(kotlinx.coroutines.internal.l_2.a), null, new ViewModelLaunchCoroutine(gamePlayFragment, null), 3);
+                    CoroutineLauncher.launch(FirebaseDatabaseProvider.getScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ViewModelLaunchCoroutine(gamePlayFragment, null), 3);
                     fragment.onDestroyView();
                 }
                 // The tracker is created on first use and then shared through the static field.

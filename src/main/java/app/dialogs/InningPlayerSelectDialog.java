@@ -86,8 +86,8 @@ public final class InningPlayerSelectDialog extends DialogFragment {
         if (targetFragment != null && (targetFragment instanceof GameTargetFragment)) {
             boolean isNewInning = this.isNewInning;
             GamePlayFragment gamePlayFragment = (GamePlayFragment) ((GameTargetFragment) targetFragment);
-            kotlinx.coroutines.scheduling.d_2 dispatcher = kotlinx.coroutines.i0_2.a;
-            CoroutineLauncher.launch(FirebaseDatabaseProvider.getScope(kotlinx.coroutines.internal.l_2.a), null, new SessionStartCoroutine(gamePlayFragment, isNewInning, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.getScope(kotlinx.coroutines.Dispatchers.getMain()), null, new SessionStartCoroutine(gamePlayFragment, isNewInning, null), 3);
         }
         super.onDismiss(dialogInterface);
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * A four-argument callback that passes a team choice to the slot-select screen and then closes the
  * dialog. Both class ids follow the same path.
  */
-public final class TeamSlotSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class TeamSlotSelectAction extends hc.g_2 implements gc.r_2 {
     public final int $r8$classId;
     public final Fragment $fragment;
     public final TeamSelectDialog $teamSelectDialog;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Card actions run once the click on a career home card has been handled.
  */
-public final class ElteBexActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ElteBexActionLambda extends hc.g_2 implements gc.a_2 {
 
     public final int kind;
     public final ElteBexFragment fragment;

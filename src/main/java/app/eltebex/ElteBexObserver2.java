@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Observer callbacks for the career home screen; {@code kind} selects which
  * observed value this instance reacts to.
  */
-public final class ElteBexObserver2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
     /**
      * Chooses the branch in b and in the three apply methods. Values 0 to 28 have their own branch
      * in b, and any other value reaches the Series branch at default. The field is final, so one

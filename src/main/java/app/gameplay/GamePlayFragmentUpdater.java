@@ -11,7 +11,7 @@ import kotlin.Unit;
  * type and the target view: 0, 1 and any index above 8 or below 0 take Boolean; 2, 3 and 7 take
  * String; 4 to 6 take Integer; 8 takes Format.
  */
-public final class GamePlayFragmentUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class GamePlayFragmentUpdater extends hc.g_2 implements gc.l_2 {
 
 	/**
 	 * This selector is fixed at construction, and every method switches on it, so one instance

@@ -304,7 +304,7 @@ public final class GamePlayObserver implements Observer {
                                         boolean isNetworkConnected = com.bumptech.glide.d_2.E(context);
                                         // Connectivity is sampled here and handed to the job as a
                                         // value.
-                                        f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.i0_2.b), null, new LoadTrophiesAndStats(fragment, eos, isNetworkConnected, uId, null), 3);
+                                        f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new LoadTrophiesAndStats(fragment, eos, isNetworkConnected, uId, null), 3);
                                     }
                                 }
                             }
@@ -354,7 +354,7 @@ public final class GamePlayObserver implements Observer {
                         } else {
                             com.bumptech.glide.d_2.a("The interstitial wasn't loaded yet.");
                             GamePlayViewModel viewModel = fragment.viewModel;
-                            kotlin.jvm.functions.Function0 callback = viewModel.pendingCallback;
+                            gc.a_2 callback = viewModel.pendingCallback;
                             if (callback != null) {
                                 callback.a();
                                 GamePlayViewModel viewModel2 = fragment.viewModel;
@@ -365,7 +365,7 @@ public final class GamePlayObserver implements Observer {
                         }
                     } else {
                         GamePlayViewModel viewModel3 = fragment.viewModel;
-                        kotlin.jvm.functions.Function0 callback2 = viewModel3.pendingCallback;
+                        gc.a_2 callback2 = viewModel3.pendingCallback;
                         if (callback2 != null) {
                             callback2.a();
                             GamePlayViewModel viewModel4 = fragment.viewModel;

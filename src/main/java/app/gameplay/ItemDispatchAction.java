@@ -3,7 +3,7 @@ package app.gameplay;
 import app.dialogs.PlayerAchievement;
 import kotlin.Unit;
 
-public final class ItemDispatchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ItemDispatchAction extends hc.g_2 implements gc.a_2 {
 
 	public final int caseIndex;
 	public final GamePlayViewModel viewModel;

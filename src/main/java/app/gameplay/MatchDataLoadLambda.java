@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import app.dao.CoroutineLauncher;
 import functions.SuspendFunction2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class MatchDataLoadLambda extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns Unit, ignoring whatever the body returns.
-        MatchDataLoadLambda matchDataLoadLambda = (MatchDataLoadLambda) create((z_2) obj, (Continuation) obj2);
+        MatchDataLoadLambda matchDataLoadLambda = (MatchDataLoadLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = UnitValue.INSTANCE;
         matchDataLoadLambda.invokeSuspend(unitValue);
         return unitValue;

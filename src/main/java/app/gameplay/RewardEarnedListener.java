@@ -49,7 +49,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
                 Intrinsics.checkNotNullParameter(rewardItem, "it");
                 // The coin grant is launched and not awaited, so the message below is issued
                 // without waiting for the grant.
-                CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.i0_2.b), null, new RewardCoinsTask(shopNowFragment, null), 3);
+                CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null, new RewardCoinsTask(shopNowFragment, null), 3);
                 Application application = shopNowFragment.application;
                 // application must already be set, otherwise this throws an uninitialized-property
                 // error.

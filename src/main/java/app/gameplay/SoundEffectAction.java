@@ -5,7 +5,7 @@ import kotlin.Unit;
  * Plays a fixed sound routine for each kind. The constants cover kinds 0 to 5, and any other kind
  * behaves like TRANSITION.
  */
-public final class SoundEffectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SoundEffectAction extends hc.g_2 implements gc.a_2 {
 
 	public static final SoundEffectAction APPLAUSE = new SoundEffectAction(0);
 	public static final SoundEffectAction APPLAUSE_AND_STOP = new SoundEffectAction(1);

@@ -3,7 +3,7 @@ package app.gameplay;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import functions.SuspendFunction2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.Intrinsics;
 import unit.UnitValue;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class TeamSelectionResetLambda extends SuspendLambda implements Sus
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TeamSelectionResetLambda teamSelectionResetLambda = (TeamSelectionResetLambda) create((z_2) obj, (Continuation) obj2);
+        TeamSelectionResetLambda teamSelectionResetLambda = (TeamSelectionResetLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitValue = UnitValue.INSTANCE;
         teamSelectionResetLambda.invokeSuspend(unitValue);
         return unitValue;

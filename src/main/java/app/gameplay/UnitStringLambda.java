@@ -1,7 +1,7 @@
 package app.gameplay;
 
 // Ignores its argument and returns Unit.
-public final class UnitStringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UnitStringLambda extends hc.g_2 implements gc.l_2 {
     public static final UnitStringLambda SECOND_INSTANCE = new UnitStringLambda(1);
     /**
      * The three shared instances differ only in kind; b returns the same value whatever the kind

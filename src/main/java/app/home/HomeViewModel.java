@@ -12,10 +12,10 @@ import app.repository.MatchRepository;
 import app.repository.SeriesRepository;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.i1_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
 
 /**
@@ -32,20 +32,20 @@ public final class HomeViewModel extends AndroidViewModel {
     public final MutableLiveData resultLiveData;
     public final SeriesRepository sessionStore;
     public final MutableLiveData stateLiveData;
-    public final a1_2 viewModelJob;
-    public final kotlinx.coroutines.internal.c_2 viewModelScope;
+    public final CompletableJob viewModelJob;
+    public final kotlinx.coroutines.CoroutineScope viewModelScope;
 
     public HomeViewModel(Application application) {
         super(application);
 
-        a1_2 viewModelJob = a0_2.a();
+        CompletableJob viewModelJob = kotlinx.coroutines.JobKt.Job(null);
         x6.e_2.g(application, "application");
         this.viewModelJob = viewModelJob;
-        kotlinx.coroutines.scheduling.d_2 dispatcher = i0_2.a;
-        i1_2 mainDispatcher = l_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // The scope is built from viewModelJob, the same job that onCleared passes on when the
         // ViewModel is cleared.
-        kotlinx.coroutines.internal.c_2 viewModelScope = r1_2.m(mainDispatcher, mainDispatcher, viewModelJob);
+        kotlinx.coroutines.CoroutineScope viewModelScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(viewModelJob));
         this.viewModelScope = viewModelScope;
         this.stateLiveData = new MutableLiveData();
         new MutableLiveData();
@@ -73,6 +73,6 @@ public final class HomeViewModel extends AndroidViewModel {
 
     @Override
     public final void onCleared() {
-        a0_2.c(this.viewModelJob);
+        this.viewModelJob.cancel((java.util.concurrent.CancellationException) null);
     }
 }

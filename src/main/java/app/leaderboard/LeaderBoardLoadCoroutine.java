@@ -6,7 +6,7 @@ import app.dao.j0_2;
 
 import gc.p_2;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import xb.h_2;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class LeaderBoardLoadCoroutine extends g_2 implements p_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object continuation) {
-        LeaderBoardLoadCoroutine coroutine = (LeaderBoardLoadCoroutine) create((z_2) obj, (kotlin.coroutines.Continuation) continuation);
+        LeaderBoardLoadCoroutine coroutine = (LeaderBoardLoadCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         Unit unit = h_2.a;
         // The body's result is discarded; invoke always returns unit.
         coroutine.invokeSuspend(unit);
@@ -43,7 +43,7 @@ public final class LeaderBoardLoadCoroutine extends g_2 implements p_2 {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(o);
         final LeaderBoardViewModel leaderBoardViewModel = this.viewModel;
-        final kotlinx.coroutines.internal.c_2 scope = leaderBoardViewModel.scope;
+        final kotlinx.coroutines.CoroutineScope scope = leaderBoardViewModel.scope;
         // The inner coroutine gets a null continuation, so its completion is not linked back to
         // this one.
         j0_2.V(scope, null, new LeaderBoardInnerCoroutine(leaderBoardViewModel, null), 3);

@@ -10,7 +10,7 @@ import androidx.lifecycle.d1_2;
 import com.syrolio.clickcrick.screens.leaderboard.LeaderBoardFragment;
 import com.cricket.career.R;
 
-import kotlin.jvm.functions.Function1;
+import gc.l_2;
 
 import collection.util.g_2;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * One listener serves three sources, chosen by kind: 0 takes a String message, 1 a Boolean loading
  * flag, and any other value a List.
  */
-public final class LeaderBoardObserver extends g_2 implements Function1 {
+public final class LeaderBoardObserver extends g_2 implements l_2 {
 
     public final int kind;
     public final LeaderBoardFragment fragment;

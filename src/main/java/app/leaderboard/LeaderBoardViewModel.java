@@ -9,10 +9,10 @@ import app.repository.SingletonHolderThree;
 import app.user.UserRepository;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.i1_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
 
 /**
@@ -25,17 +25,17 @@ public final class LeaderBoardViewModel extends b_2 {
     public final h0_2 leaderboard;
     public final h0_2 loading;
     public final h0_2 loadedUsers;
-    public final kotlinx.coroutines.internal.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SingletonHolderThree repository;
     public final UserRepository database;
 
     public LeaderBoardViewModel(Application application) {
         super(application);
         x6.e_2.g(application, "application");
-        a1_2 job = a0_2.a();
-        kotlinx.coroutines.scheduling.d_2 dispatcher = i0_2.a;
-        i1_2 mainDispatcher = l_2.a;
-        this.scope = r1_2.m(mainDispatcher, mainDispatcher, job);
+        CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
         this.errorMessage = new h0_2();
         this.leaderboard = new h0_2();
         // loading starts as FALSE so observers get a defined value before any load begins.

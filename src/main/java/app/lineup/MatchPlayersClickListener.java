@@ -8,7 +8,7 @@ import app.ads.AnalyticsTracker;
 
 import app.dao.j0_2;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import x6.e_2;
 
@@ -33,10 +33,10 @@ public final class MatchPlayersClickListener implements View.OnClickListener {
             case 0:
                 i = MatchMelbeNoFragment.RESULT_OK;
                 e_2.g(matchplayersselectfragment, "this$0");
-                kotlinx.coroutines.scheduling.d_2 dispatcher = i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The continue click does its work in TrackContinueClickTask on a coroutine
                 // instead of directly in onClick.
-                j0_2.V(z6.b_2.a(kotlinx.coroutines.internal.l_2.a), null, new TrackContinueClickTask(matchplayersselectfragment, null), 3);
+                j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new TrackContinueClickTask(matchplayersselectfragment, null), 3);
                 break;
             default:
                 i = MatchMelbeNoFragment.RESULT_OK;

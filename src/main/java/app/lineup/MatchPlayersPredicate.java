@@ -11,7 +11,7 @@ import x6.e_2;
  * A one-argument function chosen by type. Type 0 checks whether nothing in the selected squad is
  * picked. Any other type reports whether a player id was in the last selection.
  */
-public final class MatchPlayersPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MatchPlayersPredicate extends hc.g_2 implements gc.l_2 {
     public final int type;
     public final SquadSelectionViewModel viewModel;
 

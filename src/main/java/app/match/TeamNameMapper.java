@@ -2,9 +2,9 @@ package app.match;
 
 import com.syrolio.clickcrick.model.Team;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import runtime.Intrinsics;
 

@@ -3,9 +3,9 @@ package app.match2;
 import g6.FloatEntry;
 import g6.FloatPairState;
 
-import kotlin.jvm.functions.Function1;
+import gc.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import x6.Intrinsics;
 

@@ -1,12 +1,12 @@
 package app.melbeno;
 
-import kotlin.jvm.functions.Function1;
+import gc.l_2;
 
 import collection.util.g_2;
 
 import java.util.List;
 
-public final class ListFalseLambda extends g_2 implements Function1 {
+public final class ListFalseLambda extends g_2 implements l_2 {
     public static final ListFalseLambda INSTANCE = new ListFalseLambda(1);
 
     /**

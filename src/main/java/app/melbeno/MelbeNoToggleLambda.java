@@ -6,7 +6,7 @@ import com.bumptech.glide.f_2;
 
 import app.navigation.f0_2;
 
-import kotlin.jvm.functions.Function1;
+import gc.l_2;
 
 import collection.util.g_2;
 
@@ -15,7 +15,7 @@ import x6.e_2;
 import xb.h_2;
 import kotlin.Unit;
 
-public final class MelbeNoToggleLambda extends g_2 implements Function1 {
+public final class MelbeNoToggleLambda extends g_2 implements l_2 {
     public final int kind;
     public final CareerSeasonMelbeNoFragment fragment;
 

@@ -9,17 +9,17 @@ import app.dao.CoroutineLauncher;
 
 import app.lineup.RefreshPlayerListTask;
 
-import kotlin.jvm.functions.Function3;
+import gc.q_2;
 
 import collection.util.g_2;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import x6.e_2;
 
 import z6.b_2;
 
-public final class PlayerPickedLambda extends g_2 implements Function3 {
+public final class PlayerPickedLambda extends g_2 implements q_2 {
     public final int kind;
     public final Fragment fragment;
 
@@ -42,9 +42,9 @@ public final class PlayerPickedLambda extends g_2 implements Function3 {
                 {
                     e_2.g(playerId, "playerId");
                     e_2.g(nationality, "nationality");
-                    kotlinx.coroutines.scheduling.d_2 dispatcher = i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // The method returns before the launched task runs.
-                    CoroutineLauncher.V(b_2.a(kotlinx.coroutines.internal.l_2.a), null,
+                    CoroutineLauncher.V(b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null,
                             new MatchIdentifierAction((CareerSeasonMelbeNoFragment) fragment, playerId, nationality, position, null), 3);
                     return;
                 }
@@ -52,8 +52,8 @@ public final class PlayerPickedLambda extends g_2 implements Function3 {
                 {
                     e_2.g(playerId, "playerId");
                     e_2.g(nationality, "nationality");
-                    kotlinx.coroutines.scheduling.d_2 dispatcher = i0_2.a;
-                    CoroutineLauncher.V(b_2.a(kotlinx.coroutines.internal.l_2.a), null,
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineLauncher.V(b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null,
                             new RefreshPlayerListTask((MatchMelbeNoFragment) fragment, playerId, nationality, position, null), 3);
                     return;
                 }

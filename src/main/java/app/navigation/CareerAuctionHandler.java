@@ -26,7 +26,7 @@ import app.util.CurrencyFormatter;
  * a player list. Any other value takes a trophy snapshot. The meaning of $source, $navOptions and
  * $target changes with the variant.
  */
-public final class CareerAuctionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
    // Selects which callback this instance implements.
    public final int $value;
    public final Object $source;

@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Predicate over destinations. It only reads the controller's map and never changes it.
  */
-public final class NotVisitedFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NotVisitedFilter extends hc.g_2 implements gc.l_2 {
    public final int $value;
    public final g1.f0_2 controller;
 

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * second gives 1, which handles a query result. In variant 1, $runtimeArgs tells whether the team
  * won.
  */
-public final class StatsFetcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
    // Selects which callback this instance implements.
    public final int $value;
    public final Serializable $throwOnFailure;

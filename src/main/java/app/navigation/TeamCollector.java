@@ -16,7 +16,7 @@ import java.util.List;
  * repository, team list, second list and continuation. In the default variant they are team list,
  * query snapshot, continuation and repository.
  */
-public final class TeamCollector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TeamCollector extends hc.g_2 implements gc.l_2 {
    // Selects which callback this instance implements.
    public final int $value;
    public final Object $viewAllTeamBundle;
@@ -52,7 +52,7 @@ public final class TeamCollector extends kotlin.jvm.internal.Lambda implements k
 
             String imgUrl = (String)document.h(String.class, "imgUrl");
             Team team = new Team(id, shortName, name, rankValue, imgUrl);
-            kotlinx.coroutines.internal.c_2 scope = z6.b_2.a(kotlinx.coroutines.i0_2.b);
+            kotlinx.coroutines.CoroutineScope scope = z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO());
             MatchRepository2 repository = (MatchRepository2)this.$viewAllTeamBundle;
             List teams = (List)this.$viewAllTeamDestination;
             List otherTeams = (List)this.$viewAllTeamNavOptions;
@@ -81,7 +81,7 @@ public final class TeamCollector extends kotlin.jvm.internal.Lambda implements k
             // resumed only on the call where its size reaches the snapshot's size.
             List teams = (List)this.$viewAllTeamBundle;
             teams.add(team);
-            kotlinx.coroutines.internal.c_2 scope = z6.b_2.a(kotlinx.coroutines.i0_2.b);
+            kotlinx.coroutines.CoroutineScope scope = z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO());
             MatchRepository2 repository = (MatchRepository2)this.$isNavigated;
             // One sync job per team, launched without waiting for it.
             f3.j0_2.V(scope, null, new SyncTeamJob(repository, team, null), 3);

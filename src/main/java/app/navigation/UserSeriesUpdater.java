@@ -15,7 +15,7 @@ import java.util.Set;
  * Variant 0 compares a user id with $series. The other variant writes $series as "userId" into
  * every document of a query result.
  */
-public final class UserSeriesUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserSeriesUpdater extends hc.g_2 implements gc.l_2 {
    // Selects which callback this instance implements.
    public final int $value;
    public final String $series;

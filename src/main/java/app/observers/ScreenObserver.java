@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.simulation.ScreenRefreshContinuation;
 import app.simulation.SeriesMatchFragment;
@@ -346,10 +346,10 @@ public final class ScreenObserver implements Observer {
                             }
                         }
                     }
-                    kotlinx.coroutines.scheduling.d_2 scheduler = kotlinx.coroutines.i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                     // Runs after the list is submitted and the loading flag is set; the ObjectRef
                     // hands the fragment's binding holder to the refresh continuation.
-                    CoroutineLauncher.launch(FirebaseDatabaseProvider.scopeOf(l_2.a), null, new ScreenRefreshContinuation(objectRef, null), 3);
+                    CoroutineLauncher.launch(FirebaseDatabaseProvider.scopeOf(Dispatchers.getMain()), null, new ScreenRefreshContinuation(objectRef, null), 3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("seriesMatchesAdapter");

@@ -10,9 +10,9 @@ import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.syrolio.clickcrick.model.PlayerInfo;
 import com.bumptech.glide.d_2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.i0_2;
+import collection.util.Lambda;
+import functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import checks.RuntimeChecks;
 import core.UnitValue;
 import providers.FirebaseDatabaseProvider;
@@ -131,7 +131,7 @@ public final class BuildPlayerFormatStats extends Lambda implements Function1 {
             this.statsList.add(playerFormatStats);
             // The save job is launched in its own scope and not awaited, so the caller may resume
             // before it finishes.
-            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(i0_2.b), null, new SavePlayerSeriesJob(this.repository, playerFormatStats, this.playerId, this.slotNumber, this.mapping, this.info, null), 3);
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(Dispatchers.getIO()), null, new SavePlayerSeriesJob(this.repository, playerFormatStats, this.playerId, this.slotNumber, this.mapping, this.info, null), 3);
             // Resume the waiting caller once every expected player has been collected
             if (this.statsList.size() == this.expectedCount) {
                 // Because the check is == rather than >=, the resume happens once, on the call

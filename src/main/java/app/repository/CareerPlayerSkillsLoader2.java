@@ -5,7 +5,7 @@ import app.dao.PlayerDao;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.CareerPlayerSkills;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.functions.Function2;
+import gc.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ public final class CareerPlayerSkillsLoader2 extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // invokeSuspend returns Unit, so the skills reach callers only through resultHolder.element.
-      return ((CareerPlayerSkillsLoader2)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CareerPlayerSkillsLoader2)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

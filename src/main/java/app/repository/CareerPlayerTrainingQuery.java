@@ -8,7 +8,7 @@ import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.BattingAbilities;
 import com.syrolio.clickcrick.model.BowlingAbilities;
 import com.syrolio.clickcrick.model.CareerPlayerTraining;
-import kotlin.jvm.functions.Function2;
+import gc.Function2;
 import app.tasks.g0_2;
 import app.tasks.k0_2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class CareerPlayerTrainingQuery extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CareerPlayerTrainingQuery)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CareerPlayerTrainingQuery)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
 import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.jvm.functions.Function2;
+import gc.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class CareerRatingLoader extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CareerRatingLoader)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CareerRatingLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.database.Cursor;
 import app.dao.SeriesDao;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads one series' coins-per-win and stores it in `coins.h`. A fresh copy is built per call and
@@ -27,7 +27,7 @@ public final class CoinsPerWinLoader extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((CoinsPerWinLoader) create((z_2) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
+        return ((CoinsPerWinLoader) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

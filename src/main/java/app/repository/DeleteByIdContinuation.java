@@ -23,7 +23,7 @@ public final class DeleteByIdContinuation extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteByIdContinuation) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
+        return ((DeleteByIdContinuation) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class DeleteByIdCoroutine extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteByIdCoroutine deleteByIdCoroutine = (DeleteByIdCoroutine) create((kotlinx.coroutines.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        DeleteByIdCoroutine deleteByIdCoroutine = (DeleteByIdCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unitValue = xb.h_2.a;
         deleteByIdCoroutine.invokeSuspend(unitValue);
         return unitValue;

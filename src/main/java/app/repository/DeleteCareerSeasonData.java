@@ -3,7 +3,7 @@ package app.repository;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import gc.Function2;
 import app.tasks.g0_2;
 import app.tasks.o0_2;
 import database.g_2;
@@ -30,7 +30,7 @@ public final class DeleteCareerSeasonData extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((DeleteCareerSeasonData)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((DeleteCareerSeasonData)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

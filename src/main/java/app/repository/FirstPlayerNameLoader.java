@@ -34,7 +34,7 @@ public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FirstPlayerNameLoader) this.create((kotlinx.coroutines.z_2) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
+        return ((FirstPlayerNameLoader) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

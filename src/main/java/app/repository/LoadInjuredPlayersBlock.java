@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import lang.UnitValue;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class LoadInjuredPlayersBlock extends SuspendLambda implements Susp
 	 */
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		LoadInjuredPlayersBlock coroutine = (LoadInjuredPlayersBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		LoadInjuredPlayersBlock coroutine = (LoadInjuredPlayersBlock) create((CoroutineScope) coroutineScope, (Continuation) continuation);
 		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import lang.UnitValue;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public final class LoadSeriesTeamsBlock extends SuspendLambda implements Suspend
 
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
-		LoadSeriesTeamsBlock coroutine = (LoadSeriesTeamsBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		LoadSeriesTeamsBlock coroutine = (LoadSeriesTeamsBlock) create((CoroutineScope) coroutineScope, (Continuation) continuation);
 		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;

@@ -11,7 +11,7 @@ import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.Pitch;
 import com.syrolio.clickcrick.model.Weather;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.functions.Function2;
+import gc.Function2;
 import app.tasks.g0_2;
 import app.tasks.k0_2;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class MatchesBySeriesQuery extends SuspendLambda implements Functio
    public final Object invoke(Object scope, Object continuation) {
       // invokeSuspend's return value is discarded and Unit is returned. Callers must read
       // resultHolder.element instead.
-      MatchesBySeriesQuery query = (MatchesBySeriesQuery)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation);
+      MatchesBySeriesQuery query = (MatchesBySeriesQuery)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       query.invokeSuspend(unit);
       return unit;

@@ -9,8 +9,8 @@ import core.UnitValue;
 import kotlin.coroutines.Continuation;
 import firestore.DocumentReference;
 import firestore.DocumentSnapshot;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.Function1;
+import collection.util.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,11 +10,11 @@ import app.ads.GameConstants;
 import ba.a0_2;
 import ba.b0_2;
 import ba.z_2;
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
 import coroutines.ResumeCell;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import providers.FirebaseDatabaseProvider;
 
 /**

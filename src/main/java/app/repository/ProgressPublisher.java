@@ -1,7 +1,7 @@
 package app.repository;
 
 import androidx.lifecycle.h0_2;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports progress as a percentage of twice `total`, bumping the shared counter once per run. A
@@ -26,7 +26,7 @@ public final class ProgressPublisher extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ProgressPublisher) create((z_2) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
+        return ((ProgressPublisher) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

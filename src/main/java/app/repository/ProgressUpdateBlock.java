@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import lang.UnitValue;
 import kotlin.Unit;
 
@@ -53,7 +53,7 @@ public final class ProgressUpdateBlock extends SuspendLambda implements SuspendF
 	@Override
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Runs a fresh copy that shares the same counter, so every run advances one common count.
-		ProgressUpdateBlock coroutine = (ProgressUpdateBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		ProgressUpdateBlock coroutine = (ProgressUpdateBlock) create((CoroutineScope) coroutineScope, (Continuation) continuation);
 		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Completes a continuation with the converted result of a database read; {@code type} selects the conversion.
  */
-public final class QueryResultContinuation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
 
     /**
      * Every resume path switches on this value. Types 0-5, 7-11 and 15 go to resumeWithRecords, 6

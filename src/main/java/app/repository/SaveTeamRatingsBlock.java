@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import lang.UnitValue;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class SaveTeamRatingsBlock extends SuspendLambda implements Suspend
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Runs a fresh copy built from the same repository and ratings, so no state carries over
 		// between runs.
-		SaveTeamRatingsBlock coroutine = (SaveTeamRatingsBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		SaveTeamRatingsBlock coroutine = (SaveTeamRatingsBlock) create((CoroutineScope) coroutineScope, (Continuation) continuation);
 		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import lang.UnitValue;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class SaveTimestampBlock extends SuspendLambda implements SuspendFu
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Each call runs a new copy that holds the same name and timestamp, so no state carries
 		// over between runs.
-		SaveTimestampBlock coroutine = (SaveTimestampBlock) create((z_2) coroutineScope, (Continuation) continuation);
+		SaveTimestampBlock coroutine = (SaveTimestampBlock) create((CoroutineScope) coroutineScope, (Continuation) continuation);
 		Unit retUnit = UnitValue.INSTANCE;
 		coroutine.invokeSuspend(retUnit);
 		return retUnit;

@@ -12,12 +12,12 @@ import ba.b0_2;
 import ba.g_2;
 import ba.i_2;
 import ba.z_2;
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 import com.syrolio.clickcrick.model.CareerTeamRatings;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.UserSeriesStats;
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
-import kotlin.jvm.functions.Function1;
+import gc.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import z6.FirebaseDatabaseProvider;
@@ -92,8 +92,8 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
                     }
                     SoundManager soundManager = SoundManager.instance;
                     soundManager.play();
-                    kotlinx.coroutines.scheduling.d_2 defaultDispatcher = kotlinx.coroutines.i0_2.a;
-                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.internal.l_2.a), null,
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.Dispatchers.getMain()), null,
                             new TeamSelectCoroutine(fragment, tournamentId, selectedSeriesId, null), 3);
                     callback.onDetach();
                 }
@@ -126,7 +126,7 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
 
                     CareerTeamRatings teamRating = new CareerTeamRatings(seriesId, team, format, rating, seriesType, 0, 0, 0, 0, 480, null);
                     // Launch coroutine to run the suspend function
-                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.i0_2.b), null,
+                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.Dispatchers.getIO()), null,
                             new TeamRatingsSaver((CareerRepository) holder, teamRating, insertedIds, totalCount, (Continuation) payload, null), 3);
                 }
                 break;

@@ -2,7 +2,7 @@ package app.repository;
 
 import app.dao.CareerDaoHolder;
 import app.dao.CoroutineLauncher;
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies `amount` to the given series through the player DAO holder, wrapped in calls on the
@@ -27,7 +27,7 @@ public final class SeriesCoinsWriter extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((SeriesCoinsWriter) create((z_2) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
+        return ((SeriesCoinsWriter) create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(xb.h_2.a);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StartedMatchesLoader loader = (StartedMatchesLoader) create((kotlinx.coroutines.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        StartedMatchesLoader loader = (StartedMatchesLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = xb.h_2.a;
         loader.invokeSuspend(unit);
         return unit;

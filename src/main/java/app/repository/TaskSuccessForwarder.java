@@ -2,7 +2,7 @@ package app.repository;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Success listener that hands a task's result to a stored callback.

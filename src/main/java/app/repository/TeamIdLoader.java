@@ -23,7 +23,7 @@ public final class TeamIdLoader extends bc.g_2 implements gc.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // This builds a fresh loader for the given continuation and runs its body at once,
         // returning the unit value.
-        TeamIdLoader teamIdLoader = (TeamIdLoader) create((kotlinx.coroutines.z_2) obj, (kotlin.coroutines.Continuation) obj2);
+        TeamIdLoader teamIdLoader = (TeamIdLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unitValue = xb.h_2.a;
         teamIdLoader.invokeSuspend(unitValue);
         return unitValue;

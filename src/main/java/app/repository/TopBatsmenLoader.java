@@ -29,7 +29,7 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TopBatsmenLoader loader = (TopBatsmenLoader) create((kotlinx.coroutines.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        TopBatsmenLoader loader = (TopBatsmenLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = xb.h_2.a;
         loader.invokeSuspend(unit);
         return unit;

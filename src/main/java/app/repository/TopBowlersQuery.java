@@ -7,7 +7,7 @@ import app.dao.PlayerDao;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.BowlerSeriesScore;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.jvm.functions.Function2;
+import gc.Function2;
 import app.tasks.g0_2;
 import app.tasks.k0_2;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class TopBowlersQuery extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // invokeSuspend's return value is discarded. The list reaches callers only through
       // resultHolder.element.
-      TopBowlersQuery query = (TopBowlersQuery)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation);
+      TopBowlersQuery query = (TopBowlersQuery)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       query.invokeSuspend(unit);
       return unit;

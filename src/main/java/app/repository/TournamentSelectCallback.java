@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.screens.tournamentselect.TournamentSelectFragment;
 
 import app.ads.SoundManager;
 import app.career.series.TournamentTapAction;
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 import kotlin.coroutines.Continuation;
 import continuation.ResumeCell;
 import core.UnitValue;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * One lambda class with two behaviours. The constructor that is used fixes kind: the fragment
  * constructor sets 1, the ResumeCell constructor sets 0.
  */
-public final class TournamentSelectCallback extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class TournamentSelectCallback extends Lambda implements gc.l_2 {
     // 0: collects the player team formats of a query result, 1: opens a tapped tournament
     public final int kind;
     public final Object this$0;

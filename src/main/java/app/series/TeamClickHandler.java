@@ -21,7 +21,7 @@ import functions.SeriesStartCallback;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import app.series3.SeriesResumeCoroutine;
 import app.series3.SeriesSelectFragmentArgs;

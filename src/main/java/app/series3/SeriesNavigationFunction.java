@@ -7,7 +7,7 @@ import app.ads.SoundManager;
 
 import app.dao.j0_2;
 
-import kotlin.jvm.functions.Function8;
+import gc.v_2;
 
 import collection.util.g_2;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Callback taking series details. Index 0 only opens the match config dialog. Any other index
  * first starts loading the series and then opens the same dialog.
  */
-public final class SeriesNavigationFunction extends g_2 implements Function8 {
+public final class SeriesNavigationFunction extends g_2 implements v_2 {
     public final int index;
     public final SeriesSelectFragment fragment;
     public final boolean isFriendly;

@@ -7,10 +7,10 @@ import androidx.lifecycle.h0_2;
 import app.repository.SeriesRepository;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.i1_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
 
 /**
@@ -19,7 +19,7 @@ import kotlinx.coroutines.r1_2;
  */
 public final class SeriesGroupViewModel extends androidx.lifecycle.b_2 {
 
-  public final kotlinx.coroutines.internal.c_2 scope;
+  public final kotlinx.coroutines.CoroutineScope scope;
   public final h0_2 countLiveDataA;
   public final h0_2 countLiveDataB;
   public final h0_2 countLiveDataC;
@@ -29,10 +29,10 @@ public final class SeriesGroupViewModel extends androidx.lifecycle.b_2 {
   public SeriesGroupViewModel(Application application) {
     super(application);
     x6.e_2.g(application, "application");
-    a1_2 job = a0_2.a();
-    kotlinx.coroutines.scheduling.d_2 defaultDispatcher = i0_2.a;
-    i1_2 mainDispatcher = l_2.a;
-    this.scope = r1_2.m(mainDispatcher, mainDispatcher, job);
+    CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+    this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
     this.countLiveDataA = new h0_2();
     this.countLiveDataB = new h0_2();
     this.countLiveDataC = new h0_2();

@@ -26,7 +26,7 @@ import app.gameplay.RewardEarnedListener;
 
 import app.dao.j0_2;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
 
 /**
@@ -248,7 +248,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 AnalyticsTracker analyticsTracker8 = AnalyticsTracker.instance;
                 x6.e_2.d(analyticsTracker8);
                 analyticsTracker8.logEvent(null, "CARD_SHOP_FOLLOW_INSTAGRAM_CLICK");
-                j0_2.V(z6.b_2.a(i0_2.b), null, new ShopNowStarter(fragment, null), 3);
+                j0_2.V(z6.b_2.a(Dispatchers.getIO()), null, new ShopNowStarter(fragment, null), 3);
                 return;
             default:
                 int index7 = ShopNowFragment.INITIAL_INDEX;
@@ -282,7 +282,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 AnalyticsTracker analyticsTracker9 = AnalyticsTracker.instance;
                 x6.e_2.d(analyticsTracker9);
                 analyticsTracker9.logEvent(null, "CARD_SHOP_SHARE_WHATSAPP_CLICK");
-                j0_2.V(z6.b_2.a(i0_2.b), null, new ShopNowLoader(fragment, null), 3);
+                j0_2.V(z6.b_2.a(Dispatchers.getIO()), null, new ShopNowLoader(fragment, null), 3);
                 return;
         }
     }

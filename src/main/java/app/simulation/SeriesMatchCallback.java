@@ -262,7 +262,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
             // simulation directly.
             default: {
                 // Runs the simulation on the main dispatcher
-                CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, new DirectSimulationContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
+                CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new DirectSimulationContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
                 return;
             }
         }

@@ -50,7 +50,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.x0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Lists the matches of one series and starts the selected one. A rewarded-ad reward also starts
@@ -348,7 +348,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         super.onResume();
         // Loading restarts only when the scope's context holds an element under w_2.i and that
         // element's a() returns false. A missing element skips the reload.
-        x0_2 job = (x0_2) this.lifecycleScope.i.s(kotlinx.coroutines.w_2.i);
+        Job job = (Job) this.lifecycleScope.i.s(kotlinx.coroutines.Job.Key);
         if (job != null && !job.a()) {
             SeriesViewModel viewModel = this.viewModel;
             if (viewModel == null) {

@@ -10,7 +10,7 @@ import gc.p_2;
 
 import collection.util.n_2;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tasks.g0_2;
 import app.tasks.k0_2;
@@ -41,7 +41,7 @@ public final class FindUserCoroutine extends bc.g_2 implements p_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object continuation) {
-        FindUserCoroutine coroutine = (FindUserCoroutine) create((z_2) obj, (kotlin.coroutines.Continuation) continuation);
+        FindUserCoroutine coroutine = (FindUserCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         Unit unit = h_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

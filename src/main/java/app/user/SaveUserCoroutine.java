@@ -6,7 +6,7 @@ import app.dao.UserDao;
 
 import gc.p_2;
 
-import kotlinx.coroutines.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.tasks.g0_2;
 
@@ -35,7 +35,7 @@ public final class SaveUserCoroutine extends bc.g_2 implements p_2 {
 
     @Override
     public final Object invoke(final Object obj, final Object continuation) {
-        SaveUserCoroutine coroutine = (SaveUserCoroutine) create((z_2) obj, (kotlin.coroutines.Continuation) continuation);
+        SaveUserCoroutine coroutine = (SaveUserCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation);
         Unit unit = h_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ import com.syrolio.clickcrick.screens.careerauction.CareerAuctionFragment;
 import app.dao.CoroutineLauncher;
 
 import app.functions.SuspendFunction2;
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 import app.unit.UnitValue;
 
 import java.util.List;

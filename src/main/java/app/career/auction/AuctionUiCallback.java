@@ -6,8 +6,8 @@ import android.view.View;
 import com.syrolio.clickcrick.screens.careerauction.CareerAuctionFragment;
 import com.cricket.career.R;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import app.functions.Function1;
+import collection.util.Lambda;
 import app.unit.UnitValue;
 import kotlin.Unit;
 

@@ -56,7 +56,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 CareerSeasonMelbeNoFragment seasonFragment = (CareerSeasonMelbeNoFragment) fragment;
                 // The checked id is handed to PlayerFilterJob unchanged, and the filtering is done
                 // there. A scope comes from ScopeFactory on every check change.
-                CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, new PlayerFilterJob(i, seasonFragment, null), 3);
+                CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new PlayerFilterJob(i, seasonFragment, null), 3);
                 return;
             }
             case 2: {
@@ -89,9 +89,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 MatchMelbeNoFragment matchFragment = (MatchMelbeNoFragment) fragment;
                 if (i == matchFragment.getBinding().firstOption.getId()) {
                     // Each option launches its own job, and an unknown id launches nothing.
-                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, new SelectFirstOptionJob(matchFragment, null), 3);
+                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new SelectFirstOptionJob(matchFragment, null), 3);
                 } else if (i == matchFragment.getBinding().secondOption.getId()) {
-                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, new SelectSecondOptionJob(matchFragment, null), 3);
+                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new SelectSecondOptionJob(matchFragment, null), 3);
                 }
                 return;
             }

@@ -14,9 +14,9 @@ import app.repository.SeriesRepository;
 import com.syrolio.clickcrick.model.Format;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.i1_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.r1_2;
 
 /**
@@ -27,10 +27,10 @@ public final class DallaNiaViewModel extends AndroidViewModel {
     public final FormatRepository playerRepository;
     public final MatchRepository2 teamStatsRepository;
     public final PlayerRepository careerRepository;
-    public final a1_2 scope;
+    public final CompletableJob scope;
     public final MutableLiveData mostRuns;
     public final MutableLiveData mostWickets;
-    public final kotlinx.coroutines.internal.c_2 workScope;
+    public final kotlinx.coroutines.CoroutineScope workScope;
     public final MutableLiveData batting;
     public final MutableLiveData bowling;
     public final MutableLiveData fielding;
@@ -42,10 +42,10 @@ public final class DallaNiaViewModel extends AndroidViewModel {
 
     public DallaNiaViewModel(Application application) {
         super(application);
-        this.scope = a0_2.a();
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = i0_2.a;
-        i1_2 mainDispatcher = kotlinx.coroutines.internal.l_2.a;
-        workScope = r1_2.m(mainDispatcher, mainDispatcher, scope);
+        this.scope = kotlinx.coroutines.JobKt.Job(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+        workScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(scope));
         // The format stays TEST until loadStats replaces it.
         this.format = Format.TEST;
         // Every list starts with no value, so observers receive nothing until one is set.
@@ -70,7 +70,7 @@ public final class DallaNiaViewModel extends AndroidViewModel {
     @Override
     public void onCleared() {
         // Runs when the owning screen is finished with this view model, passing scope to a0_2.c.
-        a0_2.c(scope);
+        scope.cancel((java.util.concurrent.CancellationException) null);
     }
 
     /**

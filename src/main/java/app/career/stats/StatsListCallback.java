@@ -4,7 +4,7 @@ import app.career.ui.StatsAdapter;
 
 import java.util.List;
 
-public final class StatsListCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StatsListCallback extends hc.g_2 implements gc.l_2 {
     public final StatsAdapter statsAdapter;
     public final int statsType;
     public StatsListCallback(StatsAdapter adapter, int statsType) {

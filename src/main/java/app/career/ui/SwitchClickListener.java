@@ -262,10 +262,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int melbeNoDefault = SeriesMelbeNoFragment.defaultValue;
                 e_2.g(listViewModel, "$viewModel");
                 e_2.g(seriesMelbeNoFragmentArgs, "$args");
-                kotlinx.coroutines.scheduling.d_2 scheduler = kotlinx.coroutines.i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
                 // Starts the continue step with the view model and fragment args. The click itself
                 // does no other work.
-                CoroutineLauncher.launch(FirebaseDatabaseProvider.create(kotlinx.coroutines.internal.l_2.a), null, new ContinueClickCoroutine(listViewModel, seriesMelbeNoFragmentArgs, null), 3);
+                CoroutineLauncher.launch(FirebaseDatabaseProvider.create(kotlinx.coroutines.Dispatchers.getMain()), null, new ContinueClickCoroutine(listViewModel, seriesMelbeNoFragmentArgs, null), 3);
                 return;
             case 14:
                 Bundle bundle = (Bundle) this.switching_field1;

@@ -7,13 +7,13 @@ import functions.SuspendFunction2;
 import app.binding.FabListBaseBinding;
 import app.binding.InningPlayersBindingBase;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialogs.DelayedVisibilityUpdate;
 import app.dialogs.InningPlayerSelectDialog;
 
-import kotlin.jvm.internal.Lambda;
+import collection.util.Lambda;
 
 import scopes.FirebaseDatabaseProvider;
 
@@ -48,15 +48,15 @@ public final class PlayerSelectionAction extends Lambda implements SuspendFuncti
          case 0:
             // playerId must be non-null.
             Intrinsics.checkNotNullParameter(playerId, "playerId");
-            kotlinx.coroutines.scheduling.d_2 listDispatcher = i0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher listDispatcher = Dispatchers.getDefault();
             // Each selection starts its own coroutine on a fresh scope and passes the position and
             // player ID.
-            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(l_2.a), null, new ScrollToSectionCoroutine((ListViewModel)target, playerId, (FabListBaseBinding)binding, position, null), 3);
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(Dispatchers.getMain()), null, new ScrollToSectionCoroutine((ListViewModel)target, playerId, (FabListBaseBinding)binding, position, null), 3);
             return;
          default:
             Intrinsics.checkNotNullParameter(playerId, "playerId");
-            kotlinx.coroutines.scheduling.d_2 dialogDispatcher = i0_2.a;
-            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(l_2.a), null, new DelayedVisibilityUpdate((InningPlayerSelectDialog)target, playerId, (InningPlayersBindingBase)binding, position, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher dialogDispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(Dispatchers.getMain()), null, new DelayedVisibilityUpdate((InningPlayerSelectDialog)target, playerId, (InningPlayersBindingBase)binding, position, null), 3);
       }
    }
 

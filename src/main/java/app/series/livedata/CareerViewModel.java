@@ -9,12 +9,12 @@ import app.repository.CareerSlotRepository;
 import app.repository.CareerRepository2;
 
 import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.a1_2;
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.i1_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.Intrinsics;
 
@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  * Holds a coroutine scope, a state holder and the career repository for the application.
  */
 public final class CareerViewModel extends androidx.lifecycle.b_2 {
-    public final kotlinx.coroutines.internal.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final h0_2 state;
     public final CareerRepository2 repository;
 
@@ -30,11 +30,11 @@ public final class CareerViewModel extends androidx.lifecycle.b_2 {
         super(application);
         // The application must be non-null. The repositories below are fetched from it.
         Intrinsics.checkNotNullParameter(application, "application");
-        a1_2 job = a0_2.a();
-        d_2 dispatcher = i0_2.a;
-        i1_2 coroutineContext = l_2.a;
+        CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher coroutineContext = Dispatchers.getMain();
         // The scope combines the context with the job created above.
-        this.scope = r1_2.m(coroutineContext, coroutineContext, job);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.plus(job));
         this.state = new h0_2();
         SeriesRepository.companion.getInstance(application);
         this.repository = CareerRepository2.Companion.getInstance(application);

@@ -48,8 +48,8 @@ import app.inning.setup.ScoringViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialogs.InningPlayerSelectDialog;
 import app.dialogs.WeatherPitchDialog;
@@ -194,10 +194,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CareerSeasonMelbeNoFragment fragment1 = (CareerSeasonMelbeNoFragment) target;
                 int i2 = CareerSeasonMelbeNoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                kotlinx.coroutines.scheduling.d_2 scheduler = i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The player selection work runs in MelbeNoCoroutine on a scope created
                 // here; the click returns at once.
-                CoroutineLauncher.launch(CoroutineScopes.create(l_2.a), null, new MelbeNoCoroutine(fragment1, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getMain()), null, new MelbeNoCoroutine(fragment1, null), 3);
                 break;
             }
             case 4: {

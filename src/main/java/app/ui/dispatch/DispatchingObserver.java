@@ -127,7 +127,7 @@ public final class DispatchingObserver implements Observer {
                                     if (collectiblesRepository != null) {
                                         // Collectible sync runs in a new scope, not a view model
                                         // scope, so it is not tied to any view model's lifetime.
-                                        CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.i0_2.b), null, new SyncCollectiblesOnIoJob(collectiblesRepository, null), 3);
+                                        CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getIO()), null, new SyncCollectiblesOnIoJob(collectiblesRepository, null), 3);
                                         return;
                                     }
                                     Checks.throwUninitializedPropertyAccessException("collectiblesRepo");
@@ -253,9 +253,9 @@ public final class DispatchingObserver implements Observer {
                 // scope, so repeated emissions run it more than once.
                 if (tossTriggered != null && tossTriggered.booleanValue()) {
                     // Reads the default dispatcher before the main-dispatcher scope is created.
-                    kotlinx.coroutines.scheduling.d_2 defaultDispatcher = kotlinx.coroutines.i0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     TossDelay tossDelay = new TossDelay(matchTossBinding, null);
-                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, tossDelay, 3);
+                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, tossDelay, 3);
                     return;
                 }
                 return;

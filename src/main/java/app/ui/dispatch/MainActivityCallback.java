@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.auth.FirebaseUserAccount;
 
@@ -131,7 +131,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     if (userTrophiesViewModel.currentUser != null) {
-                        CoroutineLauncher.launch(CoroutineScopes.create(i0_2.b), null, new LaunchUploadPendingContinuation(userTrophiesViewModel, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new LaunchUploadPendingContinuation(userTrophiesViewModel, null), 3);
                     }
                     PurchaseTrophiesViewModel purchaseTrophiesViewModel = this.activity.purchaseTrophiesViewModel;
                     if (purchaseTrophiesViewModel == null) {
@@ -139,7 +139,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     if (purchaseTrophiesViewModel.currentUser != null) {
-                        CoroutineLauncher.launch(CoroutineScopes.create(i0_2.b), null, new SyncLaunchContinuation(purchaseTrophiesViewModel, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new SyncLaunchContinuation(purchaseTrophiesViewModel, null), 3);
                     }
                     CollectiblesRepository collectiblesRepository = this.activity.billingManager;
                     if (collectiblesRepository == null) {
@@ -147,7 +147,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     // Collectibles sync on every true, with no check for a current user.
-                    CoroutineLauncher.launch(CoroutineScopes.create(i0_2.b), null, new SyncCollectiblesJob(collectiblesRepository, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new SyncCollectiblesJob(collectiblesRepository, null), 3);
                 }
                 return Unit.INSTANCE;
             }

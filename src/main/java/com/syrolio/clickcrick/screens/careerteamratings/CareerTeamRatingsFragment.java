@@ -23,10 +23,10 @@ import app.binding.GamePlayBindingBase;
 
 import app.dao.j0_2;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import teamratings.TeamRatingsLoadJob;
 import teamratings.TeamRatingsObserver;
@@ -100,9 +100,9 @@ public final class CareerTeamRatingsFragment extends Fragment {
             throw null;
         }
         gamePlayBindingBase3.titleLayout.setVisibility(8);
-        d_2 Default = i0_2.a;
+        CoroutineDispatcher Default = Dispatchers.getDefault();
         // The ratings load is launched before the billing observers are attached.
-        j0_2.V(b_2.a(l_2.a), null, new TeamRatingsLoadJob(this, this, null), 3);
+        j0_2.V(b_2.a(Dispatchers.getMain()), null, new TeamRatingsLoadJob(this, this, null), 3);
         BillingViewModel billingViewModel2 = this.billingViewModel;
         if (billingViewModel2 == null) {
             e_2.w("billingViewModel");

@@ -28,10 +28,10 @@ import dallania.DallaNiaFragmentArgs;
 import dallania.DallaNiaLambda;
 import dallania.DallaNiaTabsCoroutine;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import scopes.FirebaseDatabaseProvider;
 
@@ -106,10 +106,10 @@ public final class DallaNiaFragment extends Fragment {
             throw null;
         }
         secondaryBinding.secondaryAdView.setVisibility(8);
-        d_2 defaultDispatcher = i0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The tab setup coroutine receives this fragment and is launched again on every
         // onCreateView.
-        CoroutineLauncher.launch$default(FirebaseDatabaseProvider.createScope(l_2.a), null,
+        CoroutineLauncher.launch$default(FirebaseDatabaseProvider.createScope(Dispatchers.getMain()), null,
                 new DallaNiaTabsCoroutine(this, this, null), 3);
         BillingViewModel billingViewModel3 = this.billingViewModel;
         if (billingViewModel3 == null) {

@@ -41,10 +41,10 @@ import app.binding.MainScreenBaseBinding;
 
 import app.career.auction.RadioCheckListener;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.dialogs.EnergyBottleDialog;
 import app.dialogs.GameDialogCallback;
@@ -201,8 +201,8 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         AnalyticsTracker instance = AnalyticsTracker.instance;
         Intrinsics.d(instance);
         instance.logEvent(bundle, "next_over_cta_clicked");
-        d_2 dispatcher = i0_2.a;
-        CoroutineLauncher.launch(FirebaseDatabaseProvider.create(l_2.a), null, new AggressionSelectTask(fragment, type, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(FirebaseDatabaseProvider.create(Dispatchers.getMain()), null, new AggressionSelectTask(fragment, type, null), 3);
     }
 
     public static void inspectBallExtras(Ball lastBall) {
@@ -1083,8 +1083,8 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.g(view, "view");
         super.onViewCreated(view, bundle);
-        d_2 dispatcher = i0_2.a;
-        CoroutineLauncher.launch(FirebaseDatabaseProvider.create(l_2.a), null, new DelayedStartCoroutine(this, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(FirebaseDatabaseProvider.create(Dispatchers.getMain()), null, new DelayedStartCoroutine(this, null), 3);
     }
 
     /**
@@ -1223,8 +1223,8 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             return;
         }
 
-        d_2 dispatcher = i0_2.a;
-        CoroutineLauncher.launch(FirebaseDatabaseProvider.create(l_2.a), null, new GamePlayStartCoroutine2(this, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineLauncher.launch(FirebaseDatabaseProvider.create(Dispatchers.getMain()), null, new GamePlayStartCoroutine2(this, null), 3);
     }
 
     @Override
@@ -1272,8 +1272,8 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
                 AnalyticsTracker instance = AnalyticsTracker.instance;
                 Intrinsics.d(instance);
                 instance.logEvent(null, "cta_rematch_success");
-                d_2 dispatcher = i0_2.a;
-                CoroutineLauncher.launch(FirebaseDatabaseProvider.create(l_2.a), null, new RematchCoroutine(this, null), 3);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineLauncher.launch(FirebaseDatabaseProvider.create(Dispatchers.getMain()), null, new RematchCoroutine(this, null), 3);
             }
         }
         // cta_rematch_click is logged on every call, after the success or insufficient-coins

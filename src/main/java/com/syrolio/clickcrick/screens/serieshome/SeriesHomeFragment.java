@@ -22,10 +22,10 @@ import app.series.navigation.SeriesHomeObserver;
 import app.series.navigation.SeriesTabsSetup;
 import app.dao.CoroutineLauncher;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.Intrinsics;
 
@@ -107,9 +107,9 @@ public final class SeriesHomeFragment extends Fragment {
         }
         binding4.titleLayout.setVisibility(8);
 
-        d_2 defaultDispatcher = i0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(
-            FirebaseDatabaseProvider.scopeOf(l_2.a), null,
+            FirebaseDatabaseProvider.scopeOf(Dispatchers.getMain()), null,
                 new SeriesTabsSetup(this, this, null), 3);
 
         BillingViewModel billingViewModel3 = billingViewModel;

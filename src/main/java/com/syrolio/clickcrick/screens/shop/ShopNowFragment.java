@@ -27,7 +27,7 @@ import app.binding.ShopBaseBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
 
 import app.shop.ShopClickListener;
@@ -137,7 +137,7 @@ public final class ShopNowFragment extends Fragment {
         billingViewModel.purchasesLiveData.observe(getViewLifecycleOwner(), new d1_2(18, new ShopNowUpdater(this, 0)));
 
         
-        kotlinx.coroutines.scheduling.c_2 coroutineDispatcher = i0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
 
         j0_2.V(b_2.a(coroutineDispatcher),null, new ShopNowStartupCheck(this, null), 3);
         j0_2.V(b_2.a(coroutineDispatcher),null, new ShopNowInitializer(this, null), 3);
@@ -155,7 +155,7 @@ public final class ShopNowFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        kotlinx.coroutines.scheduling.c_2 coroutineDispatcher = i0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         j0_2.V(b_2.a(coroutineDispatcher), null, new ShopNowStartupCheck(this, null), 3);
         j0_2.V(b_2.a(coroutineDispatcher), null, new ShopNowInitializer(this, null), 3);
     }

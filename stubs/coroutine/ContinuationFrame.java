@@ -1,0 +1,12 @@
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (kotlin-stdlib), under the name
+// that the saved states of this project's suspend functions extend: it is the real class.
+package coroutine;
+
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings("unchecked")
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationFrame(Continuation completion) {
+        super(completion);
+    }
+}
