@@ -76,7 +76,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
         // This shared holder is handed to the mediator callback below, so that callback sees
         // whichever list is chosen here.
         ObjectRef tabsRef = com.google.android.gms.internal.play_billing.a_2.g(obj);
-        tabsRef.value = new ArrayList();
+        tabsRef.element = new ArrayList();
         DallaNiaFragment fragment = this.fragment;
         DallaNiaFragmentArgs args = fragment.args;
         // The fragment must set args and binding before this runs; a null value throws through
@@ -94,7 +94,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
                 throw null;
             }
             binding.tabLayout.setVisibility(8);
-            tabsRef.value = com.bumptech.glide.c_2.t(new CareerFormatTabsList[]{new CareerFormatTabsList(Format.T20, R.drawable.icon_declare)});
+            tabsRef.element = com.bumptech.glide.c_2.t(new CareerFormatTabsList[]{new CareerFormatTabsList(Format.T20, R.drawable.icon_declare)});
         } else {
             GamePlayBindingBase binding = fragment.binding;
             if (binding == null) {
@@ -102,7 +102,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
                 throw null;
             }
             binding.tabLayout.setVisibility(0);
-            tabsRef.value = com.bumptech.glide.c_2.t(new CareerFormatTabsList[]{new CareerFormatTabsList(Format.T20, R.drawable.icon_declare), new CareerFormatTabsList(Format.ODI, R.drawable.icon_scorecard), new CareerFormatTabsList(Format.TEST, R.drawable.icon_yellow_cap)});
+            tabsRef.element = com.bumptech.glide.c_2.t(new CareerFormatTabsList[]{new CareerFormatTabsList(Format.T20, R.drawable.icon_declare), new CareerFormatTabsList(Format.ODI, R.drawable.icon_scorecard), new CareerFormatTabsList(Format.TEST, R.drawable.icon_yellow_cap)});
         }
         GamePlayBindingBase binding = fragment.binding;
         if (binding == null) {
@@ -112,7 +112,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
         Bundle arguments = fragment.requireArguments();
         Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
         DallaNiaFragment otherFragment = this.otherFragment;
-        List tabList = (List) tabsRef.value;
+        List tabList = (List) tabsRef.element;
         // The adapter is built from the same tab list, so pages and tabs match one to one.
         binding.viewPager.setAdapter(new TabPagerAdapter(otherFragment, arguments, tabList, 0));
         GamePlayBindingBase mediatorBinding = fragment.binding;
@@ -123,7 +123,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
         // Attach after setting the adapter: the mediator creates one tab per adapter page, and the
         // loop below customizes those tabs by index.
         new TabLayoutMediator(mediatorBinding.tabLayout, mediatorBinding.viewPager, new InputContentListener(tabsRef, 5)).attach();
-        List tabItems = (List) tabsRef.value;
+        List tabItems = (List) tabsRef.element;
         int size = tabItems.size();
         for (int index = 0; index < size; index++) {
             LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());

@@ -6,9 +6,9 @@ import kotlinx.coroutines.r1_2;
 
 import x6.e_2;
 
-import yb.d_2;
+import kotlin.collections.AbstractList;
 
-public final class EnumEntriesList extends d_2 implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 
@@ -18,7 +18,7 @@ public final class EnumEntriesList extends d_2 implements EnumEntries, Serializa
     }
 
     @Override
-    public final int c() {
+    public final int getSize() {
         return this.entries.length;
     }
 

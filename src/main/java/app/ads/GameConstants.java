@@ -24,7 +24,7 @@ public abstract class GameConstants {
      * Each record key maps to 0 or 1. TEAM_LOWEST_SCORE and the two fastest-milestone keys take 1,
      * and the rest take 0. Lookups must match these key strings character for character.
      */
-    public static final HashMap TEAM_SCORE_RECORDS = yb.q_2.u0(new kotlin.Pair("TEAM_HIGHEST_SCORE", 0),
+    public static final HashMap TEAM_SCORE_RECORDS = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("TEAM_HIGHEST_SCORE", 0),
             new kotlin.Pair("TEAM_LOWEST_SCORE", 1),
             new kotlin.Pair("PLAYER_HIGHEST_SCORE", 0),
             new kotlin.Pair("MOST_WICKER_PER_INNING", 0),
@@ -58,7 +58,7 @@ public abstract class GameConstants {
      * There are three pairs, and in each the first value is below the second: 50/80, 100/130,
      * 150/200.
      */
-    public static final HashMap SALARY_RANGES = yb.q_2.u0(new kotlin.Pair(50, 80),
+    public static final HashMap SALARY_RANGES = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair(50, 80),
             new kotlin.Pair(100, 130),
             new kotlin.Pair(150, 200));
     public static final int MAIN_NOTIFICATION_ID = 1001;
@@ -99,7 +99,7 @@ public abstract class GameConstants {
      * "aus", so the map cannot be inverted. MS_BBL and SS_BPL use suffixed codes to stay apart
      * from MS_PSL ("ms") and SS_BBL ("ss").
      */
-    public static final HashMap COUNTRY_CODES = yb.q_2.u0(
+    public static final HashMap COUNTRY_CODES = kotlin.collections.MapsKt.hashMapOf(
             new kotlin.Pair("AUS_1", "aus"), new kotlin.Pair("ENG_1", "eng"),
             new kotlin.Pair("IND_1", "ind"), new kotlin.Pair("PAK_1", "pak"),
             new kotlin.Pair("NZ_1", "nz"), new kotlin.Pair("SA_1", "sa"),

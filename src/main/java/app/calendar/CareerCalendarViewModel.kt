@@ -11,9 +11,9 @@ import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import app.repository.SingletonHolderTwo
 import com.syrolio.clickcrick.model.CareerCalendarMatch
-import kotlinx.coroutines.a0_2
-import kotlinx.coroutines.internal.l_2
-import kotlinx.coroutines.r1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 class CareerCalendarViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -30,10 +30,9 @@ class CareerCalendarViewModel(application: Application) : AndroidViewModel(appli
     }
 
     private val calendarLiveData = h0_2<List<CareerCalendarMatch>>()
-    private val scope = r1_2.m(
-        l_2.a,
-        l_2.a,
-        a0_2.a()
+    private val scope = CoroutineScope(
+        Dispatchers.Main +
+        Job()
     )
 
     suspend fun loadCareerCalendar(seriesId: Long) {

@@ -54,8 +54,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 soundManager.playButtonClick();
                 // Each click advances the counter: 1 shows ODI, 2 shows Test, and any further
                 // value dismisses and resets to 0, so a later click starts again at ODI.
-                int count = counterForCricketFormatDisplay.h + 1;
-                counterForCricketFormatDisplay.h = count;
+                int count = counterForCricketFormatDisplay.element + 1;
+                counterForCricketFormatDisplay.element = count;
                 if (count == 1) {
                     profileCardBinding.headerTitle.setText("ODI");
                     // Hidden first so an empty state left from a previous format does not stay
@@ -115,7 +115,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     profileCardBinding.actionButton.setContentDescription("Done Button");
                 } else {
                     dialog.dismiss();
-                    counterForCricketFormatDisplay.h = 0;
+                    counterForCricketFormatDisplay.element = 0;
                 }
                 break;
             }

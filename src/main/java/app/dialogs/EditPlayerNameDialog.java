@@ -59,7 +59,7 @@ public final class EditPlayerNameDialog extends DialogFragment {
         Objects.requireNonNull(userName);
         binding.etCustomName.setText(userName);
         kotlin.jvm.internal.Ref.ObjectRef mTimer = new kotlin.jvm.internal.Ref.ObjectRef();
-        mTimer.h = new Timer();
+        mTimer.element = new Timer();
         PlayerNameWatcher playerNameWatcher = new PlayerNameWatcher(mTimer, targetFragment, binding, this, binding);
         binding.etCustomName.addTextChangedListener(playerNameWatcher);
 

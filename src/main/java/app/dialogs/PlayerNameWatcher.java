@@ -32,10 +32,10 @@ public final class PlayerNameWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        ((Timer)  $T$1.h).cancel();
+        ((Timer)  $T$1.element).cancel();
         kotlin.jvm.internal.Ref.ObjectRef objectRef = this.$T$1;
-        objectRef.h = new Timer();
-        ((Timer) objectRef.h).schedule(new RevealNameTask(this.$fragment, this.$revealNameTask, this.$timerBinding), 1000L);
+        objectRef.element = new Timer();
+        ((Timer) objectRef.element).schedule(new RevealNameTask(this.$fragment, this.$revealNameTask, this.$timerBinding), 1000L);
     }
 
     @Override // android.text.TextWatcher

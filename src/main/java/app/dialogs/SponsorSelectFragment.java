@@ -86,6 +86,6 @@ public final class SponsorSelectFragment extends androidx.fragment.app.r_2 {
         }
         // The adapter is attached to the list before the sponsor items are handed to it.
         abstractImageListBinding6.list.setAdapter(careerListAdapter);
-        careerListAdapter.n(yb.l_2.b0((Iterable) SponsorsAndLeagues.careerSponsors));
+        careerListAdapter.n(kotlin.collections.CollectionsKt.toMutableList((Iterable) SponsorsAndLeagues.careerSponsors));
     }
 }

@@ -164,7 +164,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
 
             // From here the applied value may differ from the tapped chip after a battery
             // downgrade.
-            selected.value = aggressionType;
+            selected.element = aggressionType;
             // The update runs in a launched coroutine, so this method returns before the new
             // aggression is applied.
             CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression11UpdateLambda(fragment, selected, null), 3);
@@ -176,7 +176,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
             AnalyticsTracker tracker = AnalyticsTracker.instance;
             Intrinsics.checkNotNull(tracker);
             // Logs group code 11 with the enum name of the applied value, not the tapped chip.
-            tracker.logAggressionChange(11, ((AggressionType) selected.value).toString());
+            tracker.logAggressionChange(11, ((AggressionType) selected.element).toString());
             return;
          }
          // Group 12: attack, defend and insane chips map directly, and any other id becomes
@@ -303,7 +303,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                }
             }
 
-            selected.value = aggressionType;
+            selected.element = aggressionType;
             CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression21UpdateLambda(fragment, selected, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
@@ -311,7 +311,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
 
             AnalyticsTracker tracker = AnalyticsTracker.instance;
             Intrinsics.checkNotNull(tracker);
-            tracker.logAggressionChange(21, ((AggressionType) selected.value).toString());
+            tracker.logAggressionChange(21, ((AggressionType) selected.element).toString());
             return;
          }
          // Reached for any lambdaId other than 0, 1 or 2, and handled as group 22 with a direct

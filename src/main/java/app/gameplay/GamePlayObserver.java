@@ -460,14 +460,14 @@ public final class GamePlayObserver implements Observer {
                     kotlin.jvm.internal.Ref.IntRef repeat = new kotlin.jvm.internal.Ref.IntRef();
                     // The counter starts at 3 and is decremented right after the first start, so
                     // the listener sees 2 remaining when the first run ends.
-                    repeat.h = 3;
+                    repeat.element = 3;
                     // A new animator is inflated per event, so overlapping events each run their
                     // own animation with their own counter.
                     Animator colorAnim = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.primary_bg_animator);
                     Objects.requireNonNull(colorAnim);
                     colorAnim.addListener(new AnimationFinishListener(repeat, colorAnim, fragment, 0));
                     colorAnim.start();
-                    repeat.h--;
+                    repeat.element--;
                     return;
                 }
                 return;
@@ -477,13 +477,13 @@ public final class GamePlayObserver implements Observer {
                 if (dismissed4 != null) {
                     dismissed4.booleanValue();
                     kotlin.jvm.internal.Ref.IntRef repeat2 = new kotlin.jvm.internal.Ref.IntRef();
-                    repeat2.h = 3;
+                    repeat2.element = 3;
                     Animator colorAnim2 = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.primary_bg_animator);
                     Objects.requireNonNull(colorAnim2);
                     // Same as case 20 except that the listener's last argument is 1 instead of 0.
                     colorAnim2.addListener(new AnimationFinishListener(repeat2, colorAnim2, fragment, 1));
                     colorAnim2.start();
-                    repeat2.h--;
+                    repeat2.element--;
                     return;
                 }
                 return;

@@ -3,7 +3,7 @@ package app.lineup
 import app.ads.GameConstants
 import app.collectibles.SubtractMedicalKitsJob
 import app.dao.CoroutineLauncher
-import kotlinx.coroutines.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class SeriesLoadCoroutine(
     internal val team: SquadSelectionViewModel,
@@ -25,7 +25,7 @@ class SeriesLoadCoroutine(
         val collectibles = team.collectiblesRepository
         val level = GameConstants.DEFAULT_LEVEL
         // Kit subtraction starts before the injured-count task below is launched on ioScope.
-        CoroutineLauncher.withContext(i0_2.b, SubtractMedicalKitsJob(collectibles, level, null))
+        CoroutineLauncher.withContext(Dispatchers.IO, SubtractMedicalKitsJob(collectibles, level, null))
 
         CoroutineLauncher.launch(
             team.ioScope,

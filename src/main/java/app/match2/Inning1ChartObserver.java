@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import x6.Intrinsics;
-import yb.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Redraws the innings-one line and bar data whenever the innings-one runs list changes. The line
@@ -102,8 +102,8 @@ public final class Inning1ChartObserver implements Observer {
         }
         // Both lists are emptied and rebuilt from scratch, so repeated updates never append
         // duplicate overs. An empty runs list leaves both data sets empty.
-        ListUtils.removeWhere(arrayList, ChartEntryFilter.inningOneEntryFilter);
-        ListUtils.removeWhere(arrayList2, ChartEntryFilter.inningOneBarFilter);
+        CollectionsKt.removeAll(arrayList, ChartEntryFilter.inningOneEntryFilter);
+        CollectionsKt.removeAll(arrayList2, ChartEntryFilter.inningOneBarFilter);
         // Line points carry the running total and bars carry the runs of each over. For example,
         // runs 4, 10, 6 in overs 1 to 3 give line points (1,4), (2,14), (3,20) and bars (1,4),
         // (2,10), (3,6).

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import x6.Intrinsics;
-import yb.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Redraws the innings-two line and bars when the batting-team runs list changes. It writes only
@@ -65,8 +65,8 @@ public final class Inning2ChartObserver implements Observer {
         Intrinsics.checkNotNullParameter(barChart2, "$barChart2");
         // Clearing before refilling makes each update a full replacement. The running total then
         // builds exactly as in Inning1ChartObserver, with over numbers taken as given.
-        ListUtils.removeWhere(arrayList, ChartEntryFilter.inningTwoEntryFilter);
-        ListUtils.removeWhere(arrayList2, ChartEntryFilter.inningTwoBarFilter);
+        CollectionsKt.removeAll(arrayList, ChartEntryFilter.inningTwoEntryFilter);
+        CollectionsKt.removeAll(arrayList2, ChartEntryFilter.inningTwoBarFilter);
         int i = 0;
         for (Object obj2 : runsInOvers) {
             i += ((RunsInOver) obj2).getRuns();

@@ -289,14 +289,14 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
             if (trophy != null) {
                List keys = (List)this.$target;
                kotlin.jvm.internal.Ref.LongRef count = (kotlin.jvm.internal.Ref.LongRef)this.$navOptions;
-               if (yb.l_2.P((Iterable)keys, key) && trophy.getTimesWon() > 0L) {
-                  count.h += 1L;
+               if (kotlin.collections.CollectionsKt.contains((Iterable)keys, key) && trophy.getTimesWon() > 0L) {
+                  count.element += 1L;
                }
             }
          }
       }
 
-      ((kotlin.coroutines.Continuation)this.$source).resumeWith(((kotlin.jvm.internal.Ref.LongRef)this.$navOptions).h);
+      ((kotlin.coroutines.Continuation)this.$source).resumeWith(((kotlin.jvm.internal.Ref.LongRef)this.$navOptions).element);
    }
 
    @Override

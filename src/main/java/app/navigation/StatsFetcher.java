@@ -25,7 +25,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
    public final boolean $runtimeArgs;
    public final Object $seriesStatsDocRef;
 
-   public StatsFetcher(kotlin.jvm.internal.Ref.BooleanRef $throwOnFailure, kotlin.jvm.internal.Ref.BooleanRef $runOpts, g1.f0_2 $this_run, boolean $runtimeArgs, yb.g_2 $seriesStatsDocRef) {
+   public StatsFetcher(kotlin.jvm.internal.Ref.BooleanRef $throwOnFailure, kotlin.jvm.internal.Ref.BooleanRef $runOpts, g1.f0_2 $this_run, boolean $runtimeArgs, kotlin.collections.ArrayDeque $seriesStatsDocRef) {
       this.$value = 0;
       this.$throwOnFailure = $throwOnFailure;
       this.$runOpts = $runOpts;
@@ -50,9 +50,9 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
     */
    public final void invoke(g1.l_2 entry) {
       x6.e_2.g(entry, "entry");
-      ((kotlin.jvm.internal.Ref.BooleanRef)this.$throwOnFailure).h = true;
-      ((kotlin.jvm.internal.Ref.BooleanRef)this.$runOpts).h = true;
-      ((g1.f0_2)this.$this_run).n(entry, this.$runtimeArgs, (yb.g_2)this.$seriesStatsDocRef);
+      ((kotlin.jvm.internal.Ref.BooleanRef)this.$throwOnFailure).element = true;
+      ((kotlin.jvm.internal.Ref.BooleanRef)this.$runOpts).element = true;
+      ((g1.f0_2)this.$this_run).n(entry, this.$runtimeArgs, (kotlin.collections.ArrayDeque)this.$seriesStatsDocRef);
    }
 
    public final void invoke(ba.b0_2 snapshot) {
@@ -61,7 +61,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
       long noWins = 0L;
       if (!empty) {
          // Existing stats document: increment its counters.
-         ba.i_2 document = (ba.z_2)yb.l_2.Q(snapshot);
+         ba.i_2 document = (ba.z_2)kotlin.collections.CollectionsKt.first(snapshot);
          ba.g_2 reference = z6.b_2.f().a("seriesTeamStats" + GameConstants.EMPTY_TEXT).k(document.f());
          kotlin.Pair[] updates = new kotlin.Pair[2];
          ba.n_2 playedIncrement = new ba.n_2(1L);
@@ -71,7 +71,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
          ba.n_2 wonIncrement = new ba.n_2(won);
          updates[1] = new kotlin.Pair("timesWon", wonIncrement);
          LinkedHashMap map = new LinkedHashMap<>(f3.j0_2.X(2));
-         yb.q_2.v0(map, updates);
+         kotlin.collections.MapsKt.putAll(map, updates);
          Task task = reference.b(map);
          QueryResultContinuation callback = new QueryResultContinuation(13, (kotlin.coroutines.Continuation)this.$seriesStatsDocRef);
          // The continuation sits only behind the success listener. On failure it is logged and

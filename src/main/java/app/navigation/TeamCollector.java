@@ -87,7 +87,7 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             f3.j0_2.V(scope, null, new SyncTeamJob(repository, team, null), 3);
             // Resume once every document of the query has been turned into a team.
             if (teams.size() == ((ba.b0_2)this.$viewAllTeamDestination).size()) {
-               ((kotlin.coroutines.Continuation)this.$viewAllTeamNavOptions).resumeWith(yb.l_2.b0((Iterable)yb.l_2.X((Iterable)teams, TeamComparator.INSTANCE)));
+               ((kotlin.coroutines.Continuation)this.$viewAllTeamNavOptions).resumeWith(kotlin.collections.CollectionsKt.toMutableList((Iterable)kotlin.collections.CollectionsKt.sortedWith((Iterable)teams, TeamComparator.INSTANCE)));
             }
             return;
          }
@@ -103,8 +103,8 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             // Variant 0 sets the shared flag before handing the entry on, so the flag is already
             // true during that call.
             x6.e_2.g(entry, "it");
-            ((kotlin.jvm.internal.Ref.BooleanRef)this.$viewAllTeamBundle).h = true;
-            ((g1.f0_2)this.$viewAllTeamDestination).a((g1.a0_2)this.$viewAllTeamNavOptions, (Bundle)this.$isNavigated, entry, yb.n_2.h);
+            ((kotlin.jvm.internal.Ref.BooleanRef)this.$viewAllTeamBundle).element = true;
+            ((g1.f0_2)this.$viewAllTeamDestination).a((g1.a0_2)this.$viewAllTeamNavOptions, (Bundle)this.$isNavigated, entry, kotlin.collections.CollectionsKt.emptyList());
             return unit;
          case 1:
             this.invoke((ba.i_2)argument);

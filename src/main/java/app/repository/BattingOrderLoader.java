@@ -58,7 +58,7 @@ public final class BattingOrderLoader extends bc.g_2 implements gc.p_2 {
             sqlStatementAcquire.release();
         }
         // keep the current value when no batting order has been recorded yet
-        nextPlayerIndex.h = num != null ? num.intValue() : nextPlayerIndex.h;
+        nextPlayerIndex.element = num != null ? num.intValue() : nextPlayerIndex.element;
         return xb.h_2.a;
     }
 }

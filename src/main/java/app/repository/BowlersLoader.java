@@ -51,7 +51,7 @@ public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
         players[0] = repository.dao.getPlayer(inning.getBowler1(), format);
         players[1] = repository.dao.getPlayer(inning.getBowler2(), format);
         ArrayList list = com.bumptech.glide.c_2.t(players);
-        this.result.h = list;
+        this.result.element = list;
         return xb.h_2.a;
     }
 }

@@ -75,7 +75,7 @@ public final class CareerBatsmenLoader extends bc.g_2 implements gc.p_2 {
             cursorQuery.close();
             sqlStatementAcquire.release();
         }
-        result.h = arrayList;
+        result.element = arrayList;
         return xb.h_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class CareerPlayerSkillsLoader extends bc.g_2 implements gc.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
         // skills of both batsmen at the crease
-        batsmen.h = com.bumptech.glide.c_2.t(new CareerPlayerSkills[]{holder.dao.getCareerSkills(inning.getBatsman1(), seriesId), holder.dao.getCareerSkills(inning.getBatsman2(), seriesId)});
+        batsmen.element = com.bumptech.glide.c_2.t(new CareerPlayerSkills[]{holder.dao.getCareerSkills(inning.getBatsman1(), seriesId), holder.dao.getCareerSkills(inning.getBatsman2(), seriesId)});
         return xb.h_2.a;
     }
 }

@@ -55,7 +55,7 @@ public final class CoinsPerWinLoader extends bc.g_2 implements gc.p_2 {
             if (_cursor.moveToFirst()) {
                 j = _cursor.getLong(0);
             }
-            this.coins.h = j;
+            this.coins.element = j;
             return xb.h_2.a;
         } finally {
             _cursor.close();

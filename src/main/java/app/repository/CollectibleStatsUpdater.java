@@ -35,7 +35,7 @@ public final class CollectibleStatsUpdater extends Lambda implements Function1 {
         } else {
             // Only the first matching entry is updated. Any further duplicates keep their old
             // totals.
-            i_2 existing = (z_2) yb.l_2.Q(snapList);
+            i_2 existing = (z_2) kotlin.collections.CollectionsKt.first(snapList);
             Object wonVal = existing.g("totalCoinsWon");
             if (wonVal == null) {
                 wonVal = 0L;

@@ -120,7 +120,7 @@ public final class ComputeExtrasSummary extends bc.g_2 implements gc.p_2 {
         // digits would be joined as text. Example: byes 1, leg-byes 2, wides 3 and no-balls 0 give
         // "6 (b 1, lb 2, w 3, nb 0)".
         String str = "" + (sumByeRuns + sumLegByeRuns + sumWideRuns + sumNoBallRuns) + " (b " + sumByeRuns + ", lb " + sumLegByeRuns + ", w " + sumWideRuns + ", nb " + sumNoBallRuns + ")";
-        this.$sText.h = str;
+        this.$sText.element = str;
         return xb.h_2.a;
     }
 }

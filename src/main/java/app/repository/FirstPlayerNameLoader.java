@@ -91,7 +91,7 @@ public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
             PlayerInfo info = repository.dao.getPlayerInfo(randomPlayerId);
             // A missing profile gives a null name.
             String name = info != null ? info.getName() : null;
-            result.h = name;
+            result.element = name;
         }
 
         return xb.h_2.a;

@@ -74,7 +74,7 @@ public final class InjuryStatusQuery extends bc.g_2 implements gc.p_2 {
             statement.release();
         }
 
-        result.h = injured;
+        result.element = injured;
 
         return xb.h_2.a;
     }

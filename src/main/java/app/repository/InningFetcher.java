@@ -39,7 +39,7 @@ public final class InningFetcher extends bc.g_2 implements gc.p_2 {
         // findInning takes the match number before the series id, the reverse of this class's
         // constructor order.
         Inning inning = this.source.dao.findInning(this.matchNo, this.seriesId, this.inningNo);
-        this.result.h = inning;
+        this.result.element = inning;
         return xb.h_2.a;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * result.element instead of returning it. Each copy made by create shares the same result holder
  * and repository.
  */
-public final class LatestSeriesLoader extends bc.g_2 implements Function2 {
+public final class LatestSeriesLoader extends bc.g_2 implements Function2<Object, Object, Object> {
     public final ObjectRef result;
     public final SeriesRepository source;
 

@@ -195,7 +195,7 @@ public final class LineupPlayersLoader extends bc.g_2 implements gc.p_2 {
         }
 
         // Set only after all rows are read; if reading throws, result keeps its earlier value.
-        result.h = players;
+        result.element = players;
 
         return xb.h_2.a;
     }

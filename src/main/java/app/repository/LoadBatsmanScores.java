@@ -81,7 +81,7 @@ public final class LoadBatsmanScores extends bc.g_2 implements gc.p_2 {
         }
         // Set only after the loop completes. If reading throws, finally releases the cursor and
         // statement, and $list.h is not assigned.
-        this.$list.h = arrayList;
+        this.$list.element = arrayList;
         return xb.h_2.a;
     }
 }

@@ -126,7 +126,7 @@ public final class LoadInjuredPlayersBlock extends SuspendLambda implements Susp
 			playerList.release();
 		}
 		// Set only after the cursor is closed. If reading fails, output is left unchanged.
-		output.value = injuredPlayers;
+		output.element = injuredPlayers;
 
 		return UnitValue.INSTANCE;
 	}

@@ -65,7 +65,7 @@ public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
                     new BowlingInningStats(0, 0, 0, 7, null),
                     null, new Integer(playerDao.getTotalWicketsTaken(inning.getBowler2(), inning.getSeriesId())), null, null, 0, 1024, null);
         }
-        this.result.h = com.bumptech.glide.c_2.t(new PlayerInningStats[]{bowlerStats, bowlerStats2});
+        this.result.element = com.bumptech.glide.c_2.t(new PlayerInningStats[]{bowlerStats, bowlerStats2});
         return xb.h_2.a;
     }
 }

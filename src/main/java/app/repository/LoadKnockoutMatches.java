@@ -130,7 +130,7 @@ public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
         statement.release();
         // Reached only after a full read. The cursor and statement are already released at this
         // point.
-        this.$list.h = arrayList;
+        this.$list.element = arrayList;
         return xb.h_2.a;
     }
 }

@@ -208,7 +208,7 @@ public final class LoadSeriesList extends bc.g_2 implements gc.p_2 {
             seriesCursor.close();
             seriesStmt.release();
         }
-        this.result.h = seriesList;
+        this.result.element = seriesList;
         return xb.h_2.a;
     }
 }

@@ -95,7 +95,7 @@ public final class LoadSeriesTeamsBlock extends SuspendLambda implements Suspend
 		}
 		// The list is set only after the cursor is closed. If the query throws, output keeps its
 		// previous value.
-		output.value = list;
+		output.element = list;
 		return UnitValue.INSTANCE;
 	}
 }

@@ -88,7 +88,7 @@ public final class LoadTopBatsmen extends bc.g_2 implements gc.p_2 {
             cursor.close();
             stmt.release();
         }
-        this.result.h = batsmen;
+        this.result.element = batsmen;
         return xb.h_2.a;
     }
 }

@@ -78,7 +78,7 @@ public final class LoadTopPlayerTeam extends bc.g_2 implements gc.p_2 {
             cursor.close();
             stmt.release();
         }
-        this.result.h = topPlayer;
+        this.result.element = topPlayer;
         return xb.h_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class ProgressPublisher extends bc.g_2 implements gc.p_2 {
         x6.e_2.v($result);
         // The counter goes up even when `progress` is null, so later percentages still count every
         // step.
-        int done = ++this.state.h;
+        int done = ++this.state.element;
         h0_2 liveData = this.progress;
         if (liveData != null) {
             // Float math truncates toward zero. For example, total 3 and done 1 give 1 / 6 * 100 =

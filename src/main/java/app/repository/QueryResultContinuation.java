@@ -424,7 +424,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
                 // The filtering matches type 11. Only this type passes the list through
                 // StandingsComparator(1) before resuming, so conversion changes belong in both
                 // branches.
-                continuation.resumeWith(yb.l_2.X(list, new StandingsComparator(1)));
+                continuation.resumeWith(kotlin.collections.CollectionsKt.sortedWith(list, new StandingsComparator(1)));
                 break;
             }
             case 11: {

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Unlike the other loaders, the list is the return value of invokeSuspend and invoke rather than
  * stored in a holder.
  */
-public final class RecordsLoader extends bc.g_2 implements Function2 {
+public final class RecordsLoader extends bc.g_2 implements Function2<Object, Object, Object> {
     public final Format format;
     public final RecordType recordType;
     public final CricketRepository source;

@@ -140,7 +140,7 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
                 }
                 else
                 {
-                    i_2 existing = (z_2) yb.l_2.Q(snapshots);
+                    i_2 existing = (z_2) kotlin.collections.CollectionsKt.first(snapshots);
                     g_2 statsRef = FirebaseDatabaseProvider.f().a("userSeriesStats" + GameConstants.EMPTY_TEXT).k(existing.f());
                     statsRef.b(CoroutineLauncher.Y(new Pair("countOfDistinctSeriesWon", seriesId)));
                 }

@@ -55,7 +55,7 @@ public final class SeriesCoinsLoader extends bc.g_2 implements gc.p_2 {
             cursorQuery.close();
             sqlStatementAcquire.release();
         }
-        holder.h = j;
+        holder.element = j;
         return xb.h_2.a;
     }
 }

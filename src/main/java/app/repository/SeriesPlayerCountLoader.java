@@ -33,7 +33,7 @@ public final class SeriesPlayerCountLoader extends bc.g_2 implements gc.p_2 {
         // playerId is passed before seriesId, the reverse of the field order. Unlike the
         // batting-order loader, the holder is overwritten with whatever getCount returns, with no
         // fallback to its previous value.
-        nextPlayerIndex.h = holder.dao.getCount(playerId, seriesId);
+        nextPlayerIndex.element = holder.dao.getCount(playerId, seriesId);
         return xb.h_2.a;
     }
 }

@@ -120,7 +120,7 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
                 // neighbours share a type, so a swap would still compile.
                 arrayList.add(new Match(j, i, string, string2, string3, string4, i2, i3, parseFormat, string5, string6, z, z2, z3, parseKnockoutMatchType, parsePitch, parseWeather, cursor.getLong(columnIndexOrThrow18), cursor.getInt(columnIndexOrThrow19) != 0, cursor.getInt(columnIndexOrThrow20) != 0, cursor.getInt(columnIndexOrThrow21) != 0, cursor.getLong(columnIndexOrThrow22), cursor.getInt(columnIndexOrThrow23), cursor.getInt(columnIndexOrThrow24)));
             }
-            this.result.h = arrayList;
+            this.result.element = arrayList;
             return xb.h_2.a;
         } finally {
             // Runs even when reading fails, so the cursor is closed and the statement released on

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Looks up one team by teamId and publishes it through result.element. When no row matches, it
  * publishes null.
  */
-public final class TeamByIdLoader extends bc.g_2 implements Function2 {
+public final class TeamByIdLoader extends bc.g_2 implements Function2<Object, Object, Object> {
     public final MatchRepository2 dao;
     public final String teamId;
     public final ObjectRef result;

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * every row through getRatingsForSlot. With true it keeps only rows whose seriesType is a
  * non-empty string.
  */
-public final class TeamRatingsLoader extends bc.g_2 implements Function2 {
+public final class TeamRatingsLoader extends bc.g_2 implements Function2<Object, Object, Object> {
     public final ObjectRef result;
     public final CareerRepository source;
     public final boolean filterBySeriesType;

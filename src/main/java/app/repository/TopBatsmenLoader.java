@@ -69,7 +69,7 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
                 arrayList.add(batsmanSeriesScore);
             }
             // An empty result stores an empty list in result.h.
-            this.result.h = arrayList;
+            this.result.element = arrayList;
             return xb.h_2.a;
         } finally {
             cursor.close();

@@ -103,7 +103,7 @@ public final class TopPlayerPointsLoader extends bc.g_2 implements gc.p_2 {
                 statement.release();
             }
         }
-        this.result.h = topPlayerPoints;
+        this.result.element = topPlayerPoints;
         return xb.h_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.scorecard
 
-import yb.l_2
 
 class InningsLoadTask(
     private val match: ScorecardViewModel,
@@ -10,7 +9,7 @@ class InningsLoadTask(
     suspend fun run() {
         match.innings = match.scoreRepository.loadInnings(matchId, inningNo)
         // currentInning is derived from innings, so it must follow the load.
-        match.currentInning = l_2.S(match.innings)
+        match.currentInning = match.innings.lastOrNull()
         match.loadInnings(match.innings)
     }
 }

@@ -134,7 +134,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         kotlin.jvm.internal.Ref.ObjectRef bindingRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ViewDataBinding bindingResult = DataBindingUtil.inflate(inflater, R.layout.fragment_series_matches, container, false);
         x6.e_2.f(bindingResult, "inflate(...)");
-        bindingRef.h = bindingResult;
+        bindingRef.element = bindingResult;
 
         // Each activity lookup throws IllegalArgumentException when the fragment has no activity.
         FragmentActivity activity = this.getActivity();
@@ -181,7 +181,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                         SeriesHomeFragmentArgs args = this.args;
                         x6.e_2.d(args);
                         this.matchId = args.getSeriesId();
-                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).setFragment(this);
+                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.element).setFragment(this);
                         FragmentActivity fragmentActivity = this.getActivity();
                         if (fragmentActivity == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
@@ -214,7 +214,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                 new SeriesMatchClickHandler(1, new SeriesMatchCallback(this, 5))
                         );
 
-                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).list.setAdapter(matchAdapter);
+                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.element).list.setAdapter(matchAdapter);
 
                         SeriesViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
@@ -295,7 +295,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                                 observedViewModel.loadingState.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 0)));
                                                 // The root view is returned only after all three
                                                 // observers are registered; every other path throws.
-                                                return ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).e;
+                                                return ((RecyclerSeriesMatchesLayoutBinding) bindingRef.element).e;
                                             }
                                         }
                                     }

@@ -67,8 +67,8 @@ import kotlin.math.min
 import kotlin.math.pow
 import kotlin.math.roundToInt
 
-import kotlinx.coroutines.g1_2
-import kotlinx.coroutines.o1_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.q_2
 
 import l.r_2
@@ -724,12 +724,12 @@ fun runCoroutineUndispatched(
         q_2(e, false)
     }
     // The block suspended while running undispatched
-    if (result === ac.a_2.COROUTINE_SUSPENDED) {
-        return ac.a_2.COROUTINE_SUSPENDED
+    if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
     val state = coroutine.B(result)
     if (state === kotlinx.coroutines.a0_2.e) {
-        return ac.a_2.COROUTINE_SUSPENDED
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
     // Completed with an exception: rethrow its cause
     if (state is q_2) {
@@ -890,8 +890,8 @@ fun w_2.lifecycleCoroutineScope(): LifecycleCoroutineScopeImpl {
         if (existing != null) {
             return existing
         }
-        val job: g1_2 = o1_2(null)
-        val context = job.f((kotlinx.coroutines.internal.l_2.a as pc.c_2).m)
+        val job: Job = SupervisorJob(null)
+        val context = job + kotlinx.coroutines.Dispatchers.Main.immediate
         val newScope = LifecycleCoroutineScopeImpl(lifecycle, context)
         // This loop retries only while the slot is still empty. Once another scope is stored,
         // control falls back to the outer loop to read it.
@@ -899,7 +899,7 @@ fun w_2.lifecycleCoroutineScope(): LifecycleCoroutineScopeImpl {
             if (scopeRef.compareAndSet(null, newScope)) {
                 j0_2.V(
                     newScope,
-                    (kotlinx.coroutines.internal.l_2.a as pc.c_2).m,
+                    kotlinx.coroutines.Dispatchers.Main.immediate,
                     androidx.lifecycle.r_2(newScope, null),
                     2
                 )
