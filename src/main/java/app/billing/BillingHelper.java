@@ -38,7 +38,7 @@ public abstract class BillingHelper {
 
         // The job runs on the dispatcher passed to createScope.
         CoroutineLauncher.launch(
-                FirebaseDatabaseProvider.createScope(job.f(kotlinx.coroutines.Dispatchers.getMain())),
+                FirebaseDatabaseProvider.createScope(job.plus(kotlinx.coroutines.Dispatchers.getMain())),
                 null,
                 new BillingRetryJob(
                         billingConnection,

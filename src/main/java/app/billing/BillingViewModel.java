@@ -45,7 +45,7 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
         x6.e_2.g(application, "application");
         Job job = kotlinx.coroutines.JobKt.Job(null);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        this.scope = z6.b_2.a(job.f(kotlinx.coroutines.Dispatchers.getMain()));
+        this.scope = z6.b_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
         AppHelper lock = BillingRepository.Companion;
         BillingRepository instance = BillingRepository.instance;
         // Double-checked creation. The instance is re-read under the companion lock so that

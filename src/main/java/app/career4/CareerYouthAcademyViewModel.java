@@ -61,7 +61,7 @@ public final class CareerYouthAcademyViewModel extends AndroidViewModel {
         CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
         MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         // The scope pairs the main dispatcher with a job created for this model.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
+        this.scope = (ContextScope) kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
         this.coinBalance = new MutableLiveData<>();
         this.playerName = new MutableLiveData<>();
         this.trainingOutcome = new MutableLiveData<>();

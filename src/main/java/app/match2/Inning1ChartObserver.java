@@ -102,8 +102,8 @@ public final class Inning1ChartObserver implements Observer {
         }
         // Both lists are emptied and rebuilt from scratch, so repeated updates never append
         // duplicate overs. An empty runs list leaves both data sets empty.
-        CollectionsKt.removeAll(arrayList, ChartEntryFilter.inningOneEntryFilter);
-        CollectionsKt.removeAll(arrayList2, ChartEntryFilter.inningOneBarFilter);
+        CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningOneEntryFilter);
+        CollectionsKt.removeAll(arrayList2, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningOneBarFilter);
         // Line points carry the running total and bars carry the runs of each over. For example,
         // runs 4, 10, 6 in overs 1 to 3 give line points (1,4), (2,14), (3,20) and bars (1,4),
         // (2,10), (3,6).

@@ -65,8 +65,8 @@ public final class Inning2ChartObserver implements Observer {
         Intrinsics.checkNotNullParameter(barChart2, "$barChart2");
         // Clearing before refilling makes each update a full replacement. The running total then
         // builds exactly as in Inning1ChartObserver, with over numbers taken as given.
-        CollectionsKt.removeAll(arrayList, ChartEntryFilter.inningTwoEntryFilter);
-        CollectionsKt.removeAll(arrayList2, ChartEntryFilter.inningTwoBarFilter);
+        CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningTwoEntryFilter);
+        CollectionsKt.removeAll(arrayList2, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningTwoBarFilter);
         int i = 0;
         for (Object obj2 : runsInOvers) {
             i += ((RunsInOver) obj2).getRuns();

@@ -37,11 +37,11 @@ public final class CricketRepository {
         // A record type missing from TEAM_SCORE_RECORDS falls back to 0, and that 0 is what
         // RecordsLoader receives.
         Integer num = (Integer) GameConstants.TEAM_SCORE_RECORDS.get(recordType.toString());
-        return CoroutineLauncher.withContext(Dispatchers.IO, new RecordsLoader((num == null ? new Integer(0) : num).intValue(), this, slotNumber, recordType, format, null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new RecordsLoader((num == null ? new Integer(0) : num).intValue(), this, slotNumber, recordType, format, null), continuation);
     }
 
     public final Object saveRecord(long slotNumber, Format format, RecordType recordType, String firstText, String secondText, int number, String thirdText, Continuation continuation) {
-        Object withContext = CoroutineLauncher.withContext(Dispatchers.IO, new SaveCareerRecordJob(recordType, this, slotNumber, format, number, secondText, firstText, thirdText, null), continuation);
+        Object withContext = CoroutineLauncher.withContext(Dispatchers.getIO(), new SaveCareerRecordJob(recordType, this, slotNumber, format, number, secondText, firstText, thirdText, null), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other outcome is
         // reported as Unit.
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : UnitValue.INSTANCE;

@@ -117,7 +117,7 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
                     SeriesTeamStats stats = (SeriesTeamStats) value;
                     // Each stats object is saved in its own IO job that nobody waits on. The list
                     // can therefore be resumed before the saves finish.
-                    CoroutineLauncher.launch(FirebaseDatabaseProvider.scopeOf(Dispatchers.IO), null, new TeamStatsSaveJob(stats, this.dao, null), 3);
+                    CoroutineLauncher.launch(FirebaseDatabaseProvider.scopeOf(Dispatchers.getIO()), null, new TeamStatsSaveJob(stats, this.dao, null), 3);
                     toList.add(stats);
                 }
                 // Sorted with TeamStatsComparator and copied into a mutable list. With no

@@ -24,7 +24,7 @@ public final class UserViewModel extends b_2 {
         Job job = kotlinx.coroutines.JobKt.Job(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The scope combines this view model's own job with l_2.a.
-        this.scope = z6.b_2.a(job.f(Dispatchers.getMain()));
+        this.scope = z6.b_2.a(job.plus(Dispatchers.getMain()));
         this.users = new h0_2();
         UserRepository instance = UserRepository.Companion.getInstance(application);
         this.database = instance;
