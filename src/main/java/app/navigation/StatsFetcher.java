@@ -35,7 +35,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
       super(1);
    }
 
-   public StatsFetcher(String $throwOnFailure, String $runOpts, String $this_run, zb.l_2 $seriesStatsDocRef, boolean $runtimeArgs) {
+   public StatsFetcher(String $throwOnFailure, String $runOpts, String $this_run, kotlin.coroutines.SafeContinuation $seriesStatsDocRef, boolean $runtimeArgs) {
       this.$value = 1;
       this.$runtimeArgs = $runtimeArgs;
       this.$throwOnFailure = $throwOnFailure;
