@@ -8,7 +8,6 @@ import app.functions.Callback;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 

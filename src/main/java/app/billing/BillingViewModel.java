@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 

@@ -11,7 +11,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.Dispatchers;
 
 /**

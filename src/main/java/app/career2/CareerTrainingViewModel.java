@@ -10,7 +10,6 @@ import repository.AppDataRepository;
 import app.repository.CareerRepository2;
 import app.repository.CareerSlotRepository;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -15,7 +15,6 @@ import app.repository.CareerRepository2;
 import app.collectibles.CollectiblesRepository;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.r1_2;
 import kotlinx.coroutines.internal.ContextScope;

@@ -11,7 +11,6 @@ import app.repository.InningsRepository;
 import app.repository.MatchRepository;
 import app.repository.SeriesRepository;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -6,7 +6,6 @@ import androidx.lifecycle.h0_2;
 
 import app.repository.SeriesRepository;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;

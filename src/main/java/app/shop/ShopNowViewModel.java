@@ -12,7 +12,6 @@ import com.syrolio.clickcrick.model.BuildFlavor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;

@@ -5,13 +5,12 @@ import android.app.Application;
 import androidx.lifecycle.b_2;
 import androidx.lifecycle.h0_2;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Owns the users holder and a coroutine scope; b() passes the scope's h field to a0_2.d.
+ * Owns the users holder and a coroutine scope; b() cancels the scope.
  */
 public final class UserViewModel extends b_2 {
     public final h0_2 users;

@@ -13,7 +13,6 @@ import app.repository.SeriesRepository;
 
 import com.syrolio.clickcrick.model.Format;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -69,7 +68,7 @@ public final class DallaNiaViewModel extends AndroidViewModel {
 
     @Override
     public void onCleared() {
-        // Runs when the owning screen is finished with this view model, passing scope to a0_2.c.
+        // Runs when the owning screen is finished with this view model, cancelling the job in scope.
         scope.cancel((java.util.concurrent.CancellationException) null);
     }
 

@@ -8,7 +8,6 @@ import app.repository.SeriesRepository;
 import app.repository.CareerSlotRepository;
 import app.repository.CareerRepository2;
 
-import kotlinx.coroutines.a0_2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
