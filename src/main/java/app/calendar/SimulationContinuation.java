@@ -3,7 +3,7 @@ package app.calendar;
 import com.syrolio.clickcrick.model.Match;
 
 import continuations.ContinuationFrame;
-import coroutine.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ public final class SimulationContinuation extends ContinuationFrame {
     public int suspendFlags;
     public final CareerCalendarViewModel outer;
 
-    public SimulationContinuation(CareerCalendarViewModel careerCalendarViewModel, ContinuationHandle continuation) {
+    public SimulationContinuation(CareerCalendarViewModel careerCalendarViewModel, Continuation continuation) {
         super(continuation);
         this.outer = careerCalendarViewModel;
     }

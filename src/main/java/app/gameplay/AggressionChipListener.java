@@ -12,7 +12,7 @@ import chips.OnChipCheckedListener;
 import app.dao.CoroutineLauncher;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Handles a checked-chip change in one user-team aggression group. It resolves the chip to an
@@ -167,7 +167,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
             selected.element = aggressionType;
             // The update runs in a launched coroutine, so this method returns before the new
             // aggression is applied.
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression11UpdateLambda(fragment, selected, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression11UpdateLambda(fragment, selected, null), 3);
             // Creates the shared tracker on first use.
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
@@ -193,7 +193,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                type = AggressionType.NORMAL;
             }
 
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression12UpdateLambda(fragment, type, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression12UpdateLambda(fragment, type, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }
@@ -304,7 +304,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
             }
 
             selected.element = aggressionType;
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression21UpdateLambda(fragment, selected, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression21UpdateLambda(fragment, selected, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }
@@ -328,7 +328,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                type = AggressionType.NORMAL;
             }
 
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression22UpdateLambda(fragment, type, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression22UpdateLambda(fragment, type, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }

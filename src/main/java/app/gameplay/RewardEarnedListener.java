@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import app.shop.RewardCoinsTask;
 import app.dao.CoroutineLauncher;
 import runtime.Intrinsics;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Reward callback shared by two screens. lambdaId 0 expects a GamePlayFragment and any other value
@@ -49,7 +49,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
                 Intrinsics.checkNotNullParameter(rewardItem, "it");
                 // The coin grant is launched and not awaited, so the message below is issued
                 // without waiting for the grant.
-                CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.Dispatchers.getIO()), null, new RewardCoinsTask(shopNowFragment, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null, new RewardCoinsTask(shopNowFragment, null), 3);
                 Application application = shopNowFragment.application;
                 // application must already be set, otherwise this throws an uninitialized-property
                 // error.

@@ -6,7 +6,7 @@ import coroutine.SuspendBlock;
 import dao.CareerSlotDao;
 import database.SqliteStatement;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.Database;
 import app.tasks.StatementPool;
@@ -39,7 +39,7 @@ public final class CareerSlotDeleter extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         CareerSlotDao dao = this.this$0.dao;
         ((Database) dao.db).assertNotSuspendingTransaction();

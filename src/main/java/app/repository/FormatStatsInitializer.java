@@ -7,7 +7,7 @@ import checks.Preconditions;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import unit.UnitValue;
 
@@ -38,7 +38,7 @@ public final class FormatStatsInitializer extends SuspendBlock implements Lambda
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         Format[] formatArr = Format.values();
         int length = formatArr.length;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.InningDao;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.Database;
 import app.tasks.MatchDao;
@@ -40,7 +40,7 @@ public final class InningInserter extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         InningDao dao = this.this$0.dao;
         Inning inning = this.$inning;

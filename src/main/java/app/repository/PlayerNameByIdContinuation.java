@@ -1,11 +1,11 @@
 package app.repository;
 
 import coroutines.ContinuationImpl;
-import collection.util.StringRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.Continuation;
 
 public final class PlayerNameByIdContinuation extends ContinuationImpl {
-    public StringRef ref;
+    public ObjectRef ref;
     public Object result;
     public final PlayerRepository repository;
     public int label;

@@ -13,7 +13,7 @@ import ba.z_2;
 import collection.util.Lambda;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import coroutines.ResumeCell;
+import kotlin.coroutines.SafeContinuation;
 import functions.Function1;
 import providers.FirebaseDatabaseProvider;
 
@@ -31,7 +31,7 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
 
     public final long seriesId;
 
-    public PlayerStatsLoader(Format format, ResumeCell continuation, PlayerRepository playerRepository, long seriesId) {
+    public PlayerStatsLoader(Format format, SafeContinuation continuation, PlayerRepository playerRepository, long seriesId) {
         super(1);
         this.format = format;
         this.continuation = continuation;

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.PlayerDao;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.Database;
 import app.tasks.SqlStatement;
@@ -62,7 +62,7 @@ public final class SeriesPlayersLoader extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         PlayerDao dao = this.this$0.dao;
         long seriesId = this.$seriesId;

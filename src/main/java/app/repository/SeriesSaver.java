@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.SeriesDao;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.Database;
 import app.tasks.MatchDao;
@@ -39,7 +39,7 @@ public final class SeriesSaver extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         SeriesDao seriesDao = this.this$0.seriesDao;
         Series series = this.$series;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.DallaNiaDaoImpl;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.Database;
 import app.tasks.SqlStatement;
@@ -51,7 +51,7 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         DallaNiaDaoImpl dallaNiaDao = this.this$0.dallaNiaDao;
         dallaNiaDao.getClass();

@@ -6,7 +6,7 @@ import checks.Preconditions;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import unit.UnitValue;
 
@@ -38,7 +38,7 @@ public final class StatsSaver extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         this.this$0.dao.insertFormatStats(this.$stats);
         return UnitValue.INSTANCE;

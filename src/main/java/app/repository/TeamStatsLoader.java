@@ -19,7 +19,7 @@ import collection.util.Lambda;
 import collections.CollectionUtils;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import coroutines.ResumeCell;
+import kotlin.coroutines.SafeContinuation;
 import functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import providers.FirebaseDatabaseProvider;
@@ -38,7 +38,7 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
 
     public final MatchRepository2 dao;
 
-    public TeamStatsLoader(ResumeCell continuation, MatchRepository2 repository, int variant) {
+    public TeamStatsLoader(SafeContinuation continuation, MatchRepository2 repository, int variant) {
         super(1);
         this.variant = variant;
         this.continuation = continuation;

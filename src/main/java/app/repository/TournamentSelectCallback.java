@@ -8,7 +8,7 @@ import app.ads.SoundManager;
 import app.career.series.TournamentTapAction;
 import collection.util.Lambda;
 import kotlin.coroutines.Continuation;
-import continuation.ResumeCell;
+import kotlin.coroutines.SafeContinuation;
 import core.UnitValue;
 import store.QueryRow;
 import store.Row;
@@ -89,7 +89,7 @@ public final class TournamentSelectCallback extends Lambda implements gc.l_2 {
         }
     }
 
-    public TournamentSelectCallback(boolean z, ResumeCell resumeCell) {
+    public TournamentSelectCallback(boolean z, SafeContinuation resumeCell) {
         super(1);
         this.kind = 0;
         this.$isWomen = z;

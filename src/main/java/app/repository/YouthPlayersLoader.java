@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.CareerDaoHolder;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.Database;
 import app.tasks.SqlStatement;
@@ -47,7 +47,7 @@ public final class YouthPlayersLoader extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         CareerDaoHolder playerDao = this.this$0.playerDao;
         long slotNumber = this.$slotNumber;

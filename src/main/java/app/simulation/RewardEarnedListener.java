@@ -8,7 +8,7 @@ import app.ads.AnalyticsTracker;
 
 import app.dao.CoroutineLauncher;
 
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.Objects;
 
@@ -37,6 +37,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         // Logged before the launch, so the event is recorded even if the simulation fails later.
         analyticsTracker.logEvent(null, "match_simulation_clicked");
         // Runs the simulation on the main dispatcher
-        CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new SeriesMatchSelectContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new SeriesMatchSelectContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
     }
 }

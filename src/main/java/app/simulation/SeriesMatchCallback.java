@@ -28,7 +28,7 @@ import lambda.LambdaBase;
 
 import navigation.NavigationController;
 
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.series.navigation.ActionSeriesHomeFragmentToGameFragment;
 
@@ -262,7 +262,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
             // simulation directly.
             default: {
                 // Runs the simulation on the main dispatcher
-                CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new DirectSimulationContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new DirectSimulationContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
                 return;
             }
         }

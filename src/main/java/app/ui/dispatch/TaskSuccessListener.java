@@ -3,7 +3,7 @@ package app.ui.dispatch;
 import com.syrolio.clickcrick.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Checks;
 
@@ -13,16 +13,16 @@ import intrinsics.Checks;
  */
 public final class TaskSuccessListener implements OnSuccessListener {
     public final int kind;
-    public final SingleArgFunction function;
+    public final Function1 function;
 
-    public TaskSuccessListener(int kind, SingleArgFunction function) {
+    public TaskSuccessListener(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
 
     @Override
     public final void onSuccess(Object result) {
-        SingleArgFunction function = this.function;
+        Function1 function = this.function;
         switch (this.kind) {
             case 0:
                 int activityFlag = MainActivity.initialFlag;
