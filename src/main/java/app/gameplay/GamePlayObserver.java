@@ -354,9 +354,9 @@ public final class GamePlayObserver implements Observer {
                         } else {
                             com.bumptech.glide.d_2.a("The interstitial wasn't loaded yet.");
                             GamePlayViewModel viewModel = fragment.viewModel;
-                            gc.a_2 callback = viewModel.pendingCallback;
+                            kotlin.jvm.functions.Function0 callback = viewModel.pendingCallback;
                             if (callback != null) {
-                                callback.a();
+                                callback.invoke();
                                 GamePlayViewModel viewModel2 = fragment.viewModel;
                                 // Cleared after running so the same callback cannot run again from
                                 // a later event.
@@ -365,9 +365,9 @@ public final class GamePlayObserver implements Observer {
                         }
                     } else {
                         GamePlayViewModel viewModel3 = fragment.viewModel;
-                        gc.a_2 callback2 = viewModel3.pendingCallback;
+                        kotlin.jvm.functions.Function0 callback2 = viewModel3.pendingCallback;
                         if (callback2 != null) {
-                            callback2.a();
+                            callback2.invoke();
                             GamePlayViewModel viewModel4 = fragment.viewModel;
                             viewModel4.pendingCallback = null;
                         }

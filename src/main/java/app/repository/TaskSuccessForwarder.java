@@ -13,9 +13,9 @@ public final class TaskSuccessForwarder implements OnSuccessListener {
      * The callback receives the raw result object, uncast, so it must accept whatever type the
      * task yields.
      */
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TaskSuccessForwarder(int i, Function1 function1) {
+    public TaskSuccessForwarder(int i, kotlin.jvm.functions.Function1 function1) {
         this.kind = i;
         // Every branch, including default, stores the same callback. Any int is therefore accepted
         // as kind, including negatives and values above 11.
