@@ -66,6 +66,7 @@ import app.career.CareerSponsorViewModel;
 import app.support.AppHelper;
 
 import unit.UnitValue;
+import kotlin.Unit;
 
 // Single-argument lambda whose behaviour is selected by caseIndex.
 public final class DispatchLambda extends Lambda implements Function1 {
@@ -88,14 +89,14 @@ public final class DispatchLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         // Every case returns the unit value; an unset property or a failed check throws instead.
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         int i = this.caseIndex;
         Object second = this.capturedSecond;
         Object first = this.capturedFirst;
         Object match = null;
         switch (i) {
             case 0:
-                ((f0_2) first).l(((Function1) second).invoke(argument));
+                ((f0_2) first).l(((kotlin.jvm.functions.Function1) second).invoke(argument));
                 return unitValue;
             case 1:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;

@@ -23,15 +23,16 @@ import collection.util.Lambda;
 
 import functions.SuspendFunction2;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import intrinsics.Intrinsics;
 
 import core.UnitValue;
 
 import providers.FirebaseDatabaseProvider;
+import kotlin.Unit;
 
 /**
  * Shared handler for several fragments. The kind decides both which fragment type this$0 is cast
@@ -104,9 +105,9 @@ public final class FragmentResultHandler extends Lambda implements SuspendFuncti
                     Intrinsics.checkNotNull(sm);
                     sm.playButtonClick();
 
-                    d_2 context = i0_2.a;
+                    CoroutineDispatcher context = Dispatchers.getDefault();
                     CoroutineUtils.launch(
-                            FirebaseDatabaseProvider.createScope(l_2.a),
+                            FirebaseDatabaseProvider.createScope(Dispatchers.getMain()),
                             null,
                             new ResetCashObserverCoroutine(f, slot, null),
                             3
@@ -125,9 +126,9 @@ public final class FragmentResultHandler extends Lambda implements SuspendFuncti
                     Intrinsics.checkNotNull(sm2);
                     sm2.playButtonClick();
 
-                    d_2 context = i0_2.a;
+                    CoroutineDispatcher context = Dispatchers.getDefault();
                     CoroutineUtils.launch(
-                            FirebaseDatabaseProvider.createScope(l_2.a),
+                            FirebaseDatabaseProvider.createScope(Dispatchers.getMain()),
                             null,
                             new SeriesGroupSelectCoroutine(f, group, slot, null),
                             3
@@ -139,7 +140,7 @@ public final class FragmentResultHandler extends Lambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object keyObj, Object bundleObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         String key;
         Bundle bundle;
         int kind = this.$kind;

@@ -10,9 +10,9 @@ import com.google.android.material.chip.ChipGroup;
 import app.ads.AnalyticsTracker;
 import chips.OnChipCheckedListener;
 import app.dao.CoroutineLauncher;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Handles a checked-chip change in one user-team aggression group. It resolves the chip to an
@@ -164,10 +164,10 @@ public final class AggressionChipListener implements OnChipCheckedListener {
 
             // From here the applied value may differ from the tapped chip after a battery
             // downgrade.
-            selected.value = aggressionType;
+            selected.element = aggressionType;
             // The update runs in a launched coroutine, so this method returns before the new
             // aggression is applied.
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression11UpdateLambda(fragment, selected, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression11UpdateLambda(fragment, selected, null), 3);
             // Creates the shared tracker on first use.
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
@@ -176,7 +176,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
             AnalyticsTracker tracker = AnalyticsTracker.instance;
             Intrinsics.checkNotNull(tracker);
             // Logs group code 11 with the enum name of the applied value, not the tapped chip.
-            tracker.logAggressionChange(11, ((AggressionType) selected.value).toString());
+            tracker.logAggressionChange(11, ((AggressionType) selected.element).toString());
             return;
          }
          // Group 12: attack, defend and insane chips map directly, and any other id becomes
@@ -193,7 +193,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                type = AggressionType.NORMAL;
             }
 
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression12UpdateLambda(fragment, type, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression12UpdateLambda(fragment, type, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }
@@ -303,15 +303,15 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                }
             }
 
-            selected.value = aggressionType;
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression21UpdateLambda(fragment, selected, null), 3);
+            selected.element = aggressionType;
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression21UpdateLambda(fragment, selected, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }
 
             AnalyticsTracker tracker = AnalyticsTracker.instance;
             Intrinsics.checkNotNull(tracker);
-            tracker.logAggressionChange(21, ((AggressionType) selected.value).toString());
+            tracker.logAggressionChange(21, ((AggressionType) selected.element).toString());
             return;
          }
          // Reached for any lambdaId other than 0, 1 or 2, and handled as group 22 with a direct
@@ -328,7 +328,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                type = AggressionType.NORMAL;
             }
 
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression22UpdateLambda(fragment, type, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression22UpdateLambda(fragment, type, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }

@@ -19,6 +19,7 @@ import app.binding.AbstractLeaderboardBinding;
 import java.util.List;
 
 import xb.h_2;
+import kotlin.Unit;
 
 /**
  * One listener serves three sources, chosen by kind: 0 takes a String message, 1 a Boolean loading
@@ -39,7 +40,7 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
     public final Object b(Object obj) {
         int i = this.kind;
         final LeaderBoardFragment leaderBoardFragment = this.fragment;
-        h_2 unit = h_2.a;
+        Unit unit = h_2.a;
         switch (i) {
             case 0:
                 String str = (String) obj;

@@ -2,7 +2,7 @@ package app.repository;
 
 import android.database.Cursor;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.CareerDaoHolder;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.BattingAbilities;
@@ -11,8 +11,8 @@ import com.syrolio.clickcrick.model.CareerPlayerTraining;
 import gc.Function2;
 import app.tasks.g0_2;
 import app.tasks.k0_2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class CareerPlayerTrainingQuery extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CareerPlayerTrainingQuery)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CareerPlayerTrainingQuery)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,12 +1,12 @@
 package app.repository;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
-import collection.util.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import gc.Function2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that stores a team's total runs for one season in an IntRef.
@@ -32,7 +32,7 @@ public final class CareerRatingLoader extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CareerRatingLoader)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CareerRatingLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

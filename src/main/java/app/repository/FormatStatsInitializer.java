@@ -4,10 +4,10 @@ import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 
 import checks.Preconditions;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import unit.UnitValue;
 
@@ -19,26 +19,26 @@ public final class FormatStatsInitializer extends SuspendBlock implements Lambda
     public final String $playerId;
     public final PlayerRepository this$0;
 
-    public FormatStatsInitializer(PlayerRepository playerRepository, String playerId, Continuation2 continuation) {
+    public FormatStatsInitializer(PlayerRepository playerRepository, String playerId, Continuation continuation) {
         this.this$0 = playerRepository;
         this.$playerId = playerId;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FormatStatsInitializer initializer = new FormatStatsInitializer(this.this$0, this.$playerId, continuation);
         return initializer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FormatStatsInitializer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FormatStatsInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         Format[] formatArr = Format.values();
         int length = formatArr.length;

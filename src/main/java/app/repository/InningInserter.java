@@ -3,11 +3,11 @@ package app.repository;
 import com.syrolio.clickcrick.model.Inning;
 
 import checks.Preconditions;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import app.dao.InningDao;
 import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import persistence.Database;
 import app.tasks.MatchDao;
@@ -21,26 +21,26 @@ public final class InningInserter extends SuspendBlock implements Lambda2 {
     public final Inning $inning;
     public final InningsRepository this$0;
 
-    public InningInserter(InningsRepository inningsRepository, Inning inning, Continuation2 continuation) {
+    public InningInserter(InningsRepository inningsRepository, Inning inning, Continuation continuation) {
         this.this$0 = inningsRepository;
         this.$inning = inning;
         super(continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InningInserter inserter = new InningInserter(this.this$0, this.$inning, continuation);
         return inserter;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InningInserter) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((InningInserter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         Preconditions.throwOnFailure(obj);
         InningDao dao = this.this$0.dao;
         Inning inning = this.$inning;

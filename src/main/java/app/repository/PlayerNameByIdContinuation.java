@@ -1,16 +1,16 @@
 package app.repository;
 
 import coroutines.ContinuationImpl;
-import collection.util.StringRef;
-import continuations.Continuation2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 public final class PlayerNameByIdContinuation extends ContinuationImpl {
-    public StringRef ref;
+    public ObjectRef ref;
     public Object result;
     public final PlayerRepository repository;
     public int label;
 
-    public PlayerNameByIdContinuation(PlayerRepository repository, Continuation2 cont) {
+    public PlayerNameByIdContinuation(PlayerRepository repository, Continuation cont) {
         super(cont);
         this.repository = repository;
     }

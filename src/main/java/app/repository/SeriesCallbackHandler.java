@@ -18,11 +18,11 @@ import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.UserSeriesStats;
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
 import gc.Function1;
-import xb.Pair;
-import xb.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import z6.FirebaseDatabaseProvider;
-import zb.Continuation;
-import zb.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -92,8 +92,8 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
                     }
                     SoundManager soundManager = SoundManager.instance;
                     soundManager.play();
-                    kotlinx.coroutines.scheduling.d_2 defaultDispatcher = kotlinx.coroutines.i0_2.a;
-                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.internal.l_2.a), null,
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.Dispatchers.getMain()), null,
                             new TeamSelectCoroutine(fragment, tournamentId, selectedSeriesId, null), 3);
                     callback.onDetach();
                 }
@@ -126,7 +126,7 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
 
                     CareerTeamRatings teamRating = new CareerTeamRatings(seriesId, team, format, rating, seriesType, 0, 0, 0, 0, 480, null);
                     // Launch coroutine to run the suspend function
-                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.i0_2.b), null,
+                    CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.Dispatchers.getIO()), null,
                             new TeamRatingsSaver((CareerRepository) holder, teamRating, insertedIds, totalCount, (Continuation) payload, null), 3);
                 }
                 break;
@@ -140,7 +140,7 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
                 }
                 else
                 {
-                    i_2 existing = (z_2) yb.l_2.Q(snapshots);
+                    i_2 existing = (z_2) kotlin.collections.CollectionsKt.first(snapshots);
                     g_2 statsRef = FirebaseDatabaseProvider.f().a("userSeriesStats" + GameConstants.EMPTY_TEXT).k(existing.f());
                     statsRef.b(CoroutineLauncher.Y(new Pair("countOfDistinctSeriesWon", seriesId)));
                 }

@@ -18,11 +18,12 @@ import checks.Intrinsics;
 import collection.util.Lambda;
 import collections.CollectionUtils;
 import core.UnitValue;
-import coroutines.Continuation2;
-import coroutines.ResumeCell;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 import providers.FirebaseDatabaseProvider;
+import kotlin.Unit;
 
 /**
  * Callback for a snapshot collection. The variant selects one of three handlers, and only the
@@ -33,11 +34,11 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
     /* Selects which of the snapshot handlers below this lambda runs. */
     public final int variant;
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public final MatchRepository2 dao;
 
-    public TeamStatsLoader(ResumeCell continuation, MatchRepository2 repository, int variant) {
+    public TeamStatsLoader(SafeContinuation continuation, MatchRepository2 repository, int variant) {
         super(1);
         this.variant = variant;
         this.continuation = continuation;
@@ -46,7 +47,7 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // Every branch makes the same call. The variant is examined again inside dispatch.
         switch (variant) {
             case 0:
@@ -116,7 +117,7 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
                     SeriesTeamStats stats = (SeriesTeamStats) value;
                     // Each stats object is saved in its own IO job that nobody waits on. The list
                     // can therefore be resumed before the saves finish.
-                    CoroutineLauncher.launch(FirebaseDatabaseProvider.scopeOf(Dispatchers.IO), null, new TeamStatsSaveJob(stats, this.dao, null), 3);
+                    CoroutineLauncher.launch(FirebaseDatabaseProvider.scopeOf(Dispatchers.getIO()), null, new TeamStatsSaveJob(stats, this.dao, null), 3);
                     toList.add(stats);
                 }
                 // Sorted with TeamStatsComparator and copied into a mutable list. With no

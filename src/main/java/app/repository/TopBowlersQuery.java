@@ -2,16 +2,16 @@ package app.repository;
 
 import android.database.Cursor;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.BowlerSeriesScore;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import gc.Function2;
 import app.tasks.g0_2;
 import app.tasks.k0_2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public final class TopBowlersQuery extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // invokeSuspend's return value is discarded. The list reaches callers only through
       // resultHolder.element.
-      TopBowlersQuery query = (TopBowlersQuery)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation);
+      TopBowlersQuery query = (TopBowlersQuery)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       query.invokeSuspend(unit);
       return unit;

@@ -28,13 +28,14 @@ import lambda.LambdaBase;
 
 import navigation.NavigationController;
 
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.series.navigation.ActionSeriesHomeFragmentToGameFragment;
 
 import unit.UnitValue;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * One class serves several observers. callbackId picks the behaviour: 0 toggles the simulation
@@ -53,7 +54,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
 
     @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = UnitValue.INSTANCE;
         SeriesMatchFragment seriesMatchFragment = this.fragment;
         switch (this.callbackId) {
             case 0:
@@ -261,7 +262,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
             // simulation directly.
             default: {
                 // Runs the simulation on the main dispatcher
-                CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.internal.l_2.a), null, new DirectSimulationContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new DirectSimulationContinuation(seriesMatchFragment, seriesMatchSelector, null), 3);
                 return;
             }
         }
