@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
 import com.android.billingclient.api.SkuDetails;
@@ -36,8 +36,8 @@ import app.support.AppHelper;
 public final class BillingViewModel extends androidx.lifecycle.b_2 {
     public final kotlinx.coroutines.internal.c_2 scope;
     public final BillingRepository repository;
-    public final d0_2 productsLiveData;
-    public final d0_2 purchasesLiveData;
+    public final LiveData productsLiveData;
+    public final LiveData purchasesLiveData;
     public final h0_2 connectionLiveData;
 
     public BillingViewModel(Application application) {
@@ -78,8 +78,8 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
         repository.cache = new AppHelper(0, 0);
         repository.billingDatabase = BillingDatabase.migration.getDatabase(context);
         repository.trophyRepository = TrophyRepository.Companion.getRepository(context);
-        this.productsLiveData = (d0_2) repository.productsLiveDataProvider.a();
-        this.purchasesLiveData = (d0_2) repository.purchasesLiveDataProvider.a();
+        this.productsLiveData = (LiveData) repository.productsLiveDataProvider.a();
+        this.purchasesLiveData = (LiveData) repository.purchasesLiveDataProvider.a();
         this.connectionLiveData = (h0_2) repository.connectionLiveDataProvider.a();
     }
 

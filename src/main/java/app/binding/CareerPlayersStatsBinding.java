@@ -75,21 +75,21 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
     @Override
     public final boolean N(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelName(fieldId);
         }
         if (localFieldId == 1) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelLoading(fieldId);
         }
         if (localFieldId == 2) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelTeam(fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -150,30 +150,30 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
             if ((dirtyFlags & 49) != 0) {
                 // With no handler the LiveData is null, so the value stays null, and S is still
                 // called with null for that slot.
-                androidx.lifecycle.d0_2 continueLabel = handler != null ? handler.continueLabelLiveData : null;
+                androidx.lifecycle.LiveData continueLabel = handler != null ? handler.continueLabelLiveData : null;
                 S(0, continueLabel);
-                title = continueLabel != null ? (String) continueLabel.d() : null;
+                title = continueLabel != null ? (String) continueLabel.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 50) != 0) {
-                androidx.lifecycle.d0_2 loading = handler != null ? handler.filteredSquadLiveData : null;
+                androidx.lifecycle.LiveData loading = handler != null ? handler.filteredSquadLiveData : null;
                 S(1, loading);
-                fabState = androidx.databinding.h_2.Q(loading != null ? (Boolean) loading.d() : null);
+                fabState = androidx.databinding.h_2.Q(loading != null ? (Boolean) loading.getValue() : null);
             } else {
                 fabState = false;
             }
             if ((dirtyFlags & 52) != 0) {
-                androidx.lifecycle.d0_2 bowlingOrder = handler != null ? handler.bowlingOrderLiveData : null;
+                androidx.lifecycle.LiveData bowlingOrder = handler != null ? handler.bowlingOrderLiveData : null;
                 S(2, bowlingOrder);
-                teamText = bowlingOrder != null ? (String) bowlingOrder.d() : null;
+                teamText = bowlingOrder != null ? (String) bowlingOrder.getValue() : null;
             } else {
                 teamText = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                androidx.lifecycle.d0_2 summary = handler != null ? handler.summaryLiveData : null;
+                androidx.lifecycle.LiveData summary = handler != null ? handler.summaryLiveData : null;
                 S(3, summary);
-                summaryState = androidx.databinding.h_2.Q(summary != null ? (Boolean) summary.d() : null);
+                summaryState = androidx.databinding.h_2.Q(summary != null ? (Boolean) summary.getValue() : null);
             } else {
                 summaryState = false;
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cricket.career.R;
@@ -454,41 +454,41 @@ public final class InningsScorecardBinding extends ScorecardBindingBase implemen
             // mask. If the two masks drift apart, a view can be written with the default from the
             // else branch.
             if ((flags & 0x300001L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning4NoteText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning4NoteText : null;
                 // Registering under local id 0 routes later changes of this LiveData through N to
                 // onChangeInning4NoteText, which sets bit 0x1.
                 updateLiveDataRegistration(0, liveData);
-                inning4NoteText = liveData != null ? (String) liveData.d() : null;
+                inning4NoteText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning4NoteText = null;
             }
             if ((flags & 0x300002L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning2NoteVisible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning2NoteVisible : null;
                 updateLiveDataRegistration(1, liveData);
                 // safeUnbox yields false for a null Boolean, so a missing view model or an unset
                 // value gives false.
-                inning2NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning2NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning2NoteVisible = false;
             }
             if ((flags & 0x300004L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning2NoteText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning2NoteText : null;
                 updateLiveDataRegistration(2, liveData);
-                inning2NoteText = liveData != null ? (String) liveData.d() : null;
+                inning2NoteText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning2NoteText = null;
             }
             if ((flags & 0x300008L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning4NoteVisible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning4NoteVisible : null;
                 updateLiveDataRegistration(3, liveData);
-                inning4NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning4NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning4NoteVisible = false;
             }
             if ((flags & 0x300010L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning1Expanded : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning1Expanded : null;
                 updateLiveDataRegistration(4, liveData);
-                inning1Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning1Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 // Collapsed is always the negation of expanded when this branch runs. In the else
                 // branch both stay false, but the views they drive are not written in that pass.
                 inning1Collapsed = ViewDataBinding.safeUnbox(!inning1Expanded);
@@ -497,113 +497,113 @@ public final class InningsScorecardBinding extends ScorecardBindingBase implemen
                 inning1Collapsed = false;
             }
             if ((flags & 0x300020L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning3Expanded : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning3Expanded : null;
                 updateLiveDataRegistration(5, liveData);
-                inning3Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning3Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 inning3Collapsed = ViewDataBinding.safeUnbox(!inning3Expanded);
             } else {
                 inning3Expanded = false;
                 inning3Collapsed = false;
             }
             if ((flags & 0x300040L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning2Visible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning2Visible : null;
                 updateLiveDataRegistration(6, liveData);
-                inning2Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning2Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning2Visible = false;
             }
             if ((flags & 0x300080L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning1SummaryText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning1SummaryText : null;
                 updateLiveDataRegistration(7, liveData);
-                inning1SummaryText = liveData != null ? (String) liveData.d() : null;
+                inning1SummaryText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning1SummaryText = null;
             }
             if ((flags & 0x300100L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning3SummaryText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning3SummaryText : null;
                 updateLiveDataRegistration(8, liveData);
-                inning3SummaryText = liveData != null ? (String) liveData.d() : null;
+                inning3SummaryText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning3SummaryText = null;
             }
             if ((flags & 0x300200L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning3Visible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning3Visible : null;
                 updateLiveDataRegistration(9, liveData);
-                inning3Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning3Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning3Visible = false;
             }
             if ((flags & 0x300400L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning1NoteText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning1NoteText : null;
                 updateLiveDataRegistration(10, liveData);
-                inning1NoteText = liveData != null ? (String) liveData.d() : null;
+                inning1NoteText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning1NoteText = null;
             }
             if ((flags & 0x300800L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning1NoteVisible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning1NoteVisible : null;
                 updateLiveDataRegistration(11, liveData);
-                inning1NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning1NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning1NoteVisible = false;
             }
             if ((flags & 0x301000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning3NoteText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning3NoteText : null;
                 updateLiveDataRegistration(12, liveData);
-                inning3NoteText = liveData != null ? (String) liveData.d() : null;
+                inning3NoteText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning3NoteText = null;
             }
             if ((flags & 0x302000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning3NoteVisible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning3NoteVisible : null;
                 updateLiveDataRegistration(13, liveData);
-                inning3NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning3NoteVisible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning3NoteVisible = false;
             }
             if ((flags & 0x304000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning1Visible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning1Visible : null;
                 updateLiveDataRegistration(14, liveData);
-                inning1Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning1Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning1Visible = false;
             }
             if ((flags & 0x308000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning4Visible : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning4Visible : null;
                 updateLiveDataRegistration(15, liveData);
-                inning4Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning4Visible = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inning4Visible = false;
             }
             if ((flags & 0x310000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning4Expanded : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning4Expanded : null;
                 updateLiveDataRegistration(16, liveData);
-                inning4Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning4Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 inning4Collapsed = ViewDataBinding.safeUnbox(!inning4Expanded);
             } else {
                 inning4Expanded = false;
                 inning4Collapsed = false;
             }
             if ((flags & 0x320000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning2Expanded : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning2Expanded : null;
                 updateLiveDataRegistration(17, liveData);
-                inning2Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.d() : null);
+                inning2Expanded = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
                 inning2Collapsed = ViewDataBinding.safeUnbox(!inning2Expanded);
             } else {
                 inning2Collapsed = false;
                 inning2Expanded = false;
             }
             if ((flags & 0x340000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning2SummaryText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning2SummaryText : null;
                 updateLiveDataRegistration(18, liveData);
-                inning2SummaryText = liveData != null ? (String) liveData.d() : null;
+                inning2SummaryText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning2SummaryText = null;
             }
             if ((flags & 0x380000L) != 0L) {
-                d0_2 liveData = scorecardViewModel != null ? scorecardViewModel.inning4SummaryText : null;
+                LiveData liveData = scorecardViewModel != null ? scorecardViewModel.inning4SummaryText : null;
                 updateLiveDataRegistration(19, liveData);
-                inning4SummaryText = liveData != null ? (String) liveData.d() : null;
+                inning4SummaryText = liveData != null ? (String) liveData.getValue() : null;
             } else {
                 inning4SummaryText = null;
             }

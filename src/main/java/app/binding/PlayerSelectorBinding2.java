@@ -59,13 +59,13 @@ public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
     @Override
     public final boolean N(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelName(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -103,17 +103,17 @@ public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
         // text.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                androidx.lifecycle.d0_2 continueLabel = handler != null ? handler.continueLabelLiveData : null;
+                androidx.lifecycle.LiveData continueLabel = handler != null ? handler.continueLabelLiveData : null;
                 S(0, continueLabel);
                 if (continueLabel != null) {
-                    buttonText = (String) continueLabel.d();
+                    buttonText = (String) continueLabel.getValue();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.d0_2 selectionHint = handler != null ? handler.selectionHintLiveData : null;
+                androidx.lifecycle.LiveData selectionHint = handler != null ? handler.selectionHintLiveData : null;
                 S(1, selectionHint);
                 if (selectionHint != null) {
-                    hintText = (String) selectionHint.d();
+                    hintText = (String) selectionHint.getValue();
                 }
             }
         }

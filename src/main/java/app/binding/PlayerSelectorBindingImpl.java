@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.h_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.datepicker.AutoSelectListener;
@@ -61,24 +61,24 @@ public final class PlayerSelectorBindingImpl extends FabListBaseBinding implemen
             String pickString;
             // 25 is 16|8|1. Index 0 here matches case 0 in N, which marks bit 1.
             if ((j & 25) != 0) {
-                d0_2 pickStringData = listViewModel != null ? listViewModel.pickString : null;
+                LiveData pickStringData = listViewModel != null ? listViewModel.pickString : null;
                 S(0, pickStringData);
-                pickString = pickStringData != null ? (String) pickStringData.d() : null;
+                pickString = pickStringData != null ? (String) pickStringData.getValue() : null;
             } else {
                 pickString = null;
             }
             // 26 is 16|8|2. Index 1 matches case 1 in N, which marks bit 2.
             if ((j & 26) != 0) {
-                d0_2 enabledData = listViewModel != null ? listViewModel.isEnabled : null;
+                LiveData enabledData = listViewModel != null ? listViewModel.isEnabled : null;
                 S(1, enabledData);
-                enabled = h_2.Q(enabledData != null ? (Boolean) enabledData.d() : null);
+                enabled = h_2.Q(enabledData != null ? (Boolean) enabledData.getValue() : null);
             }
             // 28 is 16|8|4. Index 2 matches case 2 in N, which marks bit 4.
             if ((j & 28) != 0) {
-                d0_2 countData = listViewModel != null ? listViewModel.selectorCount : null;
+                LiveData countData = listViewModel != null ? listViewModel.selectorCount : null;
                 S(2, countData);
                 if (countData != null) {
-                    str = (String) countData.d();
+                    str = (String) countData.getValue();
                 }
             }
             // Before this, str holds the count text. Afterwards str2 is the count text and str the

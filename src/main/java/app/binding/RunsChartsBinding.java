@@ -61,13 +61,13 @@ public final class RunsChartsBinding extends ChartsBindingBase {
     @Override
     public final boolean N(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelName(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -104,16 +104,16 @@ public final class RunsChartsBinding extends ChartsBindingBase {
         // 15 = 1+2+4+8. Below, 13 = 1+4+8 covers ready and 14 = 2+4+8 covers loading.
         if ((15 & dirtyFlags) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                androidx.lifecycle.d0_2 ready = handler != null ? handler.readyLive : null;
+                androidx.lifecycle.LiveData ready = handler != null ? handler.readyLive : null;
                 S(0, ready);
-                readyState = androidx.databinding.h_2.Q(ready != null ? (Boolean) ready.d() : null);
+                readyState = androidx.databinding.h_2.Q(ready != null ? (Boolean) ready.getValue() : null);
             } else {
                 readyState = false;
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.d0_2 loading = handler != null ? handler.loadingLive : null;
+                androidx.lifecycle.LiveData loading = handler != null ? handler.loadingLive : null;
                 S(1, loading);
-                loadingState = androidx.databinding.h_2.Q(loading != null ? (Boolean) loading.d() : null);
+                loadingState = androidx.databinding.h_2.Q(loading != null ? (Boolean) loading.getValue() : null);
                 // Views 1 and 3 always receive opposite values: with loading true, view 1 gets
                 // true and view 3 gets false.
                 notLoadingState = androidx.databinding.h_2.Q(!loadingState);

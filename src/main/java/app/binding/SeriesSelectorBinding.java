@@ -56,7 +56,7 @@ public final class SeriesSelectorBinding extends RecyclerSheetBinding {
     @Override
     public final void G() {
         long dirtyFlags;
-        androidx.lifecycle.d0_2 isLoaded;
+        androidx.lifecycle.LiveData isLoaded;
         // Snapshot and clear under the lock. A bit that N sets while this pass runs is not lost;
         // it triggers the next pass.
         synchronized(this) {
@@ -76,7 +76,7 @@ public final class SeriesSelectorBinding extends RecyclerSheetBinding {
             S(0, isLoaded);
             if (isLoaded != null) {
                 // hasLoaded stays null when there is no view model or no isLoaded.
-                hasLoaded = (Boolean) isLoaded.d();
+                hasLoaded = (Boolean) isLoaded.getValue();
             }
             com.google.android.material.timepicker.a_2.i(mboundView1, ViewDataBinding.Q(hasLoaded));
         }
@@ -98,7 +98,7 @@ public final class SeriesSelectorBinding extends RecyclerSheetBinding {
         if (localFieldId != 0) {
             return false;
         }
-        androidx.lifecycle.d0_2 isLoaded = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.LiveData isLoaded = (androidx.lifecycle.LiveData) object;
         if (fieldId == 0) {
             synchronized(this) {
                 // Bit 1 lies inside the mask 7 used by G, so this change reruns the isLoaded block

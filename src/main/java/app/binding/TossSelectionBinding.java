@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.h_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
@@ -256,7 +256,7 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
         String matchStatusText;
         boolean cancelVisible;
         boolean notLoading;
-        d0_2 isLoadingLiveData;
+        LiveData isLoadingLiveData;
         Boolean isLoadingValue;
         String titleText;
         // 4095 covers every bit from 1 to 2048. Bits 1024 and 2048 are in every mask below, so
@@ -265,9 +265,9 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
             if ((dirtyFlags & 3073) != 0) {
                 // With no view model every LiveData reference is null, and the text views receive
                 // null.
-                d0_2 tossVisibleLiveData = matchViewModel != null ? matchViewModel.tossVisible : null;
+                LiveData tossVisibleLiveData = matchViewModel != null ? matchViewModel.tossVisible : null;
                 S(0, tossVisibleLiveData);
-                tossVisible = h_2.Q(tossVisibleLiveData != null ? (Boolean) tossVisibleLiveData.d() : null);
+                tossVisible = h_2.Q(tossVisibleLiveData != null ? (Boolean) tossVisibleLiveData.getValue() : null);
                 tossHidden = h_2.Q(!tossVisible);
             } else {
                 tossVisible = false;
@@ -277,9 +277,9 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
             // isLoading (bit 128).
             long tossResultFlags = dirtyFlags & 3202;
             if (tossResultFlags != 0) {
-                d0_2 tossResultLiveData = matchViewModel != null ? matchViewModel.tossResult : null;
+                LiveData tossResultLiveData = matchViewModel != null ? matchViewModel.tossResult : null;
                 S(1, tossResultLiveData);
-                tossResult = h_2.Q(tossResultLiveData != null ? (Boolean) tossResultLiveData.d() : null);
+                tossResult = h_2.Q(tossResultLiveData != null ? (Boolean) tossResultLiveData.getValue() : null);
                 if (tossResultFlags != 0) {
                     if (tossResult) {
                         // 8192 and 4096 lie above 4095 and are set only in this local copy, never
@@ -294,10 +294,10 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
                 tossResult = false;
             }
             if ((dirtyFlags & 3076) != 0) {
-                d0_2 titleLiveData = matchViewModel != null ? matchViewModel.title : null;
+                LiveData titleLiveData = matchViewModel != null ? matchViewModel.title : null;
                 S(2, titleLiveData);
                 if (titleLiveData != null) {
-                    titleText = (String) titleLiveData.d();
+                    titleText = (String) titleLiveData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -305,17 +305,17 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
                 titleText = null;
             }
             if ((dirtyFlags & 3080) != 0) {
-                d0_2 cancelVisibleLiveData = matchViewModel != null ? matchViewModel.cancelVisible : null;
+                LiveData cancelVisibleLiveData = matchViewModel != null ? matchViewModel.cancelVisible : null;
                 S(3, cancelVisibleLiveData);
-                cancelVisible = h_2.Q(cancelVisibleLiveData != null ? (Boolean) cancelVisibleLiveData.d() : null);
+                cancelVisible = h_2.Q(cancelVisibleLiveData != null ? (Boolean) cancelVisibleLiveData.getValue() : null);
             } else {
                 cancelVisible = false;
             }
             if ((dirtyFlags & 3088) != 0) {
-                d0_2 flagResIdLiveData = matchViewModel != null ? matchViewModel.flagResId : null;
+                LiveData flagResIdLiveData = matchViewModel != null ? matchViewModel.flagResId : null;
                 S(4, flagResIdLiveData);
                 if (flagResIdLiveData != null) {
-                    flagResId = (Integer) flagResIdLiveData.d();
+                    flagResId = (Integer) flagResIdLiveData.getValue();
                 } else {
                     flagResId = null;
                 }
@@ -323,17 +323,17 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
                 flagResId = null;
             }
             if ((dirtyFlags & 3104) != 0) {
-                d0_2 teamOneVisibleLiveData = matchViewModel != null ? matchViewModel.teamOneVisible : null;
+                LiveData teamOneVisibleLiveData = matchViewModel != null ? matchViewModel.teamOneVisible : null;
                 S(5, teamOneVisibleLiveData);
-                teamOneVisible = h_2.Q(teamOneVisibleLiveData != null ? (Boolean) teamOneVisibleLiveData.d() : null);
+                teamOneVisible = h_2.Q(teamOneVisibleLiveData != null ? (Boolean) teamOneVisibleLiveData.getValue() : null);
             } else {
                 teamOneVisible = false;
             }
             if ((dirtyFlags & 3136) != 0) {
-                d0_2 matchStatusLiveData = matchViewModel != null ? matchViewModel.matchStatus : null;
+                LiveData matchStatusLiveData = matchViewModel != null ? matchViewModel.matchStatus : null;
                 S(6, matchStatusLiveData);
                 if (matchStatusLiveData != null) {
-                    matchStatusText = (String) matchStatusLiveData.d();
+                    matchStatusText = (String) matchStatusLiveData.getValue();
                 } else {
                     matchStatusText = null;
                 }
@@ -348,7 +348,7 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
                 }
                 S(7, isLoadingLiveData);
                 if (isLoadingLiveData != null) {
-                    isLoadingValue = (Boolean) isLoadingLiveData.d();
+                    isLoadingValue = (Boolean) isLoadingLiveData.getValue();
                 } else {
                     isLoadingValue = null;
                 }
@@ -361,10 +361,10 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
                 notLoading = false;
             }
             if ((dirtyFlags & 3328) != 0) {
-                d0_2 tossHeadTextLiveData = matchViewModel != null ? matchViewModel.tossHeadText : null;
+                LiveData tossHeadTextLiveData = matchViewModel != null ? matchViewModel.tossHeadText : null;
                 S(8, tossHeadTextLiveData);
                 if (tossHeadTextLiveData != null) {
-                    tossHeadText = (String) tossHeadTextLiveData.d();
+                    tossHeadText = (String) tossHeadTextLiveData.getValue();
                 } else {
                     tossHeadText = null;
                 }
@@ -372,10 +372,10 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
                 tossHeadText = null;
             }
             if ((dirtyFlags & 3584) != 0) {
-                d0_2 seriesNameLiveData = matchViewModel != null ? matchViewModel.seriesName : null;
+                LiveData seriesNameLiveData = matchViewModel != null ? matchViewModel.seriesName : null;
                 S(9, seriesNameLiveData);
                 if (seriesNameLiveData != null) {
-                    seriesNameText = (String) seriesNameLiveData.d();
+                    seriesNameText = (String) seriesNameLiveData.getValue();
                 } else {
                     seriesNameText = null;
                 }
@@ -404,7 +404,7 @@ public final class TossSelectionBinding extends MatchTossBinding implements Auto
                 isLoadingLiveData = matchViewModel.isLoading;
             }
             S(7, isLoadingLiveData);
-            loading = h_2.Q(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.d() : isLoadingValue);
+            loading = h_2.Q(isLoadingLiveData != null ? (Boolean) isLoadingLiveData.getValue() : isLoadingValue);
         }
         long tossResultFlags = dirtyFlags & 3202;
         // True when there is a toss result; otherwise it follows loading. It stays false when mask

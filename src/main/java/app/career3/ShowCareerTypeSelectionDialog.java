@@ -3,7 +3,7 @@ package app.career3;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.career2.FragmentResultHandler;
 import app.dialogs.CareerTypeSelectionDialogFragment;
@@ -52,7 +52,7 @@ public final class ShowCareerTypeSelectionDialog extends bc.g_2 implements gc.p_
         Bundle bundle = new Bundle();
         bundle.putLong("slotNumber", this.$slotNumber);
         careerTypeSelectionDialogFragment.setArguments(bundle);
-        g0_2.b(fragment, "careerTypeSelection", new FragmentResultHandler(fragment, 1));
+        FragmentKt.setFragmentResultListener(fragment, "careerTypeSelection", new FragmentResultHandler(fragment, 1));
         careerTypeSelectionDialogFragment.show(fragment.getParentFragmentManager(), "CareerTypeSelectionDialog");
         return xb.h_2.a;
     }

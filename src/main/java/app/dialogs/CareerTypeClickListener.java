@@ -35,7 +35,7 @@ public final class CareerTypeClickListener implements View.OnClickListener {
                     bundle.putLong("slotNumber", slotNumber);
                     // The result is posted under "careerTypeSelection" before dismiss, so it is
                     // sent even though the dialog then closes.
-                    androidx.fragment.app.g0_2.a(bundle, owner, "careerTypeSelection");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(owner, "careerTypeSelection", bundle);
                     owner.dismiss();
                     return;
                 }
@@ -45,7 +45,7 @@ public final class CareerTypeClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("selection", "league");
                     bundle.putLong("slotNumber", slotNumber);
-                    androidx.fragment.app.g0_2.a(bundle, owner, "careerTypeSelection");
+                    androidx.fragment.app.FragmentKt.setFragmentResult(owner, "careerTypeSelection", bundle);
                     owner.dismiss();
                     return;
                 }

@@ -139,7 +139,7 @@ public final class CareerUpgradeDialog extends DialogFragment {
                         // before any button is pressed.
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("upgradingCostAvailable", false);
-                        androidx.fragment.app.g0_2.a(bundle, this, "careerUpgradeDialog");
+                        androidx.fragment.app.FragmentKt.setFragmentResult(this, "careerUpgradeDialog", bundle);
                         binding.cancelBtn.setText("OK");
                     }
                 }

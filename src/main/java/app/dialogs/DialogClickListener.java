@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // receives this must use exactly "careerNextSeasonDialog".
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("careerNextSeasonDialog", true);
-                androidx.fragment.app.g0_2.a(bundle, this$0, "careerNextSeasonDialog");
+                androidx.fragment.app.FragmentKt.setFragmentResult(this$0, "careerNextSeasonDialog", bundle);
                 return;
             default:
                 StartSeasonDialog this$02 = this.f$0;

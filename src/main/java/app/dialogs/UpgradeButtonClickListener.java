@@ -32,7 +32,7 @@ public final class UpgradeButtonClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putBoolean("isTrainingCard", false);
             bundle.putInt("upgradingCost", upgradingCost);
-            androidx.fragment.app.g0_2.a(bundle, careerUpgradeDialog, "careerUpgradeDialog");
+            androidx.fragment.app.FragmentKt.setFragmentResult(careerUpgradeDialog, "careerUpgradeDialog", bundle);
         } else {
             Context requireContext = careerUpgradeDialog.requireContext();
             x6.e_2.f(requireContext, "requireContext(...)");

@@ -36,7 +36,7 @@ public final class UpgradeDialogClickListener implements View.OnClickListener {
                 careerUpgradeDialog.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isBought", true);
-                androidx.fragment.app.g0_2.a(bundle, careerUpgradeDialog, "careerUpgradeDialog");
+                androidx.fragment.app.FragmentKt.setFragmentResult(careerUpgradeDialog, "careerUpgradeDialog", bundle);
                 break;
             }
             case 2: {
@@ -51,7 +51,7 @@ public final class UpgradeDialogClickListener implements View.OnClickListener {
                 careerUpgradeDialog.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("upgradingCostAvailable", true);
-                androidx.fragment.app.g0_2.a(bundle, careerUpgradeDialog, "careerUpgradeDialog");
+                androidx.fragment.app.FragmentKt.setFragmentResult(careerUpgradeDialog, "careerUpgradeDialog", bundle);
                 break;
             }
             default: {

@@ -128,7 +128,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                         dialog.setArguments(bundle);
                         // The result listener is registered before the dialog is shown, so a
                         // result sent while the dialog is open is not missed.
-                        androidx.fragment.app.g0_2.b(homeFragment, "careerUpgradeDialog", new ElteBexResultListener(homeFragment, 1));
+                        androidx.fragment.app.FragmentKt.setFragmentResultListener(homeFragment, "careerUpgradeDialog", new ElteBexResultListener(homeFragment, 1));
                         dialog.show(homeFragment.getParentFragmentManager(), "CareerUpgradeDialog");
                     }
                     return;

@@ -1,6 +1,6 @@
 package app.gameplay;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
@@ -53,7 +53,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
             // Holds the final choice so the update lambda and the analytics call see the same
             // value.
             ObjectRef selected = new ObjectRef();
-            d0_2 batteryLevel = viewModel.team1BatteryLevel;
+            LiveData batteryLevel = viewModel.team1BatteryLevel;
             String rechargeBoundaryMessage = fragment.rechargeBoundaryMessage;
             String batsmanEnergyLowMessage = fragment.batsmanEnergyLowMessage;
             AggressionType aggressionType;
@@ -63,7 +63,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   // ATTACK on an empty battery is refused only when recharge dialogs are enabled.
                   // A stored ATTACK drops to NORMAL, any other stored level is kept, and the
                   // stored level is applied instead of the tapped chip.
-                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.d())) {
+                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.getValue())) {
                      if (fragment.aggressionType == AggressionType.ATTACK) {
                         fragment.aggressionType = AggressionType.NORMAL;
                      }
@@ -95,7 +95,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   // Low but not empty battery: a stored INSANE is lowered to ATTACK whether or not
                   // dialogs are enabled. The dialog appears only when they are, and the stored
                   // level is applied.
-                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.d())) {
+                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -206,14 +206,14 @@ public final class AggressionChipListener implements OnChipCheckedListener {
          // Same rules as group 11, but using team 2's battery and secondAggressionType.
          case 2: {
             ObjectRef selected = new ObjectRef();
-            d0_2 batteryLevel = viewModel.team2BatteryLevel;
+            LiveData batteryLevel = viewModel.team2BatteryLevel;
             String rechargeBoundaryMessage = fragment.rechargeBoundaryMessage;
             String batsmanEnergyLowMessage = fragment.batsmanEnergyLowMessage;
             AggressionType aggressionType;
             resolveAggression:
             {
                if (checkedId == R.id.chip_userTeam_attack21) {
-                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.d())) {
+                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.getValue())) {
                      if (fragment.secondAggressionType == AggressionType.ATTACK) {
                         fragment.secondAggressionType = AggressionType.NORMAL;
                      }
@@ -240,7 +240,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   fragment.secondAggressionType = aggressionType;
                } else {
                   GamePlayViewModel current;
-                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.d())) {
+                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -64,28 +64,28 @@ public final class GameplayClickListener implements View.OnClickListener {
                     x6.e_2.w("viewModel");
                     throw null;
                 }
-                androidx.lifecycle.d0_2 newBallOptionShownData = viewModel.newBallOptionShown;
-                androidx.lifecycle.d0_2 oversRemainingData = viewModel.oversRemaining;
-                androidx.lifecycle.d0_2 showDayNoData = viewModel.showDayNo;
-                androidx.lifecycle.d0_2 dayNoData = viewModel.dayNo;
-                androidx.lifecycle.d0_2 showMatchOptionsData = viewModel.showMatchOptions;
-                androidx.lifecycle.d0_2 showCrrData = viewModel.showCrr;
-                androidx.lifecycle.d0_2 crrData = viewModel.crr;
-                androidx.lifecycle.d0_2 newBallTextData = viewModel.newBallText;
-                androidx.lifecycle.d0_2 newBallOversDueTextData = viewModel.newBallOversDueText;
-                androidx.lifecycle.d0_2 oversRemainingTextData = viewModel.oversRemainingText;
+                androidx.lifecycle.LiveData newBallOptionShownData = viewModel.newBallOptionShown;
+                androidx.lifecycle.LiveData oversRemainingData = viewModel.oversRemaining;
+                androidx.lifecycle.LiveData showDayNoData = viewModel.showDayNo;
+                androidx.lifecycle.LiveData dayNoData = viewModel.dayNo;
+                androidx.lifecycle.LiveData showMatchOptionsData = viewModel.showMatchOptions;
+                androidx.lifecycle.LiveData showCrrData = viewModel.showCrr;
+                androidx.lifecycle.LiveData crrData = viewModel.crr;
+                androidx.lifecycle.LiveData newBallTextData = viewModel.newBallText;
+                androidx.lifecycle.LiveData newBallOversDueTextData = viewModel.newBallOversDueText;
+                androidx.lifecycle.LiveData oversRemainingTextData = viewModel.oversRemainingText;
                 // The values are read once at click time, so the dialog gets a snapshot and does
                 // not follow later changes.
-                Boolean newBallOptionShown = (Boolean) newBallOptionShownData.d();
-                String oversRemaining = (String) oversRemainingData.d();
-                Boolean showDayNo = (Boolean) showDayNoData.d();
-                String dayNo = (String) dayNoData.d();
-                Boolean showMatchOptions = (Boolean) showMatchOptionsData.d();
-                Boolean showCrr = (Boolean) showCrrData.d();
-                String crr = (String) crrData.d();
-                String newBallText = (String) newBallTextData.d();
-                String newBallOversDueText = (String) newBallOversDueTextData.d();
-                String oversRemainingText = (String) oversRemainingTextData.d();
+                Boolean newBallOptionShown = (Boolean) newBallOptionShownData.getValue();
+                String oversRemaining = (String) oversRemainingData.getValue();
+                Boolean showDayNo = (Boolean) showDayNoData.getValue();
+                String dayNo = (String) dayNoData.getValue();
+                Boolean showMatchOptions = (Boolean) showMatchOptionsData.getValue();
+                Boolean showCrr = (Boolean) showCrrData.getValue();
+                String crr = (String) crrData.getValue();
+                String newBallText = (String) newBallTextData.getValue();
+                String newBallOversDueText = (String) newBallOversDueTextData.getValue();
+                String oversRemainingText = (String) oversRemainingTextData.getValue();
                 OverInfoDialog dialog = new OverInfoDialog();
                 Bundle bundle = new Bundle();
                 // A boolean that is not yet set is stored as false. A string that is not yet set

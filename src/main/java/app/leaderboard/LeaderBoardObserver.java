@@ -3,8 +3,8 @@ package app.leaderboard;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.DispatchLambda;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d1_2;
 
 import com.syrolio.clickcrick.screens.leaderboard.LeaderBoardFragment;
@@ -107,10 +107,10 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
                 }
                 // Each call registers one more observer on leaderboard. It is tied to the view
                 // lifecycle, not the fragment's, and captures this particular list.
-                d0_2 leaderboard = leaderBoardViewModel.leaderboard;
+                LiveData leaderboard = leaderBoardViewModel.leaderboard;
                 LifecycleOwner viewLifecycleOwner = leaderBoardFragment.getViewLifecycleOwner();
-                c1_2 listObserver = new c1_2(3, leaderBoardFragment, list);
-                leaderboard.e(viewLifecycleOwner, new d1_2(15, listObserver));
+                DispatchLambda listObserver = new DispatchLambda(3, leaderBoardFragment, list);
+                leaderboard.observe(viewLifecycleOwner, new d1_2(15, listObserver));
                 return unit;
         }
         return unit;

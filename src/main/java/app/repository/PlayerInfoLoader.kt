@@ -17,7 +17,7 @@ internal suspend fun PlayerRepository.loadPlayerInfo(
     playerTeamFormat: PlayerTeamFormat,
     counter: IntRef,
     index: Int,
-    liveData: androidx.lifecycle.h0_2,
+    liveData: androidx.lifecycle.h0_2<Int>,
     flag: BooleanRef,
     completion: Continuation<Unit>,
     scope: CoroutineScope

@@ -172,7 +172,7 @@ class StatsRepository(private val application: Application) {
         }
     }
 
-    suspend fun updatePlayerTeamFormats(formats: List<PlayerTeamFormat>, progress: h0_2) {
+    suspend fun updatePlayerTeamFormats(formats: List<PlayerTeamFormat>, progress: h0_2<Int>) {
         // The caller resumes only once the finished count equals the list size.
         suspendCoroutine<Unit> { continuation ->
             val total = formats.size

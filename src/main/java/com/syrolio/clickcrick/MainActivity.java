@@ -66,7 +66,7 @@ import app.user.UserViewModel;
 import app.pelvotor.UserTrophiesViewModel;
 
 import compat.CompatActivity;
-import compat.DecorActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import actions.ActionRunnable;
 
@@ -123,7 +123,7 @@ import notice.NoticeCallback;
 import notice.NoticeManager;
 import notice.NoticeRecord;
 
-import viewcompat.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -549,14 +549,14 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_main);
-    DecorActionBar k = getSupportActionBar();
+    ActionBar k = getSupportActionBar();
     if (k != null) {
-      k.setHomeAsUpEnabled(true);
+      k.setDisplayHomeAsUpEnabled(true);
     }
-    DecorActionBar k2 = getSupportActionBar();
+    ActionBar k2 = getSupportActionBar();
     if (k2 != null) {
-      ActionBarContainer h = k2.containerView;
-      ViewElevation.setElevation(h, 0.0F);
+      ActionBarContainer h = (ActionBarContainer) findViewById(androidx.appcompat.R.id.action_bar_container);
+      ViewCompat.setElevation(h, 0.0F);
     }
     com.bumptech.glide.d_2.j(this);
     this.userInfoViewModel = (UserViewModel) new ActivityViewModels(this).get(UserViewModel.class);
@@ -905,10 +905,10 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       userTrophiesViewModel.userId = h3;
       PurchaseTrophiesViewModel purchaseTrophiesViewModel = this.purchaseTrophiesViewModel;
       purchaseTrophiesViewModel.userId = h3;
-      androidx.lifecycle.d0_2 appStateHolder = this.appStateHolder;
+      androidx.lifecycle.LiveData appStateHolder = this.appStateHolder;
       if (appStateHolder != null) {
         MainActivityCallback stateCallback = new MainActivityCallback(this, 1);
-        appStateHolder.e(this, new d1_2(1, stateCallback));
+        appStateHolder.observe(this, new d1_2(1, stateCallback));
       }
     }
     fetchMessagingToken();

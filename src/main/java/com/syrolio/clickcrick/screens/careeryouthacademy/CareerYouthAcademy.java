@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.DispatchLambda;
 import androidx.lifecycle.d1_2;
 import androidx.work.n_2;
 
@@ -157,7 +157,7 @@ public final class CareerYouthAcademy extends Fragment implements StringCallback
         // Observers are tied to the view lifecycle, not the fragment's. They are removed when the
         // view is destroyed, so a recreated view does not add duplicates.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        c1_2 coinBalanceHandler = new c1_2(2, this, youthPlayerAdapter);
+        DispatchLambda coinBalanceHandler = new DispatchLambda(2, this, youthPlayerAdapter);
         coinBalance.observe(viewLifecycleOwner, new d1_2(13, coinBalanceHandler));
         CareerYouthAcademyViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
