@@ -13,9 +13,9 @@ import dispatch.Dispatcher;
 import drag.DragListener;
 import item.ViewItem;
 import lookup.Lookup;
-import recycler.LayoutHost;
-import recycler.ScrollHelper;
-import recycler.ScrollState;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView.State;
 import util.Strings;
 import vector.PathDataNode;
 
@@ -84,15 +84,15 @@ public abstract class ViewDragCallback implements DragListener {
     /**
      * Returns the total scroll range.
      */
-    public static int computeScrollRange(ScrollState state, ScrollHelper helper, View startChild,
-        View endChild, LayoutHost layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollRange(State state, OrientationHelper helper, View startChild,
+        View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startChild == null
             || endChild == null) {
             return 0;
         }
 
         if (!smoothScrollbarEnabled) {
-            return Math.abs(LayoutHost.getPosition(startChild) - LayoutHost.getPosition(endChild)) + 1;
+            return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         }
 
         final int laidOutArea =
@@ -102,17 +102,17 @@ public abstract class ViewDragCallback implements DragListener {
     }
 
     /** Returns the scroll offset. */
-    public static int computeScrollOffset(ScrollState state, ScrollHelper helper, View startChild,
-        View endChild, LayoutHost layoutManager, boolean isReverseLayout, boolean smoothScrollbarEnabled) {
+    public static int computeScrollOffset(State state, OrientationHelper helper, View startChild,
+        View endChild, LayoutManager layoutManager, boolean isReverseLayout, boolean smoothScrollbarEnabled) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startChild == null
             || endChild == null) {
             return 0;
         }
 
-        final int startAdapterPosition = Math.min(LayoutHost.getPosition(startChild),
-            LayoutHost.getPosition(endChild));
-        final int endAdapterPosition = Math.max(LayoutHost.getPosition(startChild),
-            LayoutHost.getPosition(endChild));
+        final int startAdapterPosition = Math.min(layoutManager.getPosition(startChild),
+            layoutManager.getPosition(endChild));
+        final int endAdapterPosition = Math.max(layoutManager.getPosition(startChild),
+            layoutManager.getPosition(endChild));
 
         final int itemsBefore;
         if (isReverseLayout) {
@@ -128,7 +128,7 @@ public abstract class ViewDragCallback implements DragListener {
         final int laidOutArea = Math.abs(
             helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild));
         final int laidOutRange = Math.abs(
-            LayoutHost.getPosition(startChild) - LayoutHost.getPosition(endChild)) + 1;
+            layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
         final float avgSizePerRow = (float) laidOutArea / laidOutRange;
 
         return Math.round(itemsBefore * avgSizePerRow
@@ -136,8 +136,8 @@ public abstract class ViewDragCallback implements DragListener {
     }
 
     /** Returns the scroll extent. */
-    public static int computeScrollExtent(ScrollState state, ScrollHelper helper, View startChild,
-        View endChild, LayoutHost layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollExtent(State state, OrientationHelper helper, View startChild,
+        View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startChild == null
             || endChild == null) {
             return 0;
@@ -151,7 +151,7 @@ public abstract class ViewDragCallback implements DragListener {
         final int laidOutArea = helper.getDecoratedEnd(endChild)
             - helper.getDecoratedStart(startChild);
         final int laidOutRange = Math.abs(
-            LayoutHost.getPosition(startChild) - LayoutHost.getPosition(endChild)) + 1;
+            layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
 
         return (int) ((float) laidOutArea / laidOutRange * state.getItemCount());
     }

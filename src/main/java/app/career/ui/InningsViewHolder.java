@@ -1,7 +1,7 @@
 package app.career.ui;
 
 import app.binding.TextImageItemBaseBinding;
-import app.list.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 /**
  * Holds one innings list row. The binding is kept for direct view access.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.CricketRequestManager;
 import app.binding.MatchCardBindingBase2;
-import app.list.ListAdapterBase;
-import app.list.ViewHolderBase;
+import recycler.ListAdapterBase;
+import recycler.ViewHolderBase;
 import app.match.MatchPlayerClickListener;
 import app.text.Strings;
 import com.syrolio.clickcrick.model.MatchPlayerSelector;

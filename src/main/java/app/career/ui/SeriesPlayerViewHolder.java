@@ -1,7 +1,7 @@
 package app.career.ui;
 
 import app.binding.StatRowBinding;
-import app.list.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 /**
  * Holds one series player row, with its binding kept for the adapter.

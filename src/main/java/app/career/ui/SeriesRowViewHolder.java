@@ -1,7 +1,7 @@
 package app.career.ui;
 
 import app.binding.TournamentItemBindingBase;
-import app.list.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 public final class SeriesRowViewHolder extends ViewHolderBase {
     public static final int viewType;

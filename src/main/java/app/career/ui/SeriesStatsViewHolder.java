@@ -1,7 +1,7 @@
 package app.career.ui;
 
 import app.binding.PlayerSellBaseBinding;
-import app.list.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 /**
  * Holds one series stats row. The binding is kept for direct view access.

@@ -1,7 +1,7 @@
 package app.career.ui;
 
 import app.binding.PlayerDetailBinding;
-import app.list.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 public final class SeriesTeamViewHolder extends ViewHolderBase {
     public static final int viewType;

@@ -25,8 +25,8 @@ import app.binding.PointsTeamBinding;
 import app.binding.ScorecardBatsmanBinding;
 import app.binding.StatRowBinding;
 import app.binding.TextImageItemBaseBinding;
-import app.list.ListAdapterBase;
-import app.list.ViewHolderBase;
+import recycler.ListAdapterBase;
+import recycler.ViewHolderBase;
 
 import com.syrolio.clickcrick.model.BatsmanScore;
 import com.syrolio.clickcrick.model.BatsmanSeriesScore;

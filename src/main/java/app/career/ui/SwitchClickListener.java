@@ -58,7 +58,7 @@ import app.screens.seriesplayersselect.ContinueClickCoroutine;
 import app.screens.seriesplayersselect.ListViewModel;
 import app.screens.seriesplayersselect.SeriesMelbeNoFragmentArgs;
 import providers.FirebaseDatabaseProvider;
-import recycler.LayoutManagerBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.series.SeriesViewModel;
 import app.simulation.SeriesMatchFragment;
 import text.StringUtils;
@@ -458,7 +458,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(careerListAdapter, "$adapter");
                 AbstractImageListBinding abstractImageListBinding = sponsorSelectFragment.binding;
                 if (abstractImageListBinding != null) {
-                    LayoutManagerBase layoutManager = abstractImageListBinding.list.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = abstractImageListBinding.list.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                         int lastIndex = linearLayoutManager.v() - 1;
@@ -466,7 +466,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         int lastPosition = -1;
                         View lastVisibleChild = linearLayoutManager.L0(lastIndex, -1, true, false);
                         if (lastVisibleChild != null) {
-                            lastPosition = LayoutManagerBase.positionOf(lastVisibleChild);
+                            lastPosition = layoutManager.getPosition(lastVisibleChild);
                         }
                         // Example with 10 items: a last visible position of 4 passes 5 to l0.
                         // Position 9 is the final item, so nothing happens. -1 passes 0.

@@ -13,8 +13,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListItemTopTeamInSeriesTableBinding;
-import app.list.ListAdapterBase;
-import app.list.ViewHolderBase;
+import recycler.ListAdapterBase;
+import recycler.ViewHolderBase;
 import com.syrolio.clickcrick.model.SeriesTeamStats;
 import com.cricket.career.R;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.career.ui;
 
 import app.binding.ListItemTopTeamInSeriesTableBinding;
-import app.list.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 /**
  * Holds one row of the series top-team table. The binding is kept so the adapter reaches views

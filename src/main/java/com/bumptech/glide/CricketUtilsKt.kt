@@ -29,7 +29,7 @@ import android.widget.Toast
 import androidx.emoji2.text.u_2
 import androidx.emoji2.text.v_2
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syrolio.clickcrick.model.AggressionType
@@ -879,13 +879,13 @@ fun batteryDrawable(level: Int): Int {
     }
 }
 
-fun w_2.lifecycleCoroutineScope(): LifecycleCoroutineScopeImpl {
+fun LifecycleOwner.lifecycleCoroutineScope(): LifecycleCoroutineScopeImpl {
     val lifecycle = this.lifecycle
     // Only the thread whose compareAndSet succeeds runs the registration call and returns its
     // scope. A thread that loses drops its own scope, and the outer loop then returns the stored
     // one, so each lifecycle keeps a single scope.
     while (true) {
-        val scopeRef = lifecycle.a
+        val scopeRef = androidx.lifecycle.LifecycleScopeRef.of(lifecycle)
         val existing = scopeRef.get() as LifecycleCoroutineScopeImpl?
         if (existing != null) {
             return existing
