@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.auth.AuthRunnable;
 import app.auth.SeriesNavigationAction;
@@ -58,7 +58,7 @@ public final class BillingFlowTask extends Lambda implements Callback {
     /**
      * Purchase-flow form. fragmentHost is later cast to Activity, so it must be one.
      */
-    public BillingFlowTask(BillingRepository billingRepository, d0_2 fragmentHost, BillingFlowParams billingFlowParams) {
+    public BillingFlowTask(BillingRepository billingRepository, FragmentActivity fragmentHost, BillingFlowParams billingFlowParams) {
         super(0);
         this.caseIndex = 0;
         this.owner = billingRepository;

@@ -136,7 +136,7 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
         a0_2.d(this.scope.h);
     }
 
-    public final void launchBillingFlow(androidx.fragment.app.d0_2 activity, AugmentedSkuDetails augmentedSkuDetails) {
+    public final void launchBillingFlow(androidx.fragment.app.FragmentActivity activity, AugmentedSkuDetails augmentedSkuDetails) {
         BillingRepository repository = this.repository;
         repository.getClass();
         // The product details are rebuilt from the stored JSON. A null JSON fails on the next

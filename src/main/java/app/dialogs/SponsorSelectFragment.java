@@ -20,7 +20,7 @@ import x6.e_2;
 /**
  * Shows the career sponsors in a horizontal list, with left and right icons that step through it.
  */
-public final class SponsorSelectFragment extends androidx.fragment.app.r_2 {
+public final class SponsorSelectFragment extends androidx.fragment.app.DialogFragment {
     public static final int INITIAL_POSITION;
     public AbstractImageListBinding binding;
 

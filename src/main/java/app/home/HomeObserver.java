@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.i0_2;
 
 import com.syrolio.clickcrick.model.User;
@@ -156,7 +156,7 @@ public final class HomeObserver implements i0_2 {
                     homeFragment.isSignedIn = true;
                     Fragment dialog = homeFragment.dialog;
                     if (dialog != null && !dialog.isDetached()) {
-                        r_2 shownDialog = homeFragment.dialog;
+                        DialogFragment shownDialog = homeFragment.dialog;
                         if (shownDialog != null) {
                             shownDialog.dismiss();
                         }
