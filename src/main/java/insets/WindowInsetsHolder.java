@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.work.NewSeriesClickCallback;
 
-import compat.ObjectUtil;
+import androidx.core.util.ObjectsCompat;
 
 import graphics.InsetsValue;
 
@@ -106,11 +106,11 @@ public class WindowInsetsHolder {
          return false;
       } else {
          WindowInsetsHolder that = (WindowInsetsHolder)other;
-         return this.isRoundScreen() == that.isRoundScreen() && this.isVisible() == that.isVisible() && ObjectUtil.equal(this.getSystemInsets(), that.getSystemInsets()) && ObjectUtil.equal(this.getTappableElementInsets(), that.getTappableElementInsets()) && ObjectUtil.equal(this.getDisplayCutout(), that.getDisplayCutout());
+         return this.isRoundScreen() == that.isRoundScreen() && this.isVisible() == that.isVisible() && ObjectsCompat.equals(this.getSystemInsets(), that.getSystemInsets()) && ObjectsCompat.equals(this.getTappableElementInsets(), that.getTappableElementInsets()) && ObjectsCompat.equals(this.getDisplayCutout(), that.getDisplayCutout());
       }
    }
 
    public int hashCode() {
-      return ObjectUtil.hash(this.isRoundScreen(), this.isVisible(), this.getSystemInsets(), this.getTappableElementInsets(), this.getDisplayCutout());
+      return ObjectsCompat.hash(this.isRoundScreen(), this.isVisible(), this.getSystemInsets(), this.getTappableElementInsets(), this.getDisplayCutout());
    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import customview.ViewDragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import dismiss.DismissListener;
 
@@ -15,8 +15,7 @@ import java.util.WeakHashMap;
 import revive.PlayersReviveDialog;
 import revive.ReviveTarget;
 
-import viewcompat.ViewAnimationHelper;
-import viewcompat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 // Runnable whose behaviour is selected by its type.
 public final class LifecycleEventRunnable implements Runnable {
@@ -49,7 +48,7 @@ public final class LifecycleEventRunnable implements Runnable {
             case 0:
                 // Dispatches the event only once.
                 if (!this.flag) {
-                    ((LifecycleRegistry) target).handleLifecycleEvent((o_2) argument);
+                    ((LifecycleRegistry) target).handleLifecycleEvent((Lifecycle.Event) argument);
                     this.flag = true;
                     return;
                 }
@@ -61,7 +60,7 @@ public final class LifecycleEventRunnable implements Runnable {
                 Object viewTarget = this.target;
                 // With no drag helper, or once settling stops, the listener is called only when
                 // flag is set and a listener exists.
-                if (viewDragHelper == null || !viewDragHelper.continueSettling()) {
+                if (viewDragHelper == null || !viewDragHelper.continueSettling(true)) {
                     if (dismiss) {
                         DismissListener dismissListener = swipeDismissBehavior.b;
                         if (dismissListener != null) {
@@ -74,9 +73,8 @@ public final class LifecycleEventRunnable implements Runnable {
                 }
                 // Still settling: run again on the next animation frame.
                 View view = (View) viewTarget;
-                WeakHashMap weakHashMap = ViewCompat.animatorMap;
                 // Reposts this same instance, so flag and target carry over to the next frame.
-                ViewAnimationHelper.postOnAnimation(view, this);
+                ViewCompat.postOnAnimation(view, this);
                 return;
             default:
                 ((PlayersReviveDialog) argument).eventDispatcher.dispatch((ReviveTarget) target, this.flag);
@@ -87,7 +85,7 @@ public final class LifecycleEventRunnable implements Runnable {
     /**
      * flag stays false, so the first run dispatches the event.
      */
-    public LifecycleEventRunnable(LifecycleRegistry registry, o_2 event) {
+    public LifecycleEventRunnable(LifecycleRegistry registry, Lifecycle.Event event) {
         this.type = 0;
         Intrinsics.checkNotNullParameter(registry, "registry");
         Intrinsics.checkNotNullParameter(event, "event");

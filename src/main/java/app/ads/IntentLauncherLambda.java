@@ -3,8 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.content.Intent;
 
-import compat.ActivityStarter;
-import compat.CompatInit;
+import androidx.core.app.ActivityCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,13 +34,11 @@ public final class IntentLauncherLambda extends Lambda implements Function1 {
                 Intent intent = (Intent) p0;
                 switch (mode) {
                     case 0: {
-                        int i = CompatInit.value;
-                        ActivityStarter.startActivityForResult(activity, intent, 0, null);
+                        ActivityCompat.startActivityForResult(activity, intent, 0, null);
                         break;
                     }
                     default: {
-                        int i = CompatInit.value;
-                        ActivityStarter.startActivityForResult(activity, intent, 0, null);
+                        ActivityCompat.startActivityForResult(activity, intent, 0, null);
                         break;
                     }
                 }
@@ -52,13 +49,11 @@ public final class IntentLauncherLambda extends Lambda implements Function1 {
                 Intent intent2 = (Intent) p0;
                 switch (mode) {
                     case 0: {
-                        int i = CompatInit.value;
-                        ActivityStarter.startActivityForResult(activity, intent2, 0, null);
+                        ActivityCompat.startActivityForResult(activity, intent2, 0, null);
                         break;
                     }
                     default: {
-                        int i = CompatInit.value;
-                        ActivityStarter.startActivityForResult(activity, intent2, 0, null);
+                        ActivityCompat.startActivityForResult(activity, intent2, 0, null);
                         break;
                     }
                 }

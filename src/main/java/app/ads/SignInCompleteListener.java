@@ -8,8 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import compat.ActivityStarter;
-import compat.CompatInit;
+import androidx.core.app.ActivityCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,9 +62,8 @@ public final class SignInCompleteListener implements OnCompleteListener {
         // Not signed in yet: start the interactive sign-in flow
         Intent signInIntent = signInClient.getSignInIntent();
         Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
-        int initValue = CompatInit.value;
         // The same request code is passed on, so the activity result can be matched to the primary
         // or secondary path.
-        ActivityStarter.startActivityForResult(activity, signInIntent, requestCode, null);
+        ActivityCompat.startActivityForResult(activity, signInIntent, requestCode, null);
     }
 }

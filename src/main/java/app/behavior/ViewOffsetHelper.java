@@ -2,7 +2,7 @@ package app.behavior;
 
 import android.view.View;
 
-import insets.b1_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
     public final View view;
@@ -18,7 +18,7 @@ public final class ViewOffsetHelper {
         View view = this.view;
         // Shifts by the gap to layoutTop plus offsetTop. Example: layoutTop 50, offsetTop 20,
         // current top 60 shifts by 10 to 70. Left always returns to layoutLeft.
-        b1_2.i(view, this.offsetTop - (view.getTop() - this.layoutTop));
-        b1_2.h(view, 0 - (view.getLeft() - this.layoutLeft));
+        ViewCompat.offsetTopAndBottom(view, this.offsetTop - (view.getTop() - this.layoutTop));
+        ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - this.layoutLeft));
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.protobuf.ByteString;
 import com.google.protobuf.RopeByteString;
 
-import content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.dao.CareerRecordScoresDao;
 import app.dao.CoroutineLauncher;
@@ -242,7 +242,7 @@ public final class MultiHandler implements InsetsListener, FabSize, ValueProvide
 	 * marker.
 	 */
 	public final void checkBackupFile(Context context) {
-		File noBackupDir = ContextCompatHelper.getNoBackupFilesDir(context);
+		File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
 		File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
 		if (!marker.exists()) {
 			try {

@@ -36,8 +36,7 @@ import tree.TreeNode;
 
 import util.Checks;
 
-import viewcompat.ViewAnimationSupport;
-import viewcompat.ViewSupport;
+import androidx.core.view.ViewCompat;
 
 /**
  * The fields serve unrelated roles. comparator holds a BottomSheetBehavior, an Object[] or a
@@ -77,8 +76,7 @@ public final class SortedEntryStrategy implements EntryFilter {
             if (!this.dirty) {
                 View view = (View) ((BottomSheetBehavior) comparator).viewRef.get();
                 Runnable settleRunnable = (Runnable) pair;
-                WeakHashMap animators = ViewSupport.propertyAnimators;
-                ViewAnimationSupport.postOnAnimation(view, settleRunnable);
+                ViewCompat.postOnAnimation(view, settleRunnable);
                 this.dirty = true;
             }
         }

@@ -12,7 +12,7 @@ import alerts.AlertDialog2;
 import alerts.AlertDialogBuilder;
 import app.ads.AnalyticsTracker;
 import app.binding.CustomDialogBinding4;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import runtime.Intrinsics;
 
 /**
@@ -74,7 +74,7 @@ public final class ReviewDialogHelper {
         View view = binding.neutralButtonLayout;
         Activity activity3 = this.activity;
         Intrinsics.checkNotNull(activity3);
-        view.setBackground(ContextCompatHelper.getDrawable(activity3, R.drawable.percentage_score_button_background));
+        view.setBackground(ContextCompat.getDrawable(activity3, R.drawable.percentage_score_button_background));
         binding.positiveButtonRelativeLayout.setVisibility(0);
         binding.positiveButtonLayout.setContentDescription("Give Feedback Button");
         binding.positiveButtonText.setText("Give Feedback");
@@ -82,7 +82,7 @@ public final class ReviewDialogHelper {
         View view2 = binding.positiveButtonLayout;
         Activity activity4 = this.activity;
         Intrinsics.checkNotNull(activity4);
-        view2.setBackground(ContextCompatHelper.getDrawable(activity4, R.drawable.percentage_score_button_background));
+        view2.setBackground(ContextCompat.getDrawable(activity4, R.drawable.percentage_score_button_background));
         alertDialog.setOnDismissListener(new DialogDismissListener(1));
         binding.dialogIcon.setImageResource(R.drawable.rating);
         alertDialog.show();

@@ -9,7 +9,7 @@ import com.cricket.career.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
-import d0.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import g6.BarDataHolder;
 import g6.BarDataSetItem;
@@ -114,8 +114,8 @@ public final class Inning1ChartObserver implements Observer {
             arrayList2.add(new FloatEntry(((RunsInOver) obj2).getOverNo(), ((RunsInOver) obj2).getRuns()));
         }
         // requireContext throws if the fragment is no longer attached.
-        int color = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
-        int color2 = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
+        int color = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
+        int color2 = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
         LineDataSetItem[] pairStateArr = new LineDataSetItem[2];
         MatchSetupViewModel matchSetupViewModel4 = matchStatsFragment.viewModel;
         if (matchSetupViewModel4 == null) {

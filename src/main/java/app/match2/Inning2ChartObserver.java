@@ -8,7 +8,7 @@ import com.cricket.career.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
-import d0.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import g6.BarDataHolder;
 import g6.BarDataSetItem;
@@ -73,8 +73,8 @@ public final class Inning2ChartObserver implements Observer {
             arrayList.add(new FloatPairState(((RunsInOver) obj2).getOverNo(), i));
             arrayList2.add(new FloatEntry(((RunsInOver) obj2).getOverNo(), ((RunsInOver) obj2).getRuns()));
         }
-        int color = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
-        int color2 = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
+        int color = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
+        int color2 = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
         LineDataSetItem[] lineDataSetItemArr = new LineDataSetItem[2];
         MatchSetupViewModel matchSetupViewModel = matchStatsFragment.viewModel;
         if (matchSetupViewModel == null) {

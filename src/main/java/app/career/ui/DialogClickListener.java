@@ -15,7 +15,7 @@ import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTea
 import com.syrolio.clickcrick.screens.home.HomeFragment;
 import com.syrolio.clickcrick.screens.seriesselect.SeriesSelectFragment;
 import com.cricket.career.R;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.dialogs.DialogDismissListener;
 import app.dialogs.ReviewDialogHelper;
 import app.ui.dispatch.ClickDispatcher;
@@ -140,7 +140,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     view3.setOnClickListener(new ClickDispatcher(alertDialog2, 9));
                     Activity activity3 = reviewDialogHelper.activity;
                     e_2.d(activity3);
-                    view3.setBackground(ContextCompatHelper.getDrawable(activity3, R.drawable.percentage_score_button_background));
+                    view3.setBackground(ContextCompat.getDrawable(activity3, R.drawable.percentage_score_button_background));
                     alertDialog2.setOnDismissListener(new DialogDismissListener(0));
                     // Shown only after the view, both buttons and the dismiss listener are set.
                     alertDialog2.show();

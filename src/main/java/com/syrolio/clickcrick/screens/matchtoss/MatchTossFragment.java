@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.e_2;
 import com.cricket.career.R;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.binding.MatchTossBinding;
 import databinding.MatchTossBindingImpl;
@@ -49,17 +49,17 @@ public final class MatchTossFragment extends Fragment {
      * leaves no stale color, elevation or icon.
      */
     public void applySelectedStyle(CardView card, ImageView icon, TextView label) {
-        card.setCardBackgroundColor(ContextCompatHelper.getColor(requireContext(), R.color.colorWhite));
+        card.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorWhite));
         card.setCardElevation(20f);
         icon.setImageResource(R.drawable.ic_check_circle_blue_24dp);
-        label.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.colorBlueButton));
+        label.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlueButton));
     }
 
     public void applyUnselectedStyle(CardView card, ImageView icon, TextView label) {
-        card.setCardBackgroundColor(ContextCompatHelper.getColor(requireContext(), R.color.colorLightGrey));
+        card.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorLightGrey));
         card.setCardElevation(0f);
         icon.setImageResource(R.drawable.ic_check_circle_grey_24dp);
-        label.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.colorGrey));
+        label.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGrey));
     }
 
     @Override
