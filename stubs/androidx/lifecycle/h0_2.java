@@ -1,5 +1,5 @@
 // Stands in for androidx.lifecycle.MutableLiveData under its short name h0_2 (lifecycle-livedata
-// 2.2.0): d() is getValue(), e() is observe(), l() is setValue().
+// 2.2.0): d() is getValue(), e() is observe(), k() is removeObservers(), l() is setValue().
 package androidx.lifecycle;
 
 public class h0_2<T> extends MutableLiveData<T> {
@@ -17,6 +17,10 @@ public class h0_2<T> extends MutableLiveData<T> {
 
     public final void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
+    }
+
+    public final void k(LifecycleOwner owner) {
+        removeObservers(owner);
     }
 
     public final void l(T value) {

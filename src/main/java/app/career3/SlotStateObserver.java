@@ -286,7 +286,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                     if (careerViewModel != null) {
                         // coinTeams gets l(null) after the dialog is shown. If that null reaches
                         // this branch, the check above skips it and no second dialog opens.
-                        careerViewModel.coinTeams.l(null);
+                        careerViewModel.coinTeams.setValue(null);
                     } else {
                         x6.e_2.w("viewModel");
                         throw null;
@@ -314,7 +314,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                     if (careerViewModel != null) {
                         // After opening, teams gets l(null). The default branch does the same to
                         // leagueTeams after showing its dialog.
-                        careerViewModel.teams.l(null);
+                        careerViewModel.teams.setValue(null);
                     } else {
                         x6.e_2.w("viewModel");
                         throw null;
@@ -336,7 +336,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                     dialog.show(fragment.getParentFragmentManager(), "CareerDifficultySelectDialog");
                     CareerViewModel careerViewModel2 = fragment.viewModel;
                     if (careerViewModel2 != null) {
-                        careerViewModel2.leagueTeams.l(null);
+                        careerViewModel2.leagueTeams.setValue(null);
                     } else {
                         x6.e_2.w("viewModel");
                         throw null;

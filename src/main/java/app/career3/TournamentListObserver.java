@@ -46,7 +46,7 @@ public final class TournamentListObserver extends hc.g_2 implements gc.l_2 {
                     CareerUserSlotTeamSelectFragment.onTournamentsLoaded(fragment, this.slotNumber, tournaments);
                     CareerViewModel careerViewModel = fragment.viewModel;
                     if (careerViewModel != null) {
-                        careerViewModel.selectorsLive.k(fragment.getViewLifecycleOwner());
+                        careerViewModel.selectorsLive.removeObservers(fragment.getViewLifecycleOwner());
                         return;
                     } else {
                         x6.e_2.w("viewModel");
@@ -58,7 +58,7 @@ public final class TournamentListObserver extends hc.g_2 implements gc.l_2 {
                 CareerViewModel careerViewModel2 = this.fragment.viewModel;
                 if (careerViewModel2 != null) {
                     // selectorsLive gets l(null) before the dialog is built.
-                    careerViewModel2.selectorsLive.l(null);
+                    careerViewModel2.selectorsLive.setValue(null);
                     x6.e_2.d(tournaments);
                     CareerUserSlotTeamSelectFragment fragment = this.fragment;
                     long slotNumber = this.slotNumber;
@@ -90,7 +90,7 @@ public final class TournamentListObserver extends hc.g_2 implements gc.l_2 {
                     CareerUserSlotTeamSelectFragment.onTournamentsLoaded(fragment, this.slotNumber, tournaments);
                     CareerViewModel careerViewModel4 = fragment.viewModel;
                     if (careerViewModel4 != null) {
-                        careerViewModel4.selectorsLive.k(fragment.getViewLifecycleOwner());
+                        careerViewModel4.selectorsLive.removeObservers(fragment.getViewLifecycleOwner());
                         return;
                     } else {
                         x6.e_2.w("viewModel");

@@ -41,7 +41,7 @@ public final class DialogTitleUpdater extends hc.g_2 implements gc.l_2 {
                 // Any non-null value, false included, triggers this; null does nothing.
                 if (isDone != null) {
                     ScoringViewModel viewModel = this.fragment.viewModel;
-                    viewModel.isDone.l(null);
+                    viewModel.isDone.setValue(null);
                     this.fragment.dismiss();
                 }
 

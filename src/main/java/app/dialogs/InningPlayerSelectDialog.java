@@ -134,25 +134,25 @@ public final class InningPlayerSelectDialog extends DialogFragment {
             if (scoringViewModel2 != null) {
                 // All observers are tied to the view's lifecycle owner, not to the dialog's own
                 // lifecycle.
-                scoringViewModel2.isEditable.e(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 0)));
+                scoringViewModel2.isEditable.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 0)));
                 ScoringViewModel scoringViewModel3 = this.viewModel;
                 if (scoringViewModel3 != null) {
-                    scoringViewModel3.isSelectionComplete.e(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 1)));
+                    scoringViewModel3.isSelectionComplete.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 1)));
                     ScoringViewModel scoringViewModel4 = this.viewModel;
                     if (scoringViewModel4 != null) {
                         // shouldDismiss and isDone are handled by the dialog itself. The other
                         // streams only update the binding or the list.
-                        scoringViewModel4.shouldDismiss.e(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningDialogObserver(this, 0)));
+                        scoringViewModel4.shouldDismiss.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningDialogObserver(this, 0)));
                         ScoringViewModel scoringViewModel5 = this.viewModel;
                         if (scoringViewModel5 != null) {
-                            scoringViewModel5.playerSelectors.e(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new SelectorListObserver(3, careerListAdapter, inningPlayersBindingBase, this)));
+                            scoringViewModel5.playerSelectors.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new SelectorListObserver(3, careerListAdapter, inningPlayersBindingBase, this)));
                             ScoringViewModel scoringViewModel6 = this.viewModel;
                             if (scoringViewModel6 != null) {
-                                scoringViewModel6.scoreboard.e(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 2)));
+                                scoringViewModel6.scoreboard.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 2)));
                                 inningPlayersBindingBase.nextButton.setOnClickListener(new ClickDispatcher(this, 16));
                                 ScoringViewModel scoringViewModel7 = this.viewModel;
                                 if (scoringViewModel7 != null) {
-                                    scoringViewModel7.isDone.e(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningDialogObserver(this, 1)));
+                                    scoringViewModel7.isDone.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningDialogObserver(this, 1)));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");

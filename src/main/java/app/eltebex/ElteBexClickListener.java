@@ -83,14 +83,14 @@ public final class ElteBexClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Without a selected series the click only plays the sound and logs the event.
-                    if (viewModel.selectedSeries.d() != null) {
+                    if (viewModel.selectedSeries.getValue() != null) {
                         g1.f0_2 navController = com.bumptech.glide.f_2.m(homeFragment);
                         ElteBexController viewModel2 = homeFragment.viewModel;
                         if (viewModel2 == null) {
                             x6.e_2.w("viewModel");
                             throw null;
                         }
-                        Object series = viewModel2.selectedSeries.d();
+                        Object series = viewModel2.selectedSeries.getValue();
                         x6.e_2.d(series);
                         Long seriesId = ((Series) series).getSeriesId();
                         x6.e_2.d(seriesId);

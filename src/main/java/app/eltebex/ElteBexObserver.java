@@ -36,7 +36,7 @@ public final class ElteBexObserver implements Observer {
                             x6.e_2.w("viewModel");
                             throw null;
                         }
-                        Series series = (Series) viewModel.selectedSeries.d();
+                        Series series = (Series) viewModel.selectedSeries.getValue();
                         Long seriesId;
                         if (series != null) {
                             seriesId = series.getSeriesId();
@@ -86,7 +86,7 @@ public final class ElteBexObserver implements Observer {
                             x6.e_2.w("viewModel");
                             throw null;
                         }
-                        Series series = (Series) viewModel.selectedSeries.d();
+                        Series series = (Series) viewModel.selectedSeries.getValue();
                         Long seriesId;
                         if (series != null) {
                             seriesId = series.getSeriesId();

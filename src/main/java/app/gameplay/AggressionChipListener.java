@@ -101,7 +101,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.d())) {
+                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.getValue())) {
                         if (fragment.aggressionType == AggressionType.INSANE) {
                            fragment.aggressionType = AggressionType.ATTACK;
                         }
@@ -130,13 +130,13 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   // INSANE is refused only when dialogs are enabled and the battery is low and
                   // empty. In that case a stored INSANE falls to NORMAL, and any other stored
                   // level is applied as is. Every other case grants INSANE.
-                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team1BatteryLevel.d())) {
+                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team1BatteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.d())) {
+                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.getValue())) {
                         if (fragment.aggressionType == AggressionType.INSANE) {
                            fragment.aggressionType = AggressionType.NORMAL;
                         }
@@ -246,7 +246,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.d())) {
+                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.getValue())) {
                         if (fragment.secondAggressionType == AggressionType.INSANE) {
                            fragment.secondAggressionType = AggressionType.ATTACK;
                         }
@@ -271,13 +271,13 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                      throw null;
                   }
 
-                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team2BatteryLevel.d())) {
+                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team2BatteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.d())) {
+                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.getValue())) {
                         if (fragment.secondAggressionType == AggressionType.INSANE) {
                            fragment.secondAggressionType = AggressionType.NORMAL;
                         }

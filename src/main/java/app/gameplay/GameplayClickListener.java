@@ -229,7 +229,7 @@ public final class GameplayClickListener implements View.OnClickListener {
                         }
                         // A blocked four shows the message and leaves the buttons enabled, so
                         // another shot can still be chosen.
-                        if (GamePlayFragment.isFourBlocked((Integer) currentViewModel.batsmanOneShotState.d())) {
+                        if (GamePlayFragment.isFourBlocked((Integer) currentViewModel.batsmanOneShotState.getValue())) {
                             fragment.showBlockedShotMessage(blockedShotTitle, blockedShotMessage);
                         } else {
                             fragment.playBall(BallType.FOUR);
@@ -241,7 +241,7 @@ public final class GameplayClickListener implements View.OnClickListener {
                             x6.e_2.w("viewModel");
                             throw null;
                         }
-                        if (GamePlayFragment.isFourBlocked((Integer) currentViewModel.batsmanTwoShotState.d())) {
+                        if (GamePlayFragment.isFourBlocked((Integer) currentViewModel.batsmanTwoShotState.getValue())) {
                             fragment.showBlockedShotMessage(blockedShotTitle, blockedShotMessage);
                         } else {
                             fragment.playBall(BallType.FOUR);
@@ -269,7 +269,7 @@ public final class GameplayClickListener implements View.OnClickListener {
                             x6.e_2.w("viewModel");
                             throw null;
                         }
-                        if (GamePlayFragment.isSixBlocked((Integer) currentViewModel.batsmanOneShotState.d())) {
+                        if (GamePlayFragment.isSixBlocked((Integer) currentViewModel.batsmanOneShotState.getValue())) {
                             fragment.showBlockedShotMessage(blockedShotTitle, blockedShotMessage);
                         } else {
                             fragment.playBall(BallType.SIX);
@@ -281,7 +281,7 @@ public final class GameplayClickListener implements View.OnClickListener {
                             x6.e_2.w("viewModel");
                             throw null;
                         }
-                        if (GamePlayFragment.isSixBlocked((Integer) currentViewModel.batsmanTwoShotState.d())) {
+                        if (GamePlayFragment.isSixBlocked((Integer) currentViewModel.batsmanTwoShotState.getValue())) {
                             fragment.showBlockedShotMessage(blockedShotTitle, blockedShotMessage);
                         } else {
                             fragment.playBall(BallType.SIX);

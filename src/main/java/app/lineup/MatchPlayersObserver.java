@@ -91,7 +91,7 @@ public final class MatchPlayersObserver implements i0_2 {
                         com.bumptech.glide.d_2.P(navcontroller, new ActionToMatchTossFragment(seriesId, matchNo));
                         // Clearing the value stops a redelivery of the old value from navigating a
                         // second time. The null is skipped by the check above.
-                        matchplayersselectfragment.getViewModel().finishedLiveData.l(null);
+                        matchplayersselectfragment.getViewModel().finishedLiveData.setValue(null);
                         break;
                     }
                     e_2.w("args");

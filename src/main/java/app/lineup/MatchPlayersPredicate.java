@@ -29,7 +29,7 @@ public final class MatchPlayersPredicate extends hc.g_2 implements gc.l_2 {
             case 0: {
                 List list = (List) obj;
                 // selectedSquadLiveData must hold a value here. An empty squad gives true.
-                Object squad = owner.selectedSquadLiveData.d();
+                Object squad = owner.selectedSquadLiveData.getValue();
                 e_2.d(squad);
                 Iterator iterator = ((Iterable) squad).iterator();
                 // true when no player of the squad is selected

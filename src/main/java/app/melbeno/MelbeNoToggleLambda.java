@@ -62,7 +62,7 @@ public final class MelbeNoToggleLambda extends g_2 implements l_2 {
                         long slotNumber = args.getSlotNumber();
                         d_2.P(navController,
                                 new ActionCareerSeasonMelbeNoToElteBex(slotNumber));
-                        fragment.getViewModel().finishedLiveData.l(null);
+                        fragment.getViewModel().finishedLiveData.setValue(null);
                     }
                 }
                 return;
@@ -77,7 +77,7 @@ public final class MelbeNoToggleLambda extends g_2 implements l_2 {
                     } else {
                         fragment.getBinding().indicatorView.setVisibility(4);
                     }
-                    fragment.getViewModel().loadingLiveData.l(null);
+                    fragment.getViewModel().loadingLiveData.setValue(null);
                 }
                 return;
         }

@@ -416,7 +416,7 @@ public final class ScreenObserver implements Observer {
                 if (list8 != null) {
                     TeamSelectViewModel teamSelectViewModel = teamSelectFragment.viewModel;
                     if (teamSelectViewModel != null) {
-                        Object topPlayerValue = teamSelectViewModel.hasTopPlayer.d();
+                        Object topPlayerValue = teamSelectViewModel.hasTopPlayer.getValue();
                         // hasTopPlayer must already hold a value; null throws NullPointerException
                         // here instead of reaching the adapter.
                         Intrinsics.checkNotNull(topPlayerValue);

@@ -96,10 +96,10 @@ public final class OpponentTeamSelectObserver implements Observer {
                     }
                     // After navigating, the event, both option holders and the loading flag are
                     // each given null. This observer skips null values.
-                    seriesViewModel.navigateEvent.l(null);
-                    seriesViewModel.team1Options.l(null);
-                    seriesViewModel.team2Options.l(null);
-                    seriesViewModel.loadingFlag.l(null);
+                    seriesViewModel.navigateEvent.setValue(null);
+                    seriesViewModel.team1Options.setValue(null);
+                    seriesViewModel.team2Options.setValue(null);
+                    seriesViewModel.loadingFlag.setValue(null);
                     return;
                 }
                 return;

@@ -134,7 +134,7 @@ public final class TeamClickHandler extends Lambda implements SeriesStartCallbac
                         throw null;
                     }
                     boolean notLoaded = !viewModel.teamsLoaded;
-                    Object ready = viewModel.teamsReady.d();
+                    Object ready = viewModel.teamsReady.getValue();
                     Intrinsics.checkNotNull(ready);
                     // The selection only changes when teams are loaded and teamsReady is false.
                     // The non-short-circuit | always reads teamsReady, so a missing value throws

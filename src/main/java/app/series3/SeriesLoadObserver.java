@@ -43,11 +43,11 @@ public final class SeriesLoadObserver implements Observer {
                 if (statusViewModel != null) {
                     // After navigating, matchStatus, trophyLiveData and seriesSelectors each
                     // receive null. This observer ignores null emissions.
-                    statusViewModel.matchStatus.l(null);
+                    statusViewModel.matchStatus.setValue(null);
                     SeriesSelectViewModel resetViewModel = fragment.viewModel;
                     if (resetViewModel != null) {
-                        resetViewModel.trophyLiveData.l(null);
-                        resetViewModel.seriesSelectors.l(null);
+                        resetViewModel.trophyLiveData.setValue(null);
+                        resetViewModel.seriesSelectors.setValue(null);
                     } else {
                         e_2.w("viewModel");
                         throw null;

@@ -51,7 +51,7 @@ public final class SeriesSelectObserver implements Observer {
                         fragment.showUserSeriesStats();
                         SeriesSelectViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
-                            viewModel.hasError.l(null);
+                            viewModel.hasError.setValue(null);
                             return;
                         } else {
                             e_2.w("viewModel");
@@ -162,7 +162,7 @@ public final class SeriesSelectObserver implements Observer {
                     d_2.b(requireContext, str);
                     SeriesSelectViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        viewModel.matchStatus.l(null);
+                        viewModel.matchStatus.setValue(null);
                         // AnalyticsTracker.instance is created here on first use if nothing has
                         // set it yet.
                         if (AnalyticsTracker.instance == null) {
@@ -239,7 +239,7 @@ public final class SeriesSelectObserver implements Observer {
                             d_2.P(navController, new ActionSeriesSelectToMatchTossFragment(longValue, intValue));
                             SeriesSelectViewModel doneViewModel = fragment.viewModel;
                             if (doneViewModel != null) {
-                                doneViewModel.selectedSeries.l(null);
+                                doneViewModel.selectedSeries.setValue(null);
                                 d_2.a("doneNavigateToMatchTossSelect");
                                 return;
                             }
@@ -317,7 +317,7 @@ public final class SeriesSelectObserver implements Observer {
                             d_2.P(navController, new ActionSeriesSelectToGameFragment(longValue, intValue, false));
                             SeriesSelectViewModel doneViewModel = fragment.viewModel;
                             if (doneViewModel != null) {
-                                doneViewModel.seriesGroup.l(null);
+                                doneViewModel.seriesGroup.setValue(null);
                                 d_2.a("doneNavigateToGame");
                                 return;
                             }

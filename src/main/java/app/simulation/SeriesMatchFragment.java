@@ -118,7 +118,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             x6.e_2.w("viewModel");
             throw null;
         }
-        viewModel.loadingState.l(null);
+        viewModel.loadingState.setValue(null);
     }
 
     // endregion
@@ -193,13 +193,13 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                         }
                         // The products value is cast to NoAds, so any other type here throws
                         // ClassCastException. An absent value leaves adFree unchanged.
-                        if (billingViewModel.productsLiveData.d() != null) {
+                        if (billingViewModel.productsLiveData.getValue() != null) {
                             BillingViewModel billingViewModel2 = this.billingViewModel;
                             if (billingViewModel2 == null) {
                                 x6.e_2.w("billingViewModel");
                                 throw null;
                             }
-                            Object noAds = billingViewModel2.productsLiveData.d();
+                            Object noAds = billingViewModel2.productsLiveData.getValue();
                             x6.e_2.d(noAds);
                             if (((NoAds) noAds).getEntitled()) {
                                 adFree = true;
@@ -220,7 +220,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                         if (viewModel != null) {
                             // All observers here are registered against the view's lifecycle
                             // owner, not the fragment's.
-                            viewModel.matchesLiveData.e(getViewLifecycleOwner(), new ScreenObserver(7, this, bindingRef));
+                            viewModel.matchesLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(7, this, bindingRef));
                             BillingViewModel billingViewModel3 = this.billingViewModel;
                             if (billingViewModel3 == null) {
                                 x6.e_2.w("billingViewModel");
@@ -228,7 +228,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                             } else {
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                 DispatchingObserver billingObserver = new DispatchingObserver(this, 9);
-                                billingViewModel3.purchasesLiveData.e(viewLifecycleOwner, billingObserver);
+                                billingViewModel3.purchasesLiveData.observe(viewLifecycleOwner, billingObserver);
                                 SeriesViewModel loadingViewModel = this.viewModel;
                                 if (loadingViewModel != null) {
 
@@ -286,13 +286,13 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                     SeriesViewModel observedViewModel = this.viewModel;
 
                                     if (observedViewModel != null) {
-                                        observedViewModel.playersLiveData.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
+                                        observedViewModel.playersLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
                                         observedViewModel = this.viewModel;
                                         if (observedViewModel != null) {
-                                            observedViewModel.resultLiveData.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 2)));
+                                            observedViewModel.resultLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 2)));
                                             observedViewModel = this.viewModel;
                                             if (observedViewModel != null) {
-                                                observedViewModel.loadingState.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 0)));
+                                                observedViewModel.loadingState.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 0)));
                                                 // The root view is returned only after all three
                                                 // observers are registered; every other path throws.
                                                 return ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).e;

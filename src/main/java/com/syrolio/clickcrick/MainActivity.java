@@ -680,7 +680,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       GamesHelper.instance = parameter3;
     }
     GamesHelper instance9 = GamesHelper.instance;
-    instance9.accountLiveData.e(this, new DispatchingObserver(this, 0));
+    instance9.accountLiveData.observe(this, new DispatchingObserver(this, 0));
     // Stores the shared FirebaseAuth in the field as a side effect; a null current user triggers
     // anonymous sign-in, otherwise the user's profile is loaded by uid.
     BillingPurchaseState trophyCheckInProgress = (firebaseAuth = com.google.android.material.timepicker.a_2.g()).f;

@@ -440,13 +440,13 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         }
         // The products value is read as NoAds. noAdsEntitled is set only when a value is already
         // present and entitled; a later value arrives through the observer with index 10 below.
-        if (billingViewModel1.productsLiveData.d() != null) {
+        if (billingViewModel1.productsLiveData.getValue() != null) {
             BillingViewModel billingViewModel2 = this.billingViewModel;
             if (billingViewModel2 == null) {
                 Intrinsics.w("billingViewModel");
                 throw null;
             }
-            Object d10 = billingViewModel2.productsLiveData.d();
+            Object d10 = billingViewModel2.productsLiveData.getValue();
             Intrinsics.d(d10);
             if (((NoAds) d10).getEntitled()) {
                 this.noAdsEntitled = true;
@@ -596,19 +596,19 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         }
         // The two billing observers use indexes 10 and 17, which are not used by the view-state
         // observers.
-        billingViewModel3.productsLiveData.e(getViewLifecycleOwner(), new GamePlayObserver(this, 10));
+        billingViewModel3.productsLiveData.observe(getViewLifecycleOwner(), new GamePlayObserver(this, 10));
         BillingViewModel billingViewModel4 = this.billingViewModel;
         if (billingViewModel4 == null) {
             Intrinsics.w("billingViewModel");
             throw null;
         }
-        billingViewModel4.purchasesLiveData.e(getViewLifecycleOwner(), new GamePlayObserver(this, 17));
+        billingViewModel4.purchasesLiveData.observe(getViewLifecycleOwner(), new GamePlayObserver(this, 17));
         GamePlayViewModel gamePlayViewModel6 = this.viewModel;
         if (gamePlayViewModel6 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel6.booleanState.e(getViewLifecycleOwner(), new BooleanObserver());
+        gamePlayViewModel6.booleanState.observe(getViewLifecycleOwner(), new BooleanObserver());
         GamePlayViewModel gamePlayViewModel7 = this.viewModel;
         if (gamePlayViewModel7 == null) {
             Intrinsics.w("viewModel");
@@ -742,19 +742,19 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         }
         // Each viewEvent N is paired with GamePlayFragmentUpdater index N, so renumbering one side
         // breaks the pairing.
-        gamePlayViewModel28.viewEvent4.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 4)));
+        gamePlayViewModel28.viewEvent4.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 4)));
         GamePlayViewModel gamePlayViewModel29 = this.viewModel;
         if (gamePlayViewModel29 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel29.viewEvent5.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 5)));
+        gamePlayViewModel29.viewEvent5.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 5)));
         GamePlayViewModel gamePlayViewModel30 = this.viewModel;
         if (gamePlayViewModel30 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel30.viewEvent6.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 6)));
+        gamePlayViewModel30.viewEvent6.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 6)));
         MainScreenBaseBinding mainScreenBaseBinding8 = this.binding;
         if (mainScreenBaseBinding8 == null) {
             Intrinsics.w("binding");
@@ -785,7 +785,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel31.viewEvent7.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 7)));
+        gamePlayViewModel31.viewEvent7.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 7)));
         GamePlayViewModel gamePlayViewModel32 = this.viewModel;
         if (gamePlayViewModel32 == null) {
             Intrinsics.w("viewModel");
@@ -929,43 +929,43 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel35.firstMessage.e(getViewLifecycleOwner(), new d1_2(14, UnitStringLambda.DEFAULT_INSTANCE));
+        gamePlayViewModel35.firstMessage.observe(getViewLifecycleOwner(), new d1_2(14, UnitStringLambda.DEFAULT_INSTANCE));
         GamePlayViewModel gamePlayViewModel36 = this.viewModel;
         if (gamePlayViewModel36 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel36.secondMessage.e(getViewLifecycleOwner(), new d1_2(14, UnitStringLambda.SECOND_INSTANCE));
+        gamePlayViewModel36.secondMessage.observe(getViewLifecycleOwner(), new d1_2(14, UnitStringLambda.SECOND_INSTANCE));
         GamePlayViewModel gamePlayViewModel37 = this.viewModel;
         if (gamePlayViewModel37 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel37.thirdMessage.e(getViewLifecycleOwner(), new d1_2(14, UnitStringLambda.THIRD_INSTANCE));
+        gamePlayViewModel37.thirdMessage.observe(getViewLifecycleOwner(), new d1_2(14, UnitStringLambda.THIRD_INSTANCE));
         GamePlayViewModel gamePlayViewModel38 = this.viewModel;
         if (gamePlayViewModel38 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel38.viewEvent0.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 0)));
+        gamePlayViewModel38.viewEvent0.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 0)));
         GamePlayViewModel gamePlayViewModel39 = this.viewModel;
         if (gamePlayViewModel39 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel39.viewEvent1.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 1)));
+        gamePlayViewModel39.viewEvent1.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 1)));
         GamePlayViewModel gamePlayViewModel40 = this.viewModel;
         if (gamePlayViewModel40 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel40.viewEvent2.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 2)));
+        gamePlayViewModel40.viewEvent2.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 2)));
         GamePlayViewModel gamePlayViewModel41 = this.viewModel;
         if (gamePlayViewModel41 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel41.viewEvent3.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 3)));
+        gamePlayViewModel41.viewEvent3.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 3)));
         GamePlayViewModel gamePlayViewModel42 = this.viewModel;
         if (gamePlayViewModel42 == null) {
             Intrinsics.w("viewModel");
@@ -995,13 +995,13 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel43.viewEvent8.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 8)));
+        gamePlayViewModel43.viewEvent8.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 8)));
         GamePlayViewModel gamePlayViewModel44 = this.viewModel;
         if (gamePlayViewModel44 == null) {
             Intrinsics.w("viewModel");
             throw null;
         }
-        gamePlayViewModel44.viewEvent9.e(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 9)));
+        gamePlayViewModel44.viewEvent9.observe(getViewLifecycleOwner(), new d1_2(14, new GamePlayFragmentUpdater(this, 9)));
         MainScreenBaseBinding mainScreenBaseBinding32 = this.binding;
         if (mainScreenBaseBinding32 == null) {
             Intrinsics.w("binding");

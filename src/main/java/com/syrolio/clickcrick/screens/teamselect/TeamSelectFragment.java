@@ -84,8 +84,8 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
         // setting it TRUE below makes a second accept do nothing.
         if (!(notSelected | (Boolean) loading)) {
             Boolean started = Boolean.TRUE;
-            model.teamsReady.l(started);
-            model.loadingState.l("Downloading Assets For Your Series");
+            model.teamsReady.setValue(started);
+            model.loadingState.setValue("Downloading Assets For Your Series");
             // A Friendly series skips setup and host assignment entirely; the only change is
             // flipping teamStatsLoaded, which the SeriesSelectionObserver registered in
             // onCreateView watches.
@@ -221,9 +221,9 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
 
         // teamsReady starts TRUE, so onAccept cannot start a series until some observer or
         // coroutine sets it to FALSE.
-        viewModel.teamsReady.l(Boolean.TRUE);
+        viewModel.teamsReady.setValue(Boolean.TRUE);
         viewModel.seriesId = seriesId;
-        viewModel.loadingState.l("Loading");
+        viewModel.loadingState.setValue("Loading");
         viewModel.loadingStateFlag.l(Boolean.FALSE);
         viewModel.selectionState.l(viewModel.defaultSelectionState);
         j0_2.V(viewModel.viewModelScope, null, new LoadSeriesCoroutine(viewModel, seriesId, null), 3);
