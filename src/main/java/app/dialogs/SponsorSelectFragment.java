@@ -51,7 +51,7 @@ public final class SponsorSelectFragment extends androidx.fragment.app.DialogFra
         // The target fragment is read once here and captured by the item click listener along with
         // this fragment.
         Fragment targetFragment = getTargetFragment();
-        m1.l0_2 careerListAdapter = new CareerListAdapter(new MatchClickListener(4, new androidx.lifecycle.DispatchLambda(4, this, targetFragment)), null);
+        recycler.ListAdapterBase careerListAdapter = new CareerListAdapter(new MatchClickListener(4, new androidx.lifecycle.DispatchLambda(4, this, targetFragment)), null);
         AbstractImageListBinding abstractImageListBinding2 = this.binding;
         if (abstractImageListBinding2 == null) {
             e_2.w("binding");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.CustomDialogCareerModeTeamSelectLayoutBinding
 import app.career.ui.SeriesResumeHandler
 import app.career.ui.TeamSelectorAdapter
-import app.ui.ListAdapterBase
+import recycler.ListAdapterBase
 import com.syrolio.clickcrick.model.TeamSelector
 import com.cricket.career.R
 

@@ -12,7 +12,7 @@ import app.binding.RecyclerListBinding
 import app.career.ui.CareerListAdapter
 import app.career.ui.MatchClickListener
 import app.repository.SeriesCallbackHandler
-import app.ui.ListAdapterBase
+import recycler.ListAdapterBase
 import com.syrolio.clickcrick.model.Tournament
 import com.cricket.career.R
 

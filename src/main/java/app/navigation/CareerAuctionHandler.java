@@ -236,7 +236,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
     */
    public final void invoke(List players) {
       if (players != null) {
-         m1.l0_2 adapter = (CareerListAdapter)this.$source;
+         recycler.ListAdapterBase adapter = (CareerListAdapter)this.$source;
          InningPlayersBindingBase binding = (InningPlayersBindingBase)this.$navOptions;
          InningPlayerSelectDialog dialog = (InningPlayerSelectDialog)this.$target;
          adapter.n(players);
