@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.s_2;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.async.TaskQueue;
 import app.async.TimerKind;
@@ -93,13 +93,13 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (this.h) {
             case 0:
-                ((h_2) this.i).invalidateMenu();
+                ((Activity) this.i).invalidateOptionsMenu();
                 break;
             case 1:
                 i_2.a((i_2) this.i);
                 break;
             case 2:
-                ((Toolbar) this.i).n();
+                ((Toolbar) this.i).showOverflowMenu();
                 break;
             case 3:
                 Activity activity = (Activity) this.i;
@@ -166,10 +166,10 @@ public final class b_2 implements Runnable {
                 // be 0 and the pause flag j to be set.
                 if (owner.i == 0) {
                     owner.j = true;
-                    owner.m.e(o_2.ON_PAUSE);
+                    owner.m.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.h == 0 && owner.j) {
-                    owner.m.e(o_2.ON_STOP);
+                    owner.m.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     owner.k = true;
                 }
                 break;

@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * This is a plain holder with two mutable public fields and no behaviour.
  */
 public final class g_2 {
     public Object a;
-    public j1_2 b;
+    public ViewModelStore b;
 }
