@@ -1,12 +1,12 @@
 // Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under its short name m1.s1_2
-// (recyclerview 1.1.0).
+// (recyclerview 1.1.0), the same holder as recycler.ViewHolderBase.
 package m1;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ViewHolderBase;
 
-public abstract class s1_2 extends RecyclerView.ViewHolder {
+public abstract class s1_2 extends ViewHolderBase {
     public s1_2(View itemView) {
         super(itemView);
     }

@@ -1,7 +1,7 @@
 // Stands in for androidx.recyclerview.widget.ListAdapter under the renamed name
-// recycler.ListAdapterBase (recyclerview 1.1.0), also named m1.l0_2. Its adapters write either the
-// real member names (onCreateViewHolder(RecyclerView, int), onBindViewHolder(ViewHolderBase, int))
-// or the short ones (g, e): each form hands on to the other, so an adapter writes one of them.
+// recycler.ListAdapterBase (recyclerview 1.1.0). Its adapters write either the
+// real member names (onCreateViewHolder(RecyclerView, int), onBindViewHolder) or the short ones
+// (g, e): the real ones hand on to the short ones, so an adapter writes one of the two forms.
 // `observable` and `a` are the adapter's data observable; n() is submitList().
 package recycler;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import m1.s1_2;
 import m1.u0_2;
 
-public abstract class ListAdapterBase extends ListAdapter<Object, s1_2> {
+public abstract class ListAdapterBase extends ListAdapter<Object, ViewHolderBase> {
     public final DataObservable observable = new DataObservable(this);
     public final u0_2 a = observable;
 
@@ -24,43 +24,28 @@ public abstract class ListAdapterBase extends ListAdapter<Object, s1_2> {
         super(diffCallback);
     }
 
-    public s1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+
+    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+        return g(parent, viewType);
+    }
+
+    /** The short form of onCreateViewHolder(RecyclerView, int). */
+    public s1_2 g(RecyclerView parent, int viewType) {
         throw new IllegalStateException("the adapter makes no holders");
     }
 
-    public s1_2 g(RecyclerView parent, int viewType) {
-        return onCreateViewHolder(parent, viewType);
-    }
-
     @Override
-    public final s1_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return g((RecyclerView) parent, viewType);
-    }
-
     public void onBindViewHolder(ViewHolderBase holder, int position) {
-        throw new IllegalStateException("the adapter binds no holders");
+        e((s1_2) holder, position);
     }
 
-    public void onBindViewHolder(ViewHolderBase holder, int position, List payloads) {
-        onBindViewHolder(holder, position);
-    }
-
+    /** The short form of onBindViewHolder(ViewHolderBase, int). */
     public void e(s1_2 holder, int position) {
-        onBindViewHolder((ViewHolderBase) holder, position);
-    }
-
-    @Override
-    public final void onBindViewHolder(s1_2 holder, int position) {
-        e(holder, position);
-    }
-
-    @Override
-    public final void onBindViewHolder(s1_2 holder, int position, List payloads) {
-        if (holder instanceof ViewHolderBase) {
-            onBindViewHolder((ViewHolderBase) holder, position, payloads);
-        } else {
-            e(holder, position);
-        }
+        throw new IllegalStateException("the adapter binds no holders");
     }
 
     public final void n(List list) {

@@ -1,12 +1,12 @@
 // Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under the renamed name
-// recycler.ViewHolderBase (recyclerview 1.1.0), also named m1.s1_2.
+// recycler.ViewHolderBase (recyclerview 1.1.0); m1.s1_2 is the same holder under its short name.
 package recycler;
 
 import android.view.View;
 
-import m1.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ViewHolderBase extends s1_2 {
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
     public ViewHolderBase(View itemView) {
         super(itemView);
     }

@@ -7,7 +7,7 @@ import app.career.ui.MatchPlayerAdapter;
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment;
 import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment;
 
-import m1.l0_2;
+import recycler.ListAdapterBase;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class PlayersListObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         int kind = this.kind;
-        l0_2 adapter = this.adapter;
+        ListAdapterBase adapter = this.adapter;
         // Both kinds submit the list the same way; they differ only in which fragment's constant
         // is read.
         switch (kind) {

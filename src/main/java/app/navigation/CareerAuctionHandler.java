@@ -268,7 +268,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
          if (unselectable >= 6 && selected != null) {
             // indexOf returns the first equal element, and that index is used for both calls.
             int index = players.indexOf(selected);
-            binding.playersList.b0(index);
+            binding.playersList.scrollToPosition(index);
             com.bumptech.glide.d_2.O(index, binding.playersList);
          }
       }

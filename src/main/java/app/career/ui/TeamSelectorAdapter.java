@@ -17,7 +17,7 @@ import com.cricket.career.R;
 
 import app.binding.TeamSelectBaseBinding;
 
-import m1.l0_2;
+import recycler.ListAdapterBase;
 import m1.s1_2;
 
 import x6.e_2;
@@ -26,7 +26,7 @@ import x6.e_2;
  * Diffing list adapter of TeamSelector cards. A click on a card reports the team and its position
  * to the SeriesResumeHandler.
  */
-public final class TeamSelectorAdapter extends l0_2 {
+public final class TeamSelectorAdapter extends ListAdapterBase {
     public final SeriesResumeHandler clickListener;
     public final boolean showCoins;
     public final boolean enableDisabled;
