@@ -83,7 +83,7 @@ import transport.TransportState;
 
 import util.PathVisitor;
 
-import viewcompat.InsetsCompat;
+import insets.WindowInsetsCompat;
 import insets.InsetsListener;
 
 /**
@@ -413,7 +413,7 @@ public final class MultiHandler implements InsetsListener, FabSize, ValueProvide
 	}
 
 	@Override
-	public InsetsCompat onApplyWindowInsets(View paramView, InsetsCompat paramInsets) {
+	public WindowInsetsCompat onApplyWindowInsets(View paramView, WindowInsetsCompat paramInsets) {
 		switch (kind) {
 			default:
 				((CareerHomeArgs) target).insetLeft = paramInsets.getInsetLeft();
