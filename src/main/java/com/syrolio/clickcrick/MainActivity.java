@@ -70,7 +70,7 @@ import androidx.appcompat.app.ActionBar;
 
 import actions.ActionRunnable;
 
-import dao.ActivityViewModels;
+import androidx.lifecycle.ViewModelProvider;
 import app.dao.CareerTeamRatingDao;
 import app.dao.CoroutineLauncher;
 import dao.NavIntentRequest;
@@ -559,10 +559,10 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       ViewCompat.setElevation(h, 0.0F);
     }
     com.bumptech.glide.d_2.j(this);
-    this.userInfoViewModel = (UserViewModel) new ActivityViewModels(this).get(UserViewModel.class);
-    userTrophiesViewModel = (UserTrophiesViewModel) new ActivityViewModels(this).get(UserTrophiesViewModel.class);
-    adsViewModel = (BillingViewModel) new ActivityViewModels(this).get(BillingViewModel.class);
-    this.purchaseTrophiesViewModel = (PurchaseTrophiesViewModel) new ActivityViewModels(this).get(PurchaseTrophiesViewModel.class);
+    this.userInfoViewModel = (UserViewModel) new ViewModelProvider(this).get(UserViewModel.class);
+    userTrophiesViewModel = (UserTrophiesViewModel) new ViewModelProvider(this).get(UserTrophiesViewModel.class);
+    adsViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
+    this.purchaseTrophiesViewModel = (PurchaseTrophiesViewModel) new ViewModelProvider(this).get(PurchaseTrophiesViewModel.class);
     CompanionHelper companion = CollectiblesRepository.Companion;
     Application application = getApplication();
     this.billingManager = companion.getAdManager(application);

@@ -23,7 +23,7 @@ import app.career.ui.SeriesNavigationHandler;
 import app.career.ui.YouthPlayerAdapter;
 import app.binding.YouthAcademyBindingBase;
 import app.dao.CoroutineLauncher;
-import common.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import app.dialogs.StringCallback;
 import app.observers.ScreenObserver;
 import app.ads.AnalyticsTracker;
@@ -124,7 +124,7 @@ public final class CareerYouthAcademy extends Fragment implements StringCallback
         YouthAcademyBindingBase youthAcademyBindingBase = (YouthAcademyBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_career_youth_academy, container, false);
         Intrinsics.checkNotNullExpressionValue(youthAcademyBindingBase, "inflate(...)");
         this.binding = youthAcademyBindingBase;
-        this.viewModel = (CareerYouthAcademyViewModel) new ViewModelResolver(this).get(CareerYouthAcademyViewModel.class);
+        this.viewModel = (CareerYouthAcademyViewModel) new ViewModelProvider(this).get(CareerYouthAcademyViewModel.class);
         YouthAcademyBindingBase youthAcademyBindingBase2 = this.binding;
         // A lifecycle owner lets LiveData expressions in the layout update the views.
         if (youthAcademyBindingBase2 != null) youthAcademyBindingBase2.setLifecycleOwner((LifecycleOwner) this);

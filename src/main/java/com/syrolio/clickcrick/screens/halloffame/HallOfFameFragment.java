@@ -18,7 +18,7 @@ import app.career.ui.CareerListAdapter;
 import app.career.ui.MatchClickListener;
 import app.binding.HallOfFameBinding;
 import app.dao.CoroutineLauncher;
-import common.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.dispatch.DispatchingObserver;
 import app.observers.ScreenObserver;
 import trophies.LoadSeriesAction;
@@ -44,7 +44,7 @@ public final class HallOfFameFragment extends Fragment {
         HallOfFameBinding hallOfFameBinding = (HallOfFameBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_hall_of_fame, container, false);
         Intrinsics.checkNotNullExpressionValue(hallOfFameBinding, "inflate(...)");
         this.binding = hallOfFameBinding;
-        this.viewModel = (TrophySeriesViewModel) new ViewModelResolver(this).get(TrophySeriesViewModel.class);
+        this.viewModel = (TrophySeriesViewModel) new ViewModelProvider(this).get(TrophySeriesViewModel.class);
         Activity activity = this.getActivity();
         // The title is set only while the fragment is attached to an activity and is skipped
         // otherwise.

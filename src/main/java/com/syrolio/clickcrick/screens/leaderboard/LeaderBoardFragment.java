@@ -15,7 +15,7 @@ import app.leaderboard.LeaderBoardViewModel;
 
 import app.career.ui.StatsAdapter;
 
-import util.ScopedViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.dao.CoroutineLauncher;
 
 import app.binding.AbstractLeaderboardBinding;
@@ -38,7 +38,7 @@ public final class LeaderBoardFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leader_board, container, false);
         // The provider gets the activity, not the fragment, so the view model and its loaded users
         // outlive a recreated view.
-        viewModel = (LeaderBoardViewModel) new ScopedViewModelProvider(requireActivity()).get(LeaderBoardViewModel.class);
+        viewModel = (LeaderBoardViewModel) new ViewModelProvider(requireActivity()).get(LeaderBoardViewModel.class);
 
         binding.leaderboardTable.setAdapter(adapter);
 

@@ -24,7 +24,7 @@ import app.lineup.PlayerSortMode;
 import app.lineup.LoadMatchDataTask;
 import app.lineup.SquadSelectionViewModel;
 
-import util.ScopedViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.dao.CoroutineLauncher;
 
 import app.binding.AbstractActionButtonsBinding;
@@ -64,7 +64,7 @@ public final class MatchMelbeNoFragment extends Fragment implements MatchPlayers
         Application application = activity.getApplication();
 
         // Scoped to this fragment, so the squad state ends with it.
-        viewModel = (SquadSelectionViewModel) new ScopedViewModelProvider(this).get(SquadSelectionViewModel.class);
+        viewModel = (SquadSelectionViewModel) new ViewModelProvider(this).get(SquadSelectionViewModel.class);
 
         // The getters throw UninitializedPropertyAccessException if binding or viewModel is still
         // null, so they are used only after both are assigned above.
