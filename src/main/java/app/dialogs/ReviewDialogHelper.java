@@ -7,9 +7,7 @@ import android.view.Window;
 
 import com.cricket.career.R;
 
-import alerts.AlertController;
-import alerts.AlertDialog2;
-import alerts.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.ads.AnalyticsTracker;
 import app.binding.CustomDialogBinding4;
 import androidx.core.content.ContextCompat;
@@ -38,16 +36,13 @@ public final class ReviewDialogHelper {
         analyticsTracker.logEvent(null, "inapp_review_dialog_shown");
         Activity activity = this.activity;
         Intrinsics.checkNotNull(activity);
-        AlertDialog2 alertDialog = new AlertDialogBuilder(activity, R.style.Custom_Dialog_Dismissible).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).create();
         Activity activity2 = this.activity;
         Intrinsics.checkNotNull(activity2);
         CustomDialogBinding4 binding = CustomDialogBinding4.bind(activity2.getLayoutInflater().inflate(R.layout.custom_dialog_layout, (ViewGroup) null, false));
-        AlertController alertController = alertDialog.alert;
         // The inflated layout replaces the alert's own content. A zero layout id keeps the alert
         // from inflating another one.
-        alertController.view = binding.root;
-        alertController.viewLayoutResId = 0;
-        alertController.viewSpacingSpecified = false;
+        alertDialog.setView(binding.root);
         alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(true);
         Window window = alertDialog.getWindow();
@@ -97,14 +92,11 @@ public final class ReviewDialogHelper {
         }
         Activity activity = this.activity;
         Intrinsics.checkNotNull(activity);
-        AlertDialog2 alertDialog = new AlertDialogBuilder(activity, R.style.Custom_Dialog_Dismissible).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).create();
         Activity activity2 = this.activity;
         Intrinsics.checkNotNull(activity2);
         CustomDialogBinding4 binding = CustomDialogBinding4.bind(activity2.getLayoutInflater().inflate(R.layout.custom_dialog_layout, (ViewGroup) null, false));
-        AlertController alertController = alertDialog.alert;
-        alertController.view = binding.root;
-        alertController.viewLayoutResId = 0;
-        alertController.viewSpacingSpecified = false;
+        alertDialog.setView(binding.root);
         alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(true);
         Window window = alertDialog.getWindow();

@@ -6,9 +6,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import alertdialog.AlertDialog2;
-import alertdialog.AlertDialogBuilder;
-import alertdialog.DialogController;
+import androidx.appcompat.app.AlertDialog;
 import app.binding.CustomDialogBinding4;
 import com.syrolio.clickcrick.model.BuildFlavor;
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
@@ -85,16 +83,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     e_2.d(activity);
                     // Built with a dismissible style. The layout is inflated with a null parent
                     // and attachToRoot false, so its root is handed to the dialog alone.
-                    AlertDialog2 alertDialog2 = new AlertDialogBuilder(activity, R.style.Custom_Dialog_Dismissible).create();
+                    AlertDialog alertDialog2 = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).create();
                     Activity activity2 = reviewDialogHelper.activity;
                     e_2.d(activity2);
                     CustomDialogBinding4 bind = CustomDialogBinding4.bind(activity2.getLayoutInflater().inflate(R.layout.custom_dialog_layout, null, false));
                     View root = bind.root;
                     // Sets the inflated layout as the dialog's custom view.
-                    DialogController controller = alertDialog2.controller;
-                    controller.view = root;
-                    controller.viewLayoutResId = 0;
-                    controller.viewSpacingSpecified = false;
+                    alertDialog2.setView(root);
                     // Back press and taps outside both dismiss, which fires the dismiss listener
                     // set below.
                     alertDialog2.setCancelable(true);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import actions.SeriesMatchAction;
-import alertdialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.career.auction.CareerAuctionArgs;
 import app.career.auction.CareerAuctionViewModel;
 import app.career.auction.SearchPlayersContinuation;
@@ -269,7 +269,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 14:
                 Bundle bundle = (Bundle) this.switching_field1;
-                AlertDialog2 alertDialog2 = (AlertDialog2) this.switching_field2;
+                AlertDialog alertDialog2 = (AlertDialog) this.switching_field2;
                 e_2.g(bundle, "$bundle");
                 e_2.g(alertDialog2, "$dialog");
                 // A null at any point along the preference chain skips only the write. The

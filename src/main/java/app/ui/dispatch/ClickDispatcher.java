@@ -28,7 +28,7 @@ import com.cricket.career.R;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dao.CoroutineLauncher;
 import app.coroutines.CoroutineScopes;
@@ -342,7 +342,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 9: {
-                AlertDialog2 dialog = (AlertDialog2) target;
+                AlertDialog dialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 if (AnalyticsTracker.instance == null)
                     AnalyticsTracker.instance = new AnalyticsTracker();

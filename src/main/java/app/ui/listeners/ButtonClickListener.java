@@ -43,8 +43,8 @@ import app.gameplay.GamePlayViewModel;
 import app.gameplay.dialogs.GamePlayCallbacks;
 import app.gameplay.dialogs.OverInfoDialog;
 
-import app.popup.AlertDialog2;
-import app.popup.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.callback.Callback;
 
@@ -138,7 +138,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 1:
                 Callback onAdPurchased = (Callback) first;
                 Bundle bundle2 = (Bundle) second;
-                BaseDialog dialog = (AlertDialog2) onCreateContextMenuListener;
+                AppCompatDialog dialog = (AlertDialog) onCreateContextMenuListener;
                 Checks.checkParameterNotNull(onAdPurchased, "$onAdPurchased");
                 Checks.checkParameterNotNull(bundle2, "$bundle");
                 Checks.checkParameterNotNull(dialog, "$dialog");
