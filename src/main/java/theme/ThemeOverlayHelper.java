@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.cricket.career.R;
 
-import wrapper.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayHelper {
     public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
@@ -21,10 +21,10 @@ public abstract class ThemeOverlayHelper {
         TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, OVERLAY_ATTRS, defStyleAttr, defStyleRes);
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
-        boolean isWrapper = context2 instanceof ThemedContextWrapper;
+        boolean isWrapper = context2 instanceof ContextThemeWrapper;
         // Skip contexts already wrapped with the same overlay.
-        if (!(isWrapper && ((ThemedContextWrapper) context2).themeResId == resourceId) && resourceId != 0) {
-            ThemedContextWrapper themedContext = new ThemedContextWrapper(context2, resourceId);
+        if (!(isWrapper && ((ContextThemeWrapper) context2).getThemeResId() == resourceId) && resourceId != 0) {
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context2, resourceId);
             TypedArray obtainStyledAttributes2 = context2.obtainStyledAttributes(attributeSet, THEME_ATTRS);
             int resourceId2 = obtainStyledAttributes2.getResourceId(0, 0);
             int resourceId3 = obtainStyledAttributes2.getResourceId(1, 0);

@@ -8,7 +8,6 @@ import com.cricket.career.R;
 import com.google.android.material.chip.ChipGroup;
 
 import app.ads.AnalyticsTracker;
-import chips.OnChipCheckedListener;
 import app.dao.CoroutineLauncher;
 import collection.util.ObjectRef;
 import runtime.Intrinsics;
@@ -19,7 +18,7 @@ import scopes.ScopeFactory;
  * AggressionType, applies it in a coroutine and logs the change. lambdaId 0 is group 11, 1 is 12,
  * 2 is 21 and any other value is 22.
  */
-public final class AggressionChipListener implements OnChipCheckedListener {
+public final class AggressionChipListener implements ChipGroup.OnCheckedChangeListener {
    // Selects which of the four user-team chip groups (11, 12, 21, 22) this listener handles.
    public final int lambdaId;
    public final GamePlayFragment fragment;

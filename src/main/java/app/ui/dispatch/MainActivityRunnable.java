@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import com.syrolio.clickcrick.MainActivity;
 
-import actionbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import intrinsics.Checks;
 
@@ -27,7 +27,7 @@ public final class MainActivityRunnable implements Runnable {
                 MainActivity mainActivity = this.activity;
                 int activityFlag = MainActivity.initialFlag;
                 Checks.checkNotNullParameter(mainActivity, "this$0");
-                AppBar appBar = mainActivity.getAppBar();
+                ActionBar appBar = mainActivity.getSupportActionBar();
                 if (appBar != null) {
                     appBar.show();
                     return;
@@ -38,7 +38,7 @@ public final class MainActivityRunnable implements Runnable {
                 int otherActivityFlag = MainActivity.initialFlag;
                 Checks.checkNotNullParameter(mainActivity2, "this$0");
                 // A missing app bar skips the hide, but the handler work below still runs.
-                AppBar appBar2 = mainActivity2.getAppBar();
+                ActionBar appBar2 = mainActivity2.getSupportActionBar();
                 if (appBar2 != null) {
                     appBar2.hide();
                 }
