@@ -45,6 +45,6 @@ public abstract class ViewOffsetBehavior extends a0.c_2 {
     }
 
     public void layoutChild(final CoordinatorLayout coordinatorLayout, final View view, final int n) {
-        coordinatorLayout.q(view, n);
+        coordinatorLayout.onLayoutChild(view, n);
     }
 }

@@ -53,7 +53,7 @@ import pb.v_2;
 
 public class AppHelper implements
 		a0_2,
-		j1.n_2,
+		androidx.preference.Preference.SummaryProvider,
 		k1.d_2,
 		q2.b_2,
 		com.bumptech.glide.manager.m_2,
@@ -355,13 +355,13 @@ public class AppHelper implements
 	}
 
 	@Override
-	public CharSequence e(Preference preference) {
+	public CharSequence provideSummary(Preference preference) {
 		ListPreference listPreference = (ListPreference) preference;
 		// TextUtils.isEmpty also covers null, so a missing entry shows the not_set text.
-		if (TextUtils.isEmpty(listPreference.E())) {
-			return listPreference.h.getString(R.string.not_set);
+		if (TextUtils.isEmpty(listPreference.getEntry())) {
+			return listPreference.getContext().getString(R.string.not_set);
 		}
-		return listPreference.E();
+		return listPreference.getEntry();
 	}
 
 	public GameDatabase getGameDatabase(Context context) {

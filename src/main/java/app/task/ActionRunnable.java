@@ -35,7 +35,7 @@ public final class ActionRunnable implements Runnable {
         Object object = this.target;
         switch (param) {
             case 0: {
-                ((RecyclerView)object).d0(value);
+                ((RecyclerView)object).smoothScrollToPosition(value);
                 return;
             }
             case 1: {

@@ -461,17 +461,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                     RecyclerView.LayoutManager layoutManager = abstractImageListBinding.list.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                        int lastIndex = linearLayoutManager.v() - 1;
+                        int lastIndex = linearLayoutManager.getChildCount() - 1;
                         // Position of the last fully visible item, or -1 if there is none.
                         int lastPosition = -1;
-                        View lastVisibleChild = linearLayoutManager.L0(lastIndex, -1, true, false);
+                        View lastVisibleChild = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
                         if (lastVisibleChild != null) {
                             lastPosition = layoutManager.getPosition(lastVisibleChild);
                         }
                         // Example with 10 items: a last visible position of 4 passes 5 to l0.
                         // Position 9 is the final item, so nothing happens. -1 passes 0.
                         if (lastPosition < careerListAdapter.getItemCount() - 1) {
-                            linearLayoutManager.l0(lastPosition + 1);
+                            linearLayoutManager.scrollToPosition(lastPosition + 1);
                             return;
                         }
                         return;

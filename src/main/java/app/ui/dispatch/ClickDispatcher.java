@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     // last completely visible child, searched from the end
-                    View lastVisible = linearLayoutManager.L0(linearLayoutManager.getChildCount() - 1, -1, true, false);
+                    View lastVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
                     int position = lastVisible == null ? -1 : linearLayoutManager.getPosition(lastVisible);
                     // Moves back one item from the last fully visible one: if position 5 is the
                     // last shown, 4 is requested. Position 0 or no fully visible child (-1) leaves
