@@ -7,12 +7,10 @@ import android.view.Window;
 
 import com.cricket.career.R;
 
-import alerts.AlertController;
-import alerts.AlertDialog2;
-import alerts.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.ads.AnalyticsTracker;
 import app.binding.CustomDialogBinding4;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import runtime.Intrinsics;
 
 /**
@@ -38,16 +36,13 @@ public final class ReviewDialogHelper {
         analyticsTracker.logEvent(null, "inapp_review_dialog_shown");
         Activity activity = this.activity;
         Intrinsics.checkNotNull(activity);
-        AlertDialog2 alertDialog = new AlertDialogBuilder(activity, R.style.Custom_Dialog_Dismissible).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).create();
         Activity activity2 = this.activity;
         Intrinsics.checkNotNull(activity2);
         CustomDialogBinding4 binding = CustomDialogBinding4.bind(activity2.getLayoutInflater().inflate(R.layout.custom_dialog_layout, (ViewGroup) null, false));
-        AlertController alertController = alertDialog.alert;
         // The inflated layout replaces the alert's own content. A zero layout id keeps the alert
         // from inflating another one.
-        alertController.view = binding.root;
-        alertController.viewLayoutResId = 0;
-        alertController.viewSpacingSpecified = false;
+        alertDialog.setView(binding.root);
         alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(true);
         Window window = alertDialog.getWindow();
@@ -74,7 +69,7 @@ public final class ReviewDialogHelper {
         View view = binding.neutralButtonLayout;
         Activity activity3 = this.activity;
         Intrinsics.checkNotNull(activity3);
-        view.setBackground(ContextCompatHelper.getDrawable(activity3, R.drawable.percentage_score_button_background));
+        view.setBackground(ContextCompat.getDrawable(activity3, R.drawable.percentage_score_button_background));
         binding.positiveButtonRelativeLayout.setVisibility(0);
         binding.positiveButtonLayout.setContentDescription("Give Feedback Button");
         binding.positiveButtonText.setText("Give Feedback");
@@ -82,7 +77,7 @@ public final class ReviewDialogHelper {
         View view2 = binding.positiveButtonLayout;
         Activity activity4 = this.activity;
         Intrinsics.checkNotNull(activity4);
-        view2.setBackground(ContextCompatHelper.getDrawable(activity4, R.drawable.percentage_score_button_background));
+        view2.setBackground(ContextCompat.getDrawable(activity4, R.drawable.percentage_score_button_background));
         alertDialog.setOnDismissListener(new DialogDismissListener(1));
         binding.dialogIcon.setImageResource(R.drawable.rating);
         alertDialog.show();
@@ -97,14 +92,11 @@ public final class ReviewDialogHelper {
         }
         Activity activity = this.activity;
         Intrinsics.checkNotNull(activity);
-        AlertDialog2 alertDialog = new AlertDialogBuilder(activity, R.style.Custom_Dialog_Dismissible).create();
+        AlertDialog alertDialog = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).create();
         Activity activity2 = this.activity;
         Intrinsics.checkNotNull(activity2);
         CustomDialogBinding4 binding = CustomDialogBinding4.bind(activity2.getLayoutInflater().inflate(R.layout.custom_dialog_layout, (ViewGroup) null, false));
-        AlertController alertController = alertDialog.alert;
-        alertController.view = binding.root;
-        alertController.viewLayoutResId = 0;
-        alertController.viewSpacingSpecified = false;
+        alertDialog.setView(binding.root);
         alertDialog.setCancelable(true);
         alertDialog.setCanceledOnTouchOutside(true);
         Window window = alertDialog.getWindow();

@@ -6,16 +6,14 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import alertdialog.AlertDialog2;
-import alertdialog.AlertDialogBuilder;
-import alertdialog.DialogController;
+import androidx.appcompat.app.AlertDialog;
 import app.binding.CustomDialogBinding4;
 import com.syrolio.clickcrick.model.BuildFlavor;
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
 import com.syrolio.clickcrick.screens.home.HomeFragment;
 import com.syrolio.clickcrick.screens.seriesselect.SeriesSelectFragment;
 import com.cricket.career.R;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.dialogs.DialogDismissListener;
 import app.dialogs.ReviewDialogHelper;
 import app.ui.dispatch.ClickDispatcher;
@@ -85,16 +83,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     e_2.d(activity);
                     // Built with a dismissible style. The layout is inflated with a null parent
                     // and attachToRoot false, so its root is handed to the dialog alone.
-                    AlertDialog2 alertDialog2 = new AlertDialogBuilder(activity, R.style.Custom_Dialog_Dismissible).create();
+                    AlertDialog alertDialog2 = new AlertDialog.Builder(activity, R.style.Custom_Dialog_Dismissible).create();
                     Activity activity2 = reviewDialogHelper.activity;
                     e_2.d(activity2);
                     CustomDialogBinding4 bind = CustomDialogBinding4.bind(activity2.getLayoutInflater().inflate(R.layout.custom_dialog_layout, null, false));
                     View root = bind.root;
                     // Sets the inflated layout as the dialog's custom view.
-                    DialogController controller = alertDialog2.controller;
-                    controller.view = root;
-                    controller.viewLayoutResId = 0;
-                    controller.viewSpacingSpecified = false;
+                    alertDialog2.setView(root);
                     // Back press and taps outside both dismiss, which fires the dismiss listener
                     // set below.
                     alertDialog2.setCancelable(true);
@@ -140,7 +135,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     view3.setOnClickListener(new ClickDispatcher(alertDialog2, 9));
                     Activity activity3 = reviewDialogHelper.activity;
                     e_2.d(activity3);
-                    view3.setBackground(ContextCompatHelper.getDrawable(activity3, R.drawable.percentage_score_button_background));
+                    view3.setBackground(ContextCompat.getDrawable(activity3, R.drawable.percentage_score_button_background));
                     alertDialog2.setOnDismissListener(new DialogDismissListener(0));
                     // Shown only after the view, both buttons and the dismiss listener are set.
                     alertDialog2.show();

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import actions.SeriesMatchAction;
-import alertdialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 import app.career.auction.CareerAuctionArgs;
 import app.career.auction.CareerAuctionViewModel;
 import app.career.auction.SearchPlayersContinuation;
@@ -58,7 +58,7 @@ import app.screens.seriesplayersselect.ContinueClickCoroutine;
 import app.screens.seriesplayersselect.ListViewModel;
 import app.screens.seriesplayersselect.SeriesMelbeNoFragmentArgs;
 import providers.FirebaseDatabaseProvider;
-import recycler.LayoutManagerBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.series.SeriesViewModel;
 import app.simulation.SeriesMatchFragment;
 import text.StringUtils;
@@ -269,7 +269,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 14:
                 Bundle bundle = (Bundle) this.switching_field1;
-                AlertDialog2 alertDialog2 = (AlertDialog2) this.switching_field2;
+                AlertDialog alertDialog2 = (AlertDialog) this.switching_field2;
                 e_2.g(bundle, "$bundle");
                 e_2.g(alertDialog2, "$dialog");
                 // A null at any point along the preference chain skips only the write. The
@@ -458,20 +458,20 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(careerListAdapter, "$adapter");
                 AbstractImageListBinding abstractImageListBinding = sponsorSelectFragment.binding;
                 if (abstractImageListBinding != null) {
-                    LayoutManagerBase layoutManager = abstractImageListBinding.list.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = abstractImageListBinding.list.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                        int lastIndex = linearLayoutManager.v() - 1;
+                        int lastIndex = linearLayoutManager.getChildCount() - 1;
                         // Position of the last fully visible item, or -1 if there is none.
                         int lastPosition = -1;
-                        View lastVisibleChild = linearLayoutManager.L0(lastIndex, -1, true, false);
+                        View lastVisibleChild = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
                         if (lastVisibleChild != null) {
-                            lastPosition = LayoutManagerBase.positionOf(lastVisibleChild);
+                            lastPosition = layoutManager.getPosition(lastVisibleChild);
                         }
                         // Example with 10 items: a last visible position of 4 passes 5 to l0.
                         // Position 9 is the final item, so nothing happens. -1 passes 0.
                         if (lastPosition < careerListAdapter.getItemCount() - 1) {
-                            linearLayoutManager.l0(lastPosition + 1);
+                            linearLayoutManager.scrollToPosition(lastPosition + 1);
                             return;
                         }
                         return;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.DispatchLambda;
 import androidx.lifecycle.d1_2;
 import androidx.work.n_2;
 
@@ -23,7 +23,7 @@ import app.career.ui.SeriesNavigationHandler;
 import app.career.ui.YouthPlayerAdapter;
 import app.binding.YouthAcademyBindingBase;
 import app.dao.CoroutineLauncher;
-import common.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 import app.dialogs.StringCallback;
 import app.observers.ScreenObserver;
 import app.ads.AnalyticsTracker;
@@ -124,7 +124,7 @@ public final class CareerYouthAcademy extends Fragment implements StringCallback
         YouthAcademyBindingBase youthAcademyBindingBase = (YouthAcademyBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_career_youth_academy, container, false);
         Intrinsics.checkNotNullExpressionValue(youthAcademyBindingBase, "inflate(...)");
         this.binding = youthAcademyBindingBase;
-        this.viewModel = (CareerYouthAcademyViewModel) new ViewModelResolver(this).get(CareerYouthAcademyViewModel.class);
+        this.viewModel = (CareerYouthAcademyViewModel) new ViewModelProvider(this).get(CareerYouthAcademyViewModel.class);
         YouthAcademyBindingBase youthAcademyBindingBase2 = this.binding;
         // A lifecycle owner lets LiveData expressions in the layout update the views.
         if (youthAcademyBindingBase2 != null) youthAcademyBindingBase2.setLifecycleOwner((LifecycleOwner) this);
@@ -157,7 +157,7 @@ public final class CareerYouthAcademy extends Fragment implements StringCallback
         // Observers are tied to the view lifecycle, not the fragment's. They are removed when the
         // view is destroyed, so a recreated view does not add duplicates.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        c1_2 coinBalanceHandler = new c1_2(2, this, youthPlayerAdapter);
+        DispatchLambda coinBalanceHandler = new DispatchLambda(2, this, youthPlayerAdapter);
         coinBalance.observe(viewLifecycleOwner, new d1_2(13, coinBalanceHandler));
         CareerYouthAcademyViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {

@@ -15,7 +15,7 @@ import app.leaderboard.LeaderBoardViewModel;
 
 import app.career.ui.StatsAdapter;
 
-import util.ScopedViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.dao.CoroutineLauncher;
 
 import app.binding.AbstractLeaderboardBinding;
@@ -38,19 +38,19 @@ public final class LeaderBoardFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leader_board, container, false);
         // The provider gets the activity, not the fragment, so the view model and its loaded users
         // outlive a recreated view.
-        viewModel = (LeaderBoardViewModel) new ScopedViewModelProvider(requireActivity()).get(LeaderBoardViewModel.class);
+        viewModel = (LeaderBoardViewModel) new ViewModelProvider(requireActivity()).get(LeaderBoardViewModel.class);
 
         binding.leaderboardTable.setAdapter(adapter);
 
         // Observers use the view lifecycle, so they are dropped when the view is destroyed, and a
         // fresh set is added on each onCreateView.
-        viewModel.loadedUsers.observe(getViewLifecycleOwner(), new LeaderBoardObserver(this, ZERO));
-        viewModel.loading.observe(getViewLifecycleOwner(), new LeaderBoardObserver(this, ZERO + 1));
+        viewModel.loadedUsers.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO)));
+        viewModel.loading.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO + 1)));
         // Start loading the leaderboard in the view model's scope
         CoroutineLauncher.launch(viewModel.scope, null, new AwaitAndLaunchCoroutine(viewModel, null), 3);
         // Registered after the load starts. LiveData delivers the latest value to a new observer,
         // so an error set earlier is still shown.
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new LeaderBoardObserver(this, ZERO + 2));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO + 2)));
 
         View root = binding.getRoot();
         return root;
