@@ -1,4 +1,4 @@
-@file:JvmName("d_2")
+@file:JvmName("CricketUtilsKt")
 
 package com.bumptech.glide
 
@@ -987,3 +987,12 @@ fun createEmojiConfig(context: Context): v_2? {
         null
     }
 }
+
+// Names under which the Java readers of LoadMatchesBySlot and LoadCareerSlotsQuery call the
+// helpers above.
+fun columnIndex(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+fun toFormat(value: String): Format = parseFormat(value)
+fun toKnockoutMatchType(value: String): KnockoutMatchType = parseKnockoutMatchType(value)
+fun toPitch(value: String): Pitch = parsePitch(value)
+fun toWeather(value: String): Weather = parseWeather(value)
+fun toDifficulty(value: String): Difficulty = parseDifficulty(value)
