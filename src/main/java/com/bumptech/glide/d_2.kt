@@ -39,8 +39,9 @@ object d_2 {
     @JvmStatic fun b(context: Context, message: String) = context.showToast(message)
     @JvmStatic fun c(value: String?, other: String?): Boolean = value.equalsIgnoringSpaces(other)
     @JvmStatic fun d(group: SeriesGroup, series: Series): Boolean = group.matches(series)
-    @JvmStatic fun e(players: List<PlayerTeamFormat>): HashMap<Long, HashMap<Format, List<PlayerTeamFormat>>> =
-        groupPlayersByTeamAndFormat(players)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(players: List<*>): HashMap<Long, HashMap<Format, List<PlayerTeamFormat>>> =
+        groupPlayersByTeamAndFormat(players as List<PlayerTeamFormat>)
     @JvmStatic fun f(position: Int): String = ordinalSuffix(position)
     @JvmStatic fun j(activity: Activity): f0_2 = findNavController(activity)
     @JvmStatic fun k(type: AggressionType): String = type.toStringValue()
@@ -65,7 +66,10 @@ object d_2 {
         computeStrikeRateRating(onHand, format, matches, runs)
     @JvmStatic fun A(seriesType: String, teamsInTournament: List<*>): Int =
         countRoundRobinMatches(seriesType, teamsInTournament)
-    @JvmStatic fun C(teams: List<TeamWithGroup>): ArrayList<List<Team?>> = groupTeamsByGroup(teams)
+    // Every TeamWithGroup holds a team, so the groups hold no null.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun C(teams: List<TeamWithGroup>): ArrayList<List<Team>> =
+        groupTeamsByGroup(teams) as ArrayList<List<Team>>
     @JvmStatic fun D(series: Series): Boolean = series.hasSlotNumber
     @JvmStatic fun E(context: Context): Boolean = context.isNetworkConnected()
     @JvmStatic fun F(context: Context): Boolean = context.isTouchExplorationEnabled2()
@@ -91,3 +95,10 @@ object d_2 {
     @JvmStatic fun a0(value: String): Pitch = parsePitch(value)
     @JvmStatic fun b0(value: String): Weather = parseWeather(value)
 }
+
+// The same helpers under the short top-level names that Kotlin callers import
+// (`import com.bumptech.glide.a`, `d`, `A`, `f`).
+fun a(message: String) = logDebug(message)
+fun d(group: SeriesGroup, series: Series): Boolean = group.matches(series)
+fun A(seriesType: String, teamsInTournament: List<*>): Int = countRoundRobinMatches(seriesType, teamsInTournament)
+fun Int.f(): String = ordinalSuffix(this)
