@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class CricketRequestBuilder extends com.bumptech.glide.n_2 {
 
-    public CricketRequestBuilder(com.bumptech.glide.b_2 glide, com.bumptech.glide.p_2 requestManager, Class transcodeClass, Context context) {
+    public CricketRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.p_2 requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
     @Override

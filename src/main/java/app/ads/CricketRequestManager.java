@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 public final class CricketRequestManager extends com.bumptech.glide.p_2 {
 
-    public CricketRequestManager(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.g_2 treeNode, com.bumptech.glide.manager.o_2 requestTracker, Context context) {
+    public CricketRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.g_2 treeNode, com.bumptech.glide.manager.o_2 requestTracker, Context context) {
         super(glide, treeNode, requestTracker, context);
     }
 

@@ -298,7 +298,7 @@ public class AppHelper implements
 	}
 
 	@Override
-	public com.bumptech.glide.p_2 l(com.bumptech.glide.b_2 glide, com.bumptech.glide.manager.g_2 lifecycle,
+	public com.bumptech.glide.p_2 l(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.g_2 lifecycle,
 			com.bumptech.glide.manager.o_2 treeNode, Context context) {
 		return new CricketRequestManager(glide, lifecycle, treeNode, context);
 	}

@@ -20,7 +20,7 @@ import app.work.NewSeriesClickCallback;
 
 import com.syrolio.clickcrick.model.CountryName;
 import com.syrolio.clickcrick.model.SeriesSelector;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.n_2;
 import com.cricket.career.R;
@@ -139,7 +139,7 @@ public final class SeriesAdapter extends ListAdapterBase {
         // suffix switch below then needs hostCountry.
         if (seriesSelector.getHostCountry() != null || seriesSelector.getHostCountryImgUrl().length() > 0) {
             seriesCardBinding.imgHostCountryFlagCard.setVisibility(0);
-            CricketRequestManager requestManager = (CricketRequestManager) b_2.e(itemView.getContext());
+            CricketRequestManager requestManager = (CricketRequestManager) Glide.with(itemView.getContext());
             CountryName hostCountry = seriesSelector.getHostCountry();
             x6.e_2.d(hostCountry);
             String hostCountryImgUrl = seriesSelector.getHostCountryImgUrl();

@@ -266,7 +266,7 @@ public final class StatsAdapter extends ListAdapterBase {
                     // rank image is left as it was.
                     int identifier = view.getContext().getResources().getIdentifier(com.google.android.gms.internal.play_billing.a_2.h("rank_", position + 1), "drawable", view.getContext().getPackageName());
                     if (identifier != 0) {
-                        ((CricketRequestManager) com.bumptech.glide.b_2.e(view.getContext())).asPlaceholder(identifier).into(leaderboardItemBindingBase.rankPlayer);
+                        ((CricketRequestManager) com.bumptech.glide.Glide.with(view.getContext())).asPlaceholder(identifier).into(leaderboardItemBindingBase.rankPlayer);
                     }
                 }
                 String userId = userCoins.getUserId();
@@ -277,7 +277,7 @@ public final class StatsAdapter extends ListAdapterBase {
                 if (Intrinsics.areEqual(userId, String.valueOf(currentUser != null ? ((FirebaseUserAccount) currentUser).profile.userId : null))) {
                     leaderboardItemBindingBase.containerTeam.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.colorLightGrey));
                 }
-                ((CricketRequestManager) com.bumptech.glide.b_2.e(view.getContext())).asPlaceholder(R.drawable.icon_player_img).into(leaderboardItemBindingBase.imgPlayer);
+                ((CricketRequestManager) com.bumptech.glide.Glide.with(view.getContext())).asPlaceholder(R.drawable.icon_player_img).into(leaderboardItemBindingBase.imgPlayer);
                 // Surrounding whitespace is trimmed from the username before display.
                 leaderboardItemBindingBase.userNameText.setText(StringsKt.trim((CharSequence) userCoins.getUsername()).toString());
                 leaderboardItemBindingBase.userCoinsText.setText(String.valueOf(userCoins.getTotalCoinsWon()));

@@ -163,7 +163,7 @@ fun LineChart.setupLineChart(match: Match) {
 }
 
 fun loadIcon(context: Context, resId: Int, view: ImageView) {
-    (b_2.e(context) as y4.h_2)
+    (Glide.with(context) as app.ads.CricketRequestManager)
         .p(resId)
         .K(64, 64)
         .I()
@@ -171,7 +171,7 @@ fun loadIcon(context: Context, resId: Int, view: ImageView) {
 }
 
 fun loadPlayerIcon(context: Context, view: ImageView) {
-    (b_2.e(context) as y4.h_2)
+    (Glide.with(context) as app.ads.CricketRequestManager)
         .p(R.drawable.icon_player_img)
         .o()
         .J(R.drawable.icon_player_img)
@@ -179,7 +179,7 @@ fun loadPlayerIcon(context: Context, view: ImageView) {
 }
 
 fun loadFlag(context: Context, teamId: String, overrideUrl: String?, view: ImageView) {
-    val requests = b_2.e(context) as y4.h_2
+    val requests = Glide.with(context) as app.ads.CricketRequestManager
     val code = GameConstants.COUNTRY_CODES[teamId]
     // getIdentifier returns 0 when no drawable matches. With no country code, the name looked up
     // is "flag_null".
@@ -196,8 +196,8 @@ fun loadFlag(context: Context, teamId: String, overrideUrl: String?, view: Image
     }
 
     ((requests
-        .i(Drawable::class.java) as y4.g_2)
-        .H(modelToLoad) as y4.g_2)
+        .i(Drawable::class.java) as app.ads.CricketRequestBuilder)
+        .H(modelToLoad) as app.ads.CricketRequestBuilder)
         .J(R.drawable.ic_question_mark_24)
         .K(128, 128)
         .I()
