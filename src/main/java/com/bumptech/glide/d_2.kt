@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syrolio.clickcrick.model.AggressionType
@@ -52,7 +52,7 @@ object d_2 {
     @JvmStatic fun p(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
     @JvmStatic fun q(format: Format, economyRating: Int): Double = computeEconomyPoints(format, economyRating)
     @JvmStatic fun s(level: Int): Int = batteryDrawable(level)
-    @JvmStatic fun t(owner: w_2): LifecycleCoroutineScopeImpl = owner.lifecycleCoroutineScope()
+    @JvmStatic fun t(owner: LifecycleOwner): LifecycleCoroutineScopeImpl = owner.lifecycleCoroutineScope()
     @JvmStatic fun u(numerator: Int, denominator: Int, otherNumerator: Int, otherDenominator: Int): Double =
         roundedRatioDifference(numerator, denominator, otherNumerator, otherDenominator)
     @JvmStatic fun v(onHand: Double, format: Format, matches: Int, wickets: Int): Int =
