@@ -59,6 +59,6 @@ public final class TimeoutGlideUrlLoader implements Loader {
         }
 
         int timeout = (Integer) options.get(TIMEOUT);
-        return new ModelLoadData(cachedUrl, new com.bumptech.glide.load.data.l_2(cachedUrl, timeout));
+        return new ModelLoadData(cachedUrl, new com.bumptech.glide.load.data.HttpUrlFetcher(cachedUrl, timeout));
     }
 }

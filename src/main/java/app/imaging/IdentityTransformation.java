@@ -1,24 +1,24 @@
 package app.imaging;
 
-import com.bumptech.glide.h_2;
+import android.content.Context;
 
-import h5.p_2;
+import com.bumptech.glide.load.Transformation;
 
-import j5.g0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
 /**
  * Returns every resource unchanged at any requested size.
  */
-public final class IdentityTransformation implements p_2 {
+public final class IdentityTransformation implements Transformation {
     @Override
-    public g0_2 a(h_2 glideContext, g0_2 resource, int outWidth, int outHeight) {
+    public Resource transform(Context glideContext, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 
     @Override
-    public void b(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
     }
 
     /**
