@@ -1,15 +1,15 @@
 package app.reflect.registry;
 
-import h5.c_2;
+import com.bumptech.glide.load.Encoder;
 
 /**
- * Pairs a class with its c_2 handler. Both references are final.
+ * Pairs a class with its Encoder handler. Both references are final.
  */
 public final class ClassBinding {
     public final Class type;
-    public final c_2 handler;
+    public final Encoder handler;
 
-    public ClassBinding(Class type, c_2 handler) {
+    public ClassBinding(Class type, Encoder handler) {
         this.type = type;
         this.handler = handler;
     }

@@ -1,16 +1,16 @@
 package app.reflect.registry;
 
-import h5.n_2;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
- * Holds an input class and an output class together with an n_2 converter.
+ * Holds an input class and an output class together with a ResourceTranscoder converter.
  */
 public final class ConverterSpec {
     public final Class inputType;
     public final Class outputType;
-    public final n_2 converter;
+    public final ResourceTranscoder converter;
 
-    public ConverterSpec(Class inputType, Class outputType, n_2 converter) {
+    public ConverterSpec(Class inputType, Class outputType, ResourceTranscoder converter) {
         this.inputType = inputType;
         this.outputType = outputType;
         this.converter = converter;

@@ -1,15 +1,15 @@
 package app.reflect.registry;
 
-import h5.o_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
- * Pairs a class with its o_2 handler. Both references are final.
+ * Pairs a class with its ResourceEncoder handler. Both references are final.
  */
 public final class DeserializerEntry {
     public final Class type;
-    public final o_2 handler;
+    public final ResourceEncoder handler;
 
-    public DeserializerEntry(Class type, o_2 handler) {
+    public DeserializerEntry(Class type, ResourceEncoder handler) {
         this.type = type;
         this.handler = handler;
     }
