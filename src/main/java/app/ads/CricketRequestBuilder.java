@@ -4,140 +4,136 @@ import android.content.Context;
 
 /**
  * Every override casts the parent's result back to CricketRequestBuilder, so chained calls keep
- * this type. CricketRequestManager.i always creates this class, which keeps those casts valid.
+ * this type. CricketRequestManager.as always creates this class, which keeps those casts valid.
  */
-public final class CricketRequestBuilder extends com.bumptech.glide.n_2 {
+public final class CricketRequestBuilder extends com.bumptech.glide.RequestBuilder {
 
-    public CricketRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.p_2 requestManager, Class transcodeClass, Context context) {
+    public CricketRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
     @Override
-    public com.bumptech.glide.n_2 A_2(v5.a_2 other) {
-        return (CricketRequestBuilder) super.A_2(other);
+    public com.bumptech.glide.RequestBuilder apply(com.bumptech.glide.request.BaseRequestOptions other) {
+        return (CricketRequestBuilder) super.apply(other);
     }
     @Override
-    public CricketRequestBuilder o() {
-        return (CricketRequestBuilder) super.o();
+    public CricketRequestBuilder dontAnimate() {
+        return (CricketRequestBuilder) super.dontAnimate();
     }
     /**
-     * A new q5.h_2 is passed to x on every call, so no transition object is shared between
+     * A new FitCenter is passed to optionalTransform on every call, so no transformation object is shared between
      * builders.
      */
     public CricketRequestBuilder withDefaultTransition() {
-        q5.m_2 strategy = q5.n_2.a;
-        return (CricketRequestBuilder) x(new q5.h_2());
+        com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy = com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.FIT_CENTER;
+        return (CricketRequestBuilder) optionalTransform(new com.bumptech.glide.load.resource.bitmap.FitCenter());
     }
     /**
      * These typed wrappers let callers chain without casting the parent's return value themselves.
      */
     public CricketRequestBuilder overrideSize(int width, int height) {
-        return (CricketRequestBuilder) super.n(width, height);
+        return (CricketRequestBuilder) super.override(width, height);
     }
     public CricketRequestBuilder placeholderRes(int res_id) {
-        return (CricketRequestBuilder) super.g(res_id);
+        return (CricketRequestBuilder) super.placeholder(res_id);
     }
     /**
-     * This delegates to H instead of the parent's G.
+     * This hands the model to the parent's load.
      */
     @Override
-    public com.bumptech.glide.n_2 G(Object model) {
-        return (CricketRequestBuilder) H(model);
+    public com.bumptech.glide.RequestBuilder load(Object model) {
+        return (CricketRequestBuilder) super.load(model);
+    }
+    public com.bumptech.glide.RequestBuilder C_2() {
+        return (CricketRequestBuilder) super.clone();
     }
     @Override
-    public com.bumptech.glide.n_2 C_2() {
-        return (CricketRequestBuilder) super.C_2();
+    public com.bumptech.glide.RequestBuilder optionalFitCenter() {
+        return (CricketRequestBuilder) super.optionalFitCenter();
     }
     @Override
-    public com.bumptech.glide.n_2 z() {
-        return (CricketRequestBuilder) super.z();
-    }
-    @Override
-    public com.bumptech.glide.n_2 F(Integer drawable_res_id) {
-        return (CricketRequestBuilder) super.F(drawable_res_id);
+    public com.bumptech.glide.RequestBuilder load(Integer drawable_res_id) {
+        return (CricketRequestBuilder) super.load(drawable_res_id);
     }
     /**
-     * a reuses A_2, so both entry points apply options the same way.
+     * a reuses apply, so both entry points apply options the same way.
      */
-    @Override
-    public v5.a_2 a(v5.a_2 other) {
-        return (CricketRequestBuilder) super.A_2(other);
+    public com.bumptech.glide.RequestBuilder a(com.bumptech.glide.request.BaseRequestOptions other) {
+        return (CricketRequestBuilder) super.apply(other);
     }
     /**
-     * c_3 and clone both go through C_2 and give the same kind of result.
+     * c_3, C_2 and clone all go through the parent's clone and give the same kind of result.
      */
-    @Override
-    public v5.a_2 c_3() {
-        return (CricketRequestBuilder) super.C_2();
+    public com.bumptech.glide.RequestBuilder c_3() {
+        return (CricketRequestBuilder) super.clone();
     }
     @Override
-    public Object clone() {
-        return (CricketRequestBuilder) super.C_2();
+    public com.bumptech.glide.RequestBuilder clone() {
+        return (CricketRequestBuilder) super.clone();
     }
     @Override
-    public v5.a_2 d(Class cls) {
-        return (CricketRequestBuilder) super.d(cls);
+    public com.bumptech.glide.RequestBuilder decode(Class cls) {
+        return (CricketRequestBuilder) super.decode(cls);
     }
     @Override
-    public v5.a_2 e(j5.o_2 strategy) {
-        return (CricketRequestBuilder) super.e(strategy);
+    public com.bumptech.glide.RequestBuilder diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (CricketRequestBuilder) super.diskCacheStrategy(strategy);
     }
     /**
-     * Like the options class, f is expressed through r with q5.n_2.f.
+     * Like the options class, downsample is expressed through set with DownsampleStrategy.OPTION.
      */
     @Override
-    public v5.a_2 f(q5.m_2 callback) {
-        return (CricketRequestBuilder) r(q5.n_2.f, callback);
+    public com.bumptech.glide.RequestBuilder downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy callback) {
+        return (CricketRequestBuilder) set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, callback);
     }
     @Override
-    public v5.a_2 g(int res_id) {
-        return (CricketRequestBuilder) super.g(res_id);
+    public com.bumptech.glide.RequestBuilder placeholder(int res_id) {
+        return (CricketRequestBuilder) super.placeholder(res_id);
     }
     /**
-     * This sets A and returns this without calling the parent's i.
+     * This locks the options through the parent's lock.
      */
     @Override
-    public v5.a_2 i() {
-        A = true;
-        return this;
+    public com.bumptech.glide.RequestBuilder lock() {
+        return (CricketRequestBuilder) super.lock();
     }
     @Override
-    public v5.a_2 j() {
-        return (CricketRequestBuilder) super.j();
+    public com.bumptech.glide.RequestBuilder centerCrop() {
+        return (CricketRequestBuilder) super.centerCrop();
     }
     @Override
-    public v5.a_2 k() {
-        return (CricketRequestBuilder) super.k();
+    public com.bumptech.glide.RequestBuilder centerInside() {
+        return (CricketRequestBuilder) super.centerInside();
     }
     @Override
-    public v5.a_2 l() {
-        return (CricketRequestBuilder) super.l();
+    public com.bumptech.glide.RequestBuilder circleCrop() {
+        return (CricketRequestBuilder) super.circleCrop();
     }
     @Override
-    public v5.a_2 n(int width, int height) {
-        return (CricketRequestBuilder) super.n(width, height);
+    public com.bumptech.glide.RequestBuilder override(int width, int height) {
+        return (CricketRequestBuilder) super.override(width, height);
     }
     @Override
-    public v5.a_2 p() {
-        return (CricketRequestBuilder) super.p();
+    public com.bumptech.glide.RequestBuilder fitCenter() {
+        return (CricketRequestBuilder) super.fitCenter();
     }
     @Override
-    public v5.a_2 r(h5.k_2 downsampleStrategy, q5.m_2 callback) {
-        return (CricketRequestBuilder) super.r(downsampleStrategy, callback);
+    public com.bumptech.glide.RequestBuilder set(com.bumptech.glide.load.Option downsampleStrategy, Object callback) {
+        return (CricketRequestBuilder) super.set(downsampleStrategy, callback);
     }
     @Override
-    public v5.a_2 s(h5.i_2 format) {
-        return (CricketRequestBuilder) super.s(format);
+    public com.bumptech.glide.RequestBuilder format(com.bumptech.glide.load.DecodeFormat format) {
+        return (CricketRequestBuilder) super.format(format);
     }
     @Override
-    public v5.a_2 t() {
-        return (CricketRequestBuilder) super.t();
+    public com.bumptech.glide.RequestBuilder optionalCenterCrop() {
+        return (CricketRequestBuilder) super.optionalCenterCrop();
     }
     @Override
-    public v5.a_2 w(q5.h_2 transitionFactory) {
-        return (CricketRequestBuilder) u(transitionFactory, true);
+    public com.bumptech.glide.RequestBuilder transform(com.bumptech.glide.load.Transformation transitionFactory) {
+        return (CricketRequestBuilder) super.transform(transitionFactory);
     }
     @Override
-    public v5.a_2 y() {
-        return (CricketRequestBuilder) super.y();
+    public com.bumptech.glide.RequestBuilder dontTransform() {
+        return (CricketRequestBuilder) super.dontTransform();
     }
 }

@@ -5,123 +5,120 @@ package app.ads;
  * CricketRequestOptions type. The cast succeeds only while the parent returns an object of this
  * class.
  */
-public final class CricketRequestOptions extends v5.e_2 {
-    public CricketRequestOptions applyOptions(v5.e_2 other) {
-        return (CricketRequestOptions) super.a(other);
+public final class CricketRequestOptions extends com.bumptech.glide.request.RequestOptions {
+    public CricketRequestOptions applyOptions(com.bumptech.glide.request.RequestOptions other) {
+        return (CricketRequestOptions) super.apply(other);
     }
 
     @Override
-    public v5.a_2 a(v5.a_2 other) {
-        return (CricketRequestOptions) super.a(other);
+    public com.bumptech.glide.request.RequestOptions apply(com.bumptech.glide.request.BaseRequestOptions other) {
+        return (CricketRequestOptions) super.apply(other);
     }
 
     @Override
-    public v5.a_2 s(h5.i_2 format) {
-        return (CricketRequestOptions) super.s(format);
+    public com.bumptech.glide.request.RequestOptions format(com.bumptech.glide.load.DecodeFormat format) {
+        return (CricketRequestOptions) super.format(format);
     }
 
     @Override
-    public v5.a_2 k() {
-        return (CricketRequestOptions) super.k();
+    public com.bumptech.glide.request.RequestOptions centerInside() {
+        return (CricketRequestOptions) super.centerInside();
     }
 
     @Override
-    public v5.a_2 l() {
-        return (CricketRequestOptions) super.l();
+    public com.bumptech.glide.request.RequestOptions circleCrop() {
+        return (CricketRequestOptions) super.circleCrop();
     }
 
     @Override
-    public v5.a_2 y() {
-        return (CricketRequestOptions) super.y();
+    public com.bumptech.glide.request.RequestOptions dontTransform() {
+        return (CricketRequestOptions) super.dontTransform();
     }
 
     @Override
-    public v5.a_2 p() {
-        return (CricketRequestOptions) super.p();
+    public com.bumptech.glide.request.RequestOptions fitCenter() {
+        return (CricketRequestOptions) super.fitCenter();
     }
 
     @Override
-    public v5.a_2 g(int res_id) {
-        return (CricketRequestOptions) super.g(res_id);
+    public com.bumptech.glide.request.RequestOptions placeholder(int res_id) {
+        return (CricketRequestOptions) super.placeholder(res_id);
     }
 
     @Override
-    public v5.a_2 n(int width, int height) {
-        return (CricketRequestOptions) super.n(width, height);
+    public com.bumptech.glide.request.RequestOptions override(int width, int height) {
+        return (CricketRequestOptions) super.override(width, height);
     }
 
     @Override
-    public v5.a_2 o() {
-        return (CricketRequestOptions) super.o();
+    public com.bumptech.glide.request.RequestOptions dontAnimate() {
+        return (CricketRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public v5.a_2 t() {
-        return (CricketRequestOptions) super.t();
+    public com.bumptech.glide.request.RequestOptions optionalCenterCrop() {
+        return (CricketRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public v5.a_2 e(j5.o_2 strategy) {
-        return (CricketRequestOptions) super.e(strategy);
+    public com.bumptech.glide.request.RequestOptions diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+        return (CricketRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     /**
-     * This sets A and returns this directly, so the parent's version of i is never run for this
-     * type.
+     * This locks the options through the parent's lock.
      */
     @Override
-    public v5.a_2 i() {
-        A = true;
-        return this;
+    public com.bumptech.glide.request.RequestOptions lock() {
+        return (CricketRequestOptions) super.lock();
     }
 
     @Override
-    public v5.a_2 r(h5.k_2 downsampleStrategy, q5.m_2 callback) {
-        return (CricketRequestOptions) super.r(downsampleStrategy, callback);
+    public com.bumptech.glide.request.RequestOptions set(com.bumptech.glide.load.Option downsampleStrategy, Object callback) {
+        return (CricketRequestOptions) super.set(downsampleStrategy, callback);
     }
 
     @Override
-    public v5.a_2 b() {
-        return (CricketRequestOptions) super.b();
+    public com.bumptech.glide.request.RequestOptions autoClone() {
+        return (CricketRequestOptions) super.autoClone();
     }
 
     @Override
-    public v5.a_2 j() {
-        return (CricketRequestOptions) super.j();
+    public com.bumptech.glide.request.RequestOptions centerCrop() {
+        return (CricketRequestOptions) super.centerCrop();
     }
 
     /**
-     * This goes through r with q5.n_2.f rather than the parent's f. Any override of r therefore
+     * This goes through set with DownsampleStrategy.OPTION rather than the parent's downsample. Any override of set therefore
      * also applies here.
      */
     @Override
-    public v5.a_2 f(q5.m_2 callback) {
-        return (CricketRequestOptions) r(q5.n_2.f, callback);
+    public com.bumptech.glide.request.RequestOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy callback) {
+        return (CricketRequestOptions) set(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.OPTION, callback);
     }
 
-    @Override
-    public v5.a_2 c_3() {
-        return (CricketRequestOptions) super.c_3();
-    }
-
-    /**
-     * This routes through u with true instead of the parent's w.
-     */
-    @Override
-    public v5.a_2 w(q5.h_2 transitionFactory) {
-        return (CricketRequestOptions) u(transitionFactory, true);
-    }
-
-    @Override
-    public v5.a_2 d(Class cls) {
-        return (CricketRequestOptions) super.d(cls);
+    public com.bumptech.glide.request.RequestOptions c_3() {
+        return (CricketRequestOptions) super.clone();
     }
 
     /**
-     * clone and c_3 share one path, so both produce the same result.
+     * This routes through the parent's transform, which makes the transformation required.
      */
     @Override
-    public Object clone() {
-        return (CricketRequestOptions) super.c_3();
+    public com.bumptech.glide.request.RequestOptions transform(com.bumptech.glide.load.Transformation transitionFactory) {
+        return (CricketRequestOptions) super.transform(transitionFactory);
+    }
+
+    @Override
+    public com.bumptech.glide.request.RequestOptions decode(Class cls) {
+        return (CricketRequestOptions) super.decode(cls);
+    }
+
+    /**
+     * clone and c_3 share the parent's clone, so both produce the same result.
+     */
+    @Override
+    public com.bumptech.glide.request.RequestOptions clone() {
+        return (CricketRequestOptions) super.clone();
     }
 }

@@ -84,7 +84,7 @@ public final class EnergyBottleDialog extends DialogFragment {
             binding.energyBottleText.setVisibility(View.VISIBLE);
             neutralButtonLayout.setVisibility(View.VISIBLE);
             binding.neutralButtonIcon.setVisibility(View.VISIBLE);
-            ((CricketRequestManager) com.bumptech.glide.Glide.with(requireContext())).p(R.drawable.bolt).D(binding.neutralButtonIcon);
+            ((CricketRequestManager) com.bumptech.glide.Glide.with(requireContext())).load(R.drawable.bolt).into(binding.neutralButtonIcon);
             binding.energyBottleText.setText("Use Energy Bottle");
             neutralButtonLayout.setContentDescription("Use Drinks Break Button");
             AppCompatButton postNeutralButton = binding.postNeutralButton;

@@ -88,8 +88,8 @@ public final class SeriesWinnerDialog extends DialogFragment {
             // The fallback flag drawable is looked up by the team's country code
             String countryCode = String.valueOf(GameConstants.COUNTRY_CODES.get(winnerTeamId));
             int identifier = getResources().getIdentifier("flag_" + countryCode, "drawable", requireContext().getPackageName());
-            CricketRequestBuilder requestBuilder = (CricketRequestBuilder) ((CricketRequestBuilder) ((CricketRequestManager) com.bumptech.glide.Glide.with(requireContext())).i(Drawable.class)).H(winnerTeamImgUrl);
-            requestBuilder.J(identifier).I().D(binding.winnerTeamFlag);
+            CricketRequestBuilder requestBuilder = (CricketRequestBuilder) ((CricketRequestBuilder) ((CricketRequestManager) com.bumptech.glide.Glide.with(requireContext())).as(Drawable.class)).load(winnerTeamImgUrl);
+            requestBuilder.error(identifier).dontAnimate().into(binding.winnerTeamFlag);
         }
         // The section stays hidden for a null or empty name.
         if (manOfSeries != null && manOfSeries.length() != 0) {

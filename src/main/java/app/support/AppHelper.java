@@ -56,8 +56,8 @@ public class AppHelper implements
 		j1.n_2,
 		k1.d_2,
 		q2.b_2,
-		com.bumptech.glide.manager.m_2,
-		h5.j_2 {
+		com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory,
+		com.bumptech.glide.load.Option.CacheKeyUpdater {
 	public static AppHelper instance;
 
 	public AppHelper(int variant, Object value) {
@@ -294,12 +294,12 @@ public class AppHelper implements
 	}
 
 	@Override
-	public void a(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+	public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
 	}
 
 	@Override
-	public com.bumptech.glide.p_2 l(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.g_2 lifecycle,
-			com.bumptech.glide.manager.o_2 treeNode, Context context) {
+	public com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+			com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
 		return new CricketRequestManager(glide, lifecycle, treeNode, context);
 	}
 

@@ -180,7 +180,7 @@ final class MatchPlayerAdapter extends ListAdapterBase {
             batIconThree.setImageResource(R.drawable.icon_bat_grey);
             ballIconThree.setImageResource(R.drawable.icon_ball_grey);
             overseasIcon.setImageResource(R.drawable.ic_baseline_flight_24_grey);
-            ((CricketRequestManager) com.bumptech.glide.Glide.with(itemView.getContext())).p(R.drawable.icon_player_img_dark).D(playerImg);
+            ((CricketRequestManager) com.bumptech.glide.Glide.with(itemView.getContext())).load(R.drawable.icon_player_img_dark).into(playerImg);
         } else {
             selectionOrderContainer.setVisibility(0);
             // The same selection order number is announced as the batting order.
@@ -199,7 +199,7 @@ final class MatchPlayerAdapter extends ListAdapterBase {
             batIconThree.setImageResource(R.drawable.icon_bat);
             ballIconThree.setImageResource(R.drawable.icon_ball);
             overseasIcon.setImageResource(R.drawable.ic_baseline_flight_black_24);
-            ((CricketRequestManager) com.bumptech.glide.Glide.with(itemView.getContext())).p(R.drawable.icon_player_img).D(playerImg);
+            ((CricketRequestManager) com.bumptech.glide.Glide.with(itemView.getContext())).load(R.drawable.icon_player_img).into(playerImg);
         }
         // The flight icon marks players whose nationality differs from the series nationality
         String seriesNationality = matchPlayer.getSeriesNationality();

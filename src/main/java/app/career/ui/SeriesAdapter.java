@@ -22,7 +22,7 @@ import com.syrolio.clickcrick.model.CountryName;
 import com.syrolio.clickcrick.model.SeriesSelector;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.cricket.career.R;
 
 import listener.MatchPlayerClickListener;
@@ -189,9 +189,9 @@ public final class SeriesAdapter extends ListAdapterBase {
                     .getIdentifier("flag_".concat(flagSuffix), "drawable", context.getPackageName());
             // fall back to the bundled flag drawable when no image URL is set
             Object flagSource = imageUrl == null || hostCountryImgUrl.length() == 0 ? Integer.valueOf(identifier) : imageUrl;
-            n_2 request = ((CricketRequestBuilder) ((CricketRequestBuilder) requestManager.i(Drawable.class)).H(flagSource)).I();
+            RequestBuilder request = ((CricketRequestBuilder) ((CricketRequestBuilder) requestManager.as(Drawable.class)).load(flagSource)).dontAnimate();
             ImageView imgHostCountryFlag = seriesCardBinding.imgHostCountryFlag;
-            request.D(imgHostCountryFlag);
+            request.into(imgHostCountryFlag);
             imgHostCountryFlag.setContentDescription("Host Country Flag of " + seriesSelector.getHostCountry());
         }
     }

@@ -164,18 +164,18 @@ fun LineChart.setupLineChart(match: Match) {
 
 fun loadIcon(context: Context, resId: Int, view: ImageView) {
     (Glide.with(context) as app.ads.CricketRequestManager)
-        .p(resId)
-        .K(64, 64)
-        .I()
-        .D(view)
+        .load(resId)
+        .override(64, 64)
+        .dontAnimate()
+        .into(view)
 }
 
 fun loadPlayerIcon(context: Context, view: ImageView) {
     (Glide.with(context) as app.ads.CricketRequestManager)
-        .p(R.drawable.icon_player_img)
-        .o()
-        .J(R.drawable.icon_player_img)
-        .D(view)
+        .load(R.drawable.icon_player_img)
+        .dontAnimate()
+        .error(R.drawable.icon_player_img)
+        .into(view)
 }
 
 fun loadFlag(context: Context, teamId: String, overrideUrl: String?, view: ImageView) {
@@ -196,12 +196,12 @@ fun loadFlag(context: Context, teamId: String, overrideUrl: String?, view: Image
     }
 
     ((requests
-        .i(Drawable::class.java) as app.ads.CricketRequestBuilder)
-        .H(modelToLoad) as app.ads.CricketRequestBuilder)
-        .J(R.drawable.ic_question_mark_24)
-        .K(128, 128)
-        .I()
-        .D(view)
+        .`as`(Drawable::class.java) as app.ads.CricketRequestBuilder)
+        .load(modelToLoad) as app.ads.CricketRequestBuilder)
+        .error(R.drawable.ic_question_mark_24)
+        .override(128, 128)
+        .dontAnimate()
+        .into(view)
 }
 
 /**
