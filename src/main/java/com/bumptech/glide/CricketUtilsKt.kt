@@ -225,10 +225,10 @@ fun createBarDataSet(
         t = Color.rgb(0, 0, 0)
         // Every entry must be a bar entry
         for (index in 0 until entries.size) {
-            (entries[index] as g6.c_2).javaClass
+            (entries[index] as g6.FloatEntry).javaClass
         }
         for (index in 0 until entries.size) {
-            (entries[index] as g6.c_2).javaClass
+            (entries[index] as g6.FloatEntry).javaClass
         }
         j = false
         if (a == null) {
