@@ -1,6 +1,7 @@
 // Stands in for small AndroidX helpers under a short name: lifecycle-livedata-ktx's
-// LiveData.map (handed on to Transformations.map), WorkManager's check for Android 12 (S), and
-// the visibility binding adapter of the project's layouts.
+// LiveData.map (handed on to Transformations.map), Room's DBUtil.dropFtsSyncTriggers (handed on
+// to the served room-runtime), WorkManager's check for Android 12 (S), and the visibility binding
+// adapter of the project's layouts.
 package com.bumptech.glide;
 
 import android.os.Build;
@@ -8,6 +9,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +21,11 @@ public final class e_2 {
     /** source.map(transform): a LiveData of each value of the source passed through transform. */
     public static <X, Y> LiveData<Y> n(LiveData<X> source, Function1<? super X, ? extends Y> transform) {
         return Transformations.map(source, transform::invoke);
+    }
+
+    /** Drops the triggers that keep full-text tables in step with their content tables. */
+    public static void g(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
     }
 
     /** Binding adapter: the view shows when visible, else it is gone. */
