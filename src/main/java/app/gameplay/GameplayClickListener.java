@@ -300,15 +300,9 @@ public final class GameplayClickListener implements View.OnClickListener {
                 }
                 // Stop and hide the shimmer before handling the click
                 ShimmerFrameLayout layout = binding.primaryShimmerLayout;
-                if (layout.j) {
-                    b6.d_2 shimmerDrawable = layout.i;
-                    ValueAnimator animator = shimmerDrawable.e;
+                if (layout.isShimmerVisible()) {
                     // Cancels only an animator that exists and has started.
-                    if (animator != null && animator.isStarted()) {
-                        shimmerDrawable.e.cancel();
-                    }
-                    layout.j = false;
-                    layout.invalidate();
+                    layout.hideShimmer();
                 }
                 fragment.onShimmerActionClicked();
                 return;
@@ -323,14 +317,8 @@ public final class GameplayClickListener implements View.OnClickListener {
                 }
                 // Stop and hide the shimmer before handling the click
                 ShimmerFrameLayout layout = binding.secondaryShimmerLayout;
-                if (layout.j) {
-                    b6.d_2 shimmerDrawable = layout.i;
-                    ValueAnimator animator = shimmerDrawable.e;
-                    if (animator != null && animator.isStarted()) {
-                        shimmerDrawable.e.cancel();
-                    }
-                    layout.j = false;
-                    layout.invalidate();
+                if (layout.isShimmerVisible()) {
+                    layout.hideShimmer();
                 }
                 fragment.onShimmerActionClicked();
                 return;
