@@ -9,11 +9,12 @@ import com.bumptech.glide.manager.RequestManagerRetriever;
 import java.util.Collections;
 import java.util.Set;
 
-import app.support.AppHelper;
+import app.ads.CricketRequestManager;
 
 /**
  * The app's Glide module, which Glide looks up by this name when it starts. Its request managers
- * are CricketRequestManager, built by AppHelper, so that Glide.with(...) can be cast to it.
+ * are CricketRequestManager (as AppHelper also builds them), so that Glide.with(...) can be cast
+ * to it.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     public GeneratedAppGlideModuleImpl(Context context) {
@@ -33,6 +34,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @NonNull
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return new AppHelper();
+        return CricketRequestManager::new;
     }
 }
