@@ -1,8 +1,9 @@
-// Stands in for Kotlin's collection helpers (kotlin.collections.CollectionsKt: listOf,
-// lastIndex, throwIndexOverflow, throwCountOverflow) under the short name the callers use, and
+// Stands in for Kotlin's collection helpers (kotlin.collections.CollectionsKt: arrayListOf,
+// listOf, lastIndex, throwIndexOverflow, throwCountOverflow) under the short name the callers use, and
 // hands each call on to the standard library.
 package com.bumptech.glide;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -11,9 +12,9 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** listOf(vararg elements). */
-    public static <T> List<T> t(T[] elements) {
-        return CollectionsKt.listOf(elements);
+    /** arrayListOf(vararg elements): a new ArrayList of the elements. */
+    public static <T> ArrayList<T> t(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
     }
 
     /** listOf(vararg elements). */
