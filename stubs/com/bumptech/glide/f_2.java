@@ -1,7 +1,8 @@
 // Stands in for small AndroidX helpers under a short name, each handed on to the served library
 // where it holds it: navigation's NavHostFragment.findNavController, lifecycle's viewModelScope
 // (androidx.lifecycle.ViewModelScopes), core's ContextCompat.getDrawable and core-ktx's bundleOf,
-// plus the image-resource binding adapter of the project's layouts.
+// plus the image-resource binding adapter of the project's layouts and the Firestore logger's
+// entry point (k).
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
+import android.util.Log;
 import android.util.Size;
 import android.util.SizeF;
 import android.widget.ImageView;
@@ -49,6 +51,18 @@ public final class f_2 {
         if (resId != null) {
             view.setImageResource(resId);
         }
+    }
+
+    /**
+     * Firestore's logger: level 1 is debug, 2 warning. Firestore logs from warning up unless told
+     * otherwise, so debug messages are dropped; the others go to the log under "Firestore".
+     */
+    public static void k(int level, String tag, String format, Object... values) {
+        if (level < 2) {
+            return;
+        }
+        String text = "[" + tag + "]: " + (values.length == 0 ? format : String.format(format, values));
+        Log.w("Firestore", text);
     }
 
     /** bundleOf(pairs): a bundle with each pair's value put under its key by the value's type. */
