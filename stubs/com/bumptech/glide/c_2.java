@@ -1,6 +1,7 @@
 // Stands in for Kotlin's collection helpers (kotlin.collections.CollectionsKt: arrayListOf,
 // listOf, lastIndex, throwIndexOverflow, throwCountOverflow) under the short name the callers use, and
-// hands each call on to the standard library.
+// hands each call on to the standard library; and, under the same name, Play Billing's builder of
+// the failure event that its logger takes (F).
 package com.bumptech.glide;
 
 import java.util.ArrayList;
@@ -40,5 +41,30 @@ public final class c_2 {
     /** Throws for a count that ran past Int.MAX_VALUE. */
     public static void B() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /**
+     * The billing client's failure event: why it failed (reason), in which operation (type) and
+     * the billing result it gave.
+     */
+    public static BillingFailure F(int reason, int type, Object billingResult) {
+        return new BillingFailure(reason, type, billingResult);
+    }
+
+    public static final class BillingFailure {
+        public final int reason;
+        public final int type;
+        public final Object billingResult;
+
+        BillingFailure(int reason, int type, Object billingResult) {
+            this.reason = reason;
+            this.type = type;
+            this.billingResult = billingResult;
+        }
+
+        @Override
+        public String toString() {
+            return "BillingFailure(reason=" + reason + ", type=" + type + ", result=" + billingResult + ")";
+        }
     }
 }
