@@ -1,4 +1,4 @@
-@file:JvmName("d_2")
+@file:JvmName("CricketUtilsKt")
 
 package com.bumptech.glide
 
@@ -163,23 +163,23 @@ fun LineChart.setupLineChart(match: Match) {
 }
 
 fun loadIcon(context: Context, resId: Int, view: ImageView) {
-    (b_2.e(context) as y4.h_2)
-        .p(resId)
-        .K(64, 64)
-        .I()
-        .D(view)
+    (Glide.with(context) as app.ads.CricketRequestManager)
+        .load(resId)
+        .override(64, 64)
+        .dontAnimate()
+        .into(view)
 }
 
 fun loadPlayerIcon(context: Context, view: ImageView) {
-    (b_2.e(context) as y4.h_2)
-        .p(R.drawable.icon_player_img)
-        .o()
-        .J(R.drawable.icon_player_img)
-        .D(view)
+    (Glide.with(context) as app.ads.CricketRequestManager)
+        .load(R.drawable.icon_player_img)
+        .dontAnimate()
+        .error(R.drawable.icon_player_img)
+        .into(view)
 }
 
 fun loadFlag(context: Context, teamId: String, overrideUrl: String?, view: ImageView) {
-    val requests = b_2.e(context) as y4.h_2
+    val requests = Glide.with(context) as app.ads.CricketRequestManager
     val code = GameConstants.COUNTRY_CODES[teamId]
     // getIdentifier returns 0 when no drawable matches. With no country code, the name looked up
     // is "flag_null".
@@ -196,12 +196,12 @@ fun loadFlag(context: Context, teamId: String, overrideUrl: String?, view: Image
     }
 
     ((requests
-        .i(Drawable::class.java) as y4.g_2)
-        .H(modelToLoad) as y4.g_2)
-        .J(R.drawable.ic_question_mark_24)
-        .K(128, 128)
-        .I()
-        .D(view)
+        .`as`(Drawable::class.java) as app.ads.CricketRequestBuilder)
+        .load(modelToLoad) as app.ads.CricketRequestBuilder)
+        .error(R.drawable.ic_question_mark_24)
+        .override(128, 128)
+        .dontAnimate()
+        .into(view)
 }
 
 /**
@@ -225,10 +225,10 @@ fun createBarDataSet(
         t = Color.rgb(0, 0, 0)
         // Every entry must be a bar entry
         for (index in 0 until entries.size) {
-            (entries[index] as g6.c_2).javaClass
+            (entries[index] as g6.FloatEntry).javaClass
         }
         for (index in 0 until entries.size) {
-            (entries[index] as g6.c_2).javaClass
+            (entries[index] as g6.FloatEntry).javaClass
         }
         j = false
         if (a == null) {
@@ -987,3 +987,12 @@ fun createEmojiConfig(context: Context): v_2? {
         null
     }
 }
+
+// Names under which the Java readers of LoadMatchesBySlot and LoadCareerSlotsQuery call the
+// helpers above.
+fun columnIndex(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+fun toFormat(value: String): Format = parseFormat(value)
+fun toKnockoutMatchType(value: String): KnockoutMatchType = parseKnockoutMatchType(value)
+fun toPitch(value: String): Pitch = parsePitch(value)
+fun toWeather(value: String): Weather = parseWeather(value)
+fun toDifficulty(value: String): Difficulty = parseDifficulty(value)
