@@ -36,9 +36,8 @@ import lambdas.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tabs.Tab;
-import tabs.TabLayoutMediator;
-import tabs.TabViewHolder;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.Unit;
 
 /**
@@ -146,15 +145,11 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            Tab tab = tabBinding.tabLayout.e(index);
+            TabLayout.Tab tab = tabBinding.tabLayout.getTabAt(index);
             // A missing tab at this index is skipped. update refreshes the holder so the new
             // custom view is shown.
             if (tab != null) {
-                tab.customView = tabItemBinding.e;
-                TabViewHolder viewHolder = tab.viewHolder;
-                if (viewHolder != null) {
-                    viewHolder.update();
-                }
+                tab.setCustomView(tabItemBinding.e);
             }
         }
         return UnitValue.INSTANCE;

@@ -50,7 +50,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.x0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Lists the matches of one series and starts the selected one. A rewarded-ad reward also starts
@@ -131,10 +131,10 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         this.args = SeriesHomeFragmentArgs.fromBundle(this.requireArguments());
         // The binding is kept in bindingRef so the matches observer, which receives bindingRef,
         // can reach the list.
-        hc.n_2 bindingRef = new hc.n_2();
+        kotlin.jvm.internal.Ref.ObjectRef bindingRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ViewDataBinding bindingResult = DataBindingUtil.inflate(inflater, R.layout.fragment_series_matches, container, false);
         x6.e_2.f(bindingResult, "inflate(...)");
-        bindingRef.h = bindingResult;
+        bindingRef.element = bindingResult;
 
         // Each activity lookup throws IllegalArgumentException when the fragment has no activity.
         FragmentActivity activity = this.getActivity();
@@ -181,7 +181,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                         SeriesHomeFragmentArgs args = this.args;
                         x6.e_2.d(args);
                         this.matchId = args.getSeriesId();
-                        ((RecyclerBindingBase) bindingRef.h).setFragment(this);
+                        ((RecyclerBindingBase) bindingRef.element).setFragment(this);
                         FragmentActivity fragmentActivity = this.getActivity();
                         if (fragmentActivity == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
@@ -214,7 +214,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                 new SeriesMatchClickHandler(1, new SeriesMatchCallback(this, 5))
                         );
 
-                        ((RecyclerBindingBase) bindingRef.h).list.setAdapter(matchAdapter);
+                        ((RecyclerBindingBase) bindingRef.element).list.setAdapter(matchAdapter);
 
                         SeriesViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
@@ -295,7 +295,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                                 observedViewModel.loadingState.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 0)));
                                                 // The root view is returned only after all three
                                                 // observers are registered; every other path throws.
-                                                return ((RecyclerBindingBase) bindingRef.h).e;
+                                                return ((RecyclerBindingBase) bindingRef.element).e;
                                             }
                                         }
                                     }
@@ -348,7 +348,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         super.onResume();
         // Loading restarts only when the scope's context holds an element under w_2.i and that
         // element's a() returns false. A missing element skips the reload.
-        x0_2 job = (x0_2) this.lifecycleScope.i.s(kotlinx.coroutines.w_2.i);
+        Job job = (Job) this.lifecycleScope.i.s(kotlinx.coroutines.Job.Key);
         if (job != null && !job.a()) {
             SeriesViewModel viewModel = this.viewModel;
             if (viewModel == null) {

@@ -246,7 +246,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
                 }
               }
             }
-            CareerTeamRatingDao navDeepLinkBuilder = new CareerTeamRatingDao(findNavController);
+            navigation.DeepLinkBuilder navDeepLinkBuilder = new navigation.DeepLinkBuilder(findNavController);
             int startDestinationId = navGraph.mId;
             ((List) navDeepLinkBuilder.destinations).clear();
             ((List) navDeepLinkBuilder.destinations).add(new DeepLinkNode(startDestinationId, null));
@@ -305,7 +305,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       // If the removed id names a nested graph, its start destination is what is actually shown,
       // so that id is compared instead.
       if (node instanceof DestinationGraph) {
-        targetId = CompanionHelper.findStartDestination((DestinationGraph) node).mId;
+        targetId = DestinationGraph.findStartDestination((DestinationGraph) node).mId;
       }
       Destination currentDestination2 = findNavController.getCurrentDestination();
       // The stack is rebuilt only when the current destination is the last deep-linked one;
@@ -313,7 +313,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       if (currentDestination2 == null || targetId != currentDestination2.mId) {
         return false;
       }
-      CareerTeamRatingDao navDeepLinkBuilder2 = new CareerTeamRatingDao(findNavController);
+      navigation.DeepLinkBuilder navDeepLinkBuilder2 = new navigation.DeepLinkBuilder(findNavController);
       Bundle g4 = com.bumptech.glide.f_2.g(new Pair("android-support-nav:controller:deepLinkIntent", intent3));
       Bundle bundle3 = extras3.getBundle("android-support-nav:controller:deepLinkExtras");
       if (bundle3 != null) {
