@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Looks up the inning's two bowlers for the given format and stores them in result.h.
+ * Looks up the inning's two bowlers for the given format and stores them in result.element.
  */
 public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;
@@ -31,7 +31,7 @@ public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
 
     /**
      * Runs the lookups at once on a fresh loader; the bowlers reach the caller only through
-     * result.h.
+     * result.element.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {

@@ -59,7 +59,7 @@ public final class CareerBatsmenLoader extends bc.g_2 implements gc.p_2 {
         ArrayList<BatsmanSeriesScore> arrayList;
         try {
             // An empty slot, or a format with no rows, gives an empty list, which is still stored
-            // in result.h.
+            // in result.element.
             arrayList = new ArrayList<>(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 String playerId = cursorQuery.isNull(0) ? null : cursorQuery.getString(0);

@@ -5,7 +5,7 @@ import app.dao.SeriesDao;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reads one series' coins-per-win and stores it in `coins.h`. A fresh copy is built per call and
+ * Reads one series' coins-per-win and stores it in `coins.element`. A fresh copy is built per call and
  * shares `coins`, `database` and `seriesId`.
  */
 public final class CoinsPerWinLoader extends bc.g_2 implements gc.p_2 {

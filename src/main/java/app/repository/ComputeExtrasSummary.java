@@ -7,7 +7,7 @@ import com.syrolio.clickcrick.model.Inning;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Totals one innings' extras by kind and writes a summary string to $sText.h.
+ * Totals one innings' extras by kind and writes a summary string to $sText.element.
  */
 public final class ComputeExtrasSummary extends bc.g_2 implements gc.p_2 {
     public final ScoreRepository this$0;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
- * Lists one innings' batsmen with their batting figures into $list.h, in batting order.
+ * Lists one innings' batsmen with their batting figures into $list.element, in batting order.
  */
 public final class LoadBatsmanScores extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef $list;
@@ -80,7 +80,7 @@ public final class LoadBatsmanScores extends bc.g_2 implements gc.p_2 {
             statement.release();
         }
         // Set only after the loop completes. If reading throws, finally releases the cursor and
-        // statement, and $list.h is not assigned.
+        // statement, and $list.element is not assigned.
         this.$list.element = arrayList;
         return xb.h_2.a;
     }

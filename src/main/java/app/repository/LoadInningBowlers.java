@@ -8,7 +8,7 @@ import com.syrolio.clickcrick.model.PlayerInningStats;
 import kotlin.Unit;
 
 /**
- * Loads the inning stats of both current bowlers and stores them in result.h, bowler1 first and
+ * Loads the inning stats of both current bowlers and stores them in result.element, bowler1 first and
  * bowler2 second.
  */
 public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
@@ -46,7 +46,7 @@ public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
         x6.e_2.v(result);
         PlayerDao playerDao = repository.dao;
         // A bowler with no stored row for this match and inning gets a zeroed record instead, so
-        // result.h always receives two non-null entries.
+        // result.element always receives two non-null entries.
         PlayerInningStats bowlerStats = playerDao.getPlayerInningStats(inning.getMatchNo(), inning.getInningNo(), inning.getBowler1(), inning.getSeriesId());
         if (bowlerStats == null) {
             // The fallback record still carries the bowler's series wicket total from

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
- * Reads a series' knockout matches into $list.h. A series with none yields an empty list, not
+ * Reads a series' knockout matches into $list.element. A series with none yields an empty list, not
  * null.
  */
 public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
@@ -120,7 +120,7 @@ public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
                 arrayList.add(new Match(matchSeriesId, matchNo, venue, team1, team2, teamBattingFirst, inningsTotal, inningsPlayed, format, teamWinner, matchResultText, isMatchStarted, isMatchFinished, isKnockoutMatch, knockoutMatchType, pitch, weather, createdAt, isSimulatedMatch, isMatchReplayed, isAiVsAi, query.getLong(matchStartTsIndex), query.getInt(energyBottlesConsumedIndex), query.getInt(drsUsedIndex)));
             }
         } catch (Throwable throwable) {
-            // On failure the cursor and statement are released before rethrowing, and $list.h is
+            // On failure the cursor and statement are released before rethrowing, and $list.element is
             // left untouched.
             query.close();
             statement.release();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Loads every series of one save slot, newest createdAt first, into result.h as a list of Series,
+ * Loads every series of one save slot, newest createdAt first, into result.element as a list of Series,
  * each with an optional leaderboard.
  */
 public final class LoadSeriesList extends bc.g_2 implements gc.p_2 {
@@ -132,7 +132,7 @@ public final class LoadSeriesList extends bc.g_2 implements gc.p_2 {
             leaderLowestOpp = com.bumptech.glide.d_2.p(seriesCursor, "lowestOppTeamTotal");
             leaderBowlWickets = com.bumptech.glide.d_2.p(seriesCursor, "mostBowlingWicketsInning");
             leaderTrophies = com.bumptech.glide.d_2.p(seriesCursor, "trophiesWon");
-            // When there are no rows, an empty list is stored in result.h.
+            // When there are no rows, an empty list is stored in result.element.
             seriesList = new java.util.ArrayList<>(seriesCursor.getCount());
             while (seriesCursor.moveToNext()) {
                 // A leaderboard is built only when at least one of its seven columns is non-null.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Ranks up to 15 batsmen of one series by total knockout runs and stores the list in result.h.
+ * Ranks up to 15 batsmen of one series by total knockout runs and stores the list in result.element.
  */
 public final class LoadTopBatsmen extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * Finds the single highest-scoring player for a slot and format and stores that player's team id
- * and points in result.h, or null when no row matches.
+ * and points in result.element, or null when no row matches.
  */
 public final class LoadTopPlayerTeam extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
- * Loads every match of one series whose isMatchStarted flag is 1 and stores the list in result.h.
+ * Loads every match of one series whose isMatchStarted flag is 1 and stores the list in result.element.
  */
 public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;
@@ -39,7 +39,7 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
 
     /**
      * Runs the query at once on a fresh loader and returns the unit value; the matches reach the
-     * caller only through result.h.
+     * caller only through result.element.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
@@ -88,7 +88,7 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
             int columnIndexOrThrow22 = com.bumptech.glide.d_2.p(cursor, "matchStartTs");
             int columnIndexOrThrow23 = com.bumptech.glide.d_2.p(cursor, "energyBottlesConsumed");
             int columnIndexOrThrow24 = com.bumptech.glide.d_2.p(cursor, "drsUsed");
-            // An empty result stores an empty list in result.h, not null.
+            // An empty result stores an empty list in result.element, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long j = cursor.getLong(columnIndexOrThrow);

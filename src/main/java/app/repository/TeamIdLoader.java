@@ -33,7 +33,7 @@ public final class TeamIdLoader extends bc.g_2 implements gc.p_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
-        // The team id is handed back through teamIdRef.h, not through the return value. Callers
+        // The team id is handed back through teamIdRef.element, not through the return value. Callers
         // read it from that ref after this runs.
         this.teamIdRef.element = this.database.dao.getById(this.rowId).getTeamId();
         return xb.h_2.a;

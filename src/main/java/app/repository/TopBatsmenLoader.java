@@ -68,7 +68,7 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
                 BatsmanSeriesScore batsmanSeriesScore = new BatsmanSeriesScore(string, string2, string3, i, string4, i2, i3, null, null);
                 arrayList.add(batsmanSeriesScore);
             }
-            // An empty result stores an empty list in result.h.
+            // An empty result stores an empty list in result.element.
             this.result.element = arrayList;
             return xb.h_2.a;
         } finally {
