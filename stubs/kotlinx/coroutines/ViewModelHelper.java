@@ -2,14 +2,13 @@
 // SeriesSelectFragment calls it by: it hands on to it.
 package kotlinx.coroutines;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelHelper {
     private ViewModelHelper() {
     }
 
-    public static <T extends ViewModel> T get(ViewModelStoreOwner owner, Class<T> modelClass) {
+    public static <T> T get(ViewModelStoreOwner owner, Class<T> modelClass) {
         return r1_2.c(owner, modelClass);
     }
 }

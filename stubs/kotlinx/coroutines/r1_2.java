@@ -23,9 +23,13 @@ public final class r1_2 {
         return (seed + value) * factor + last;
     }
 
-    /** The view model of the given class held by the owner (an activity or fragment). */
-    public static <T extends ViewModel> T c(ViewModelStoreOwner owner, Class<T> modelClass) {
-        return new ViewModelProvider(owner).get(modelClass);
+    /**
+     * The view model of the given class held by the owner (an activity or fragment). The class is
+     * taken unbounded, as callers name view models whose base class is under a short name.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> T c(ViewModelStoreOwner owner, Class<T> modelClass) {
+        return (T) new ViewModelProvider(owner).get((Class<? extends ViewModel>) (Class) modelClass);
     }
 
     public static String d(String first, int second, String third, int fourth) {
