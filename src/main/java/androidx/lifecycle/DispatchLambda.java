@@ -95,7 +95,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object match = null;
         switch (i) {
             case 0:
-                ((f0_2) first).l(((Function1) second).invoke(argument));
+                ((MediatorLiveData) first).setValue(((Function1) second).invoke(argument));
                 return unitValue;
             case 1:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;
