@@ -1,5 +1,5 @@
 // Stands in for androidx.recyclerview.widget.RecyclerView.ViewHolder under its short name m1.s1_2
-// (recyclerview 1.1.0), the same holder as recycler.ViewHolderBase.
+// (recyclerview 1.1.0), the same holder as recycler.ViewHolderBase; `a` is its itemView.
 package m1;
 
 import android.view.View;
@@ -7,7 +7,10 @@ import android.view.View;
 import recycler.ViewHolderBase;
 
 public abstract class s1_2 extends ViewHolderBase {
+    public final View a;
+
     public s1_2(View itemView) {
         super(itemView);
+        this.a = itemView;
     }
 }

@@ -2,7 +2,7 @@
 // recycler.ListAdapterBase (recyclerview 1.1.0). Its adapters write either the
 // real member names (onCreateViewHolder(RecyclerView, int), onBindViewHolder) or the short ones
 // (g, e): the real ones hand on to the short ones, so an adapter writes one of the two forms.
-// `observable` and `a` are the adapter's data observable; n() is submitList().
+// `observable` and `a` are the adapter's data observable; m() is getItem(), n() submitList().
 package recycler;
 
 import android.view.ViewGroup;
@@ -46,6 +46,10 @@ public abstract class ListAdapterBase extends ListAdapter<Object, ViewHolderBase
     /** The short form of onBindViewHolder(ViewHolderBase, int). */
     public void e(s1_2 holder, int position) {
         throw new IllegalStateException("the adapter binds no holders");
+    }
+
+    public final Object m(int position) {
+        return getItem(position);
     }
 
     public final void n(List list) {
