@@ -25,7 +25,8 @@ import com.google.android.material.chip.ChipGroup;
  * cards carry the ids iv_ball1 to iv_ball8 that GamePlayObserver looks up, and the first sixteen
  * chips the aggression ids that AggressionChipListener compares, four to each chip group (11, 12,
  * 21, 22). The layout has no binding expressions of its own: GamePlayFragment and its observers
- * fill the views, and the view model set here only marks the binding dirty.
+ * fill the views, and the view model set here only marks the binding dirty. The views after slot
+ * 128 are those the screen reads by names of its own (see MainScreenBaseBinding).
  */
 public final class FragmentGameplayBinding extends MainScreenBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -159,12 +160,49 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         sViewsWithIds.put(R.id.info_text_7, 126);
         sViewsWithIds.put(R.id.divider_view, 127);
         sViewsWithIds.put(R.id.bottom_layout, 128);
+        sViewsWithIds.put(R.id.first_option_button, 129);
+        sViewsWithIds.put(R.id.second_option_button, 130);
+        sViewsWithIds.put(R.id.third_option_button, 131);
+        sViewsWithIds.put(R.id.fourth_option_button, 132);
+        sViewsWithIds.put(R.id.fifth_option_button, 133);
+        sViewsWithIds.put(R.id.sixth_option_button, 134);
+        sViewsWithIds.put(R.id.seventh_option_button, 135);
+        sViewsWithIds.put(R.id.eighth_option_button, 136);
+        sViewsWithIds.put(R.id.ninth_option_button, 137);
+        sViewsWithIds.put(R.id.first_choice_button, 138);
+        sViewsWithIds.put(R.id.second_choice_button, 139);
+        sViewsWithIds.put(R.id.third_choice_button, 140);
+        sViewsWithIds.put(R.id.first_menu_button, 141);
+        sViewsWithIds.put(R.id.second_menu_button, 142);
+        sViewsWithIds.put(R.id.third_menu_button, 143);
+        sViewsWithIds.put(R.id.fourth_menu_button, 144);
+        sViewsWithIds.put(R.id.first_control_button, 145);
+        sViewsWithIds.put(R.id.second_control_button, 146);
+        sViewsWithIds.put(R.id.primary_action_button, 147);
+        sViewsWithIds.put(R.id.secondary_action_button, 148);
+        sViewsWithIds.put(R.id.tertiary_action_button, 149);
+        sViewsWithIds.put(R.id.percentage_score_0, 150);
+        sViewsWithIds.put(R.id.percentage_score_0_out, 151);
+        sViewsWithIds.put(R.id.percentage_score_0_progress_bar, 152);
+        sViewsWithIds.put(R.id.percentage_score_1, 153);
+        sViewsWithIds.put(R.id.percentage_score_1_out, 154);
+        sViewsWithIds.put(R.id.percentage_score_1_progress_bar, 155);
+        sViewsWithIds.put(R.id.percentage_score_2, 156);
+        sViewsWithIds.put(R.id.percentage_score_2_out, 157);
+        sViewsWithIds.put(R.id.percentage_score_2_progress_bar, 158);
+        sViewsWithIds.put(R.id.percentage_score_4, 159);
+        sViewsWithIds.put(R.id.percentage_score_4_out, 160);
+        sViewsWithIds.put(R.id.percentage_score_4_progress_bar, 161);
+        sViewsWithIds.put(R.id.percentage_score_6, 162);
+        sViewsWithIds.put(R.id.percentage_score_6_out, 163);
+        sViewsWithIds.put(R.id.percentage_score_6_progress_bar, 164);
+        sViewsWithIds.put(R.id.linear_layout, 165);
     }
 
     public long dirtyFlags = -1L;
 
     public FragmentGameplayBinding(View root) {
-        this(root, M(root, 129, sViewsWithIds));
+        this(root, M(root, 166, sViewsWithIds));
     }
 
     private FragmentGameplayBinding(View root, Object[] bindings) {
@@ -213,6 +251,43 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
                 (TextView) bindings[121], (TextView) bindings[122], (TextView) bindings[123],
                 (TextView) bindings[124], (TextView) bindings[125], (TextView) bindings[126],
                 (View) bindings[127], (LinearLayout) bindings[128]);
+        this.firstOptionButton = (AppCompatButton) bindings[129];
+        this.secondOptionButton = (AppCompatButton) bindings[130];
+        this.thirdOptionButton = (AppCompatButton) bindings[131];
+        this.fourthOptionButton = (AppCompatButton) bindings[132];
+        this.fifthOptionButton = (AppCompatButton) bindings[133];
+        this.sixthOptionButton = (AppCompatButton) bindings[134];
+        this.seventhOptionButton = (AppCompatButton) bindings[135];
+        this.eighthOptionButton = (AppCompatButton) bindings[136];
+        this.ninthOptionButton = (AppCompatButton) bindings[137];
+        this.firstChoiceButton = (AppCompatButton) bindings[138];
+        this.secondChoiceButton = (AppCompatButton) bindings[139];
+        this.thirdChoiceButton = (AppCompatButton) bindings[140];
+        this.firstMenuButton = (AppCompatButton) bindings[141];
+        this.secondMenuButton = (AppCompatButton) bindings[142];
+        this.thirdMenuButton = (AppCompatButton) bindings[143];
+        this.fourthMenuButton = (AppCompatButton) bindings[144];
+        this.firstControlButton = (AppCompatButton) bindings[145];
+        this.secondControlButton = (AppCompatButton) bindings[146];
+        this.primaryActionButton = (AppCompatButton) bindings[147];
+        this.secondaryActionButton = (AppCompatButton) bindings[148];
+        this.tertiaryActionButton = (AppCompatButton) bindings[149];
+        this.percentageScore0 = (TextView) bindings[150];
+        this.percentageScore0Out = (TextView) bindings[151];
+        this.percentageScore0ProgressBar = (ProgressBar) bindings[152];
+        this.percentageScore1 = (TextView) bindings[153];
+        this.percentageScore1Out = (TextView) bindings[154];
+        this.percentageScore1ProgressBar = (ProgressBar) bindings[155];
+        this.percentageScore2 = (TextView) bindings[156];
+        this.percentageScore2Out = (TextView) bindings[157];
+        this.percentageScore2ProgressBar = (ProgressBar) bindings[158];
+        this.percentageScore4 = (TextView) bindings[159];
+        this.percentageScore4Out = (TextView) bindings[160];
+        this.percentageScore4ProgressBar = (ProgressBar) bindings[161];
+        this.percentageScore6 = (TextView) bindings[162];
+        this.percentageScore6Out = (TextView) bindings[163];
+        this.percentageScore6ProgressBar = (ProgressBar) bindings[164];
+        this.linearLayout = (LinearLayout) bindings[165];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {

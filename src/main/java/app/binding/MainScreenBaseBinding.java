@@ -203,6 +203,47 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
      */
     public final View dividerView;
     public final LinearLayout bottomLayout;
+    // Views that the match screen reads by these names and that FragmentGameplayBinding gathers
+    // from their own slots: the shot option, choice, menu, control and action buttons, the
+    // scoring percentage rows (0, 1, 2, 4, 6 runs) and the row that holds the ball cards.
+    public AppCompatButton firstOptionButton;
+    public AppCompatButton secondOptionButton;
+    public AppCompatButton thirdOptionButton;
+    public AppCompatButton fourthOptionButton;
+    public AppCompatButton fifthOptionButton;
+    public AppCompatButton sixthOptionButton;
+    public AppCompatButton seventhOptionButton;
+    public AppCompatButton eighthOptionButton;
+    public AppCompatButton ninthOptionButton;
+    public AppCompatButton firstChoiceButton;
+    public AppCompatButton secondChoiceButton;
+    public AppCompatButton thirdChoiceButton;
+    public AppCompatButton firstMenuButton;
+    public AppCompatButton secondMenuButton;
+    public AppCompatButton thirdMenuButton;
+    public AppCompatButton fourthMenuButton;
+    public AppCompatButton firstControlButton;
+    public AppCompatButton secondControlButton;
+    public AppCompatButton primaryActionButton;
+    public AppCompatButton secondaryActionButton;
+    public AppCompatButton tertiaryActionButton;
+    public TextView percentageScore0;
+    public TextView percentageScore0Out;
+    public ProgressBar percentageScore0ProgressBar;
+    public TextView percentageScore1;
+    public TextView percentageScore1Out;
+    public ProgressBar percentageScore1ProgressBar;
+    public TextView percentageScore2;
+    public TextView percentageScore2Out;
+    public ProgressBar percentageScore2ProgressBar;
+    public TextView percentageScore4;
+    public TextView percentageScore4Out;
+    public ProgressBar percentageScore4ProgressBar;
+    public TextView percentageScore6;
+    public TextView percentageScore6Out;
+    public ProgressBar percentageScore6ProgressBar;
+    public LinearLayout linearLayout;
+
     // The names the match screen and its observers use for these views: ball cards and their
     // images, the ad and shimmer views, the batting style and aggression groups, the team flags.
     public final CardView ivBall1;
@@ -235,6 +276,9 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
     public final ChipGroup fourthAggressionChip;
     public final ImageView ivTeam1Flag;
     public final ImageView ivTeam2Flag;
+    // The names the batting style listener uses for the two radios.
+    public final RadioButton fullOverRadio;
+    public final RadioButton ballByBallRadio;
 
     /**
      * The parameter list mirrors the field order one to one. With this many views of the same
@@ -405,6 +449,8 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
         this.fourthAggressionChip = this.chipGroup4;
         this.ivTeam1Flag = this.logoImage;
         this.ivTeam2Flag = this.avatarImage;
+        this.fullOverRadio = this.radioOption1;
+        this.ballByBallRadio = this.radioOption2;
     }
 
 }

@@ -24,6 +24,8 @@ public abstract class MatchTossBinding extends ViewDataBinding {
     public final TextView seriesName;
     public final TextView token;
     public final TextView toss;
+    // The status text, which TossDelay hands on to once the toss has ended.
+    public final TextView focusTarget;
 
     public MatchTossBinding(View root, CardView cardTossHead, CardView cardTossTail, ImageView checkImgTossHead, ImageView checkImgTossTail, ImageView ivTeam1Flag, ImageView ivTeam2Flag, TextView textTossHead, TextView textTossTail, TextView seriesName, TextView token, TextView toss) {
         super(null, root, 10);
@@ -38,5 +40,6 @@ public abstract class MatchTossBinding extends ViewDataBinding {
         this.seriesName = seriesName;
         this.token = token;
         this.toss = toss;
+        this.focusTarget = this.token;
     }
 }
