@@ -2,4 +2,4 @@ package enumentries;
 
 import java.util.List;
 
-public interface EnumEntries extends List, ic.a_2 {}
+public interface EnumEntries extends List, kotlin.jvm.internal.markers.KMappedMarker {}
