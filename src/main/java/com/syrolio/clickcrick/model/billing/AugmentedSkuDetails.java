@@ -1,11 +1,18 @@
 package com.syrolio.clickcrick.model.billing;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 /**
  * A product of the store as last read (table AugmentedSkuDetails), with whether it may be bought
  * now.
  */
+@Entity
 public final class AugmentedSkuDetails {
     private final boolean canPurchase;
+    @PrimaryKey
+    @NonNull
     private final String sku;
     private final String type;
     private final String price;

@@ -1,8 +1,11 @@
 package com.syrolio.clickcrick.model.billing;
 
+import androidx.room.Entity;
+
 /**
  * The entitlement to play without ads (table no_ads). Once entitled it may not be bought again.
  */
+@Entity(tableName = "no_ads", primaryKeys = {"id"})
 public final class NoAds extends Entitlement {
     private final boolean entitled;
 
