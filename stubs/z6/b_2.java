@@ -1,12 +1,12 @@
-// Stands in for Kotlin and kotlinx.coroutines helpers under a short name, each handed on to the
-// library: CoroutineScope(context), CoroutineScope.cancel(), and kotlin.math's roundToInt.
-// (Its Firebase members f() and e(), the Firestore and Realtime Database instances, are not here.)
+// Stands in for helpers that the code calls under this short name: e() and f() are the Firebase
+// instance lookups (the local FirebaseDatabase and FirebaseFirestore), a(context) is Kotlin's
+// CoroutineScope(context), b(scope) its cancel, and j and k Kotlin's roundToInt.
 package z6;
 
-import java.util.concurrent.CancellationException;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.math.MathKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -14,23 +14,33 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    public static FirebaseDatabase e() {
+        return FirebaseDatabase.getInstance();
+    }
+
+    public static FirebaseFirestore f() {
+        return FirebaseFirestore.getInstance();
+    }
+
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    /** scope.cancel(): cancels the scope's job and its children. */
     public static void b(CoroutineScope scope) {
-        CoroutineScopeKt.cancel(scope, (CancellationException) null);
+        CoroutineScopeKt.cancel(scope, null);
     }
 
-    /** value.roundToInt() */
     public static int j(double value) {
-        return MathKt.roundToInt(value);
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return value > Integer.MAX_VALUE ? Integer.MAX_VALUE : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
     }
 
-    /** value.roundToInt() */
     public static int k(float value) {
-        return MathKt.roundToInt(value);
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

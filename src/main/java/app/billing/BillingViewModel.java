@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
 import com.android.billingclient.api.SkuDetails;
@@ -19,9 +19,8 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import kotlinx.coroutines.a0_2;
-import kotlinx.coroutines.g1_2;
-import kotlinx.coroutines.i0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 import l.x_2;
 
@@ -34,18 +33,18 @@ import app.support.AppHelper;
  * and connection live data.
  */
 public final class BillingViewModel extends androidx.lifecycle.b_2 {
-    public final kotlinx.coroutines.internal.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final BillingRepository repository;
-    public final d0_2 productsLiveData;
-    public final d0_2 purchasesLiveData;
+    public final LiveData productsLiveData;
+    public final LiveData purchasesLiveData;
     public final h0_2 connectionLiveData;
 
     public BillingViewModel(Application application) {
         super(application);
         x6.e_2.g(application, "application");
-        g1_2 job = a0_2.a();
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = i0_2.a;
-        this.scope = z6.b_2.a(job.f(kotlinx.coroutines.internal.l_2.a));
+        Job job = kotlinx.coroutines.JobKt.Job(null);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        this.scope = z6.b_2.a(job.plus(kotlinx.coroutines.Dispatchers.getMain()));
         AppHelper lock = BillingRepository.Companion;
         BillingRepository instance = BillingRepository.instance;
         // Double-checked creation. The instance is re-read under the companion lock so that
@@ -76,10 +75,10 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
         repository.playStoreBillingClient = new b3.a_2(applicationContext, repository);
         repository.initialize();
         repository.cache = new AppHelper(0, 0);
-        repository.billingDatabase = BillingDatabase.migration.getDatabase(context);
+        repository.billingDatabase = BillingDatabase.migration.getBillingDatabase(context);
         repository.trophyRepository = TrophyRepository.Companion.getRepository(context);
-        this.productsLiveData = (d0_2) repository.productsLiveDataProvider.a();
-        this.purchasesLiveData = (d0_2) repository.purchasesLiveDataProvider.a();
+        this.productsLiveData = (LiveData) repository.productsLiveDataProvider.a();
+        this.purchasesLiveData = (LiveData) repository.purchasesLiveDataProvider.a();
         this.connectionLiveData = (h0_2) repository.connectionLiveDataProvider.a();
     }
 
@@ -133,10 +132,10 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
             client.a = 3;
         }
         com.bumptech.glide.d_2.a("startDataSourceConnections");
-        a0_2.d(this.scope.h);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
     }
 
-    public final void launchBillingFlow(androidx.fragment.app.d0_2 activity, AugmentedSkuDetails augmentedSkuDetails) {
+    public final void launchBillingFlow(androidx.fragment.app.FragmentActivity activity, AugmentedSkuDetails augmentedSkuDetails) {
         BillingRepository repository = this.repository;
         repository.getClass();
         // The product details are rebuilt from the stored JSON. A null JSON fails on the next

@@ -20,12 +20,13 @@ import app.lineup.SquadSelectionViewModel;
 
 import com.cricket.career.R;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import androidx.fragment.app.Fragment;
 
 /**
  * Binds the career player stats screen to a SquadSelectionViewModel held in handler. Four LiveData
  * slots drive button text, team text and visibility, and a fab click starts auto selection.
  */
-public final class CareerPlayersStatsBinding extends DallaNiaBindingBase implements AutoSelectListener {
+public final class CareerPlayersStatsBinding extends AbstractActionButtonsBinding implements AutoSelectListener {
 
     public static final SparseIntArray sViewsWithIds;
     public final TextView mboundView1;
@@ -45,7 +46,10 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
     public CareerPlayersStatsBinding(View view) {
         // Eleven slots, 0 through 10. Slots 7 to 10 come from the id map above, and slots 0 to 6
         // are read here by fixed index.
-        Object[] objArr = androidx.databinding.h_2.M(view, 11, sViewsWithIds);
+        this(view, androidx.databinding.h_2.M(view, 11, sViewsWithIds));
+    }
+
+    private CareerPlayersStatsBinding(View view, Object[] objArr) {
         super(view, (AppCompatButton) objArr[6], (RadioButton) objArr[8], (RadioButton) objArr[9],
                 (ExtendedFloatingActionButton) objArr[5], (ImageView) objArr[3], (LinearLayout) objArr[2],
                 (TextView) objArr[4], (RecyclerView) objArr[10], (RadioGroup) objArr[7]);
@@ -75,21 +79,21 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
     @Override
     public final boolean N(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelName(fieldId);
         }
         if (localFieldId == 1) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelLoading(fieldId);
         }
         if (localFieldId == 2) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelTeam(fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -139,7 +143,7 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SquadSelectionViewModel handler = this.handler;
+        SquadSelectionViewModel handler = this.mHandler;
         boolean summaryState;
         String title;
         String teamText;
@@ -150,30 +154,30 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
             if ((dirtyFlags & 49) != 0) {
                 // With no handler the LiveData is null, so the value stays null, and S is still
                 // called with null for that slot.
-                androidx.lifecycle.d0_2 continueLabel = handler != null ? handler.continueLabelLiveData : null;
+                androidx.lifecycle.LiveData continueLabel = handler != null ? handler.continueLabelLiveData : null;
                 S(0, continueLabel);
-                title = continueLabel != null ? (String) continueLabel.d() : null;
+                title = continueLabel != null ? (String) continueLabel.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 50) != 0) {
-                androidx.lifecycle.d0_2 loading = handler != null ? handler.filteredSquadLiveData : null;
+                androidx.lifecycle.LiveData loading = handler != null ? handler.filteredSquadLiveData : null;
                 S(1, loading);
-                fabState = androidx.databinding.h_2.Q(loading != null ? (Boolean) loading.d() : null);
+                fabState = androidx.databinding.h_2.Q(loading != null ? (Boolean) loading.getValue() : null);
             } else {
                 fabState = false;
             }
             if ((dirtyFlags & 52) != 0) {
-                androidx.lifecycle.d0_2 bowlingOrder = handler != null ? handler.bowlingOrderLiveData : null;
+                androidx.lifecycle.LiveData bowlingOrder = handler != null ? handler.bowlingOrderLiveData : null;
                 S(2, bowlingOrder);
-                teamText = bowlingOrder != null ? (String) bowlingOrder.d() : null;
+                teamText = bowlingOrder != null ? (String) bowlingOrder.getValue() : null;
             } else {
                 teamText = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                androidx.lifecycle.d0_2 summary = handler != null ? handler.summaryLiveData : null;
+                androidx.lifecycle.LiveData summary = handler != null ? handler.summaryLiveData : null;
                 S(3, summary);
-                summaryState = androidx.databinding.h_2.Q(summary != null ? (Boolean) summary.d() : null);
+                summaryState = androidx.databinding.h_2.Q(summary != null ? (Boolean) summary.getValue() : null);
             } else {
                 summaryState = false;
             }
@@ -220,9 +224,26 @@ public final class CareerPlayersStatsBinding extends DallaNiaBindingBase impleme
      */
     @Override
     public final void onClick(int sourceId) {
-        SquadSelectionViewModel squadSelectionViewModel = this.handler;
+        SquadSelectionViewModel squadSelectionViewModel = this.mHandler;
         if (squadSelectionViewModel != null && squadSelectionViewModel.series != null) {
             CoroutineLauncher.launch(squadSelectionViewModel.ioScope, null, new AutoSelectPlayersTask(squadSelectionViewModel, null), 3);
         }
+    }
+
+    /** Bit 16 marks the handler as changed, so the next G reads all four of its LiveData again. */
+    @Override
+    public final void setClickHandler(SquadSelectionViewModel handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /** The layout reads no value of host, so nothing is marked dirty. */
+    @Override
+    public final void setHost(Fragment host) {
+        this.mHost = host;
     }
 }

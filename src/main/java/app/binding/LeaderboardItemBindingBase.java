@@ -11,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
  * Views of one leaderboard row, assigned once in the constructor.
  */
 public abstract class LeaderboardItemBindingBase extends ViewDataBinding {
+    /** Read by the adapters before they inflate this layout; the value is not used. */
+    public static final int FLAGS = 0;
     public final ImageView imgPlayer;
     public final LinearLayout rootLayout;
     public final ImageView rankPlayer;
     public final TextView userNameText;
     public final TextView userCoinsText;
+    // The names the dialogs and adapters use for these views.
+    public final LinearLayout containerTeam;
 
     public static final int sNoId = 0;
 
@@ -28,5 +32,6 @@ public abstract class LeaderboardItemBindingBase extends ViewDataBinding {
         this.rankPlayer = rankPlayer;
         this.userNameText = userNameText;
         this.userCoinsText = userCoinsText;
+        this.containerTeam = this.rootLayout;
     }
 }

@@ -19,7 +19,7 @@ import com.cricket.career.R;
  * Binds the player selector to a SelectPlayersViewModel: slot 0 sets the action button text, and
  * slot 1 sets the text of view 1.
  */
-public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
+public final class PlayerSelectorBinding2 extends AbstractButtonGroupBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final TextView mboundView1;
@@ -38,9 +38,12 @@ public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
 
     public PlayerSelectorBinding2(View view) {
         // Count 9 covers slots 0 to 8. Slots 1 and 2 are not in the id map and are read by index.
-        Object[] objArr = androidx.databinding.h_2.M(view, 9, sViewsWithIds);
-        TextView loadingText = (TextView) objArr[8];
+        this(view, androidx.databinding.h_2.M(view, 9, sViewsWithIds));
+    }
+
+    private PlayerSelectorBinding2(View view, Object[] objArr) {
         super(view, (Button) objArr[2], (RadioButton) objArr[5], (LinearLayout) objArr[7], (RadioButton) objArr[4], (RecyclerView) objArr[6], (RadioGroup) objArr[3]);
+        TextView loadingText = (TextView) objArr[8];
         this.mDirtyFlags = -1L;
         this.actionButton.setTag(null);
         RelativeLayout relativeLayout = (RelativeLayout) objArr[0];
@@ -59,13 +62,13 @@ public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
     @Override
     public final boolean N(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+            androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
             return onChangeViewModelName(fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+        androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -94,7 +97,7 @@ public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SelectPlayersViewModel handler = this.viewModel;
+        SelectPlayersViewModel handler = this.mViewModel;
         // Both texts stay null when there is no view model or the LiveData is null, and that null
         // is then passed on as the text.
         String buttonText = null;
@@ -103,17 +106,17 @@ public final class PlayerSelectorBinding2 extends PlayerSelectorBindingBase {
         // text.
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                androidx.lifecycle.d0_2 continueLabel = handler != null ? handler.continueLabelLiveData : null;
+                androidx.lifecycle.LiveData continueLabel = handler != null ? handler.continueLabelLiveData : null;
                 S(0, continueLabel);
                 if (continueLabel != null) {
-                    buttonText = (String) continueLabel.d();
+                    buttonText = (String) continueLabel.getValue();
                 }
             }
             if ((dirtyFlags & 14) != 0) {
-                androidx.lifecycle.d0_2 selectionHint = handler != null ? handler.selectionHintLiveData : null;
+                androidx.lifecycle.LiveData selectionHint = handler != null ? handler.selectionHintLiveData : null;
                 S(1, selectionHint);
                 if (selectionHint != null) {
-                    hintText = (String) selectionHint.d();
+                    hintText = (String) selectionHint.getValue();
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,9 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBindingBase extends ViewDataBinding {
     public final RecyclerView list;
 
+    /** The screen that holds this binding (the layout variable fragment). */
+    public Fragment mFragment;
+
     public RecyclerBindingBase(View root, RecyclerView list) {
         super(null, root, 0);
 
         this.list = list;
+    }
+
+    /** Sets the layout variable fragment; the layout reads no value of it. */
+    public void setFragment(Fragment fragment) {
+        this.mFragment = fragment;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.protobuf.ByteString;
 import com.google.protobuf.RopeByteString;
 
-import content.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.dao.CareerRecordScoresDao;
 import app.dao.CoroutineLauncher;
@@ -83,7 +83,7 @@ import transport.TransportState;
 
 import util.PathVisitor;
 
-import viewcompat.InsetsCompat;
+import insets.WindowInsetsCompat;
 import insets.InsetsListener;
 
 /**
@@ -242,7 +242,7 @@ public final class MultiHandler implements InsetsListener, FabSize, ValueProvide
 	 * marker.
 	 */
 	public final void checkBackupFile(Context context) {
-		File noBackupDir = ContextCompatHelper.getNoBackupFilesDir(context);
+		File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
 		File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
 		if (!marker.exists()) {
 			try {
@@ -413,7 +413,7 @@ public final class MultiHandler implements InsetsListener, FabSize, ValueProvide
 	}
 
 	@Override
-	public InsetsCompat onApplyWindowInsets(View paramView, InsetsCompat paramInsets) {
+	public WindowInsetsCompat onApplyWindowInsets(View paramView, WindowInsetsCompat paramInsets) {
 		switch (kind) {
 			default:
 				((CareerHomeArgs) target).insetLeft = paramInsets.getInsetLeft();

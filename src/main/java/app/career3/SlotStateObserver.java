@@ -261,7 +261,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
             case 5:
                 // Case 5: pair.i is passed as "arg_to_enter_tournament". Starting is allowed only
                 // when pair.h is at least pair.i, so h = 100 and i = 150 gives false.
-                xb.c_2 pair = (xb.c_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 if (pair != null) {
                     Number number = (Number) pair.i;
                     int intValue = number.intValue();
@@ -286,7 +286,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                     if (careerViewModel != null) {
                         // coinTeams gets l(null) after the dialog is shown. If that null reaches
                         // this branch, the check above skips it and no second dialog opens.
-                        careerViewModel.coinTeams.l(null);
+                        careerViewModel.coinTeams.setValue(null);
                     } else {
                         x6.e_2.w("viewModel");
                         throw null;
@@ -314,7 +314,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                     if (careerViewModel != null) {
                         // After opening, teams gets l(null). The default branch does the same to
                         // leagueTeams after showing its dialog.
-                        careerViewModel.teams.l(null);
+                        careerViewModel.teams.setValue(null);
                     } else {
                         x6.e_2.w("viewModel");
                         throw null;
@@ -336,7 +336,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                     dialog.show(fragment.getParentFragmentManager(), "CareerDifficultySelectDialog");
                     CareerViewModel careerViewModel2 = fragment.viewModel;
                     if (careerViewModel2 != null) {
-                        careerViewModel2.leagueTeams.l(null);
+                        careerViewModel2.leagueTeams.setValue(null);
                     } else {
                         x6.e_2.w("viewModel");
                         throw null;

@@ -3,6 +3,7 @@ package app.dialogs;
 import android.app.Activity;
 
 import app.inning.setup.ScoringViewModel;
+import kotlin.Unit;
 
 /**
  * Observer for InningPlayerSelectDialog. Mode 0 copies a non-null title to the host activity; any
@@ -20,7 +21,7 @@ public final class DialogTitleUpdater extends hc.g_2 implements gc.l_2 {
 
     @Override
     public Object b(Object value) {
-        xb.h_2 result;
+        Unit result;
         switch (this.mode) {
             case 0: {
                 String title = (String) value;
@@ -41,7 +42,7 @@ public final class DialogTitleUpdater extends hc.g_2 implements gc.l_2 {
                 // Any non-null value, false included, triggers this; null does nothing.
                 if (isDone != null) {
                     ScoringViewModel viewModel = this.fragment.viewModel;
-                    viewModel.isDone.l(null);
+                    viewModel.isDone.setValue(null);
                     this.fragment.dismiss();
                 }
 

@@ -1,6 +1,6 @@
 package app.gameplay;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 
 import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
@@ -8,18 +8,17 @@ import com.cricket.career.R;
 import com.google.android.material.chip.ChipGroup;
 
 import app.ads.AnalyticsTracker;
-import chips.OnChipCheckedListener;
 import app.dao.CoroutineLauncher;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.Intrinsics;
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Handles a checked-chip change in one user-team aggression group. It resolves the chip to an
  * AggressionType, applies it in a coroutine and logs the change. lambdaId 0 is group 11, 1 is 12,
  * 2 is 21 and any other value is 22.
  */
-public final class AggressionChipListener implements OnChipCheckedListener {
+public final class AggressionChipListener implements ChipGroup.OnCheckedChangeListener {
    // Selects which of the four user-team chip groups (11, 12, 21, 22) this listener handles.
    public final int lambdaId;
    public final GamePlayFragment fragment;
@@ -53,7 +52,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
             // Holds the final choice so the update lambda and the analytics call see the same
             // value.
             ObjectRef selected = new ObjectRef();
-            d0_2 batteryLevel = viewModel.team1BatteryLevel;
+            LiveData batteryLevel = viewModel.team1BatteryLevel;
             String rechargeBoundaryMessage = fragment.rechargeBoundaryMessage;
             String batsmanEnergyLowMessage = fragment.batsmanEnergyLowMessage;
             AggressionType aggressionType;
@@ -63,7 +62,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   // ATTACK on an empty battery is refused only when recharge dialogs are enabled.
                   // A stored ATTACK drops to NORMAL, any other stored level is kept, and the
                   // stored level is applied instead of the tapped chip.
-                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.d())) {
+                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.getValue())) {
                      if (fragment.aggressionType == AggressionType.ATTACK) {
                         fragment.aggressionType = AggressionType.NORMAL;
                      }
@@ -95,13 +94,13 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   // Low but not empty battery: a stored INSANE is lowered to ATTACK whether or not
                   // dialogs are enabled. The dialog appears only when they are, and the stored
                   // level is applied.
-                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.d())) {
+                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.d())) {
+                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.getValue())) {
                         if (fragment.aggressionType == AggressionType.INSANE) {
                            fragment.aggressionType = AggressionType.ATTACK;
                         }
@@ -130,13 +129,13 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   // INSANE is refused only when dialogs are enabled and the battery is low and
                   // empty. In that case a stored INSANE falls to NORMAL, and any other stored
                   // level is applied as is. Every other case grants INSANE.
-                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team1BatteryLevel.d())) {
+                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team1BatteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.d())) {
+                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team1BatteryLevel.getValue())) {
                         if (fragment.aggressionType == AggressionType.INSANE) {
                            fragment.aggressionType = AggressionType.NORMAL;
                         }
@@ -164,10 +163,10 @@ public final class AggressionChipListener implements OnChipCheckedListener {
 
             // From here the applied value may differ from the tapped chip after a battery
             // downgrade.
-            selected.value = aggressionType;
+            selected.element = aggressionType;
             // The update runs in a launched coroutine, so this method returns before the new
             // aggression is applied.
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression11UpdateLambda(fragment, selected, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression11UpdateLambda(fragment, selected, null), 3);
             // Creates the shared tracker on first use.
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
@@ -176,7 +175,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
             AnalyticsTracker tracker = AnalyticsTracker.instance;
             Intrinsics.checkNotNull(tracker);
             // Logs group code 11 with the enum name of the applied value, not the tapped chip.
-            tracker.logAggressionChange(11, ((AggressionType) selected.value).toString());
+            tracker.logAggressionChange(11, ((AggressionType) selected.element).toString());
             return;
          }
          // Group 12: attack, defend and insane chips map directly, and any other id becomes
@@ -193,7 +192,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                type = AggressionType.NORMAL;
             }
 
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression12UpdateLambda(fragment, type, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression12UpdateLambda(fragment, type, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }
@@ -206,14 +205,14 @@ public final class AggressionChipListener implements OnChipCheckedListener {
          // Same rules as group 11, but using team 2's battery and secondAggressionType.
          case 2: {
             ObjectRef selected = new ObjectRef();
-            d0_2 batteryLevel = viewModel.team2BatteryLevel;
+            LiveData batteryLevel = viewModel.team2BatteryLevel;
             String rechargeBoundaryMessage = fragment.rechargeBoundaryMessage;
             String batsmanEnergyLowMessage = fragment.batsmanEnergyLowMessage;
             AggressionType aggressionType;
             resolveAggression:
             {
                if (checkedId == R.id.chip_userTeam_attack21) {
-                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.d())) {
+                  if (viewModel.showRechargeDialogs && GamePlayFragment.isBatteryEmpty((Integer) batteryLevel.getValue())) {
                      if (fragment.secondAggressionType == AggressionType.ATTACK) {
                         fragment.secondAggressionType = AggressionType.NORMAL;
                      }
@@ -240,13 +239,13 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                   fragment.secondAggressionType = aggressionType;
                } else {
                   GamePlayViewModel current;
-                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.d())) {
+                  if (GamePlayFragment.isBatteryLow((Integer) batteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.d())) {
+                     if (!GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.getValue())) {
                         if (fragment.secondAggressionType == AggressionType.INSANE) {
                            fragment.secondAggressionType = AggressionType.ATTACK;
                         }
@@ -271,13 +270,13 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                      throw null;
                   }
 
-                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team2BatteryLevel.d())) {
+                  if (current.showRechargeDialogs && GamePlayFragment.isBatteryLow((Integer) current.team2BatteryLevel.getValue())) {
                      current = fragment.viewModel;
                      if (current == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                      }
-                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.d())) {
+                     if (GamePlayFragment.isBatteryEmpty((Integer) current.team2BatteryLevel.getValue())) {
                         if (fragment.secondAggressionType == AggressionType.INSANE) {
                            fragment.secondAggressionType = AggressionType.NORMAL;
                         }
@@ -303,15 +302,15 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                }
             }
 
-            selected.value = aggressionType;
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression21UpdateLambda(fragment, selected, null), 3);
+            selected.element = aggressionType;
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression21UpdateLambda(fragment, selected, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }
 
             AnalyticsTracker tracker = AnalyticsTracker.instance;
             Intrinsics.checkNotNull(tracker);
-            tracker.logAggressionChange(21, ((AggressionType) selected.value).toString());
+            tracker.logAggressionChange(21, ((AggressionType) selected.element).toString());
             return;
          }
          // Reached for any lambdaId other than 0, 1 or 2, and handled as group 22 with a direct
@@ -328,7 +327,7 @@ public final class AggressionChipListener implements OnChipCheckedListener {
                type = AggressionType.NORMAL;
             }
 
-            CoroutineLauncher.launch(ScopeFactory.scopeOf(kotlinx.coroutines.internal.l_2.a), null, new Aggression22UpdateLambda(fragment, type, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, new Aggression22UpdateLambda(fragment, type, null), 3);
             if (AnalyticsTracker.instance == null) {
                AnalyticsTracker.instance = new AnalyticsTracker();
             }

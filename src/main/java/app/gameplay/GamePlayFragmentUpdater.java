@@ -4,6 +4,7 @@ import app.binding.MainScreenBaseBinding;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import com.cricket.career.R;
+import kotlin.Unit;
 
 /**
  * Pushes one kind of value into the fragment's views. caseIndex picks both the expected argument
@@ -31,7 +32,7 @@ public final class GamePlayFragmentUpdater extends hc.g_2 implements gc.l_2 {
 	 */
 	@Override
 	public final Object b(Object obj) {
-		xb.h_2 unit = xb.h_2.a;
+		Unit unit = xb.h_2.a;
 		switch (caseIndex) {
 			case 0: updateVisibility((Boolean) obj); break;
 			case 1: updateVisibility((Boolean) obj); break;

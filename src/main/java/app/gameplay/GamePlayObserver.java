@@ -304,7 +304,7 @@ public final class GamePlayObserver implements Observer {
                                         boolean isNetworkConnected = com.bumptech.glide.d_2.E(context);
                                         // Connectivity is sampled here and handed to the job as a
                                         // value.
-                                        f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.i0_2.b), null, new LoadTrophiesAndStats(fragment, eos, isNetworkConnected, uId, null), 3);
+                                        f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new LoadTrophiesAndStats(fragment, eos, isNetworkConnected, uId, null), 3);
                                     }
                                 }
                             }
@@ -354,9 +354,9 @@ public final class GamePlayObserver implements Observer {
                         } else {
                             com.bumptech.glide.d_2.a("The interstitial wasn't loaded yet.");
                             GamePlayViewModel viewModel = fragment.viewModel;
-                            gc.a_2 callback = viewModel.pendingCallback;
+                            kotlin.jvm.functions.Function0 callback = viewModel.pendingCallback;
                             if (callback != null) {
-                                callback.a();
+                                callback.invoke();
                                 GamePlayViewModel viewModel2 = fragment.viewModel;
                                 // Cleared after running so the same callback cannot run again from
                                 // a later event.
@@ -365,9 +365,9 @@ public final class GamePlayObserver implements Observer {
                         }
                     } else {
                         GamePlayViewModel viewModel3 = fragment.viewModel;
-                        gc.a_2 callback2 = viewModel3.pendingCallback;
+                        kotlin.jvm.functions.Function0 callback2 = viewModel3.pendingCallback;
                         if (callback2 != null) {
-                            callback2.a();
+                            callback2.invoke();
                             GamePlayViewModel viewModel4 = fragment.viewModel;
                             viewModel4.pendingCallback = null;
                         }
@@ -457,17 +457,17 @@ public final class GamePlayObserver implements Observer {
                 Boolean dismissed3 = (Boolean) value;
                 if (dismissed3 != null) {
                     dismissed3.booleanValue();
-                    hc.l_2 repeat = new hc.l_2();
+                    kotlin.jvm.internal.Ref.IntRef repeat = new kotlin.jvm.internal.Ref.IntRef();
                     // The counter starts at 3 and is decremented right after the first start, so
                     // the listener sees 2 remaining when the first run ends.
-                    repeat.h = 3;
+                    repeat.element = 3;
                     // A new animator is inflated per event, so overlapping events each run their
                     // own animation with their own counter.
                     Animator colorAnim = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.primary_bg_animator);
                     Objects.requireNonNull(colorAnim);
                     colorAnim.addListener(new AnimationFinishListener(repeat, colorAnim, fragment, 0));
                     colorAnim.start();
-                    repeat.h--;
+                    repeat.element--;
                     return;
                 }
                 return;
@@ -476,14 +476,14 @@ public final class GamePlayObserver implements Observer {
                 Boolean dismissed4 = (Boolean) value;
                 if (dismissed4 != null) {
                     dismissed4.booleanValue();
-                    hc.l_2 repeat2 = new hc.l_2();
-                    repeat2.h = 3;
+                    kotlin.jvm.internal.Ref.IntRef repeat2 = new kotlin.jvm.internal.Ref.IntRef();
+                    repeat2.element = 3;
                     Animator colorAnim2 = AnimatorInflater.loadAnimator(fragment.requireContext(), R.animator.primary_bg_animator);
                     Objects.requireNonNull(colorAnim2);
                     // Same as case 20 except that the listener's last argument is 1 instead of 0.
                     colorAnim2.addListener(new AnimationFinishListener(repeat2, colorAnim2, fragment, 1));
                     colorAnim2.start();
-                    repeat2.h--;
+                    repeat2.element--;
                     return;
                 }
                 return;

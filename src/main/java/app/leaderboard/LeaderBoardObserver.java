@@ -3,8 +3,8 @@ package app.leaderboard;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.DispatchLambda;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d1_2;
 
 import com.syrolio.clickcrick.screens.leaderboard.LeaderBoardFragment;
@@ -19,6 +19,7 @@ import app.binding.AbstractLeaderboardBinding;
 import java.util.List;
 
 import xb.h_2;
+import kotlin.Unit;
 
 /**
  * One listener serves three sources, chosen by kind: 0 takes a String message, 1 a Boolean loading
@@ -39,7 +40,7 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
     public final Object b(Object obj) {
         int i = this.kind;
         final LeaderBoardFragment leaderBoardFragment = this.fragment;
-        h_2 unit = h_2.a;
+        Unit unit = h_2.a;
         switch (i) {
             case 0:
                 String str = (String) obj;
@@ -107,10 +108,10 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
                 }
                 // Each call registers one more observer on leaderboard. It is tied to the view
                 // lifecycle, not the fragment's, and captures this particular list.
-                d0_2 leaderboard = leaderBoardViewModel.leaderboard;
+                LiveData leaderboard = leaderBoardViewModel.leaderboard;
                 LifecycleOwner viewLifecycleOwner = leaderBoardFragment.getViewLifecycleOwner();
-                c1_2 listObserver = new c1_2(3, leaderBoardFragment, list);
-                leaderboard.e(viewLifecycleOwner, new d1_2(15, listObserver));
+                DispatchLambda listObserver = new DispatchLambda(3, leaderBoardFragment, list);
+                leaderboard.observe(viewLifecycleOwner, new d1_2(15, listObserver));
                 return unit;
         }
         return unit;

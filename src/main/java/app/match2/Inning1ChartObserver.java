@@ -9,7 +9,7 @@ import com.cricket.career.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
-import d0.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import g6.BarDataHolder;
 import g6.BarDataSetItem;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import x6.Intrinsics;
-import yb.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Redraws the innings-one line and bar data whenever the innings-one runs list changes. The line
@@ -102,8 +102,8 @@ public final class Inning1ChartObserver implements Observer {
         }
         // Both lists are emptied and rebuilt from scratch, so repeated updates never append
         // duplicate overs. An empty runs list leaves both data sets empty.
-        ListUtils.removeWhere(arrayList, ChartEntryFilter.inningOneEntryFilter);
-        ListUtils.removeWhere(arrayList2, ChartEntryFilter.inningOneBarFilter);
+        CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningOneEntryFilter);
+        CollectionsKt.removeAll(arrayList2, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningOneBarFilter);
         // Line points carry the running total and bars carry the runs of each over. For example,
         // runs 4, 10, 6 in overs 1 to 3 give line points (1,4), (2,14), (3,20) and bars (1,4),
         // (2,10), (3,6).
@@ -114,8 +114,8 @@ public final class Inning1ChartObserver implements Observer {
             arrayList2.add(new FloatEntry(((RunsInOver) obj2).getOverNo(), ((RunsInOver) obj2).getRuns()));
         }
         // requireContext throws if the fragment is no longer attached.
-        int color = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
-        int color2 = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
+        int color = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
+        int color2 = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
         LineDataSetItem[] pairStateArr = new LineDataSetItem[2];
         MatchSetupViewModel matchSetupViewModel4 = matchStatsFragment.viewModel;
         if (matchSetupViewModel4 == null) {

@@ -8,7 +8,7 @@ import com.cricket.career.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
-import d0.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import g6.BarDataHolder;
 import g6.BarDataSetItem;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import x6.Intrinsics;
-import yb.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Redraws the innings-two line and bars when the batting-team runs list changes. It writes only
@@ -65,16 +65,16 @@ public final class Inning2ChartObserver implements Observer {
         Intrinsics.checkNotNullParameter(barChart2, "$barChart2");
         // Clearing before refilling makes each update a full replacement. The running total then
         // builds exactly as in Inning1ChartObserver, with over numbers taken as given.
-        ListUtils.removeWhere(arrayList, ChartEntryFilter.inningTwoEntryFilter);
-        ListUtils.removeWhere(arrayList2, ChartEntryFilter.inningTwoBarFilter);
+        CollectionsKt.removeAll(arrayList, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningTwoEntryFilter);
+        CollectionsKt.removeAll(arrayList2, (kotlin.jvm.functions.Function1) ChartEntryFilter.inningTwoBarFilter);
         int i = 0;
         for (Object obj2 : runsInOvers) {
             i += ((RunsInOver) obj2).getRuns();
             arrayList.add(new FloatPairState(((RunsInOver) obj2).getOverNo(), i));
             arrayList2.add(new FloatEntry(((RunsInOver) obj2).getOverNo(), ((RunsInOver) obj2).getRuns()));
         }
-        int color = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
-        int color2 = ContextCompatHelper.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
+        int color = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyFresh);
+        int color2 = ContextCompat.getColor(matchStatsFragment.requireContext(), R.color.colorEnergyTired);
         LineDataSetItem[] lineDataSetItemArr = new LineDataSetItem[2];
         MatchSetupViewModel matchSetupViewModel = matchStatsFragment.viewModel;
         if (matchSetupViewModel == null) {

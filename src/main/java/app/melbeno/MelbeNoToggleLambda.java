@@ -13,6 +13,7 @@ import collection.util.g_2;
 import x6.e_2;
 
 import xb.h_2;
+import kotlin.Unit;
 
 public final class MelbeNoToggleLambda extends g_2 implements l_2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class MelbeNoToggleLambda extends g_2 implements l_2 {
 
     @Override
     public final Object b(Object value) {
-        h_2 unit = h_2.a;
+        Unit unit = h_2.a;
         // Both kinds go through handleToggle, which branches on kind itself. A non-Boolean value
         // fails the cast with ClassCastException.
         switch (kind) {
@@ -62,7 +63,7 @@ public final class MelbeNoToggleLambda extends g_2 implements l_2 {
                         long slotNumber = args.getSlotNumber();
                         d_2.P(navController,
                                 new ActionCareerSeasonMelbeNoToElteBex(slotNumber));
-                        fragment.getViewModel().finishedLiveData.l(null);
+                        fragment.getViewModel().finishedLiveData.setValue(null);
                     }
                 }
                 return;
@@ -77,7 +78,7 @@ public final class MelbeNoToggleLambda extends g_2 implements l_2 {
                     } else {
                         fragment.getBinding().indicatorView.setVisibility(4);
                     }
-                    fragment.getViewModel().loadingLiveData.l(null);
+                    fragment.getViewModel().loadingLiveData.setValue(null);
                 }
                 return;
         }

@@ -169,7 +169,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
          Long bowlingOrder = document.g("defaultBowlingOrder");
          int defaultBowlingOrder = bowlingOrder != null ? (int)bowlingOrder.longValue() : 12;
          PlayerFormatStats formatStats = new PlayerFormatStats(playerId, format, battingStats, bowlingStats, battingRating, bowlingRating, defaultBattingOrder, defaultBowlingOrder);
-         ((zb.e_2)this.$target).resumeWith(formatStats);
+         ((kotlin.coroutines.Continuation)this.$target).resumeWith(formatStats);
       }
 
    }
@@ -236,7 +236,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
     */
    public final void invoke(List players) {
       if (players != null) {
-         m1.l0_2 adapter = (CareerListAdapter)this.$source;
+         recycler.ListAdapterBase adapter = (CareerListAdapter)this.$source;
          InningPlayersBindingBase binding = (InningPlayersBindingBase)this.$navOptions;
          InningPlayerSelectDialog dialog = (InningPlayerSelectDialog)this.$target;
          adapter.n(players);
@@ -268,7 +268,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
          if (unselectable >= 6 && selected != null) {
             // indexOf returns the first equal element, and that index is used for both calls.
             int index = players.indexOf(selected);
-            binding.playersList.b0(index);
+            binding.playersList.scrollToPosition(index);
             com.bumptech.glide.d_2.O(index, binding.playersList);
          }
       }
@@ -288,15 +288,15 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
             String key = child.b.e();
             if (trophy != null) {
                List keys = (List)this.$target;
-               hc.m_2 count = (hc.m_2)this.$navOptions;
-               if (yb.l_2.P((Iterable)keys, key) && trophy.getTimesWon() > 0L) {
-                  count.h += 1L;
+               kotlin.jvm.internal.Ref.LongRef count = (kotlin.jvm.internal.Ref.LongRef)this.$navOptions;
+               if (kotlin.collections.CollectionsKt.contains((Iterable)keys, key) && trophy.getTimesWon() > 0L) {
+                  count.element += 1L;
                }
             }
          }
       }
 
-      ((zb.e_2)this.$source).resumeWith(((hc.m_2)this.$navOptions).h);
+      ((kotlin.coroutines.Continuation)this.$source).resumeWith(((kotlin.jvm.internal.Ref.LongRef)this.$navOptions).element);
    }
 
    @Override

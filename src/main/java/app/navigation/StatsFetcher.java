@@ -25,7 +25,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
    public final boolean $runtimeArgs;
    public final Object $seriesStatsDocRef;
 
-   public StatsFetcher(hc.k_2 $throwOnFailure, hc.k_2 $runOpts, g1.f0_2 $this_run, boolean $runtimeArgs, yb.g_2 $seriesStatsDocRef) {
+   public StatsFetcher(kotlin.jvm.internal.Ref.BooleanRef $throwOnFailure, kotlin.jvm.internal.Ref.BooleanRef $runOpts, g1.f0_2 $this_run, boolean $runtimeArgs, kotlin.collections.ArrayDeque $seriesStatsDocRef) {
       this.$value = 0;
       this.$throwOnFailure = $throwOnFailure;
       this.$runOpts = $runOpts;
@@ -35,7 +35,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
       super(1);
    }
 
-   public StatsFetcher(String $throwOnFailure, String $runOpts, String $this_run, zb.l_2 $seriesStatsDocRef, boolean $runtimeArgs) {
+   public StatsFetcher(String $throwOnFailure, String $runOpts, String $this_run, kotlin.coroutines.SafeContinuation $seriesStatsDocRef, boolean $runtimeArgs) {
       this.$value = 1;
       this.$runtimeArgs = $runtimeArgs;
       this.$throwOnFailure = $throwOnFailure;
@@ -50,9 +50,9 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
     */
    public final void invoke(g1.l_2 entry) {
       x6.e_2.g(entry, "entry");
-      ((hc.k_2)this.$throwOnFailure).h = true;
-      ((hc.k_2)this.$runOpts).h = true;
-      ((g1.f0_2)this.$this_run).n(entry, this.$runtimeArgs, (yb.g_2)this.$seriesStatsDocRef);
+      ((kotlin.jvm.internal.Ref.BooleanRef)this.$throwOnFailure).element = true;
+      ((kotlin.jvm.internal.Ref.BooleanRef)this.$runOpts).element = true;
+      ((g1.f0_2)this.$this_run).n(entry, this.$runtimeArgs, (kotlin.collections.ArrayDeque)this.$seriesStatsDocRef);
    }
 
    public final void invoke(ba.b0_2 snapshot) {
@@ -61,19 +61,19 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
       long noWins = 0L;
       if (!empty) {
          // Existing stats document: increment its counters.
-         ba.i_2 document = (ba.z_2)yb.l_2.Q(snapshot);
+         ba.i_2 document = (ba.z_2)kotlin.collections.CollectionsKt.first(snapshot);
          ba.g_2 reference = z6.b_2.f().a("seriesTeamStats" + GameConstants.EMPTY_TEXT).k(document.f());
-         xb.c_2[] updates = new xb.c_2[2];
+         kotlin.Pair[] updates = new kotlin.Pair[2];
          ba.n_2 playedIncrement = new ba.n_2(1L);
-         updates[0] = new xb.c_2("timesPlayed", playedIncrement);
+         updates[0] = new kotlin.Pair("timesPlayed", playedIncrement);
          // timesPlayed always grows by 1, and timesWon by 1 only on a win. A loss adds 1 and 0.
          long won = this.$runtimeArgs ? 1L : noWins;
          ba.n_2 wonIncrement = new ba.n_2(won);
-         updates[1] = new xb.c_2("timesWon", wonIncrement);
+         updates[1] = new kotlin.Pair("timesWon", wonIncrement);
          LinkedHashMap map = new LinkedHashMap<>(f3.j0_2.X(2));
-         yb.q_2.v0(map, updates);
+         kotlin.collections.MapsKt.putAll(map, updates);
          Task task = reference.b(map);
-         QueryResultContinuation callback = new QueryResultContinuation(13, (zb.e_2)this.$seriesStatsDocRef);
+         QueryResultContinuation callback = new QueryResultContinuation(13, (kotlin.coroutines.Continuation)this.$seriesStatsDocRef);
          // The continuation sits only behind the success listener. On failure it is logged and
          // never resumed from here.
          task.addOnSuccessListener(new TaskSuccessForwarder(7, callback)).addOnFailureListener(FailureLogger.updateFailure);
@@ -83,7 +83,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
          // The two counts mirror the increments of the update branch: 1 played, and 1 or 0 won.
          SeriesTeamStats stats = new SeriesTeamStats((String)this.$throwOnFailure, (String)this.$runOpts, (String)this.$this_run, 1L, this.$runtimeArgs ? 1L : 0L, null, null, 96, null);
          Task task = collection.j(stats);
-         QueryResultContinuation callback = new QueryResultContinuation(14, (zb.e_2)this.$seriesStatsDocRef);
+         QueryResultContinuation callback = new QueryResultContinuation(14, (kotlin.coroutines.Continuation)this.$seriesStatsDocRef);
          task.addOnSuccessListener(new TaskSuccessForwarder(7, callback)).addOnFailureListener(FailureLogger.addFailure);
       }
 

@@ -52,11 +52,11 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
 
             String imgUrl = (String)document.h(String.class, "imgUrl");
             Team team = new Team(id, shortName, name, rankValue, imgUrl);
-            kotlinx.coroutines.internal.c_2 scope = z6.b_2.a(kotlinx.coroutines.i0_2.b);
+            kotlinx.coroutines.CoroutineScope scope = z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO());
             MatchRepository2 repository = (MatchRepository2)this.$viewAllTeamBundle;
             List teams = (List)this.$viewAllTeamDestination;
             List otherTeams = (List)this.$viewAllTeamNavOptions;
-            zb.e_2 continuation = (zb.e_2)this.$isNavigated;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)this.$isNavigated;
             // The job is launched on a new scope and not awaited, so this returns before the job
             // runs.
             f3.j0_2.V(scope, null, new CollectTeamJob(repository, team, teams, otherTeams, continuation, null), 3);
@@ -81,13 +81,13 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             // resumed only on the call where its size reaches the snapshot's size.
             List teams = (List)this.$viewAllTeamBundle;
             teams.add(team);
-            kotlinx.coroutines.internal.c_2 scope = z6.b_2.a(kotlinx.coroutines.i0_2.b);
+            kotlinx.coroutines.CoroutineScope scope = z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO());
             MatchRepository2 repository = (MatchRepository2)this.$isNavigated;
             // One sync job per team, launched without waiting for it.
             f3.j0_2.V(scope, null, new SyncTeamJob(repository, team, null), 3);
             // Resume once every document of the query has been turned into a team.
             if (teams.size() == ((ba.b0_2)this.$viewAllTeamDestination).size()) {
-               ((zb.e_2)this.$viewAllTeamNavOptions).resumeWith(yb.l_2.b0((Iterable)yb.l_2.X((Iterable)teams, TeamComparator.INSTANCE)));
+               ((kotlin.coroutines.Continuation)this.$viewAllTeamNavOptions).resumeWith(kotlin.collections.CollectionsKt.toMutableList((Iterable)kotlin.collections.CollectionsKt.sortedWith((Iterable)teams, TeamComparator.INSTANCE)));
             }
             return;
          }
@@ -103,8 +103,8 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             // Variant 0 sets the shared flag before handing the entry on, so the flag is already
             // true during that call.
             x6.e_2.g(entry, "it");
-            ((hc.k_2)this.$viewAllTeamBundle).h = true;
-            ((g1.f0_2)this.$viewAllTeamDestination).a((g1.a0_2)this.$viewAllTeamNavOptions, (Bundle)this.$isNavigated, entry, yb.n_2.h);
+            ((kotlin.jvm.internal.Ref.BooleanRef)this.$viewAllTeamBundle).element = true;
+            ((g1.f0_2)this.$viewAllTeamDestination).a((g1.a0_2)this.$viewAllTeamNavOptions, (Bundle)this.$isNavigated, entry, kotlin.collections.CollectionsKt.emptyList());
             return unit;
          case 1:
             this.invoke((ba.i_2)argument);

@@ -1,13 +1,13 @@
 package app.repository;
 
-import ac.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.dao.PlayerDao;
 import bc.SuspendLambda;
 import com.syrolio.clickcrick.model.CareerPlayerSkills;
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import gc.Function2;
-import xb.Unit;
-import zb.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that fetches career skills for one team and season and stores them in
@@ -35,7 +35,7 @@ public final class CareerPlayerSkillsLoader2 extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // invokeSuspend returns Unit, so the skills reach callers only through resultHolder.element.
-      return ((CareerPlayerSkillsLoader2)this.create((kotlinx.coroutines.z_2)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((CareerPlayerSkillsLoader2)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -6,9 +6,9 @@ import ba.z_2;
 import collection.util.Lambda;
 import com.syrolio.clickcrick.model.CareerSeason;
 import gc.Function1;
-import xb.Unit;
-import zb.Continuation;
-import zb.SafeContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import java.util.ArrayList;
 import java.util.Iterator;

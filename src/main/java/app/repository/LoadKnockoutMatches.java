@@ -14,15 +14,15 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 
 /**
- * Reads a series' knockout matches into $list.h. A series with none yields an empty list, not
+ * Reads a series' knockout matches into $list.element. A series with none yields an empty list, not
  * null.
  */
 public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 $list;
+    public final kotlin.jvm.internal.Ref.ObjectRef $list;
     public final MatchRepository this$0;
     public final long $seriesId;
 
-    public LoadKnockoutMatches(hc.n_2 list, MatchRepository matchRepository, long seriesId, zb.e_2 continuation) {
+    public LoadKnockoutMatches(kotlin.jvm.internal.Ref.ObjectRef list, MatchRepository matchRepository, long seriesId, kotlin.coroutines.Continuation continuation) {
         this.$list = list;
         this.this$0 = matchRepository;
         this.$seriesId = seriesId;
@@ -30,19 +30,19 @@ public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
     }
 
     @Override
-    public final zb.e_2 create(Object value, zb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LoadKnockoutMatches loadKnockoutMatches = new LoadKnockoutMatches(this.$list, this.this$0, this.$seriesId, continuation);
         return loadKnockoutMatches;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadKnockoutMatches) create((CoroutineScope) scope, (zb.e_2) continuation)).invokeSuspend(xb.h_2.a);
+        return ((LoadKnockoutMatches) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(xb.h_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 coroutineSuspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         MatchDao matchDao = this.this$0.matchDao;
         long seriesId = this.$seriesId;
@@ -120,7 +120,7 @@ public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
                 arrayList.add(new Match(matchSeriesId, matchNo, venue, team1, team2, teamBattingFirst, inningsTotal, inningsPlayed, format, teamWinner, matchResultText, isMatchStarted, isMatchFinished, isKnockoutMatch, knockoutMatchType, pitch, weather, createdAt, isSimulatedMatch, isMatchReplayed, isAiVsAi, query.getLong(matchStartTsIndex), query.getInt(energyBottlesConsumedIndex), query.getInt(drsUsedIndex)));
             }
         } catch (Throwable throwable) {
-            // On failure the cursor and statement are released before rethrowing, and $list.h is
+            // On failure the cursor and statement are released before rethrowing, and $list.element is
             // left untouched.
             query.close();
             statement.release();
@@ -130,7 +130,7 @@ public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
         statement.release();
         // Reached only after a full read. The cursor and statement are already released at this
         // point.
-        this.$list.h = arrayList;
+        this.$list.element = arrayList;
         return xb.h_2.a;
     }
 }

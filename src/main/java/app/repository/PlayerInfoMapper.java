@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.PlayerInfo;
 import com.google.android.gms.tasks.Task;
 import app.ads.GameConstants;
 import core.UnitValue;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import firestore.DocumentReference;
 import firestore.DocumentSnapshot;
 import functions.Function1;
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class PlayerInfoMapper extends Lambda implements Function1 {
     public final int $index;
-    public final Continuation2 $continuation;
+    public final Continuation $continuation;
     public final Format $format;
     public final String $playerId;
     public final long $seriesId;
@@ -29,7 +29,7 @@ public final class PlayerInfoMapper extends Lambda implements Function1 {
     public final DocumentReference $documentReference;
     public final PlayerRepository $repository;
 
-    public PlayerInfoMapper(String playerId, Format format, ArrayList teams, int index, Continuation2 continuation, PlayerRepository playerRepository, long seriesId, DocumentReference documentReference) {
+    public PlayerInfoMapper(String playerId, Format format, ArrayList teams, int index, Continuation continuation, PlayerRepository playerRepository, long seriesId, DocumentReference documentReference) {
         super(1);
         this.$playerId = playerId;
         this.$format = format;

@@ -12,8 +12,8 @@ import ba.b0_2;
 import ba.z_2;
 import collection.util.Lambda;
 import core.UnitValue;
-import coroutines.Continuation2;
-import coroutines.ResumeCell;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 import functions.Function1;
 import providers.FirebaseDatabaseProvider;
 
@@ -25,13 +25,13 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
 
     public final Format format;
 
-    public final Continuation2 continuation;
+    public final Continuation continuation;
 
     public final PlayerRepository dao;
 
     public final long seriesId;
 
-    public PlayerStatsLoader(Format format, ResumeCell continuation, PlayerRepository playerRepository, long seriesId) {
+    public PlayerStatsLoader(Format format, SafeContinuation continuation, PlayerRepository playerRepository, long seriesId) {
         super(1);
         this.format = format;
         this.continuation = continuation;

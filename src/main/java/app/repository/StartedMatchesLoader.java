@@ -11,16 +11,17 @@ import com.syrolio.clickcrick.model.Weather;
 import app.dao.MatchDao;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
- * Loads every match of one series whose isMatchStarted flag is 1 and stores the list in result.h.
+ * Loads every match of one series whose isMatchStarted flag is 1 and stores the list in result.element.
  */
 public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
-    public final hc.n_2 result;
+    public final kotlin.jvm.internal.Ref.ObjectRef result;
     public final MatchRepository repository;
     public final long seriesId;
 
-    public StartedMatchesLoader(hc.n_2 result, MatchRepository repository, long seriesId, zb.e_2 completion) {
+    public StartedMatchesLoader(kotlin.jvm.internal.Ref.ObjectRef result, MatchRepository repository, long seriesId, kotlin.coroutines.Continuation completion) {
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
@@ -32,25 +33,25 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
      * queries the same series with its own completion.
      */
     @Override
-    public final zb.e_2 create(Object scope, zb.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         return new StartedMatchesLoader(result, repository, seriesId, completion);
     }
 
     /**
      * Runs the query at once on a fresh loader and returns the unit value; the matches reach the
-     * caller only through result.h.
+     * caller only through result.element.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StartedMatchesLoader loader = (StartedMatchesLoader) create((kotlinx.coroutines.z_2) scope, (zb.e_2) continuation);
-        xb.h_2 unit = xb.h_2.a;
+        StartedMatchesLoader loader = (StartedMatchesLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = xb.h_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ac.a_2 suspended = ac.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         MatchDao dao = repository.matchDao;
         // The single placeholder is the series id bound below; matches that have not started never
@@ -87,7 +88,7 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
             int columnIndexOrThrow22 = com.bumptech.glide.d_2.p(cursor, "matchStartTs");
             int columnIndexOrThrow23 = com.bumptech.glide.d_2.p(cursor, "energyBottlesConsumed");
             int columnIndexOrThrow24 = com.bumptech.glide.d_2.p(cursor, "drsUsed");
-            // An empty result stores an empty list in result.h, not null.
+            // An empty result stores an empty list in result.element, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 long j = cursor.getLong(columnIndexOrThrow);
@@ -119,7 +120,7 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
                 // neighbours share a type, so a swap would still compile.
                 arrayList.add(new Match(j, i, string, string2, string3, string4, i2, i3, parseFormat, string5, string6, z, z2, z3, parseKnockoutMatchType, parsePitch, parseWeather, cursor.getLong(columnIndexOrThrow18), cursor.getInt(columnIndexOrThrow19) != 0, cursor.getInt(columnIndexOrThrow20) != 0, cursor.getInt(columnIndexOrThrow21) != 0, cursor.getLong(columnIndexOrThrow22), cursor.getInt(columnIndexOrThrow23), cursor.getInt(columnIndexOrThrow24)));
             }
-            this.result.h = arrayList;
+            this.result.element = arrayList;
             return xb.h_2.a;
         } finally {
             // Runs even when reading fails, so the cursor is closed and the statement released on

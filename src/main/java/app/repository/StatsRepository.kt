@@ -29,7 +29,7 @@ class StatsRepository(private val application: Application) {
     /**
      * The DAO is fetched once, when the repository is built, and reused for every call.
      */
-    private val dao: PlayerDao = GameDatabase.migration.getDatabase(application).playerStatsDao()
+    private val dao: PlayerDao = GameDatabase.getDatabase(application).playerStatsDao()
 
 
     /**
@@ -172,7 +172,7 @@ class StatsRepository(private val application: Application) {
         }
     }
 
-    suspend fun updatePlayerTeamFormats(formats: List<PlayerTeamFormat>, progress: h0_2) {
+    suspend fun updatePlayerTeamFormats(formats: List<PlayerTeamFormat>, progress: h0_2<Int>) {
         // The caller resumes only once the finished count equals the list size.
         suspendCoroutine<Unit> { continuation ->
             val total = formats.size

@@ -33,6 +33,7 @@ import app.ads.SoundManager;
 import teamselect.TeamSelectViewModel;
 
 import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * The variant decides which fragment type innings is cast to: 0 is OpponentTeamSelectFragment, 1
@@ -51,8 +52,8 @@ public final class TeamClickHandler extends Lambda implements SeriesStartCallbac
 
     // Variant 1 starts a series; the other variants forward a team click.
     @Override
-    public final UnitValue invoke(String name, Object second, Object third, Number number) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Unit invoke(String name, Object second, Object third, Number number) {
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 Integer index = (Integer) second;
@@ -134,7 +135,7 @@ public final class TeamClickHandler extends Lambda implements SeriesStartCallbac
                         throw null;
                     }
                     boolean notLoaded = !viewModel.teamsLoaded;
-                    Object ready = viewModel.teamsReady.d();
+                    Object ready = viewModel.teamsReady.getValue();
                     Intrinsics.checkNotNull(ready);
                     // The selection only changes when teams are loaded and teamsReady is false.
                     // The non-short-circuit | always reads teamsReady, so a missing value throws

@@ -38,16 +38,16 @@ public final class SeriesLoadObserver implements Observer {
             SeriesSelectViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
                 long entryCoins = viewModel.entryCoins;
-                d_2.P(navController, new ActionSeriesSelectToTeamSelect(entryCoins, isFriendly, isChallenge));
+                d_2.P(navController, new SeriesSelectToTeamSelectArgs(entryCoins, isFriendly, isChallenge));
                 SeriesSelectViewModel statusViewModel = fragment.viewModel;
                 if (statusViewModel != null) {
                     // After navigating, matchStatus, trophyLiveData and seriesSelectors each
                     // receive null. This observer ignores null emissions.
-                    statusViewModel.matchStatus.l(null);
+                    statusViewModel.matchStatus.setValue(null);
                     SeriesSelectViewModel resetViewModel = fragment.viewModel;
                     if (resetViewModel != null) {
-                        resetViewModel.trophyLiveData.l(null);
-                        resetViewModel.seriesSelectors.l(null);
+                        resetViewModel.trophyLiveData.setValue(null);
+                        resetViewModel.seriesSelectors.setValue(null);
                     } else {
                         e_2.w("viewModel");
                         throw null;

@@ -23,7 +23,7 @@ import app.career.ui.SeriesMatchClickHandler;
 import app.career.ui.SwitchClickListener;
 import app.billing.BillingViewModel;
 import app.binding.CustomDialogBinding4;
-import app.binding.RecyclerSeriesMatchesLayoutBinding;
+import app.binding.RecyclerBindingBase;
 import app.dialogs.DialogListener;
 import app.dialogs.PlayerRenameDialog;
 import app.dialogs.RemoveAdDialogHelper;
@@ -50,7 +50,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 import kotlinx.coroutines.r1_2;
-import kotlinx.coroutines.x0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Lists the matches of one series and starts the selected one. A rewarded-ad reward also starts
@@ -118,7 +118,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             x6.e_2.w("viewModel");
             throw null;
         }
-        viewModel.loadingState.l(null);
+        viewModel.loadingState.setValue(null);
     }
 
     // endregion
@@ -131,10 +131,10 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         this.args = SeriesHomeFragmentArgs.fromBundle(this.requireArguments());
         // The binding is kept in bindingRef so the matches observer, which receives bindingRef,
         // can reach the list.
-        hc.n_2 bindingRef = new hc.n_2();
+        kotlin.jvm.internal.Ref.ObjectRef bindingRef = new kotlin.jvm.internal.Ref.ObjectRef();
         ViewDataBinding bindingResult = DataBindingUtil.inflate(inflater, R.layout.fragment_series_matches, container, false);
         x6.e_2.f(bindingResult, "inflate(...)");
-        bindingRef.h = bindingResult;
+        bindingRef.element = bindingResult;
 
         // Each activity lookup throws IllegalArgumentException when the fragment has no activity.
         FragmentActivity activity = this.getActivity();
@@ -181,7 +181,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                         SeriesHomeFragmentArgs args = this.args;
                         x6.e_2.d(args);
                         this.matchId = args.getSeriesId();
-                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).setFragment(this);
+                        ((RecyclerBindingBase) bindingRef.element).setFragment(this);
                         FragmentActivity fragmentActivity = this.getActivity();
                         if (fragmentActivity == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
@@ -193,13 +193,13 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                         }
                         // The products value is cast to NoAds, so any other type here throws
                         // ClassCastException. An absent value leaves adFree unchanged.
-                        if (billingViewModel.productsLiveData.d() != null) {
+                        if (billingViewModel.productsLiveData.getValue() != null) {
                             BillingViewModel billingViewModel2 = this.billingViewModel;
                             if (billingViewModel2 == null) {
                                 x6.e_2.w("billingViewModel");
                                 throw null;
                             }
-                            Object noAds = billingViewModel2.productsLiveData.d();
+                            Object noAds = billingViewModel2.productsLiveData.getValue();
                             x6.e_2.d(noAds);
                             if (((NoAds) noAds).getEntitled()) {
                                 adFree = true;
@@ -214,13 +214,13 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                 new SeriesMatchClickHandler(1, new SeriesMatchCallback(this, 5))
                         );
 
-                        ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).list.setAdapter(matchAdapter);
+                        ((RecyclerBindingBase) bindingRef.element).list.setAdapter(matchAdapter);
 
                         SeriesViewModel viewModel = this.viewModel;
                         if (viewModel != null) {
                             // All observers here are registered against the view's lifecycle
                             // owner, not the fragment's.
-                            viewModel.matchesLiveData.e(getViewLifecycleOwner(), new ScreenObserver(7, this, bindingRef));
+                            viewModel.matchesLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(7, this, bindingRef));
                             BillingViewModel billingViewModel3 = this.billingViewModel;
                             if (billingViewModel3 == null) {
                                 x6.e_2.w("billingViewModel");
@@ -228,7 +228,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                             } else {
                                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                 DispatchingObserver billingObserver = new DispatchingObserver(this, 9);
-                                billingViewModel3.purchasesLiveData.e(viewLifecycleOwner, billingObserver);
+                                billingViewModel3.purchasesLiveData.observe(viewLifecycleOwner, billingObserver);
                                 SeriesViewModel loadingViewModel = this.viewModel;
                                 if (loadingViewModel != null) {
 
@@ -286,16 +286,16 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                     SeriesViewModel observedViewModel = this.viewModel;
 
                                     if (observedViewModel != null) {
-                                        observedViewModel.playersLiveData.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
+                                        observedViewModel.playersLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
                                         observedViewModel = this.viewModel;
                                         if (observedViewModel != null) {
-                                            observedViewModel.resultLiveData.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 2)));
+                                            observedViewModel.resultLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 2)));
                                             observedViewModel = this.viewModel;
                                             if (observedViewModel != null) {
-                                                observedViewModel.loadingState.e(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 0)));
+                                                observedViewModel.loadingState.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 0)));
                                                 // The root view is returned only after all three
                                                 // observers are registered; every other path throws.
-                                                return ((RecyclerSeriesMatchesLayoutBinding) bindingRef.h).e;
+                                                return ((RecyclerBindingBase) bindingRef.element).e;
                                             }
                                         }
                                     }
@@ -348,7 +348,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         super.onResume();
         // Loading restarts only when the scope's context holds an element under w_2.i and that
         // element's a() returns false. A missing element skips the reload.
-        x0_2 job = (x0_2) this.lifecycleScope.i.s(kotlinx.coroutines.w_2.i);
+        Job job = (Job) this.lifecycleScope.i.s(kotlinx.coroutines.Job.Key);
         if (job != null && !job.a()) {
             SeriesViewModel viewModel = this.viewModel;
             if (viewModel == null) {

@@ -53,7 +53,7 @@ import pb.v_2;
 
 public class AppHelper implements
 		a0_2,
-		j1.n_2,
+		androidx.preference.Preference.SummaryProvider,
 		k1.d_2,
 		q2.b_2,
 		com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory,
@@ -343,7 +343,7 @@ public class AppHelper implements
 				billingDatabase = BillingDatabase.INSTANCE;
 				if (billingDatabase == null) {
 					// Same check-lock-recheck pattern, so only one billing database is built.
-					e0_2 builder = kotlinx.coroutines.a0_2.i(application.getApplicationContext(), BillingDatabase.class, "billing_database");
+					e0_2 builder = e0_2.databaseBuilder(application.getApplicationContext(), BillingDatabase.class, "billing_database");
 					builder.i = false;
 					builder.j = true;
 					billingDatabase = (BillingDatabase) builder.b();
@@ -355,13 +355,17 @@ public class AppHelper implements
 	}
 
 	@Override
-	public CharSequence e(Preference preference) {
+	public CharSequence provideSummary(Preference preference) {
 		ListPreference listPreference = (ListPreference) preference;
 		// TextUtils.isEmpty also covers null, so a missing entry shows the not_set text.
-		if (TextUtils.isEmpty(listPreference.E())) {
-			return listPreference.h.getString(R.string.not_set);
+		if (TextUtils.isEmpty(listPreference.getEntry())) {
+			return listPreference.getContext().getString(R.string.not_set);
 		}
-		return listPreference.E();
+		return listPreference.getEntry();
+	}
+
+	public GameDatabase getInstance(Context context) {
+		return getGameDatabase(context);
 	}
 
 	public GameDatabase getGameDatabase(Context context) {
@@ -373,7 +377,7 @@ public class AppHelper implements
 			if (gameDatabase == null) {
 				com.bumptech.glide.d_2.a("Game instance is null");
 				SchemaCallback callback = new SchemaCallback(1);
-				e0_2 builder = kotlinx.coroutines.a0_2.i(context.getApplicationContext(), GameDatabase.class, "game_database");
+				e0_2 builder = e0_2.databaseBuilder(context.getApplicationContext(), GameDatabase.class, "game_database");
 				builder.i = false;
 				builder.j = true;
 				// The callback list is created on demand so the schema callback can be appended.
@@ -383,7 +387,7 @@ public class AppHelper implements
 				builder.d.add(callback);
 				// All migrations 1 through 29 are registered on the builder before it is built.
 				builder.a(GameDatabase.migration1, GameDatabase.migration2, GameDatabase.migration3, GameDatabase.migration4,
-						GameDatabase.migration5, GameDatabase.migration6, GameDatabase.migration7, GameDatabase.migration8,
+						GameDatabase.migration5, GameDatabase.migration0, GameDatabase.migration7, GameDatabase.migration8,
 						GameDatabase.migration9, GameDatabase.migration10, GameDatabase.migration11, GameDatabase.migration12,
 						GameDatabase.migration13, GameDatabase.migration14, GameDatabase.migration15, GameDatabase.migration16,
 						GameDatabase.migration17, GameDatabase.migration18, GameDatabase.migration19, GameDatabase.migration20,

@@ -7,8 +7,8 @@ import functions.SuspendFunction2;
 import app.binding.FabListBaseBinding;
 import app.binding.InningPlayersBindingBase;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialogs.DelayedVisibilityUpdate;
 import app.dialogs.InningPlayerSelectDialog;
@@ -20,6 +20,7 @@ import scopes.FirebaseDatabaseProvider;
 import values.UnitValue;
 
 import runtime.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Variant 0 expects a ListViewModel target and a FabListBaseBinding. Any other variant expects an
@@ -30,9 +31,9 @@ public final class PlayerSelectionAction extends Lambda implements SuspendFuncti
 
    public final Object target;
 
-   public final androidx.databinding.h_2 binding;
+   public final androidx.databinding.ViewDataBinding binding;
 
-   public PlayerSelectionAction(Object target, androidx.databinding.h_2 binding, int variant) {
+   public PlayerSelectionAction(Object target, androidx.databinding.ViewDataBinding binding, int variant) {
       super(2);
       this.variant = variant;
       this.target = target;
@@ -41,27 +42,27 @@ public final class PlayerSelectionAction extends Lambda implements SuspendFuncti
 
    public final void onPlayerSelected(int position, String playerId) {
       int variant = this.variant;
-      androidx.databinding.h_2 binding = this.binding;
+      androidx.databinding.ViewDataBinding binding = this.binding;
       Object target = this.target;
       switch(variant) {
          case 0:
             // playerId must be non-null.
             Intrinsics.checkNotNullParameter(playerId, "playerId");
-            kotlinx.coroutines.scheduling.d_2 listDispatcher = i0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher listDispatcher = Dispatchers.getDefault();
             // Each selection starts its own coroutine on a fresh scope and passes the position and
             // player ID.
-            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(l_2.a), null, new ScrollToSectionCoroutine((ListViewModel)target, playerId, (FabListBaseBinding)binding, position, null), 3);
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(Dispatchers.getMain()), null, new ScrollToSectionCoroutine((ListViewModel)target, playerId, (FabListBaseBinding)binding, position, null), 3);
             return;
          default:
             Intrinsics.checkNotNullParameter(playerId, "playerId");
-            kotlinx.coroutines.scheduling.d_2 dialogDispatcher = i0_2.a;
-            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(l_2.a), null, new DelayedVisibilityUpdate((InningPlayerSelectDialog)target, playerId, (InningPlayersBindingBase)binding, position, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher dialogDispatcher = Dispatchers.getDefault();
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(Dispatchers.getMain()), null, new DelayedVisibilityUpdate((InningPlayerSelectDialog)target, playerId, (InningPlayersBindingBase)binding, position, null), 3);
       }
    }
 
    @Override
    public final Object invoke(Object playerId, Object position) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = UnitValue.INSTANCE;
       switch(this.variant) {
          case 0:
             String id = (String)playerId;

@@ -28,7 +28,7 @@ import com.cricket.career.R;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import app.dialog.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.dao.CoroutineLauncher;
 import app.coroutines.CoroutineScopes;
@@ -38,18 +38,18 @@ import app.binding.AbstractImageListBinding;
 import app.career.auction.AuctionActionCallback;
 import app.career.auction.CareerAuctionViewModel;
 import app.career.players.MelbeNoCoroutine;
-import app.career.slots.ShopDirections;
+import app.career3.SlotSelectToShopDirections;
 import app.career2.CareerTrainingViewModel;
 import app.career2.FragmentResultHandler;
 
 import app.adapter.CashShortageViewHolder;
-import app.navigation.NavActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.inning.setup.ScoringViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.i0_2;
-import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dialogs.InningPlayerSelectDialog;
 import app.dialogs.WeatherPitchDialog;
@@ -194,10 +194,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CareerSeasonMelbeNoFragment fragment1 = (CareerSeasonMelbeNoFragment) target;
                 int i2 = CareerSeasonMelbeNoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment1, "this$0");
-                kotlinx.coroutines.scheduling.d_2 scheduler = i0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The player selection work runs in MelbeNoCoroutine on a scope created
                 // here; the click returns at once.
-                CoroutineLauncher.launch(CoroutineScopes.create(l_2.a), null, new MelbeNoCoroutine(fragment1, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getMain()), null, new MelbeNoCoroutine(fragment1, null), 3);
                 break;
             }
             case 4: {
@@ -250,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Sound and analytics come before navigation, so they still fire if the navigation
                 // call fails.
                 soundManager.playButtonClick();
-                com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(fragment1), new ShopDirections());
+                com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(fragment1), new SlotSelectToShopDirections());
                 break;
             }
             case 6: {
@@ -270,7 +270,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This action id belongs to the series type selection graph, so navigating
                 // succeeds only while that destination is current.
                 com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(fragment1),
-                        new NavActionDirections(R.id.action_seriesTypeSelectFragment_to_hallOfFameFragment));
+                        new ActionOnlyNavDirections(R.id.action_seriesTypeSelectFragment_to_hallOfFameFragment));
                 break;
             }
             case 7: {
@@ -342,7 +342,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 9: {
-                AlertDialog2 dialog = (AlertDialog2) target;
+                AlertDialog dialog = (AlertDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 if (AnalyticsTracker.instance == null)
                     AnalyticsTracker.instance = new AnalyticsTracker();
@@ -478,7 +478,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                     // last completely visible child, searched from the end
-                    View lastVisible = linearLayoutManager.L0(linearLayoutManager.getChildCount() - 1, -1, true, false);
+                    View lastVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
                     int position = lastVisible == null ? -1 : linearLayoutManager.getPosition(lastVisible);
                     // Moves back one item from the last fully visible one: if position 5 is the
                     // last shown, 4 is requested. Position 0 or no fully visible child (-1) leaves

@@ -22,7 +22,7 @@ import com.bumptech.glide.f_2;
 import com.cricket.career.R;
 
 import app.career.ui.HowToPlayAdapter;
-import app.navigation.ActionDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.ads.AnalyticsTracker;
 import app.ads.AppPreferences;
 import app.ads.GameConstants;
@@ -43,8 +43,8 @@ import app.gameplay.GamePlayViewModel;
 import app.gameplay.dialogs.GamePlayCallbacks;
 import app.gameplay.dialogs.OverInfoDialog;
 
-import app.popup.AlertDialog2;
-import app.popup.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.callback.Callback;
 
@@ -133,12 +133,12 @@ public final class ButtonClickListener implements View.OnClickListener {
                 SoundManager soundManager2 = SoundManager.instance;
                 Checks.checkNotNull(soundManager2);
                 soundManager2.playSound("transition");
-                d_2.P(f_2.m(howToPlayFragment), new ActionDirections(R.id.action_howToPlayFragment_to_homeFragment));
+                d_2.P(f_2.m(howToPlayFragment), new ActionOnlyNavDirections(R.id.action_howToPlayFragment_to_homeFragment));
                 return;
             case 1:
                 Callback onAdPurchased = (Callback) first;
                 Bundle bundle2 = (Bundle) second;
-                BaseDialog dialog = (AlertDialog2) onCreateContextMenuListener;
+                AppCompatDialog dialog = (AlertDialog) onCreateContextMenuListener;
                 Checks.checkParameterNotNull(onAdPurchased, "$onAdPurchased");
                 Checks.checkParameterNotNull(bundle2, "$bundle");
                 Checks.checkParameterNotNull(dialog, "$dialog");

@@ -66,11 +66,11 @@ import app.user.UserViewModel;
 import app.pelvotor.UserTrophiesViewModel;
 
 import compat.CompatActivity;
-import compat.DecorActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import actions.ActionRunnable;
 
-import dao.ActivityViewModels;
+import androidx.lifecycle.ViewModelProvider;
 import app.dao.CareerTeamRatingDao;
 import app.dao.CoroutineLauncher;
 import dao.NavIntentRequest;
@@ -123,7 +123,7 @@ import notice.NoticeCallback;
 import notice.NoticeManager;
 import notice.NoticeRecord;
 
-import viewcompat.ViewElevation;
+import androidx.core.view.ViewCompat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -144,7 +144,7 @@ import configstore.ConfigFetcher;
 import configstore.ConfigSnapshot;
 import configstore.FetchSettings;
 
-import sound.SoundEntry;
+import kotlin.Pair;
 
 import update.UpdateClient;
 
@@ -246,7 +246,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
                 }
               }
             }
-            CareerTeamRatingDao navDeepLinkBuilder = new CareerTeamRatingDao(findNavController);
+            navigation.DeepLinkBuilder navDeepLinkBuilder = new navigation.DeepLinkBuilder(findNavController);
             int startDestinationId = navGraph.mId;
             ((List) navDeepLinkBuilder.destinations).clear();
             ((List) navDeepLinkBuilder.destinations).add(new DeepLinkNode(startDestinationId, null));
@@ -305,7 +305,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       // If the removed id names a nested graph, its start destination is what is actually shown,
       // so that id is compared instead.
       if (node instanceof DestinationGraph) {
-        targetId = CompanionHelper.findStartDestination((DestinationGraph) node).mId;
+        targetId = DestinationGraph.findStartDestination((DestinationGraph) node).mId;
       }
       Destination currentDestination2 = findNavController.getCurrentDestination();
       // The stack is rebuilt only when the current destination is the last deep-linked one;
@@ -313,8 +313,8 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       if (currentDestination2 == null || targetId != currentDestination2.mId) {
         return false;
       }
-      CareerTeamRatingDao navDeepLinkBuilder2 = new CareerTeamRatingDao(findNavController);
-      Bundle g4 = com.bumptech.glide.f_2.g(new SoundEntry("android-support-nav:controller:deepLinkIntent", intent3));
+      navigation.DeepLinkBuilder navDeepLinkBuilder2 = new navigation.DeepLinkBuilder(findNavController);
+      Bundle g4 = com.bumptech.glide.f_2.g(new Pair("android-support-nav:controller:deepLinkIntent", intent3));
       Bundle bundle3 = extras3.getBundle("android-support-nav:controller:deepLinkExtras");
       if (bundle3 != null) {
         g4.putAll(bundle3);
@@ -549,20 +549,20 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(R.layout.activity_main);
-    DecorActionBar k = getSupportActionBar();
+    ActionBar k = getSupportActionBar();
     if (k != null) {
-      k.setHomeAsUpEnabled(true);
+      k.setDisplayHomeAsUpEnabled(true);
     }
-    DecorActionBar k2 = getSupportActionBar();
+    ActionBar k2 = getSupportActionBar();
     if (k2 != null) {
-      ActionBarContainer h = k2.containerView;
-      ViewElevation.setElevation(h, 0.0F);
+      ActionBarContainer h = (ActionBarContainer) findViewById(androidx.appcompat.R.id.action_bar_container);
+      ViewCompat.setElevation(h, 0.0F);
     }
     com.bumptech.glide.d_2.j(this);
-    this.userInfoViewModel = (UserViewModel) new ActivityViewModels(this).get(UserViewModel.class);
-    userTrophiesViewModel = (UserTrophiesViewModel) new ActivityViewModels(this).get(UserTrophiesViewModel.class);
-    adsViewModel = (BillingViewModel) new ActivityViewModels(this).get(BillingViewModel.class);
-    this.purchaseTrophiesViewModel = (PurchaseTrophiesViewModel) new ActivityViewModels(this).get(PurchaseTrophiesViewModel.class);
+    this.userInfoViewModel = (UserViewModel) new ViewModelProvider(this).get(UserViewModel.class);
+    userTrophiesViewModel = (UserTrophiesViewModel) new ViewModelProvider(this).get(UserTrophiesViewModel.class);
+    adsViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
+    this.purchaseTrophiesViewModel = (PurchaseTrophiesViewModel) new ViewModelProvider(this).get(PurchaseTrophiesViewModel.class);
     CompanionHelper companion = CollectiblesRepository.Companion;
     Application application = getApplication();
     this.billingManager = companion.getAdManager(application);
@@ -680,7 +680,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       GamesHelper.instance = parameter3;
     }
     GamesHelper instance9 = GamesHelper.instance;
-    instance9.accountLiveData.e(this, new DispatchingObserver(this, 0));
+    instance9.accountLiveData.observe(this, new DispatchingObserver(this, 0));
     // Stores the shared FirebaseAuth in the field as a side effect; a null current user triggers
     // anonymous sign-in, otherwise the user's profile is loaded by uid.
     BillingPurchaseState trophyCheckInProgress = (firebaseAuth = com.google.android.material.timepicker.a_2.g()).f;
@@ -905,10 +905,10 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       userTrophiesViewModel.userId = h3;
       PurchaseTrophiesViewModel purchaseTrophiesViewModel = this.purchaseTrophiesViewModel;
       purchaseTrophiesViewModel.userId = h3;
-      androidx.lifecycle.d0_2 appStateHolder = this.appStateHolder;
+      androidx.lifecycle.LiveData appStateHolder = this.appStateHolder;
       if (appStateHolder != null) {
         MainActivityCallback stateCallback = new MainActivityCallback(this, 1);
-        appStateHolder.e(this, new d1_2(1, stateCallback));
+        appStateHolder.observe(this, new d1_2(1, stateCallback));
       }
     }
     fetchMessagingToken();

@@ -15,17 +15,17 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.e_2;
 import com.cricket.career.R;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import app.binding.MatchTossBinding;
-import databinding.MatchTossBindingImpl;
+import app.binding.TossSelectionBinding;
 
 import app.ui.dispatch.DispatchingObserver;
 
 import app.dao.CoroutineLauncher;
 import app.dao.ViewModelProvider;
 
-import collection.util.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.ads.SoundManager;
 
@@ -49,17 +49,17 @@ public final class MatchTossFragment extends Fragment {
      * leaves no stale color, elevation or icon.
      */
     public void applySelectedStyle(CardView card, ImageView icon, TextView label) {
-        card.setCardBackgroundColor(ContextCompatHelper.getColor(requireContext(), R.color.colorWhite));
+        card.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorWhite));
         card.setCardElevation(20f);
         icon.setImageResource(R.drawable.ic_check_circle_blue_24dp);
-        label.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.colorBlueButton));
+        label.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorBlueButton));
     }
 
     public void applyUnselectedStyle(CardView card, ImageView icon, TextView label) {
-        card.setCardBackgroundColor(ContextCompatHelper.getColor(requireContext(), R.color.colorLightGrey));
+        card.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.colorLightGrey));
         card.setCardElevation(0f);
         icon.setImageResource(R.drawable.ic_check_circle_grey_24dp);
-        label.setTextColor(ContextCompatHelper.getColor(requireContext(), R.color.colorGrey));
+        label.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorGrey));
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class MatchTossFragment extends Fragment {
         // the generated setter, so the dirty bit (under the binding's own lock), the change notice
         // and the rebind are done by hand. Drop any of them and the layout may never show the view
         // model.
-        MatchTossBindingImpl bindingImpl = (MatchTossBindingImpl) binding;
+        TossSelectionBinding bindingImpl = (TossSelectionBinding) binding;
         bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
             bindingImpl.mDirtyFlags |= 0x400L;

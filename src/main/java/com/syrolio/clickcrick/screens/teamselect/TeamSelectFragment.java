@@ -46,7 +46,7 @@ import app.series4.UserTrophiesLoader;
 
 import app.pelvotor.UserTrophiesViewModel;
 
-import xb.b_2;
+import kotlin.NotImplementedError;
 
 import app.ads.SoundManager;
 
@@ -84,8 +84,8 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
         // setting it TRUE below makes a second accept do nothing.
         if (!(notSelected | (Boolean) loading)) {
             Boolean started = Boolean.TRUE;
-            model.teamsReady.l(started);
-            model.loadingState.l("Downloading Assets For Your Series");
+            model.teamsReady.setValue(started);
+            model.loadingState.setValue("Downloading Assets For Your Series");
             // A Friendly series skips setup and host assignment entirely; the only change is
             // flipping teamStatsLoaded, which the SeriesSelectionObserver registered in
             // onCreateView watches.
@@ -187,7 +187,7 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
 
     @Override
     public final void onDecline() {
-        throw new b_2();
+        throw new NotImplementedError();
     }
 
     @Override
@@ -221,9 +221,9 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
 
         // teamsReady starts TRUE, so onAccept cannot start a series until some observer or
         // coroutine sets it to FALSE.
-        viewModel.teamsReady.l(Boolean.TRUE);
+        viewModel.teamsReady.setValue(Boolean.TRUE);
         viewModel.seriesId = seriesId;
-        viewModel.loadingState.l("Loading");
+        viewModel.loadingState.setValue("Loading");
         viewModel.loadingStateFlag.l(Boolean.FALSE);
         viewModel.selectionState.l(viewModel.defaultSelectionState);
         j0_2.V(viewModel.viewModelScope, null, new LoadSeriesCoroutine(viewModel, seriesId, null), 3);
