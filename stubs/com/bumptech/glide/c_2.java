@@ -1,13 +1,15 @@
 // Stands in for Kotlin's collection helpers (kotlin.collections.CollectionsKt: arrayListOf,
 // listOf, lastIndex, throwIndexOverflow, throwCountOverflow) under the short name the callers use, and
 // hands each call on to the standard library; and, under the same name, Play Billing's builder of
-// the failure event that its logger takes (F).
+// the failure event that its logger takes (F) and remote config's instance (o).
 package com.bumptech.glide;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+
+import remoteconfig.RemoteConfigClient;
 
 public final class c_2 {
     private c_2() {
@@ -41,6 +43,11 @@ public final class c_2 {
     /** Throws for a count that ran past Int.MAX_VALUE. */
     public static void B() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    /** The remote config client (FirebaseRemoteConfig.getInstance()). */
+    public static RemoteConfigClient o() {
+        return RemoteConfigClient.getInstance();
     }
 
     /**
