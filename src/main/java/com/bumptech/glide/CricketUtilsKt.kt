@@ -71,9 +71,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.q_2
 
-import l.r_2
+import androidx.core.provider.FontRequest
 
-import insets.b1_2
+import androidx.core.view.ViewCompat
 
 import app.ads.GameConstants
 import app.ads.ScoreTextUpdater
@@ -89,8 +89,8 @@ fun requestFocusCompat(view: View?) {
 }
 
 fun requestFocusAtPosition(position: Int, recyclerView: RecyclerView?) {
-    val holder = recyclerView?.F(position)
-    val view = holder?.a
+    val holder = recyclerView?.findViewHolderForAdapterPosition(position)
+    val view = holder?.itemView
     // Same approach as requestFocusCompat. Nothing happens when the lookup yields no holder.
     if (view != null && !view.isFocusableInTouchMode) {
         view.isFocusableInTouchMode = true
@@ -111,7 +111,7 @@ fun f0_2.navigateIfPresent(directions: b0_2) {
 
 fun View.setTooltip(text: String) {
     val tooltip = j1.a0_2(text, 1)
-    b1_2.n(this, tooltip)
+    ViewCompat.setAccessibilityDelegate(this, tooltip)
 }
 
 fun BarChart.setupBarChart(match: Match) {
@@ -286,7 +286,7 @@ fun createLineDataSet(
  * unique by their playerId.
  */
 fun HashMap<*, *>.distinctPlayers(): ArrayList<*> {
-    val map = HashMap<Long?, PlayerTeamFormat>()
+    val map = HashMap<String?, PlayerTeamFormat>()
     this.values.forEach { players ->
         (players as List<PlayerTeamFormat>).forEach { player ->
             if (!map.containsKey(player.playerId)) {
@@ -576,9 +576,9 @@ fun adjustForDifficulty(baseTarget: Int, difficulty: Difficulty): Int = when (di
 }
 
 fun groupPlayersByTeamAndFormat(allPlayersInSeason: List<PlayerTeamFormat>):
-        HashMap<Long, HashMap<Format, List<PlayerTeamFormat>>> {
+        HashMap<String, HashMap<Format, List<PlayerTeamFormat>>> {
 
-    val mapPlayerTeam = HashMap<Long, HashMap<Format, List<PlayerTeamFormat>>>()
+    val mapPlayerTeam = HashMap<String, HashMap<Format, List<PlayerTeamFormat>>>()
 
     for (player in allPlayersInSeason) {
         val teamId    = player.teamId
@@ -604,7 +604,7 @@ fun groupPlayersByTeamAndFormat(allPlayersInSeason: List<PlayerTeamFormat>):
 
 fun findNavController(activity: Activity): f0_2 {
     val navView: View = if (Build.VERSION.SDK_INT >= 28) {
-        c0.d_2.a(activity, R.id.myNavHostFragment) as View
+        androidx.core.app.ActivityCompat.requireViewById<View>(activity, R.id.myNavHostFragment)
     } else {
         activity.findViewById<View>(R.id.myNavHostFragment)
             ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
@@ -728,14 +728,14 @@ fun runCoroutineUndispatched(
         return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
     val state = coroutine.B(result)
-    if (state === kotlinx.coroutines.a0_2.e) {
+    if (state === kotlinx.coroutines.internal.p_2.e) {
         return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
     // Completed with an exception: rethrow its cause
     if (state is q_2) {
         throw state.a
     }
-    return kotlinx.coroutines.a0_2.F(state)
+    return kotlinx.coroutines.internal.p_2.F(state)
 }
 
 fun Context.showToast(message: String) {
@@ -943,7 +943,7 @@ fun createEmojiConfig(context: Context): v_2? {
     }
 
     val packageManager = context.packageManager
-    sc.n_2.e(packageManager, "Package manager required to locate emoji font provider")
+    androidx.core.util.Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 
     // Find the first emoji‐font provider installed as a system app
     val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -960,7 +960,7 @@ fun createEmojiConfig(context: Context): v_2? {
         }
     }
 
-    val configuration: r_2? = if (providerInfo != null) {
+    val configuration: FontRequest? = if (providerInfo != null) {
         try {
             val authority = providerInfo.authority
             val packageName = providerInfo.packageName
@@ -970,7 +970,7 @@ fun createEmojiConfig(context: Context): v_2? {
                 certificates.add(signature.toByteArray())
             }
             // All certificates of the provider package form one set inside a one-element list.
-            r_2(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates))
+            FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList<List<ByteArray>>(certificates))
         } catch (e: PackageManager.NameNotFoundException) {
             Log.wtf("emoji2.text.DefaultEmojiConfig", e)
             null

@@ -40,7 +40,7 @@ object d_2 {
     @JvmStatic fun c(value: String?, other: String?): Boolean = value.equalsIgnoringSpaces(other)
     @JvmStatic fun d(group: SeriesGroup, series: Series): Boolean = group.matches(series)
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun e(players: List<*>): HashMap<Long, HashMap<Format, List<PlayerTeamFormat>>> =
+    @JvmStatic fun e(players: List<*>): HashMap<String, HashMap<Format, List<PlayerTeamFormat>>> =
         groupPlayersByTeamAndFormat(players as List<PlayerTeamFormat>)
     @JvmStatic fun f(position: Int): String = ordinalSuffix(position)
     @JvmStatic fun j(activity: Activity): f0_2 = findNavController(activity)
