@@ -16,7 +16,8 @@ public final class c_2 {
     }
 
     /** arrayListOf(vararg elements): a new ArrayList of the elements. */
-    public static <T> ArrayList<T> t(T[] elements) {
+    @SafeVarargs
+    public static <T> ArrayList<T> t(T... elements) {
         return CollectionsKt.arrayListOf(elements);
     }
 

@@ -1,5 +1,6 @@
 // Stands in for small AndroidX helpers under a short name, each handed on to the served library
-// where it holds it: navigation's NavHostFragment.findNavController, lifecycle's viewModelScope
+// where it holds it: navigation's NavHostFragment.findNavController (the project's navigation
+// runtime in stubs/navigation), lifecycle's viewModelScope
 // (androidx.lifecycle.ViewModelScopes), core's ContextCompat.getDrawable and core-ktx's bundleOf,
 // plus the image-resource binding adapter of the project's layouts and the Firestore logger's
 // entry point (k).
@@ -19,20 +20,21 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelScopes;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import java.io.Serializable;
 
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
+import navigation.NavHostFragment;
+import navigation.NavigationController;
+
 public final class f_2 {
     private f_2() {
     }
 
     /** The navigation controller of the fragment's navigation host. */
-    public static NavController m(Fragment fragment) {
+    public static NavigationController m(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
 

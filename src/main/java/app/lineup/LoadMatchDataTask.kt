@@ -11,7 +11,7 @@ suspend fun SquadSelectionViewModel.loadMatchData(seriesId: Long, matchNo: Int, 
         match = matchRepository.getMatch(seriesId, matchNo)
         teamNationality = series.leagueNationality
         // Selection starts as 11 placeholder slots, with no foreign players counted.
-        selectedPlayerIds = c_2.t(Array(11) { PLACEHOLDER_NAME })
+        selectedPlayerIds = c_2.t(*Array(11) { PLACEHOLDER_NAME })
         foreignCount = 0
         // Both team getters are read here; their values are not used.
         match.team1
