@@ -1,0 +1,184 @@
+package app.repository
+
+import android.app.Application
+import app.dao.CoroutineLauncher
+import app.dao.PlayerDao
+import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.BatsmanSeriesScore
+import com.syrolio.clickcrick.model.BowlerSeriesScore
+import com.syrolio.clickcrick.model.CareerPlayerSkills
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.Player
+import com.syrolio.clickcrick.model.PlayerFormatStats
+import com.syrolio.clickcrick.model.PlayerInfo
+import com.syrolio.clickcrick.model.PlayerInningStats
+import com.syrolio.clickcrick.model.PlayerPoints
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Players, their format stats, career skills and inning figures. Each call runs its body on the
+ * IO dispatcher; a body that hands back rows stores them in the ref that it is given.
+ */
+class PlayerRepository(@JvmField val application: Application) {
+
+    @JvmField
+    val dao: PlayerDao = GameDatabase.getInstance(application).playerStatsDao()
+
+    /** The same DAO as [dao]; some bodies read it under this name. */
+    @JvmField
+    val playerDao: PlayerDao = dao
+
+    companion object {
+        @JvmField
+        @Volatile
+        var instance: PlayerRepository? = null
+
+        @JvmStatic
+        fun getInstance(application: Application): PlayerRepository =
+            instance ?: synchronized(this) {
+                instance ?: PlayerRepository(application).also { instance = it }
+            }
+    }
+
+    /** Ids of the players with a batting position in one inning. */
+    suspend fun getBatsmenPlayedInInning(seriesId: Long, matchNo: Int, inningNo: Int): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesPlayerStatsLoader(result, this, seriesId, matchNo, inningNo, null))
+        return result.element
+    }
+
+    /** Every stats row of one inning. */
+    suspend fun getPlayersPlayedInInning(seriesId: Long, matchNo: Int, inningNo: Int): List<PlayerInningStats> {
+        val result = ObjectRef<List<PlayerInningStats>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadPlayerInningStatsCoroutine(result, this, seriesId, matchNo, inningNo, null))
+        return result.element
+    }
+
+    /** One team's players in one match, in default batting order for the format. */
+    suspend fun getPlayersForSeries(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<Player> {
+        val result = ObjectRef<List<Player>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TeamPlayersLoader(result, this, seriesId, matchNo, teamId, format, null))
+        return result.element
+    }
+
+    /** The fielding side's players in one match; the same rows as [getPlayersForSeries]. */
+    suspend fun getPlayersInMatch(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<Player> =
+        getPlayersForSeries(seriesId, matchNo, teamId, format)
+
+    /** Ids of one team's players in one match, in default batting order. */
+    suspend fun getPlayersIdList(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadPlayersForSeriesCoroutine(result, this, seriesId, matchNo, teamId, format, null))
+        return result.element
+    }
+
+    /** Ids of the bowling side's players in one match; the same lookup as [getPlayersIdList]. */
+    suspend fun getPlayerIdsForSeries(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> =
+        getPlayersIdList(seriesId, matchNo, teamId, format)
+
+    /** Ids of the players of a team who have a row for match [matchNo] of the series. */
+    suspend fun getPlayersForTeam(matchNo: Int, seriesId: Long, teamId: String?): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchTeamPlayerIds(matchNo, seriesId, this, teamId, null, result))
+        return result.element
+    }
+
+    /** A player's career skills in one slot, or null. */
+    suspend fun getPlayerStatsByName(slotNumber: Long, playerId: String?): CareerPlayerSkills? {
+        val result = ObjectRef<CareerPlayerSkills?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerPlayerSkillsLoader2(result, this, slotNumber, playerId, null))
+        return result.element
+    }
+
+    /** The stored info of a player, or null. */
+    suspend fun getPlayerTeams(playerId: String?): PlayerInfo? {
+        val result = ObjectRef<PlayerInfo?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, PlayerInfoLoader2(result, this, playerId, null))
+        return result.element
+    }
+
+    /** A player with his stats in one format, or null. */
+    suspend fun findFormatRecord(playerId: String?, format: Format): Player? {
+        val result = ObjectRef<Player?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchPlayer(result, this, playerId, format, null))
+        return result.element
+    }
+
+    /** The inning's two current batsmen in one format. */
+    suspend fun getInningBatsmen(inning: Inning, format: Format): List<Player> {
+        val result = ObjectRef<List<Player>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BuildPlayersJob(result, this, inning, format, null))
+        return result.element
+    }
+
+    /** The best batsmen of a series. */
+    suspend fun getPlayerRecords(seriesId: Long): List<BatsmanSeriesScore> {
+        val result = ObjectRef<List<BatsmanSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopBatsmenLoader(result, this, seriesId, null))
+        return result.element
+    }
+
+    /** The best bowlers of a series. */
+    suspend fun getBowlerRecords(seriesId: Long): List<BowlerSeriesScore> {
+        val result = ObjectRef<List<BowlerSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopSeriesBowlersLoader(result, this, seriesId, null))
+        return result.element
+    }
+
+    /** The five batsmen with the most runs across the series of one slot and format. */
+    suspend fun fetchPlayers(slotNumber: Long, format: Format): List<BatsmanSeriesScore> {
+        val result = ObjectRef<List<BatsmanSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTopBatsmenSeriesScores(result, this, slotNumber, format, null))
+        return result.element
+    }
+
+    /** The five bowlers with the most wickets across the series of one slot and format. */
+    suspend fun fetchTeams(slotNumber: Long, format: Format): List<BowlerSeriesScore> {
+        val result = ObjectRef<List<BowlerSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopBowlersLoader2(result, this, slotNumber, format, null))
+        return result.element
+    }
+
+    /** The highest-scoring player of a series, or null. */
+    suspend fun getPlayerPointsById(seriesId: Long, wicketWeight: Int): PlayerPoints? {
+        val result = ObjectRef<PlayerPoints?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopSeriesPlayerLoader(result, this, seriesId, wicketWeight, null))
+        return result.element
+    }
+
+    /** The highest-scoring player of a team in one match, or null. */
+    suspend fun getPlayerPoints(seriesId: Long, matchNo: Int, teamId: String?, wicketPoints: Int): PlayerPoints? {
+        val result = ObjectRef<PlayerPoints?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopPlayerPointsLoader(result, teamId, this, seriesId, matchNo, wicketPoints, null))
+        return result.element
+    }
+
+    /** A player's total runs in one series. */
+    suspend fun getTotalRuns(seriesId: Long, playerId: String?): Int {
+        val result = IntRef()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerRatingLoader(result, this, seriesId, playerId, null))
+        return result.element
+    }
+
+    /** A player's stats in one format, or null. */
+    suspend fun findPlayerStats(playerId: String?, format: Format): PlayerFormatStats? =
+        withContext(Dispatchers.IO) { dao.getPlayerFormatStats(playerId, format) }
+
+    suspend fun insertFormatStats(stats: PlayerFormatStats) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, StatsSaver(this, stats, null))
+    }
+
+    /** Writes one default stats row per format for a player. */
+    suspend fun initFormatStats(playerId: String?) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FormatStatsInitializer(this, playerId, null))
+    }
+
+    /** Derives and stores a player's career skills from his T20 figures. */
+    suspend fun prefetchSkills(stats: PlayerFormatStats?, playerId: String?, careerId: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerSkills(careerId, stats, this, playerId, null))
+    }
+}
