@@ -31,7 +31,7 @@ import collection.SortedKeySet;
 import config.ComponentInstance;
 
 import crash.CrashController;
-import crash.SeriesRepository;
+import app.repository.SeriesRepository;
 import crash.UncaughtExceptionTask;
 
 import encoding.BaseCodec;

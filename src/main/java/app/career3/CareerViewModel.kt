@@ -21,12 +21,12 @@ import app.repository.CareerSlotRepository
 import app.repository.CricketRepository
 import app.repository.FormatRepository
 import app.repository.InningsRepository
-import repository.MatchRepository
+import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.PlayerRepository
 import app.repository.ScoreRepository
 import repository.SeasonRepository
-import repository.SeriesRepository
+import app.repository.SeriesRepository
 import app.repository.SingletonHolder
 
 internal class CareerViewModel(application: Application) : AndroidViewModel(application) {

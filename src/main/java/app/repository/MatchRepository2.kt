@@ -252,6 +252,11 @@ class MatchRepository2(application: Application) {
         @Volatile
         private var instance: MatchRepository2? = null
 
+        fun getInstance(application: Application): MatchRepository2 =
+            instance ?: synchronized(this) {
+                instance ?: MatchRepository2(application).also { instance = it }
+            }
+
         fun formatScore(
             wickets: Int,
             runs: Int,

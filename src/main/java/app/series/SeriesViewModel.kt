@@ -12,7 +12,7 @@ import app.collectibles.CollectiblesRepository
 import app.repository.MatchRepository
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
-import app.repository.TeamRepository2
+import app.repository.MatchRepository2
 
 import com.syrolio.clickcrick.model.Country
 import com.syrolio.clickcrick.model.CountryName
@@ -37,7 +37,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     var country: Country? = null
 
     private val seriesRepository = SeriesRepository.getInstance(application)
-    private val teamRepository = TeamRepository2.getInstance(application)
+    private val teamRepository = MatchRepository2.getInstance(application)
     private val matchRepository = PlayerRepository.getInstance(application)
     private val seriesTeamRepository = MatchRepository.getInstance(application)
     /**

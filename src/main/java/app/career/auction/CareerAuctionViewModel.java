@@ -5,7 +5,7 @@ import app.dao.CoroutineLauncher;
 import app.repository.CareerSlotRepository;
 import app.repository.CareerRepository2;
 import app.repository.StatsRepository;
-import app.series.SeriesRepository;
+import app.repository.SeriesRepository;
 
 import android.app.Application;
 

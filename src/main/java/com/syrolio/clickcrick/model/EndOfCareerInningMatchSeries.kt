@@ -9,7 +9,7 @@ import app.repository.CareerRepository
 import app.repository.CareerSlotRepository
 import app.repository.InningsRepository
 import app.repository.SeriesRepository
-import repository.StatsRepository
+import app.repository.StatsRepository
 import sponsorship.careerSponsors
 
 class EndOfCareerInningMatchSeries : EndOfInningMatchSeries() {
