@@ -56,7 +56,7 @@ public final class InningBallsLoader extends SuspendLambda implements SuspendFun
         ArrayList items = GameConstants.ITEMS;
         // six balls to an over, overs counted from 1
         int over = balls / 6 + 1;
-        ArrayList list = CollectionUtils.toArrayList(this.repository.dao.getOverBalls(inning.getSeriesId(), inning.getMatchNo(), inning.getInningNo(), over));
+        ArrayList list = CollectionUtils.toArrayList(this.repository.dao.getBallsByOver(inning.getSeriesId(), inning.getMatchNo(), inning.getInningNo(), over));
         // The list goes out only through the holder. invoke returns Unit whatever happens here.
         this.result.element = list;
         return UnitValue.INSTANCE;

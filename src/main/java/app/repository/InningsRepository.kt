@@ -1,9 +1,11 @@
 package app.repository
 
 import android.app.Application
+import app.dao.CoroutineLauncher
 import app.dao.InningDao
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Inning
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,35 +15,45 @@ class InningsRepository(application: Application) {
      * The database instance is shared, so every repository built from the same application uses
      * the same DAO.
      */
-    private val dao: InningDao = GameDatabase.getInstance(application).seriesDao()
+    @JvmField
+    val dao: InningDao = GameDatabase.getInstance(application).seriesDao()
+
+    /** The same DAO as [dao]; some bodies read it under this name. */
+    @JvmField
+    val inningDao: InningDao = dao
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: InningsRepository? = null
+        var instance: InningsRepository? = null
+
+        @JvmStatic
+        fun getInstance(application: Application): InningsRepository =
+            instance ?: synchronized(this) {
+                instance ?: InningsRepository(application).also { instance = it }
+            }
+
+        @JvmStatic
+        fun create(application: Application): InningsRepository = getInstance(application)
     }
 
     suspend fun loadInnings(seriesId: Long, matchNo: Int): List<Inning> {
         // Always assigned before the return, because withContext does not return until its block
         // has finished.
-        lateinit var innings: List<Inning>
+        val innings = ObjectRef<List<Inning>>()
         // DAO calls run on the IO dispatcher, so these functions can be called from the main
         // thread.
-        withContext(Dispatchers.IO) {
-            innings = dao.getInnings(seriesId, matchNo)
-        }
-        return innings
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningsLoader(innings, this, seriesId, matchNo, null))
+        return innings.element
     }
 
     suspend fun saveInning(inning: Inning) {
-        withContext(Dispatchers.IO) {
-            dao.insert(inning)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningSaveTask(this, inning, null))
     }
 
+    /** The inning's insert replaces the stored row with the same key. */
     suspend fun updateInning(inning: Inning) {
-        withContext(Dispatchers.IO) {
-            dao.update(inning)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningSaveTask(this, inning, null))
     }
 
     suspend fun loadPlayerStats(seriesId: Long, matchNo: Int): Any? {
@@ -56,9 +68,7 @@ class InningsRepository(application: Application) {
      * Only the series id is passed, with no match number.
      */
     suspend fun deleteInnings(seriesId: Long) {
-        withContext(Dispatchers.IO) {
-            dao.deleteInnings(seriesId)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByIdCoroutine(this, seriesId, null))
     }
 
     suspend fun loadTeamScore(seriesId: Long, matchNo: Int, inningNo: Int): Any? {
@@ -70,19 +80,15 @@ class InningsRepository(application: Application) {
     }
 
     suspend fun loadEnergyBottles(seriesId: Long, matchNo: Int, inningNo: Int): Int? {
-        var inning: Inning? = null
-        withContext(Dispatchers.IO) {
-            inning = dao.getInningByNumber(seriesId, matchNo, inningNo)
-        }
+        val inning = ObjectRef<Inning?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningFetcher(inning, this, seriesId, matchNo, inningNo, null))
         // Returns null when no inning matches, not zero.
-        return inning?.energyBottlesConsumed
+        return inning.element?.energyBottlesConsumed
     }
 
     suspend fun fetchInning(seriesId: Long, matchNo: Int): Inning? {
-        var inning: Inning? = null
-        withContext(Dispatchers.IO) {
-            inning = dao.getInning(seriesId, matchNo)
-        }
-        return inning
+        val inning = ObjectRef<Inning?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadCurrentInning(inning, this, seriesId, matchNo, null))
+        return inning.element
     }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.ScoreDao;
+import app.dao.BallStore;
 import app.tasks.EntityAdapter;
 import app.tasks.RoomDatabase;
 import com.syrolio.clickcrick.model.Ball;
@@ -40,7 +40,7 @@ public final class InsertBallLambda extends SuspendLambda implements SuspendFunc
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Intrinsics.throwOnFailure(result);
-      ScoreDao scoreDao = this.repository.dao;
+      BallStore scoreDao = this.repository.dao;
       Ball ball = this.ball;
       RoomDatabase db = (RoomDatabase)scoreDao.database;
       db.assertNotSuspendingTransaction();

@@ -1,10 +1,12 @@
 package app.repository
 
 import android.app.Application
-import app.dao.ScoreDao
+import app.dao.BallStore
+import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Ball
 import com.syrolio.clickcrick.model.Inning
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,9 +18,14 @@ class ScoreRepository(application: Application) {
      * Only the DAO is kept; the database is obtained once, from the Application passed to the
      * constructor.
      */
-    private val scoreDao: ScoreDao = GameDatabase.migration
-        .getDatabase(application)
-        .collectiblesDao()
+    @JvmField
+    val dao: BallStore = GameDatabase.getInstance(application).collectiblesDao()
+
+    /** The same DAO as [dao]; some bodies read it under this name. */
+    @JvmField
+    val ballStore: BallStore = dao
+
+    private val scoreDao: BallStore = dao
 
     suspend fun syncMatch(matchId: Long) {
         withContext(Dispatchers.IO) {
@@ -28,13 +35,11 @@ class ScoreRepository(application: Application) {
 
     suspend fun loadInningBalls(inning: Inning): List<Ball>? {
         // Fetch all Ball records for this inning from the local database
-        var balls: List<Ball>? = null
-        // Runs the DAO read off the caller's thread; withContext returns only after the block
-        // assigns balls.
-        withContext(Dispatchers.IO) {
-            balls = scoreDao.getInningBalls(inning)
-        }
-        return balls
+        val balls = ObjectRef<List<Ball>?>()
+        // Runs the DAO read off the caller's thread; withContext returns only after the body
+        // assigns balls. The body reads the balls of the inning's current over.
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningBallsLoader(inning, this, null, balls))
+        return balls.element
     }
 
     suspend fun loadInningTotals(inning: Inning): String {
@@ -50,11 +55,9 @@ class ScoreRepository(application: Application) {
     // Builds the fall-of-wickets string: each wicket's number, a dash and the score snapshot, joined by ",  "
     suspend fun formatFallOfWickets(inning: Inning): String {
         // Safe to read after withContext, which returns only after the block has assigned it.
-        lateinit var fallOfWickets: List<Ball>
-        withContext(Dispatchers.IO) {
-            fallOfWickets = scoreDao.getFallOfWickets(inning)
-        }
-        val balls: List<Ball> = fallOfWickets
+        val fallOfWickets = ObjectRef<List<Ball>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadDismissedBalls(inning, this, null, fallOfWickets))
+        val balls: List<Ball> = fallOfWickets.element
         var result = ""
         var i = 0
         for (ball in balls) {
@@ -86,5 +89,7 @@ class ScoreRepository(application: Application) {
             instance ?: synchronized(this) {
                 instance ?: ScoreRepository(application).also { instance = it }
             }
+
+        fun create(application: Application): ScoreRepository = getInstance(application)
     }
 }

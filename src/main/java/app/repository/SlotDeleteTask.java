@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.ScoreDao;
+import app.dao.BallStore;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class SlotDeleteTask extends SuspendLambda implements SuspendFuncti
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        ScoreDao dao = this.repository.dao;
+        BallStore dao = this.repository.dao;
         long j = this.seriesId;
         int i = this.matchNo;
         ((RoomDatabase)dao.database).assertNotSuspendingTransaction();
