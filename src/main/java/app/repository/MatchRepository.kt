@@ -2,6 +2,7 @@ package app.repository
 
 import android.app.Application
 import app.ads.GameConstants
+import app.dao.CoroutineLauncher
 import app.dao.MatchDao
 import app.dao.runOn
 import com.syrolio.clickcrick.database.GameDatabase
@@ -15,12 +16,14 @@ import com.bumptech.glide.A
 import com.bumptech.glide.a
 import com.bumptech.glide.d
 import com.bumptech.glide.f
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import java.util.Date
 
 class MatchRepository internal constructor(application: Application?) {
 
-    private val matchDao: MatchDao = GameDatabase.getDatabase(application).ballDao()
+    @JvmField
+    val matchDao: MatchDao = GameDatabase.getDatabase(application).ballDao()
 
     /**
      * Returns the match description, venue -
@@ -45,19 +48,13 @@ class MatchRepository internal constructor(application: Application?) {
         return description + ", " + match.venue
     }
     suspend fun saveMatch(match: Match) {
-        runOn(Dispatchers.IO) {
-            matchDao.insertMatch(match)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, MatchSaver(this, match, null))
     }
 
     suspend fun getMatch(seriesId: Long, matchNo: Int): Match {
-        // Reading a lateinit var before it is assigned throws
-        // UninitializedPropertyAccessException, so this returns only if the block assigned it.
-        lateinit var match: Match
-        runOn(Dispatchers.IO) {
-            match = matchDao.getMatch(seriesId, matchNo)
-        }
-        return match
+        val match = ObjectRef<Match>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, MatchByNumberLoader(match, this, seriesId, matchNo, null))
+        return match.element
     }
 
     suspend fun updateMatch(match: Match) {
@@ -136,11 +133,9 @@ class MatchRepository internal constructor(application: Application?) {
     }
 
     suspend fun getMatchesBySeries(seriesId: Long): List<Match> {
-        lateinit var matches: List<Match>
-        runOn(Dispatchers.IO) {
-            matches = matchDao.getMatchesBySeries(seriesId)
-        }
-        return matches
+        val matches = ObjectRef<List<Match>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, MatchesBySeriesQuery(matches, this, seriesId, null))
+        return matches.element
     }
 
     suspend fun deleteSeriesMatches(seriesId: Long) {
