@@ -2,10 +2,17 @@ package app.match
 
 import app.dao.CoroutineUtils
 import com.cricket.career.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import java.util.Random
 
-class TossAnimation(private val viewModel: MatchViewModel) {
+class TossAnimation(private val viewModel: MatchViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the binding launches, with the launching coroutine's completion last. */
+    constructor(viewModel: MatchViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         viewModel.tossReady.value = false
@@ -13,21 +20,21 @@ class TossAnimation(private val viewModel: MatchViewModel) {
         viewModel.tossStatus.value = "Pending ."
         viewModel.tossIcon.value = R.drawable.toss_head
         // Each stage adds a dot and flips the icon, then pauses.
-        CoroutineUtils.withContext(Dispatchers.Default) { PauseCoroutineOne() }
+        CoroutineUtils.withContext<Unit>(Dispatchers.Default, PauseCoroutineOne(null))
 
         viewModel.tossStatus.value = "Pending . ."
         viewModel.tossIcon.value = R.drawable.toss_tail
-        CoroutineUtils.withContext(Dispatchers.Default) { PauseCoroutineTwo() }
+        CoroutineUtils.withContext<Unit>(Dispatchers.Default, PauseCoroutineTwo(null))
 
 
         viewModel.tossStatus.value = "Pending . . ."
         viewModel.tossIcon.value = R.drawable.toss_head
-        CoroutineUtils.withContext(Dispatchers.Default) { PauseCoroutineThree() }
+        CoroutineUtils.withContext<Unit>(Dispatchers.Default, PauseCoroutineThree(null))
 
 
         viewModel.tossStatus.value = "Pending . . . ."
         viewModel.tossIcon.value = R.drawable.toss_tail
-        CoroutineUtils.withContext(Dispatchers.Default) { PauseCoroutineFour() }
+        CoroutineUtils.withContext<Unit>(Dispatchers.Default, PauseCoroutineFour(null))
 
         // nextInt(2) yields 0 or 1, so heads and tails are equally likely.
         val randomValue = Random().nextInt(2)

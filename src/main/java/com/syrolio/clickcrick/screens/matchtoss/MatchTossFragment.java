@@ -32,9 +32,9 @@ import app.ads.SoundManager;
 import app.match.MatchTossFragmentArgs;
 import app.match.MatchTossNavObserver;
 import app.match.MatchTossObserver;
-import toss.MatchViewModel;
+import app.match.MatchViewModel;
 import app.match.TeamNameMapper;
-import toss.TossLoadCoroutine;
+import app.match.TossLoadCoroutine;
 
 /**
  * Toss screen: binds MatchViewModel to the layout, starts the toss load for the series and match
@@ -102,8 +102,8 @@ public final class MatchTossFragment extends Fragment {
         CoroutineLauncher.launch(viewModel.scope, null,
                 new TossLoadCoroutine(viewModel, args.getSeriesId(), args.getMatchNo(), null), 3);
 
-        viewModel.team1Display = e_2.n(viewModel.team1Name, TeamNameMapper.TEAM1);
-        viewModel.team2Display = e_2.n(viewModel.team2Name, TeamNameMapper.TEAM2);
+        viewModel.team1Display = e_2.n(viewModel.team1Name, TeamNameMapper.forTeam1);
+        viewModel.team2Display = e_2.n(viewModel.team2Name, TeamNameMapper.forTeam2);
 
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and are not stacked up again when the view is recreated.
