@@ -80,15 +80,15 @@ class BallProcessor(application: Application) {
                        currentOver: MutableList<Ball>
         ): Ball {
             val runs: Int = when (type) {
-                BallType.ZERO -> 0
+                BallType.DOT -> 0
                 BallType.ONE -> 1
                 BallType.TWO -> 2
                 BallType.THREE -> 3
                 BallType.FOUR -> 4
                 BallType.SIX -> 6
-                BallType.DUMP -> 0
+                BallType.WICKET -> 0
             }
-            val wicket = type == BallType.DUMP
+            val wicket = type == BallType.WICKET
             return Ball(
                 currentSeries.seriesId!!,
                 match.matchNo,

@@ -1,0 +1,343 @@
+package app.gameplay
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.collectibles.CollectiblesRepository
+import app.repository.BallProcessor
+import app.repository.InningEndHandler
+import app.repository.InningsRepository
+import app.repository.MatchRepository
+import app.repository.MatchRepository2
+import app.repository.ScoreRepository
+import app.repository.SeriesRepository
+import app.repository.StatsRepository
+import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.AggressionType
+import com.syrolio.clickcrick.model.Ball
+import com.syrolio.clickcrick.model.BallPredictorResult
+import com.syrolio.clickcrick.model.BallType
+import com.syrolio.clickcrick.model.BattingInningStats
+import com.syrolio.clickcrick.model.BattingStyle
+import com.syrolio.clickcrick.model.BowlingInningStats
+import com.syrolio.clickcrick.model.CareerPlayerSkills
+import com.syrolio.clickcrick.model.Difficulty
+import com.syrolio.clickcrick.model.EndOfInningMatchSeries
+import com.syrolio.clickcrick.model.EnergyLevel
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Pitch
+import com.syrolio.clickcrick.model.Player
+import com.syrolio.clickcrick.model.PlayerInningStats
+import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.Weather
+import fenbeno.BallPredictor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+/**
+ * The game screen's match: the series, the match and its innings, the two batsmen at the crease
+ * and the two bowlers of the spell with their figures and skills, the balls of the current over
+ * and the score. [startMatch] loads it, [playBall] plays a delivery whose outcome the ball
+ * predictor draws, and every change is saved through the repositories and shown through the live
+ * data below.
+ */
+class GamePlayViewModel(application: Application) : AndroidViewModel(application) {
+    val job = Job()
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + job)
+    @JvmField
+    val ioScope = CoroutineScope(Dispatchers.IO + job)
+
+    val seriesRepository = SeriesRepository(application)
+    val inningsRepository = InningsRepository(application)
+    /** The same repository as [inningsRepository], under the name the inning bodies use. */
+    val inningRepository: InningsRepository get() = inningsRepository
+    val matchRepository = MatchRepository(application)
+    val teamRepository = MatchRepository2(application)
+    val scoreRepository = ScoreRepository(application)
+    val statsRepository = StatsRepository(application)
+    val collectiblesRepository = CollectiblesRepository(application)
+    val ballProcessor = BallProcessor.getInstance(application)
+    val inningEndHandler: InningEndHandler =
+        InningEndHandler.instance ?: InningEndHandler(EndOfInningMatchSeries()).also { InningEndHandler.instance = it }
+    private val playerDao = GameDatabase.getInstance(application).playerStatsDao()
+
+    // The match as loaded.
+    lateinit var series: Series
+    var seriesLoaded = false
+    lateinit var match: Match
+    var matches: List<Match> = emptyList()
+    @get:JvmName("getInningsList")
+    lateinit var innings: List<Inning>
+    lateinit var currentInning: Inning
+    var inningLoaded = false
+    var inningNo = 1
+    var userBatting = false
+    val isUserBatting: Boolean get() = userBatting
+    /** The difficulty the series' end-of-inning hooks give for this match. */
+    var difficulty: Any? = null
+    var battingStyle: BattingStyle = BattingStyle.FULL_OVER
+    var runDifference = 0
+    var ballCount = 0
+    var statusText = ""
+
+    // The players of the current over: batsmen at the crease (index batsmanOnStrike) and the
+    // bowlers of the spell (index currentBowler), with their figures and career skills.
+    val batsmenAtCreaseInfo: MutableList<Player> = mutableListOf()
+    val bowlersInSpellInfo: MutableList<Player> = mutableListOf()
+    val batsmenAtCreaseStats: MutableList<PlayerInningStats> = mutableListOf()
+    val bowlersInSpellStats: MutableList<PlayerInningStats> = mutableListOf()
+    val batsmenAtCreaseSkills: MutableList<CareerPlayerSkills?> = mutableListOf()
+    val bowlersInSpellSkills: MutableList<CareerPlayerSkills?> = mutableListOf()
+    /** The balls of the over being bowled. */
+    val currentOver: MutableList<Ball> = mutableListOf()
+    /** The predictor's result for the last delivery. */
+    var lastPrediction: BallPredictorResult? = null
+
+    // Shot buttons: keys of the label and enabled maps.
+    val shotKey1 = "shot1"
+    val shotKey2 = "shot2"
+    val shotKey3 = "shot3"
+    val shotKey4 = "shot4"
+
+    // What the screen shows.
+    val versusLabel = MutableLiveData<String>()
+    val ballsInOver = MutableLiveData<List<Ball>>()
+    val overLabel = MutableLiveData<String>()
+    val loadingVisible = MutableLiveData<Boolean>()
+    val actionEnabled = MutableLiveData<Boolean>()
+    val nextOverEnabled = MutableLiveData<Boolean>()
+    val energyLevels = MutableLiveData<List<EnergyLevel?>>()
+    val formatLive = MutableLiveData<Format>()
+    val battingLive = MutableLiveData<String>()
+    val bowlingLive = MutableLiveData<String>()
+    val userBattingLive = MutableLiveData<Boolean>()
+    val playState = MutableLiveData<PlayState>()
+    val pauseVisible = MutableLiveData<Boolean>()
+    val resultVisible = MutableLiveData<Boolean>()
+    val playerAggressionsLive = MutableLiveData<List<AggressionType>>()
+    val shotLabelsLive = MutableLiveData<HashMap<String, String>>()
+    val shotEnabledLive = MutableLiveData<HashMap<String, Boolean>>()
+    val shotLabelsOppLive = MutableLiveData<HashMap<String, String>>()
+    val shotEnabledOppLive = MutableLiveData<HashMap<String, Boolean>>()
+    val pendingFlag = MutableLiveData<Boolean>()
+    val inningSummaryVisible = MutableLiveData<Boolean>()
+    val inningSummaryText = MutableLiveData<String>()
+    val nextOverClickedLive = MutableLiveData<Boolean>()
+    val bowlerRechargeOversLive = MutableLiveData<Int>()
+    val pitchLive = MutableLiveData<Pitch>()
+    val weatherLive = MutableLiveData<Weather>()
+    val switchLabel = MutableLiveData<String>()
+    val switchEnabled = MutableLiveData<Boolean>()
+    val switchVisible = MutableLiveData<Boolean>()
+    val extraVisible = MutableLiveData<Boolean>()
+    val testVisible = MutableLiveData<Boolean>()
+    val testFormatLive = MutableLiveData<Boolean>()
+    val nonTestLive = MutableLiveData<Boolean>()
+    val testOnlyLive = MutableLiveData<Boolean>()
+    val userShortLive = MutableLiveData<String>()
+    val userLabelLive = MutableLiveData<String>()
+    val oppShortLive = MutableLiveData<String>()
+    val oppLabelLive = MutableLiveData<String>()
+    val userIconLive = MutableLiveData<Int>()
+    val oppIconLive = MutableLiveData<Int>()
+    val newBallLabel = MutableLiveData<String>()
+    val inningLive = MutableLiveData<Inning>()
+    val scoreLiveData = MutableLiveData<String>()
+    val overLiveData = MutableLiveData<String>()
+    val crr = MutableLiveData<String>()
+    val oversRemaining = MutableLiveData<Int>()
+    val matchesLiveData = MutableLiveData<List<Match>>()
+    val lastDelivery = MutableLiveData<Ball>()
+
+    fun currentSeries(): Series = series
+    fun currentMatch(): Match = match
+    fun currentInning(): Inning = currentInning
+    /** The inning being played (the bodies read it as getInnings()). */
+    fun getInnings(): Inning = currentInning
+
+    /** The first inning is over once a later one is being played. */
+    val firstInningFinished: Boolean get() = currentInning.inningNo > 1
+
+    /** A match the user's team plays in; only then are the user's labels and actions filled. */
+    fun canPlay(): Boolean {
+        val userTeam = series.userTeam ?: return false
+        return match.team1 == userTeam || match.team2 == userTeam
+    }
+
+    /** The user's aggression, kept in the inning and shown in the first aggression slot. */
+    fun applyAggression(type: AggressionType) {
+        currentInning.userTeamAggression = type
+        setAggressionInningStats(0, type)
+    }
+
+    /** The opponent's aggression, kept in the inning and shown in the last aggression slot. */
+    fun setOppAggression(type: AggressionType) {
+        currentInning.oppTeamAggression = type
+        setAggressionInningStats(3, type)
+    }
+
+    /** Writes one of the four aggression slots (user batting and bowling, opponent's two). */
+    fun setAggressionInningStats(slot: Int, type: AggressionType) {
+        val slots = (playerAggressionsLive.value ?: List(4) { AggressionType.NORMAL }).toMutableList()
+        slots[slot] = type
+        playerAggressionsLive.value = slots
+    }
+
+    /** The user's choice from the aggression chips, saved with the inning. */
+    suspend fun selectAggression(type: AggressionType) {
+        applyAggression(type)
+        inningsRepository.updateInning(currentInning)
+    }
+
+    /** The batting and bowling sides of the inning, which the screen colours by. */
+    fun applyTeamColors(inning: Inning) {
+        battingLive.value = inning.teamBatting
+        bowlingLive.value = inning.teamBowling
+    }
+
+    /** Score, overs, run rate and overs left of the current inning. */
+    fun refreshMatchInfo() {
+        val score = currentInning.score
+        scoreLiveData.value = "${score.runs}/${score.wickets}"
+        overLiveData.value = "${score.balls / 6}.${score.balls % 6}"
+        crr.value = if (score.balls == 0) "0.00" else String.format("%.2f", score.runs * 6.0 / score.balls)
+        if (this::innings.isInitialized) {
+            oversRemaining.value = BallProcessor.remainingOvers(innings, match)
+        }
+    }
+
+    /** Takes [inning] as the current one and shows it. */
+    fun updateInningState(inning: Inning) {
+        currentInning = inning
+        inningLive.value = inning
+        refreshMatchInfo()
+    }
+
+    /** Opens the next delivery while the inning is still on. */
+    fun showNextBall() {
+        actionEnabled.value = !currentInning.isFinished
+    }
+
+    /**
+     * Plays one delivery: the ball predictor draws its outcome from the players at the crease, the
+     * aggressions, the conditions and the difficulty, the ball processor applies it to the score
+     * and the players' figures, and the inning, the figures and the ball are saved.
+     */
+    suspend fun playBall(seriesId: Long, matchNo: Int, ballType: BallType?, isDefaultPlayers: Boolean, isFreeHit: Boolean) {
+        val inning = currentInning
+        if (inning.isFinished || batsmenAtCreaseInfo.size < 2 || bowlersInSpellInfo.size < 2) return
+        val aggressions = playerAggressionsLive.value ?: List(4) { AggressionType.NORMAL }
+        val prediction = BallPredictor.predictBall(
+            inning,
+            inning.batsmanOnStrike,
+            batsmenAtCreaseInfo,
+            bowlersInSpellInfo,
+            batsmenAtCreaseStats,
+            bowlersInSpellStats,
+            batsmenAtCreaseSkills,
+            bowlersInSpellSkills,
+            aggressions,
+            ballType,
+            match.venue,
+            inning.inningNo == 1,
+            match.pitch,
+            match.weather,
+            match.format,
+            difficulty as? Difficulty ?: series.difficulty,
+            isDefaultPlayers
+        )
+        lastPrediction = prediction
+        val ball = BallProcessor.createBall(
+            prediction.outcome, series, match, inning, batsmenAtCreaseInfo, bowlersInSpellInfo, currentOver
+        )
+        ball.isFreeHit = isFreeHit
+        if (BallProcessor.isOverComplete(currentOver) && currentOver.isNotEmpty()) {
+            currentOver.clear()
+        }
+        ballProcessor.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
+        ballCount++
+        if (BallProcessor.isInningsComplete(inning, match) || inning.score.wickets >= 10) {
+            inning.isFinished = true
+        }
+        withContext(Dispatchers.IO) {
+            for (stats in batsmenAtCreaseStats + bowlersInSpellStats) {
+                playerDao.insertInningStats(stats)
+            }
+        }
+        inningsRepository.updateInning(inning)
+        lastDelivery.value = ball
+        ballsInOver.value = currentOver.toList()
+        updateInningState(inning)
+        showNextBall()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
+    companion object {
+        /** Marks the match as started and saves it. */
+        @JvmStatic
+        suspend fun prepareMatch(viewModel: GamePlayViewModel) {
+            if (!viewModel.match.isMatchStarted) {
+                viewModel.match.isMatchStarted = true
+                viewModel.matchRepository.updateMatch(viewModel.match)
+            }
+        }
+
+        /**
+         * Loads the players of the current over: the two batsmen at the crease and the two bowlers
+         * of the spell in the match's format, their figures in this inning (fresh ones where none
+         * are stored yet) and their career skills.
+         */
+        @JvmStatic
+        suspend fun loadOverState(viewModel: GamePlayViewModel, seriesId: Long, matchNo: Int, inningNo: Int, format: Format) {
+            val inning = viewModel.currentInning
+            val dao = viewModel.playerDao
+            withContext(Dispatchers.IO) {
+                val batsmen = listOf(inning.batsman1, inning.batsman2)
+                val bowlers = listOf(inning.bowler1, inning.bowler2)
+                viewModel.batsmenAtCreaseInfo.clear()
+                viewModel.bowlersInSpellInfo.clear()
+                viewModel.batsmenAtCreaseStats.clear()
+                viewModel.bowlersInSpellStats.clear()
+                viewModel.batsmenAtCreaseSkills.clear()
+                viewModel.bowlersInSpellSkills.clear()
+                for (id in batsmen) {
+                    viewModel.batsmenAtCreaseInfo.add(dao.getPlayer(id, format))
+                    viewModel.batsmenAtCreaseStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
+                    viewModel.batsmenAtCreaseSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
+                }
+                for (id in bowlers) {
+                    viewModel.bowlersInSpellInfo.add(dao.getPlayer(id, format))
+                    viewModel.bowlersInSpellStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
+                    viewModel.bowlersInSpellSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
+                }
+            }
+        }
+
+        private fun inningStats(stored: PlayerInningStats?, seriesId: Long, matchNo: Int, inningNo: Int, playerId: String) =
+            stored ?: PlayerInningStats(seriesId, matchNo, inningNo, playerId, BattingInningStats(), BowlingInningStats(), null, null, null, null)
+
+        /** The series' matches, for the fixtures shown beside the game. */
+        @JvmStatic
+        suspend fun refreshFixtures(viewModel: GamePlayViewModel) {
+            val seriesId = viewModel.series.seriesId ?: return
+            viewModel.matches = viewModel.matchRepository.getMatches(seriesId)
+            viewModel.matchesLiveData.value = viewModel.matches
+        }
+
+        /** The match is loaded and the user may play: loading ends and the actions open. */
+        @JvmStatic
+        fun onMatchReady(viewModel: GamePlayViewModel) {
+            viewModel.loadingVisible.value = false
+            viewModel.showNextBall()
+        }
+    }
+}
