@@ -32,6 +32,9 @@ public abstract class GameConstants {
             new kotlin.Pair("PLAYER_FASTEST_100", 1));
     public static final int MATCH_MINUTES = 90;
     public static final int POWERPLAY_OVERS = 5;
+    /** A Test match lasts five days of 90 overs; the overs left are counted from both. */
+    public static final int testDays = 5;
+    public static final int oversPerDay = 90;
     public static final int MINUTE_SECONDS = 60;
     public static final int MIN_LEVEL = 1;
     public static final int MAX_PERCENT = 100;

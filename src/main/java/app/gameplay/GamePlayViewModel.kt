@@ -36,6 +36,7 @@ import fenbeno.BallPredictor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -61,7 +62,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val scoreRepository = ScoreRepository(application)
     val statsRepository = StatsRepository(application)
     val collectiblesRepository = CollectiblesRepository(application)
-    val ballProcessor = BallProcessor.getInstance(application)
+    /** The ball rules that need no state (over and innings ends, run difference). */
+    val ballProcessor = BallProcessor
+    /** The ball rules that read and write the players' figures. */
+    private val ballEngine = BallProcessor.getInstance(application)
     val inningEndHandler: InningEndHandler =
         InningEndHandler.instance ?: InningEndHandler(EndOfInningMatchSeries()).also { InningEndHandler.instance = it }
     private val playerDao = GameDatabase.getInstance(application).playerStatsDao()
@@ -153,6 +157,43 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val oversRemaining = MutableLiveData<Int>()
     val matchesLiveData = MutableLiveData<List<Match>>()
     val lastDelivery = MutableLiveData<Ball>()
+
+    /** The series and match the screen was opened with. */
+    var seriesId = 0L
+    var matchNo = 0
+
+    /** Loads the match (see the top-level startMatch) on the screen's scope. */
+    fun startMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) {
+        this.seriesId = seriesId
+        this.matchNo = matchNo
+        scope.launch { app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning) }
+    }
+
+    /** Loads the same match again, keeping the inning's set-up. */
+    fun startMatch() = startMatch(seriesId, matchNo, false)
+
+    /** Opens the screen's session: a resumed one keeps the inning's set-up, a new one sets it up. */
+    fun startSession(seriesId: Long, matchNo: Int, resumed: Boolean) = startMatch(seriesId, matchNo, !resumed)
+
+    /** Reads the inning [inningNo] of the match again from the repository and shows it. */
+    suspend fun refreshInning(seriesId: Long, matchNo: Int, inningNo: Int) {
+        innings = inningsRepository.loadInnings(seriesId, matchNo)
+        val inning = innings.firstOrNull { it.inningNo == inningNo } ?: return
+        updateInningState(inning)
+    }
+
+    /** Refills the energy of the batsmen at the crease and the bowlers of the spell, and saves it. */
+    suspend fun rechargeEnergy() {
+        val players = batsmenAtCreaseStats + bowlersInSpellStats
+        for (stats in players) {
+            stats.energyLevel = FULL_ENERGY
+        }
+        withContext(Dispatchers.IO) {
+            for (stats in players) {
+                playerDao.insertInningStats(stats)
+            }
+        }
+    }
 
     fun currentSeries(): Series = series
     fun currentMatch(): Match = match
@@ -259,7 +300,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         if (BallProcessor.isOverComplete(currentOver) && currentOver.isNotEmpty()) {
             currentOver.clear()
         }
-        ballProcessor.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
+        ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
         if (BallProcessor.isInningsComplete(inning, match) || inning.score.wickets >= 10) {
             inning.isFinished = true
@@ -282,6 +323,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     }
 
     companion object {
+        /** A player's energy when fully rested (the ball processor caps recovery there too). */
+        const val FULL_ENERGY = 20
+
         /** Marks the match as started and saves it. */
         @JvmStatic
         suspend fun prepareMatch(viewModel: GamePlayViewModel) {

@@ -163,7 +163,7 @@ internal suspend fun startMatch(
     viewModel.pendingFlag.value = false
 
     // Launched on Main without waiting for it. Nothing later in this function reads its result.
-    CoroutineScope(Dispatchers.Main).launch(block = TeamSelectionResetLambda(viewModel, null))
+    app.dao.CoroutineLauncher.launch(CoroutineScope(Dispatchers.Main), null, TeamSelectionResetLambda(viewModel, null), 3)
 
     viewModel.inningSummaryVisible.value = false
     viewModel.inningSummaryText.value = ""

@@ -331,6 +331,11 @@ class StatsRepository(private val application: Application) {
 
     @Volatile private var instance: StatsRepository? = null
 
+        fun getInstance(application: Application): StatsRepository =
+            instance ?: synchronized(this) {
+                instance ?: StatsRepository(application).also { instance = it }
+            }
+
 
         /**
          * The companion reads the DAO of the repository passed in, not a shared instance.
