@@ -82,6 +82,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     var inningNo = 1
     var userBatting = false
     val isUserBatting: Boolean get() = userBatting
+    /** The same flag under the name the aggression bodies use. */
+    val isBatting: Boolean get() = userBatting
     /** The difficulty the series' end-of-inning hooks give for this match. */
     var difficulty: Any? = null
     var battingStyle: BattingStyle = BattingStyle.FULL_OVER
@@ -271,7 +273,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
      */
     suspend fun playBall(seriesId: Long, matchNo: Int, ballType: BallType?, isDefaultPlayers: Boolean, isFreeHit: Boolean) {
         val inning = currentInning
-        if (inning.isFinished || batsmenAtCreaseInfo.size < 2 || bowlersInSpellInfo.size < 2) return
+        if (inning.isFinished || match.isMatchFinished || batsmenAtCreaseInfo.size < 2 || bowlersInSpellInfo.size < 2) return
         val aggressions = playerAggressionsLive.value ?: List(4) { AggressionType.NORMAL }
         val prediction = BallPredictor.predictBall(
             inning,
@@ -302,9 +304,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         }
         ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
-        if (BallProcessor.isInningsComplete(inning, match) || inning.score.wickets >= 10) {
-            inning.isFinished = true
-        }
+        // An inning ends with its overs, with ten wickets, or in the match's last inning once the
+        // side batting last has passed the other's runs.
+        val chaseWon = inning.inningNo == match.inningsTotal && BallProcessor.runDifference(innings.withCurrent(inning)) > 0
+        val inningOver = BallProcessor.isInningsComplete(inning, match) || inning.score.wickets >= ALL_OUT || chaseWon
         withContext(Dispatchers.IO) {
             for (stats in batsmenAtCreaseStats + bowlersInSpellStats) {
                 playerDao.insertInningStats(stats)
@@ -314,8 +317,59 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         lastDelivery.value = ball
         ballsInOver.value = currentOver.toList()
         updateInningState(inning)
+        if (inningOver) {
+            completeInningsSequence()
+        }
         showNextBall()
     }
+
+    /**
+     * After an inning has ended: the match counts it as played. After the last inning the match is
+     * decided by the runs of both sides (see [BallProcessor.runDifference]) and saved with its
+     * winner and result; before it, the screen offers the next inning.
+     */
+    suspend fun handleMatchScenarios() {
+        val inning = currentInning
+        innings = innings.withCurrent(inning)
+        match.inningsPlayed = inning.inningNo
+        if (inning.inningNo < match.inningsTotal) {
+            matchRepository.updateMatch(match)
+            inningSummaryText.value = "End of inning ${inning.inningNo}: ${inning.score.runs}/${inning.score.wickets}"
+            inningSummaryVisible.value = true
+            return
+        }
+        val difference = BallProcessor.runDifference(innings)
+        val battingName = teamRepository.getTeamName(inning.teamBatting) ?: inning.teamBatting
+        val bowlingName = teamRepository.getTeamName(inning.teamBowling) ?: inning.teamBowling
+        when {
+            difference > 0 -> {
+                match.teamWinner = inning.teamBatting
+                match.matchResultText = "$battingName won by ${ALL_OUT - inning.score.wickets} wickets"
+            }
+            difference < 0 && match.format == Format.TEST && inning.score.wickets < ALL_OUT -> {
+                match.teamWinner = null
+                match.matchResultText = "Match drawn"
+            }
+            difference < 0 -> {
+                match.teamWinner = inning.teamBowling
+                match.matchResultText = "$bowlingName won by ${-difference} runs"
+            }
+            else -> {
+                match.teamWinner = null
+                match.matchResultText = "Match tied"
+            }
+        }
+        match.isMatchFinished = true
+        matchRepository.updateMatch(match)
+        statusText = match.matchResultText ?: ""
+        inningSummaryText.value = statusText
+        inningSummaryVisible.value = true
+        actionEnabled.value = false
+    }
+
+    /** [innings] with [inning] in place of the stored copy of the same number. */
+    private fun List<Inning>.withCurrent(inning: Inning): List<Inning> =
+        map { if (it.inningNo == inning.inningNo) inning else it }
 
     override fun onCleared() {
         super.onCleared()
@@ -325,6 +379,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     companion object {
         /** A player's energy when fully rested (the ball processor caps recovery there too). */
         const val FULL_ENERGY = 20
+        /** Wickets that end an inning. */
+        const val ALL_OUT = 10
 
         /** Marks the match as started and saves it. */
         @JvmStatic

@@ -49,7 +49,6 @@ import app.screens.seriesplayersselect.ListViewModel;
 
 import app.dialogs.MatchMakingDialogFragment;
 
-import teamselection.TeamSelectViewModel;
 
 import trophies.TrophySeriesViewModel;
 
@@ -414,7 +413,7 @@ public final class ScreenObserver implements Observer {
                 Intrinsics.checkNotNullParameter(topTeamAdapter, "$topTeamsInSeriesAdapter");
                 Intrinsics.checkNotNullParameter(teamSelectFragment, "this$0");
                 if (list8 != null) {
-                    TeamSelectViewModel teamSelectViewModel = teamSelectFragment.viewModel;
+                    app.series4.SeriesViewModel teamSelectViewModel = teamSelectFragment.viewModel;
                     if (teamSelectViewModel != null) {
                         Object topPlayerValue = teamSelectViewModel.hasTopPlayer.getValue();
                         // hasTopPlayer must already hold a value; null throws NullPointerException

@@ -30,7 +30,6 @@ import seriesselect.SeriesViewModel;
 import app.ads.AnalyticsTracker;
 import app.ads.SoundManager;
 
-import teamselect.TeamSelectViewModel;
 
 import unit.UnitValue;
 import kotlin.Unit;
@@ -129,7 +128,7 @@ public final class TeamClickHandler extends Lambda implements SeriesStartCallbac
                 Intrinsics.checkNotNullParameter(team, "team");
                 if (team.length() > 0) {
                     TeamSelectFragment fragment = (TeamSelectFragment) innings;
-                    TeamSelectViewModel viewModel = fragment.viewModel;
+                    app.series4.SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

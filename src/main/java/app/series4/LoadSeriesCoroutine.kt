@@ -1,6 +1,15 @@
 package app.series4
 
-class LoadSeriesCoroutine(private val seriesViewModel: SeriesViewModel, private val seriesId: Long) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class LoadSeriesCoroutine(private val seriesViewModel: SeriesViewModel, private val seriesId: Long) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the team select screen launches, with the launching coroutine's completion last. */
+    constructor(seriesViewModel: SeriesViewModel, seriesId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(seriesViewModel, seriesId)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
 
         val series = seriesViewModel.seriesRepo.getSeries(seriesId)

@@ -3,12 +3,20 @@ package app.series4
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.SeriesGroup
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class SeriesSetupCoroutine(
     private val seriesViewModel: SeriesViewModel,
     private val series: Series
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the team select screen launches, with the launching coroutine's completion last. */
+    constructor(seriesViewModel: SeriesViewModel, series: Series, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(seriesViewModel, series)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
 
         // The start time is taken before any work, so the minimum display delay below covers the

@@ -39,7 +39,6 @@ import app.series4.LoadSeriesCoroutine;
 import app.series4.SeriesSelectionObserver;
 import app.series4.SeriesSetupCoroutine;
 import app.series4.SeriesViewModel;
-import teamselect.StartSeriesCoroutine;
 import app.series4.TeamSelectFragmentArgs;
 import app.series4.TeamSelectStateObserver;
 import app.series4.UserTrophiesLoader;
@@ -173,7 +172,7 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
                 // StartSeriesCoroutine is launched with it.
                 series.setSeriesId(model.seriesId);
                 series.setUserTeam((String) model.selectedTeamLive.getValue());
-                j0_2.V(model.viewModelScope, null, new StartSeriesCoroutine(model, series, null), 3);
+                j0_2.V(model.viewModelScope, null, new SeriesSetupCoroutine(model, series, null), 3);
             }
         }
 
