@@ -224,6 +224,15 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         setAggressionInningStats(3, type)
     }
 
+    /** The same as [applyAggression], under the name the chip handlers use. */
+    fun setAggression(type: AggressionType) = applyAggression(type)
+
+    /**
+     * The same as [setAggressionInningStats], under the name the aggression coroutine uses: it
+     * moves [type] into the given slot.
+     */
+    fun advanceBall(slot: Int, type: AggressionType) = setAggressionInningStats(slot, type)
+
     /** Writes one of the four aggression slots (user batting and bowling, opponent's two). */
     fun setAggressionInningStats(slot: Int, type: AggressionType) {
         val slots = (playerAggressionsLive.value ?: List(4) { AggressionType.NORMAL }).toMutableList()
