@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Task;
 import dialogs.SponsorSelectCallback;
 import app.dialogs.SponsorSelectFragment;
 
-import formatting.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 
 import functions.Function1;
 

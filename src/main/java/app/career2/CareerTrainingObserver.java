@@ -12,7 +12,7 @@ import java.util.List;
 
 import recycler.ListAdapterBase;
 
-import format.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 
 import intrinsics.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.dialogs.CareerUpgradeDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import upgrades.UpgradeOptions;
+import app.util.CurrencyFormatter;
 
 /**
  * Opens the upgrade dialog. Action 0 is the coin upgrade at a fixed 80; any other value prices the
@@ -85,7 +85,7 @@ public final class UpgradeClickListener implements View.OnClickListener {
                         number2 = 1;
                     }
                     int intValue3 = number2.intValue();
-                    UpgradeOption upgradeOption = UpgradeOptions.getUpgradeOption(intValue3);
+                    UpgradeOption upgradeOption = CurrencyFormatter.getUpgradeOption(intValue3);
                     // If no upgrade option exists for this level, nothing is shown.
                     if (upgradeOption != null) {
                         int cost = upgradeOption.getCost();

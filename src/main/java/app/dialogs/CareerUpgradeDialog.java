@@ -16,7 +16,7 @@ import com.syrolio.clickcrick.model.UpgradeOption;
 import com.cricket.career.R;
 
 import app.binding.CashToCoinsDialogBinding;
-import sc.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 
 /**
  * Bottom-anchored dialog with three modes. They are cash-to-coins purchase

@@ -19,7 +19,7 @@ import com.syrolio.clickcrick.model.SeriesMatchSelector;
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment;
 import com.cricket.career.R;
 
-import formatting.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 import kotlin.Unit;
 
 /**

@@ -37,7 +37,7 @@ import com.syrolio.clickcrick.model.UserTrophySelector;
 import com.bumptech.glide.Glide;
 import com.cricket.career.R;
 
-import currency.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 import strings.Strings;

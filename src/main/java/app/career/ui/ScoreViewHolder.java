@@ -3,7 +3,7 @@ package app.career.ui;
 import android.widget.TextView;
 
 import app.binding.PlayerRatingBindingBase;
-import formatting.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 import recycler.ViewHolderBase;
 
 /**

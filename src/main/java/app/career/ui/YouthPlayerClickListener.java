@@ -43,7 +43,7 @@ implements View.OnClickListener {
             String playerName = matchPlayer.getPlayerName();
             // The listener receives the youth player's own id string and name, not the number
             // compared above.
-            clickListener.listener.invoke(youthPlayerId, playerName);
+            clickListener.callback.invoke(youthPlayerId, playerName);
         } else {
             Context context = viewHolder.itemView.getContext();
             x6.e_2.f(context, "getContext(...)");

@@ -26,7 +26,7 @@ import app.dao.CoroutineLauncher;
 import app.dao.ViewModelProvider;
 import dialogs.SponsorDialogListener;
 
-import formatting.CurrencyFormatter;
+import app.util.CurrencyFormatter;
 
 import kotlin.Pair;
 
