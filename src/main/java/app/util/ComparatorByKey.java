@@ -1,0 +1,54 @@
+package app.util;
+
+import com.syrolio.clickcrick.model.CareerPlayer;
+import com.syrolio.clickcrick.model.CareerTeamRatings;
+import com.syrolio.clickcrick.model.PlayerFormatStats;
+import com.syrolio.clickcrick.model.Tournament;
+
+import java.util.Comparator;
+
+import kotlin.Pair;
+
+/**
+ * The orderings of the career lists, picked by key:
+ * 3 and 4: auction rows (player, auction) by the player's best rank, batting or bowling; unranked
+ * players (rank 0) last, then by name;
+ * 11: team ratings of the points table, most rating points first, then most matches won;
+ * 25: tournaments in their own order.
+ */
+public final class ComparatorByKey implements Comparator<Object> {
+    public final int key;
+
+    public ComparatorByKey(int key) {
+        this.key = key;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (key) {
+            case 3:
+            case 4: {
+                CareerPlayer p1 = (CareerPlayer) ((Pair) a).getFirst();
+                CareerPlayer p2 = (CareerPlayer) ((Pair) b).getFirst();
+                int byRank = Integer.compare(bestRank(p1.getStats()), bestRank(p2.getStats()));
+                return byRank != 0 ? byRank : p1.getInfo().getPlayerName().compareTo(p2.getInfo().getPlayerName());
+            }
+            case 11: {
+                CareerTeamRatings t1 = (CareerTeamRatings) a;
+                CareerTeamRatings t2 = (CareerTeamRatings) b;
+                int byPoints = Integer.compare(t2.getRatingPoints(), t1.getRatingPoints());
+                return byPoints != 0 ? byPoints : Integer.compare(t2.getMatchesWon(), t1.getMatchesWon());
+            }
+            case 25:
+                return Integer.compare(((Tournament) a).getOrder(), ((Tournament) b).getOrder());
+            default:
+                throw new IllegalArgumentException("no ordering for key " + key);
+        }
+    }
+
+    private static int bestRank(PlayerFormatStats stats) {
+        int batting = stats.getBattingRank() > 0 ? stats.getBattingRank() : Integer.MAX_VALUE;
+        int bowling = stats.getBowlingRank() > 0 ? stats.getBowlingRank() : Integer.MAX_VALUE;
+        return Math.min(batting, bowling);
+    }
+}
