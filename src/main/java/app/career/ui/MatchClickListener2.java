@@ -35,17 +35,17 @@ public final class MatchClickListener2 implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(seriesMatchClickHandler, "$clickListener");
                 Intrinsics.checkNotNullParameter(seriesMatchSelector, "$match");
-                seriesMatchClickHandler.onMatchClicked(seriesMatchSelector);
+                seriesMatchClickHandler.dispatch(seriesMatchSelector);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(seriesMatchClickHandler, "$clickListener");
                 Intrinsics.checkNotNullParameter(seriesMatchSelector, "$match");
-                seriesMatchClickHandler.onMatchClicked(seriesMatchSelector);
+                seriesMatchClickHandler.dispatch(seriesMatchSelector);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(seriesMatchClickHandler, "$clickListener");
                 Intrinsics.checkNotNullParameter(seriesMatchSelector, "$match");
-                seriesMatchClickHandler.onMatchClicked(seriesMatchSelector);
+                seriesMatchClickHandler.dispatch(seriesMatchSelector);
                 return;
         }
     }

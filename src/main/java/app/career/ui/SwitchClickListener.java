@@ -91,7 +91,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(matchClickListener, "$clickListener");
                 e_2.g(careerCalendarMatch, "$careerCalandarMatch");
                 // The whole calendar match goes to the listener, not just an id.
-                matchClickListener.listener.onClick(careerCalendarMatch);
+                matchClickListener.listener.invoke(careerCalendarMatch);
                 return;
             case 1:
                 SeriesNavigationHandler seriesNavigationHandler = (SeriesNavigationHandler) this.switching_field1;
@@ -115,7 +115,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(matchClickListener2, "$clickListener");
                 e_2.g(userTrophySelector, "$userTrophySelector");
                 // Only the series name is forwarded, not the selector.
-                matchClickListener2.listener.onClick(userTrophySelector.getSeriesName());
+                matchClickListener2.listener.invoke(userTrophySelector.getSeriesName());
                 return;
             case 3:
                 MatchClickListener matchClickListener3 = (MatchClickListener) this.switching_field1;
@@ -124,7 +124,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(matchClickListener3, "$clickListener");
                 e_2.g(tournament, "$seriesTeamStats");
                 // Only the tournament id is forwarded.
-                matchClickListener3.listener.onClick(tournament.getTournamentId());
+                matchClickListener3.listener.invoke(tournament.getTournamentId());
                 return;
             case 4:
                 SeriesNavigationHandler seriesNavigationHandler2 = (SeriesNavigationHandler) this.switching_field1;
@@ -155,7 +155,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int matchViewType = MatchSelectorViewHolder.DEFAULT_VIEW_TYPE;
                 e_2.g(matchClickListener4, "$simulateMatchListener");
                 e_2.g(seriesMatchSelector, "$match");
-                matchClickListener4.listener.onClick(seriesMatchSelector);
+                matchClickListener4.listener.invoke(seriesMatchSelector);
                 return;
             case 7:
                 SeriesMatchClickHandler seriesMatchClickHandler = (SeriesMatchClickHandler) this.switching_field1;
@@ -205,7 +205,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(matchClickListener5, "$listener");
                 e_2.g(careerSponsorship, "$item");
                 // The whole sponsorship item is forwarded to the listener.
-                matchClickListener5.listener.onClick(careerSponsorship);
+                matchClickListener5.listener.invoke(careerSponsorship);
                 return;
             case 11:
                 SeriesMatchClickHandler seriesMatchClickHandler2 = (SeriesMatchClickHandler) this.switching_field1;
