@@ -27,13 +27,13 @@ import recycler.ViewHolderBase;
  * a recycled holder still shows whatever it last displayed.
  */
 public final class MatchSelectorAdapter extends ListAdapterBase {
-    public final SeriesSelectCoroutine simulateMatchListener;
+    public final MatchClickListener simulateMatchListener;
     public final SeriesMatchClickHandler clickListener;
 
     public final SeriesMatchClickHandler seriesSkipMatchListener;
 
     public MatchSelectorAdapter(SeriesMatchClickHandler clickListener,
-                                SeriesSelectCoroutine simulateMatchListener,
+                                MatchClickListener simulateMatchListener,
                                 SeriesMatchClickHandler seriesSkipMatchListener) {
         super(new MatchDiffCallback(17));
         this.clickListener = clickListener;
@@ -60,7 +60,7 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
         x6.e_2.d(seriesMatchSelector);
         SeriesMatchClickHandler clickListener = this.clickListener;
         x6.e_2.g(clickListener, "clickListener");
-        SeriesSelectCoroutine simulateMatchListener = this.simulateMatchListener;
+        MatchClickListener simulateMatchListener = this.simulateMatchListener;
         x6.e_2.g(simulateMatchListener, "simulateMatchListener");
         SeriesMatchClickHandler seriesSkipMatchListener = this.seriesSkipMatchListener;
         x6.e_2.g(seriesSkipMatchListener, "seriesSkipMatchListener");
@@ -172,7 +172,7 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
                 btnStartMatch.setOnClickListener(new MatchClickListener2(clickListener, seriesMatchSelector, 2));
                 // A new simulate listener is built on every bind, so it refers to this row's
                 // current item and not to one the holder showed before.
-                NextSeasonDialogFragment simulateClick = new NextSeasonDialogFragment(6, simulateMatchListener, seriesMatchSelector);
+                SwitchClickListener simulateClick = new SwitchClickListener(6, simulateMatchListener, seriesMatchSelector);
                 binding.btnSimulate.setOnClickListener(simulateClick);
                 if (seriesMatchSelector.isFinished()) {
                     btnStartMatch.setVisibility(8);
@@ -205,7 +205,7 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
         }
         // The skip listener is attached on every bind in every branch, even while the action
         // layout is hidden.
-        actionLayout.setOnClickListener(new NextSeasonDialogFragment(7, seriesSkipMatchListener, seriesMatchSelector));
+        actionLayout.setOnClickListener(new SwitchClickListener(7, seriesSkipMatchListener, seriesMatchSelector));
     }
 
     @Override

@@ -111,9 +111,9 @@ public final class SeriesAdapter extends ListAdapterBase {
         }
         // Resume and new-series buttons are wired on every bind. Only the resume layout's
         // visibility depends on getResumable.
-        NextSeasonDialogFragment resumeClick = new NextSeasonDialogFragment(8, resumeListener, seriesSelector);
+        SwitchClickListener resumeClick = new SwitchClickListener(8, resumeListener, seriesSelector);
         seriesCardBinding.btnResumeSeries.setOnClickListener(resumeClick);
-        NextSeasonDialogFragment newClick = new NextSeasonDialogFragment(9, newListener, seriesSelector);
+        SwitchClickListener newClick = new SwitchClickListener(9, newListener, seriesSelector);
         seriesCardBinding.btnNewSeries.setOnClickListener(newClick);
         boolean resumable = seriesSelector.getResumable();
         View resumeSeriesLayout = seriesCardBinding.resumeSeriesLayout;
