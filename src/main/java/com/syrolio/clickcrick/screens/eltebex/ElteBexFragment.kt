@@ -13,10 +13,10 @@ import app.ads.SoundManager
 import app.binding.CareerDashboardBaseBinding
 import app.eltebex.ActionElteBexFragmentToCareerSponsorshipFragment
 import app.eltebex.ElteBexActionLambda
-import eltebex.ElteBexClickListener
+import app.eltebex.ElteBexClickListener
 import app.eltebex.ElteBexController
 import app.eltebex.ElteBexFragmentArgs
-import eltebex.ElteBexLoadBlock
+import app.eltebex.ElteBexLoadBlock
 import app.eltebex.ElteBexObserver
 import app.eltebex.ElteBexObserver2
 import app.eltebex.ElteBexResultHandler
@@ -142,20 +142,20 @@ class ElteBexFragment : Fragment() {
 
         binding.cardEight.setOnClickListener(ElteBexClickListener(this, 6))
 
-        r1_2.o(4, ElteBexObserver2(this, 9), viewModel.countLiveData, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 9), viewModel.seasonInfoEvent, viewLifecycleOwner)
 
-        r1_2.o(4, ElteBexObserver2(this, 10), viewModel.rateLiveData, viewLifecycleOwner)
-        r1_2.o(4, ElteBexObserver2(this, 11), viewModel.ballLiveData, viewLifecycleOwner)
-        r1_2.o(4, ElteBexObserver2(this, 12), viewModel.runLiveData, viewLifecycleOwner)
-        r1_2.o(4, ElteBexObserver2(this, 13), viewModel.wicketLiveData, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 10), viewModel.goalsInfoEvent, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 11), viewModel.highlightsEvent, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 12), viewModel.leagueHighlightsEvent, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 13), viewModel.navigateToMatchToss, viewLifecycleOwner)
 
         // Observing with viewLifecycleOwner ties the observer to the view, so recreating the view
         // does not stack observers from earlier views.
-        viewModel.openLiveData.observe(viewLifecycleOwner, ElteBexObserver(this, 0))
-        viewModel.errorLiveData.observe(viewLifecycleOwner, ElteBexObserver(this, 1))
+        viewModel.seriesStartEvent.observe(viewLifecycleOwner, ElteBexObserver(this, 0))
+        viewModel.nextSeasonEvent.observe(viewLifecycleOwner, ElteBexObserver(this, 1))
 
-        r1_2.o(4, ElteBexObserver2(this, 14), viewModel.lockLiveData, viewLifecycleOwner)
-        r1_2.o(4, ElteBexObserver2(this, 15), viewModel.walletLiveData, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 14), viewModel.navigateToSeriesPlayers, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 15), viewModel.navigateToMatchPlayers, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 16), viewModel.iconLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 17), viewModel.sponsorLiveData, viewLifecycleOwner)
         binding.cardTwo.setOnClickListener(ElteBexClickListener(this, 7))
@@ -167,7 +167,7 @@ class ElteBexFragment : Fragment() {
         r1_2.o(4, ElteBexObserver2(this, 19), viewModel.goalLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 20), viewModel.dateLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 2), viewModel.flagLiveData, viewLifecycleOwner)
-        r1_2.o(4, ElteBexObserver2(this, 3), viewModel.cardLiveData, viewLifecycleOwner)
+        r1_2.o(4, ElteBexObserver2(this, 3), viewModel.loadingEvent, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 0), viewModel.goalLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 1), viewModel.highlightLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 21), viewModel.tagLiveData, viewLifecycleOwner)

@@ -1,0 +1,137 @@
+package app.eltebex
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.viewModelScope
+import app.collectibles.CollectiblesRepository
+import app.repository.CareerRepository
+import app.repository.CareerSlotRepository
+import com.syrolio.clickcrick.model.CareerSlots
+import com.syrolio.clickcrick.model.CountryName
+import com.syrolio.clickcrick.model.FinalHighlights
+import com.syrolio.clickcrick.model.FinalLeagueHighlights
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.MatchIdentifier
+import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.SeriesMatchSelector
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The career home of one slot: its cash, record and season, the series and match in hand, and the
+ * one-shot events (dialogs, navigation) that the home screen follows. The home screen asks for it
+ * as [ElteBexController]; the loading jobs of the package extend it under this name.
+ */
+open class ElteBexViewModel(application: Application) : AndroidViewModel(application) {
+
+    val careerSlotRepository = CareerSlotRepository(application)
+    val careerRepository = CareerRepository(application)
+    val collectiblesRepository: CollectiblesRepository = CollectiblesRepository.mutex.getInstance(application)
+
+    /** Jobs of this screen that outlive a click: launched on the main thread. */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val coroutineScope: CoroutineScope get() = viewModelScope
+
+    /** The slot as last loaded; every load replaces it. */
+    var careerSlots: CareerSlots? = null
+    var countryName: CountryName = CountryName.INDIA
+    var currentMatch: Match? = null
+    var selectedBattingOrder: Any? = null
+    var fetching = false
+    var hasPendingUpdate = false
+
+    // The slot's money and record.
+    val cashAmountLiveData = h0_2<Long?>()
+    val matchesPlayedLiveData = h0_2<Int?>()
+    val matchesWonLiveData = h0_2<Int?>()
+    val winPercentageLiveData = h0_2<Int?>()
+    val matchCountLiveData = h0_2<Int>()
+    val signedPlayersLiveData = h0_2<Int>()
+    val signedStatusLiveData = h0_2<Any?>()
+    val coinsAvailable = h0_2<Int>()
+    val isLeague = h0_2<Boolean>()
+    val currentTeamId = h0_2<String?>()
+
+    // The series and match in hand.
+    val currentSeries = h0_2<Series?>()
+    val selectedSeries = h0_2<Series?>()
+    val seriesLiveData = h0_2<Series?>()
+    val selectedMatch = h0_2<SeriesMatchSelector?>()
+    val seriesMatchSelector = h0_2<SeriesMatchSelector?>()
+    val summaryLiveData = h0_2<SeriesMatchSelector?>()
+    val statusLiveData = h0_2<MatchIdentifier?>()
+    val seriesCompleted = h0_2<Boolean?>()
+    val rankingsFiltered = h0_2<Boolean?>()
+    val infoText = h0_2<String?>()
+
+    // The match being set up: which step it waits for.
+    val homeTeamLiveData = h0_2<String?>()
+    val opponentLiveData = h0_2<String?>()
+    val isLoadingLiveData = h0_2<Boolean>()
+    val tossRequiredLiveData = h0_2<Boolean>()
+    val battingFirstRequiredLiveData = h0_2<Boolean>()
+    val inningsPendingLiveData = h0_2<Boolean>()
+    val matchReadyLiveData = h0_2<Boolean>()
+
+    // One-shot events: the screen acts on a value and sets it back to null.
+    val seriesStartEvent = h0_2<Boolean?>()
+    val nextSeasonEvent = h0_2<Boolean?>()
+    val loadingEvent = h0_2<Boolean?>()
+    val seasonInfoEvent = h0_2<String?>()
+    val goalsInfoEvent = h0_2<String?>()
+    val highlightsEvent = h0_2<FinalHighlights?>()
+    val leagueHighlightsEvent = h0_2<FinalLeagueHighlights?>()
+    val navigateToMatchToss = h0_2<Boolean?>()
+    val navigateToSeriesPlayers = h0_2<Boolean?>()
+    val navigateToMatchPlayers = h0_2<Boolean?>()
+
+    // The home cards' texts and states.
+    val goalLiveData = h0_2<Boolean>()
+    val highlightLiveData = h0_2<Int>()
+    val flagLiveData = h0_2<String>()
+    val titleLiveData = h0_2<String>()
+    val subtitleLiveData = h0_2<String>()
+    val dialogLiveData = h0_2<Boolean>()
+    val bannerLiveData = h0_2<Boolean>()
+    val iconLiveData = h0_2<String>()
+    val sponsorLiveData = h0_2<Long>()
+    val rosterLiveData = h0_2<Boolean>()
+    val dateLiveData = h0_2<Boolean>()
+    val tagLiveData = h0_2<Int>()
+    val unlockLiveData = h0_2<Int>()
+    val visibleLiveData = h0_2<Int>()
+    val matchStateLiveData = h0_2<String>()
+    val squadLiveData = h0_2<Int>()
+    val scoreLiveData = h0_2<Boolean>()
+    val overLiveData = h0_2<Boolean>()
+
+    fun context(): Context = getApplication<Application>()
+
+    fun isLeagueMode(): Boolean = isLeague.value == true
+
+    fun setLoading(loading: Boolean) {
+        fetching = loading
+        isLoadingLiveData.value = loading
+    }
+
+    /** Loads the slot and publishes its cash, league flag, team and record. */
+    suspend fun loadCareerData(slotId: Long) {
+        val slot = careerSlotRepository.loadSlotById(slotId)
+        careerSlots = slot
+        cashAmountLiveData.value = slot.cashAmount
+        isLeague.value = slot.isLeague
+        currentTeamId.value = slot.teamId
+        loadDallaNia(slotId)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+    }
+}
+
+/** The career home's view model under the name the home screen asks the provider for. */
+class ElteBexController(application: Application) : ElteBexViewModel(application)
