@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
-import androidx.lifecycle.viewModelScope
 import app.collectibles.CollectiblesRepository
 import app.repository.CareerRepository
 import app.repository.CareerSlotRepository
@@ -19,6 +18,7 @@ import com.syrolio.clickcrick.model.SeriesMatchSelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * The career home of one slot: its cash, record and season, the series and match in hand, and the
@@ -31,8 +31,9 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     val careerRepository = CareerRepository(application)
     val collectiblesRepository: CollectiblesRepository = CollectiblesRepository.mutex.getInstance(application)
 
-    /** Jobs of this screen that outlive a click: launched on the main thread. */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** The screen's jobs, on the main thread, cancelled when the view model is cleared. */
+    val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val scope: CoroutineScope get() = viewModelScope
     val coroutineScope: CoroutineScope get() = viewModelScope
 
     /** The slot as last loaded; every load replaces it. */
@@ -129,7 +130,7 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
 
     override fun onCleared() {
         super.onCleared()
-        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+        viewModelScope.cancel()
     }
 }
 
