@@ -30,6 +30,32 @@ public final class TabPagerAdapter extends d_2 {
         }
     }
 
+    @Override
+    public Fragment createFragment(int position) {
+        Bundle pageArgs = new Bundle(this.args);
+        Fragment page;
+        if (this.tabType == 0) {
+            com.syrolio.clickcrick.model.CareerFormatTabsList tab = (com.syrolio.clickcrick.model.CareerFormatTabsList) this.tabs.get(position);
+            pageArgs.putString("format", tab.getFormat().name());
+            page = new app.career.stats.CareerFormatStatsFragment();
+        } else {
+            com.syrolio.clickcrick.model.SeriesTabsList tab = (com.syrolio.clickcrick.model.SeriesTabsList) this.tabs.get(position);
+            switch (SeriesHomeTabMap.$SwitchMap$com$syrolio$clickcrick$model$SeriesHomeTab[tab.getSeriesHomeTab().ordinal()]) {
+                case 1:
+                    page = new app.simulation.SeriesMatchFragment();
+                    break;
+                case 3:
+                    page = new com.syrolio.clickcrick.screens.serieshome.pointstable.PointsTableFragment();
+                    break;
+                default:
+                    page = new com.syrolio.clickcrick.screens.serieshome.seriesstats.SeriesStatsFragment();
+                    break;
+            }
+        }
+        page.setArguments(pageArgs);
+        return page;
+    }
+
     public TabPagerAdapter(Fragment fragment, Bundle args, List tabs, int tabType) {
         // The helper lets the null checks run inside the super(...) argument, the only place
         // before the superclass call.
