@@ -47,42 +47,42 @@ internal class CareerViewModel(application: Application) : AndroidViewModel(appl
 
     private val career3Repository: CareerSlotRepository =
         CareerSlotRepository.getInstance(application)
-    private val teamRepository: MatchRepository2 =
+    val teamRepository: MatchRepository2 =
         MatchRepository2.getInstance(application)
 
-    private val tournamentRepository: SeriesRepository =
+    val tournamentRepository: SeriesRepository =
         SeriesRepository.getInstance(application)
 
-    private val slotRepository: CareerRepository2 =
+    val slotRepository: CareerRepository2 =
         CareerRepository2.getInstance(application)
 
-    private val groupRepository: PlayerRepository =
+    val groupRepository: PlayerRepository =
         PlayerRepository.getInstance(application)
     private val seasonRepository: SeasonRepository =
         SeasonRepository.getInstance(application)
 
-    private val scoreRepository: MatchRepository =
+    val scoreRepository: MatchRepository =
         MatchRepository.getInstance(application)
 
-    private val playerRepository: ScoreRepository =
+    val playerRepository: ScoreRepository =
         ScoreRepository.getInstance(application)
 
-    private val squadRepository: InningsRepository =
+    val squadRepository: InningsRepository =
         InningsRepository.getInstance(application)
 
     private val matchRepository: SingletonHolder =
         SingletonHolder.getInstance(application)
 
-    private val coinRepository: CareerRepository =
+    val coinRepository: CareerRepository =
         CareerRepository.getInstance(application)
 
-    private val teamStore: CollectiblesRepository =
+    val teamStore: CollectiblesRepository =
         CollectiblesRepository.getInstance(application)
 
-    private val seriesRepository: FormatRepository =
+    val seriesRepository: FormatRepository =
         FormatRepository.getInstance(application)
 
-    private val tournamentStore: CricketRepository =
+    val tournamentStore: CricketRepository =
         CricketRepository.getInstance(application)
 
     val slotDetailsLive = MutableLiveData<Map<Long, CareerSlotsDetail>>()
