@@ -1,0 +1,69 @@
+package app.career4
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The youth academy screen's jobs, as coroutine bodies its Java side launches on the view model's
+ * scope (CoroutineLauncher.launch): each hands on to the academy's own suspend work. The last
+ * constructor argument is the completion that compiled coroutine bodies take; it is unused here.
+ */
+abstract class AcademyJob : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    protected abstract suspend fun run()
+
+    private val body: suspend CoroutineScope.() -> Unit = { run() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+}
+
+/** Raises the academy a level for its cost in cash. */
+class UpgradeAcademy(
+    private val cost: Int,
+    private val slotNumber: Long,
+    private val viewModel: CareerYouthAcademyViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : AcademyJob() {
+    override suspend fun run() = AcademyUpgradeTask(viewModel, slotNumber, cost).run()
+}
+
+/** Buys the slot 1,000,000 cash for coins (after a purchase in the dialog). */
+class BuyCashUpgrade(
+    private val coins: Int,
+    private val slotNumber: Long,
+    private val viewModel: CareerYouthAcademyViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : AcademyJob() {
+    override suspend fun run() = viewModel.grantCashBonus(coins, slotNumber)
+}
+
+/** Signs a youth player: pays his fee from the slot's cash and records him in the squad. */
+class SelectPlayer(
+    private val viewModel: CareerYouthAcademyViewModel,
+    private val slotNumber: Long,
+    private val playerId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : AcademyJob() {
+    override suspend fun run() = CashPenaltyTask(viewModel, slotNumber, playerId).run()
+}
+
+/** Saves a youth player's new name and reloads the academy. */
+class SyncCareerTask(
+    private val viewModel: CareerYouthAcademyViewModel,
+    private val playerId: String,
+    private val newName: String,
+    private val slotNumber: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : AcademyJob() {
+    override suspend fun run() = viewModel.syncCareerTask(playerId, newName, slotNumber)
+}
+
+/** Loads the academy of a slot: players, cash, level and coins. */
+class ResetCareer(
+    private val viewModel: CareerYouthAcademyViewModel,
+    private val slotNumber: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : AcademyJob() {
+    override suspend fun run() = viewModel.resetCareer(slotNumber)
+}
