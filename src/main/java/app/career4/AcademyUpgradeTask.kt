@@ -14,6 +14,6 @@ class AcademyUpgradeTask(
         career.userRepository.saveSlots(us)
         career.reloadCareer(careerId)
         // Launched, not awaited, so run() returns before the academy level has loaded.
-        career.scope.launch { loadAcademyLevel(career, careerId) }
+        career.scope.launch { career.loadAcademyLevel(careerId) }
     }
 }
