@@ -3,9 +3,10 @@ package app.career3
 import kotlinx.coroutines.delay
 
 class DelayedFetchJob(
-    private val viewModel: CareerViewModel
-) {
-    suspend fun run() {
+    private val viewModel: CareerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() {
 
         // Waits one second (1000 ms) before reading the collectibles.
         delay(1000)

@@ -5,10 +5,11 @@ package app.career3
  */
 class DeleteSeriesSlots(
     private val viewModel: CareerViewModel,
-    private val slotId: Long
-) {
+    private val slotId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
 
-    suspend fun run() {
+    override suspend fun run() {
 
         viewModel.showLoading("Deleting Slot")
 

@@ -13,9 +13,10 @@ class LoadCareerJob(
     private val slotNumber: Long,
     private val teamId: String,
     private val ownerId: Long,
-    private val slotIndex: Int?
-) {
-    suspend fun run() {
+    private val slotIndex: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() {
 
         viewModel.showLoading("Loading")
 

@@ -2,9 +2,10 @@ package app.career3
 
 class LoadSlotCountJob(
     private val viewModel: CareerViewModel,
-    private val expectedCount: Int?
-) {
-    suspend fun run() {
+    private val expectedCount: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() {
 
         val coins = viewModel.teamStore.refreshCollectibles()
 

@@ -1,12 +1,13 @@
 package app.career3
 
 class RefreshCareerJob(
-    private val viewModel: CareerViewModel
-) {
+    private val viewModel: CareerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
     /**
      * Reloads the slots without showing a loading indicator.
      */
-    suspend fun run() {
+    override suspend fun run() {
         CareerViewModel.loadCareerSlots(viewModel)
     }
 }

@@ -8,9 +8,10 @@ import com.syrolio.clickcrick.model.Difficulty
 class SelectSlotJob(
     private val viewModel: CareerViewModel,
     private val slotNumber: Long,
-    private val difficulty: Difficulty
-) {
-    suspend fun run() {
+    private val difficulty: Difficulty,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() {
 
         // Throws if the loaded record is null or not a CareerSlots.
         val slots = viewModel.careerRepository.loadSlotById(slotNumber) as CareerSlots

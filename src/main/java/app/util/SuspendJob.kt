@@ -1,0 +1,19 @@
+package app.util
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A screen's job written as a class with a suspend [run], launched by the Java side as a coroutine
+ * body (CoroutineLauncher.launch, a `suspend CoroutineScope.() -> Unit`). The jobs take the
+ * completion that compiled coroutine bodies take as their last constructor argument; it is unused.
+ */
+abstract class SuspendJob : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    abstract suspend fun run()
+
+    private val body: suspend CoroutineScope.() -> Unit = { run() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+}
