@@ -1,22 +1,12 @@
 package app.career4
 
+import app.util.SuspendJob
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-/**
- * The youth academy screen's jobs, as coroutine bodies its Java side launches on the view model's
- * scope (CoroutineLauncher.launch): each hands on to the academy's own suspend work. The last
- * constructor argument is the completion that compiled coroutine bodies take; it is unused here.
+/*
+ * The youth academy screen's jobs, launched by its Java side on the view model's scope: each hands
+ * on to the academy's own suspend work.
  */
-abstract class AcademyJob : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    protected abstract suspend fun run()
-
-    private val body: suspend CoroutineScope.() -> Unit = { run() }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
-}
 
 /** Raises the academy a level for its cost in cash. */
 class UpgradeAcademy(
@@ -24,7 +14,7 @@ class UpgradeAcademy(
     private val slotNumber: Long,
     private val viewModel: CareerYouthAcademyViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : AcademyJob() {
+) : SuspendJob() {
     override suspend fun run() = AcademyUpgradeTask(viewModel, slotNumber, cost).run()
 }
 
@@ -34,7 +24,7 @@ class BuyCashUpgrade(
     private val slotNumber: Long,
     private val viewModel: CareerYouthAcademyViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : AcademyJob() {
+) : SuspendJob() {
     override suspend fun run() = viewModel.grantCashBonus(coins, slotNumber)
 }
 
@@ -44,7 +34,7 @@ class SelectPlayer(
     private val slotNumber: Long,
     private val playerId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : AcademyJob() {
+) : SuspendJob() {
     override suspend fun run() = CashPenaltyTask(viewModel, slotNumber, playerId).run()
 }
 
@@ -55,7 +45,7 @@ class SyncCareerTask(
     private val newName: String,
     private val slotNumber: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : AcademyJob() {
+) : SuspendJob() {
     override suspend fun run() = viewModel.syncCareerTask(playerId, newName, slotNumber)
 }
 
@@ -64,6 +54,6 @@ class ResetCareer(
     private val viewModel: CareerYouthAcademyViewModel,
     private val slotNumber: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : AcademyJob() {
+) : SuspendJob() {
     override suspend fun run() = viewModel.resetCareer(slotNumber)
 }
