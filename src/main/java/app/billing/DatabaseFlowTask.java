@@ -46,8 +46,8 @@ public final class DatabaseFlowTask extends Lambda implements Callback {
                 // The store is looked up once and kept on the repository. Later runs reuse it.
                 if (repository.store == null) {
                     repository.store = TrophyRepository
-                            .instanceLock
-                            .getNetworkMonitor(
+                            .Companion
+                            .getInstance(
                                     repository.application
                             );
                 }

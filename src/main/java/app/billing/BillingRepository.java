@@ -1,0 +1,158 @@
+package app.billing;
+
+import android.app.Application;
+
+import androidx.lifecycle.h0_2;
+
+import app.billing.client.BillingConnection;
+import app.billing.client.MatchIdentifierAction;
+import app.support.AppHelper;
+import app.trophies.TrophyRepository;
+
+import com.android.billingclient.api.Purchase;
+import com.bumptech.glide.d_2;
+import com.syrolio.clickcrick.database.BillingDatabase;
+import com.syrolio.clickcrick.model.billing.NoAds;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+/**
+ * One repository of products and purchases per process (made by BillingViewModel): it holds the
+ * Play Store client, the billing database and the live data of products, the no-ads entitlement
+ * and the connection. The client is its purchases listener and connection listener; queries wait
+ * for a connection, purchases found are stored and applied.
+ */
+public final class BillingRepository {
+
+    public static final AppHelper Companion = new AppHelper(0, 0);
+    public static volatile BillingRepository instance;
+
+    public final Application application;
+    public final Application context;
+    public b3.a_2 playStoreBillingClient;
+    public BillingConnection billingConnection;
+    public AppHelper cache;
+    public BillingDatabase billingDatabase;
+    public TrophyRepository trophyRepository;
+    public TrophyRepository store;
+    // Set to true once a series unlock has been bought and saved.
+    public final h0_2 provider = new h0_2();
+    public final gc.a_2 connectionLiveDataProvider;
+    public final gc.a_2 productsLiveDataProvider;
+    public final gc.a_2 purchasesLiveDataProvider;
+    // Requests made before the client was connected, run once it is.
+    public final List<Function0> pendingRequests = new ArrayList<>();
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    public BillingRepository(Application application) {
+        this.application = application;
+        this.context = application;
+        this.connectionLiveDataProvider = lazy(new DatabaseFlowTask(this, 0));
+        this.productsLiveDataProvider = lazy(new DatabaseFlowTask(this, 1));
+        this.purchasesLiveDataProvider = lazy(new DatabaseFlowTask(this, 2));
+    }
+
+    private static gc.a_2 lazy(Function0 initializer) {
+        kotlin.Lazy value = LazyKt.lazy(initializer);
+        return value::getValue;
+    }
+
+    public final TrophyRepository getPurchaseTrophiesRepository() {
+        return TrophyRepository.Companion.getInstance(application);
+    }
+
+    public final BillingDatabase getBillingDatabaseClient() {
+        if (billingDatabase == null) {
+            billingDatabase = BillingDatabase.migration.getBillingDatabase(application);
+        }
+        return billingDatabase;
+    }
+
+    /** Connects the client; the purchases are queried once it is ready. */
+    public final void initialize() {
+        d_2.a("initialize");
+        billingConnection = playStoreBillingClient;
+        BillingRequestRunner.execute(playStoreBillingClient, this, new QueryPurchasesTask(this, false));
+    }
+
+    /** The connection listener's answer: runs the requests that waited for it. */
+    public final void onBillingSetupFinished(MatchIdentifierAction billingResult) {
+        if (billingResult.getResponseCode() != 0) {
+            return;
+        }
+        List<Function0> requests = new ArrayList<>(pendingRequests);
+        pendingRequests.clear();
+        for (Function0 request : requests) {
+            request.invoke();
+        }
+    }
+
+    /** The purchases listener's answer to a purchase flow. */
+    public final void onPurchasesUpdated(MatchIdentifierAction billingResult, List<Purchase> purchases) {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
+            processPurchases(this, new java.util.HashSet<>(purchases));
+        }
+    }
+
+    /** The answer to a request for a purchase token: nothing is kept of it. */
+    public final void onResponse(Object billingResult, String purchaseToken) {
+        d_2.a("onResponse " + purchaseToken + " " + billingResult);
+    }
+
+    /** The SKU details query's answer: the details are stored, the product live data follow. */
+    public final void notifyResult(MatchIdentifierAction billingResult, List skuDetailsList) {
+        if (billingResult.getResponseCode() != 0 || skuDetailsList == null) {
+            d_2.a("querySkuDetailsAsync " + billingResult);
+            return;
+        }
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new SkuDetailsInsertTask(skuDetailsList, this, null));
+    }
+
+    /** Purchases read from the user's remote record. */
+    public final void updatePurchases(Set<Purchase> purchases) {
+        processPurchases(this, purchases);
+    }
+
+    /** Stores the no-ads entitlement. */
+    public final void grantNoAds(BillingRepository repository, NoAds noAds) {
+        repository.getBillingDatabaseClient().skuDao().insert(noAds);
+    }
+
+    /** Stores the purchases and the entitlements they give. */
+    public static void processPurchases(BillingRepository repository, Set<Purchase> purchases) {
+        SyncPurchasesJob job = new SyncPurchasesJob(purchases, repository);
+        BuildersKt.launch(repository.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> job.invoke(continuation));
+    }
+
+    /** Applies what each newly found purchase gives. */
+    public static void processNewPurchases(BillingRepository repository, Set<Purchase> purchases) {
+        for (Purchase purchase : purchases) {
+            ApplyPurchaseJob job = new ApplyPurchaseJob(repository, purchase.getPurchaseToken());
+            BuildersKt.launch(repository.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> job.invoke(continuation));
+        }
+    }
+
+    /** Forgets the shared repository; the next view model makes a new one. */
+    public final void release() {
+        synchronized (Companion) {
+            if (instance == this) {
+                instance = null;
+            }
+        }
+    }
+}
