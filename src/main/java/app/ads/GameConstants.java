@@ -53,6 +53,8 @@ public abstract class GameConstants {
      */
     public static final int MILLIS_PER_DAY = 86400000;
     public static final String EMPTY_TEXT = "";
+    // Appended to the remote collection names; empty, as FetchUserStatsLambda appends EMPTY_TEXT.
+    public static final String COLLECTION_SUFFIX = EMPTY_TEXT;
     public static final String WICKETKEEPER_ROLE = "Wicketkeeper";
     /**
      * There are three pairs, and in each the first value is below the second: 50/80, 100/130,

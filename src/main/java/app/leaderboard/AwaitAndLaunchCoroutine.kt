@@ -9,7 +9,7 @@ internal class AwaitAndLaunchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The leaderboard load has to finish before the user's own coins are loaded
-        val deferred = scope.async(block = LeaderBoardLoadCoroutine(viewModel))
+        val deferred = scope.async(block = LeaderBoardLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
         // Suspends until the leaderboard load finishes; if it throws, the exception surfaces here
         // and user coins are never loaded.
         deferred.await()

@@ -1,7 +1,7 @@
 package app.leaderboard
 
 import app.auth.FirebaseUserAccount
-import app.config.Constants
+import app.ads.GameConstants as Constants
 import app.remote.Backend
 import app.util.StringUtils
 import com.syrolio.clickcrick.model.BuildFlavor

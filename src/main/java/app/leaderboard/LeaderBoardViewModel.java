@@ -24,6 +24,8 @@ public final class LeaderBoardViewModel extends b_2 {
     public final h0_2 leaderboard;
     public final h0_2 loading;
     public final h0_2 loadedUsers;
+    // The signed-in user's own coins row (UserCoinsLoader).
+    public final h0_2 userCoins = new h0_2();
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SingletonHolderThree repository;
     public final UserRepository database;

@@ -1,7 +1,7 @@
 package app.leaderboard
 
 import app.auth.FirebaseUserAccount
-import app.config.Constants
+import app.ads.GameConstants as Constants
 import app.remote.Backend
 import app.util.StringUtils
 import com.syrolio.clickcrick.model.BuildFlavor
@@ -62,7 +62,7 @@ internal class UserCoinsLoader(
                 val account = a_2.g().f as FirebaseUserAccount?
                 uid = account?.info?.id.toString()
             }
-            coins = UserCoins(userId = uid, userName = finalUserName, coins = collectibleStats.totalCoinsWon)
+            coins = UserCoins(userId = uid, username = finalUserName, totalCoinsWon = collectibleStats.totalCoinsWon)
         }
         viewModel.userCoins.l(coins)
     }

@@ -47,7 +47,7 @@ public final class LeaderBoardFragment extends Fragment {
         viewModel.loadedUsers.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO)));
         viewModel.loading.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO + 1)));
         // Start loading the leaderboard in the view model's scope
-        CoroutineLauncher.launch(viewModel.scope, null, new AwaitAndLaunchCoroutine(viewModel, null), 3);
+        CoroutineLauncher.launch(viewModel.scope, null, new AwaitAndLaunchCoroutine(viewModel), 3);
         // Registered after the load starts. LiveData delivers the latest value to a new observer,
         // so an error set earlier is still shown.
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO + 2)));
