@@ -1,9 +1,16 @@
 package app.cricket.series
 
-/**
- * Set the squad first, because the reload's in-squad flags read it.
- */
-suspend fun pickSquadCoroutine(viewModel: SeriesViewModel, slotNumber: Long) {
-    viewModel.squad = viewModel.pickRandomSquad()
-    viewModel.loadSeriesData(slotNumber)
+import kotlinx.coroutines.CoroutineScope
+import rename.RenamePlayerViewModel
+import kotlin.coroutines.Continuation
+
+/** Loads the players of the series for the rename screen. */
+class PickSquadCoroutine(
+    private val viewModel: RenamePlayerViewModel,
+    private val seriesId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadPlayers(seriesId)
+    }
 }

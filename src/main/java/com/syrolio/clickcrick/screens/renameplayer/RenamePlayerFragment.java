@@ -25,7 +25,7 @@ import app.ui.dispatch.DispatchingObserver;
 import app.career2.FragmentResultHandler;
 
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.cricket.series.FetchSeriesCoroutine;
 import app.cricket.series.PickSquadCoroutine;
@@ -38,6 +38,7 @@ import app.ads.AnalyticsTracker;
  * Lists players for renaming and applies a new name chosen through the StringCallback.
  */
 public final class RenamePlayerFragment extends Fragment implements StringCallback {
+    public static final int DEFAULT_VALUE = 0;
 
     public RenamePlayerViewModel viewModel;
     public PlayerRenameBindingBase binding;
