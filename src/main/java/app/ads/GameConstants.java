@@ -55,6 +55,9 @@ public abstract class GameConstants {
     public static final String EMPTY_TEXT = "";
     // Appended to the remote collection names; empty, as FetchUserStatsLambda appends EMPTY_TEXT.
     public static final String COLLECTION_SUFFIX = EMPTY_TEXT;
+    // Request codes of the Play Games sign-in: for the achievements and for the leaderboards.
+    public static final int PRIMARY_SIGN_IN_REQUEST = 9001;
+    public static final int SECONDARY_SIGN_IN_REQUEST = 9002;
     public static final String WICKETKEEPER_ROLE = "Wicketkeeper";
     /**
      * There are three pairs, and in each the first value is below the second: 50/80, 100/130,

@@ -158,7 +158,7 @@ public final class GamesHelper {
     public final void showAchievements(Activity activity, GoogleSignInAccount signInAccount) {
         try {
             if (this.leaderboardsClient == null) {
-                signIn(activity, GameRequestCodes.SHOW_ACHIEVEMENTS);
+                signIn(activity, GameConstants.PRIMARY_SIGN_IN_REQUEST);
             } else if (this.achievementsClient != null) {
                 AchievementsClient achievementsClient2 = this.achievementsClient;
                 Task<Intent> achievementsIntent = achievementsClient2.getAchievementsIntent();
@@ -178,7 +178,7 @@ public final class GamesHelper {
     public final void showLeaderboard(Activity activity, GoogleSignInAccount signInAccount) {
         try {
             if (this.leaderboardsClient == null) {
-                signIn(activity, GameRequestCodes.SHOW_LEADERBOARD);
+                signIn(activity, GameConstants.SECONDARY_SIGN_IN_REQUEST);
             } else {
                 LeaderboardsClient leaderboardsClient2 = this.leaderboardsClient;
                 Task<Intent> allLeaderboardsIntent = leaderboardsClient2.getAllLeaderboardsIntent();

@@ -24,9 +24,9 @@ import java.util.Iterator;
 public final class PurchaseLoadListener implements DataListener {
     public final Activity activity;
     public final String userId;
-    public final PlayGames owner;
+    public final GamesHelper owner;
 
-    public PurchaseLoadListener(Activity activity, String userId, PlayGames owner) {
+    public PurchaseLoadListener(Activity activity, String userId, GamesHelper owner) {
         this.activity = activity;
         this.userId = userId;
         this.owner = owner;

@@ -26,12 +26,12 @@ import java.util.List;
  * under userId and writes the union back.
  */
 public final class PurchaseMergeListener implements DataListener {
-    public final PlayGames owner;
+    public final GamesHelper owner;
     public final String userId;
     public final Activity activity;
     public final List purchases;
 
-    public PurchaseMergeListener(PlayGames owner, ArrayList purchases, Activity activity, String userId) {
+    public PurchaseMergeListener(GamesHelper owner, ArrayList purchases, Activity activity, String userId) {
         this.owner = owner;
         this.userId = userId;
         this.activity = activity;

@@ -20,9 +20,9 @@ public final class SignInCompleteListener implements OnCompleteListener {
     public final Activity activity;
     public final GoogleSignInClient signInClient;
     public final int requestCode;
-    public final PlayGames owner;
+    public final GamesHelper owner;
 
-    public SignInCompleteListener(PlayGames owner, Activity activity, int code, GoogleSignInClient signInClient) {
+    public SignInCompleteListener(GamesHelper owner, Activity activity, int code, GoogleSignInClient signInClient) {
         this.owner = owner;
         this.activity = activity;
         this.requestCode = code;
@@ -31,7 +31,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        PlayGames owner = this.owner;
+        GamesHelper owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$activity");
@@ -44,16 +44,16 @@ public final class SignInCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             Object result = task.getResult();
             Intrinsics.checkNotNull(result);
-            owner.handleSignedInAccount(activity, (GoogleSignInAccount) result);
+            owner.onSignedIn(activity, (GoogleSignInAccount) result);
             if (requestCode == GameConstants.PRIMARY_SIGN_IN_REQUEST) {
                 Object result2 = task.getResult();
                 Intrinsics.checkNotNull(result2);
-                owner.handlePrimarySignIn(activity, (GoogleSignInAccount) result2);
+                owner.showAchievements(activity, (GoogleSignInAccount) result2);
                 return;
             } else if (requestCode == GameConstants.SECONDARY_SIGN_IN_REQUEST) {
                 Object result3 = task.getResult();
                 Intrinsics.checkNotNull(result3);
-                owner.handleSecondarySignIn(activity, (GoogleSignInAccount) result3);
+                owner.showLeaderboard(activity, (GoogleSignInAccount) result3);
                 return;
             } else {
                 return;

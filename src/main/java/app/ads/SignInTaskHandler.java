@@ -271,7 +271,7 @@ public final class SignInTaskHandler implements OnCompleteListener, DatabaseFunc
         Object thirdArgValue = this.third;
         switch (modeValue) {
             case 0:
-                PlayGames owner = (PlayGames) ownerValue;
+                GamesHelper owner = (GamesHelper) ownerValue;
                 String uid = (String) firstArgValue;
                 Activity activity = (Activity) secondArgValue;
                 GoogleSignInAccount signInAccount = (GoogleSignInAccount) thirdArgValue;
