@@ -1,11 +1,11 @@
 package app.ads;
 
-import adcontrol.AdController;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Static slot for one shared holder; both fields are null until assigned.
  */
 public final class ConfigHolder {
     public static ConfigHolder instance;
-    public AdController config;
+    public ActionBar config;
 }

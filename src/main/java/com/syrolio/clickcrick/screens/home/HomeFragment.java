@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h0_2;
 
-import app.adcontrol.AdController;
+import androidx.appcompat.app.ActionBar;
 import app.ads.AnalyticsTracker;
 import app.ads.AppPreferences;
 import app.ads.ConfigHolder;
@@ -616,11 +616,11 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
         }
         ConfigHolder configHolder = ConfigHolder.instance;
         Intrinsics.checkNotNull(configHolder);
-        AdController adController = configHolder.config;
+        ActionBar adController = configHolder.config;
         // configHolder.config may be null, for example before ads are configured. In that case
         // nothing is resumed.
         if (adController != null) {
-            adController.resume();
+            adController.hide();
         }
         boolean isRatingDisabled = c_2.o().a(requireContext().getString(R.string.inapp_rating_disabled));
         if (AppPreferences.instance == null) {
@@ -716,9 +716,9 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
         }
         ConfigHolder configHolder = ConfigHolder.instance;
         Intrinsics.checkNotNull(configHolder);
-        AdController adController = configHolder.config;
+        ActionBar adController = configHolder.config;
         if (adController != null) {
-            adController.stop();
+            adController.show();
         }
         d_2.a("Title Fragment stopped");
     }

@@ -29,7 +29,7 @@ import app.ads.SoundManager;
 
 import app.ads.ConfigHolder;
 
-import ads.AdController;
+import androidx.appcompat.app.ActionBar;
 
 public final class HowToPlayFragment extends Fragment {
 
@@ -97,9 +97,9 @@ public final class HowToPlayFragment extends Fragment {
     	}
     	// The holder may have no controller yet; in that case ad resume is skipped but music still
     	// plays.
-    	AdController controller = ConfigHolder.instance.config;
+    	ActionBar controller = ConfigHolder.instance.config;
     	if (controller != null) {
-    		controller.resume();
+    		controller.hide();
     	}
     	if (SoundManager.instance == null) {
     		SoundManager.instance = new SoundManager();
@@ -117,12 +117,12 @@ public final class HowToPlayFragment extends Fragment {
 		if (ConfigHolder.instance == null) {
 			ConfigHolder.instance = new ConfigHolder();
 		}
-		AdController controller = ConfigHolder.instance.config;
+		ActionBar controller = ConfigHolder.instance.config;
 		if (controller != null) {
 			// The controller is disabled before loading an ad; onResume later calls resume() on
 			// this same controller.
-			controller.setEnabled(false);
-			controller.loadAd();
+			controller.setShowHideAnimationEnabled(false);
+			controller.hide();
 		}
 	}
 }
