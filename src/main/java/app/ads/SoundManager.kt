@@ -96,6 +96,7 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
         /**
          * Single shared slot, left null until it is assigned.
          */
+        @JvmField
         var instance: SoundManager? = null
     }
 
@@ -292,7 +293,7 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
                     }
                     0 -> {
                         when (nextBallAggression) {
-                            AggressionType.AGGRESSIVE -> {
+                            AggressionType.ATTACK -> {
                                 randomZeroAggressiveCommentary
                             }
                             else -> {
@@ -443,11 +444,11 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
                 playBgMusic()
                 // The tracker is created on first use if no instance exists yet.
                 AnalyticsTracker.instance = AnalyticsTracker.instance ?: AnalyticsTracker()
-                AnalyticsTracker.instance?.logAudioCommentary(musicEnabled = true)
+                AnalyticsTracker.instance?.logAudioCommentary(null, null, true)
             } else {
                 stopBgMusic()
                 AnalyticsTracker.instance = AnalyticsTracker.instance ?: AnalyticsTracker()
-                AnalyticsTracker.instance?.logAudioCommentary(musicEnabled = false)
+                AnalyticsTracker.instance?.logAudioCommentary(null, null, false)
             }
         }
         if (key == context.getString(R.string.commentary_language_pref_key)) {
@@ -472,7 +473,7 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
                 }
             }
             AnalyticsTracker.instance = AnalyticsTracker.instance ?: AnalyticsTracker()
-            AnalyticsTracker.instance?.logAudioCommentary(language = language)
+            AnalyticsTracker.instance?.logAudioCommentary(null, language, null)
         }
         // Only logged here. isCommentaryEnabled reads the preference on every call, so no state
         // needs updating.
@@ -486,7 +487,7 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
                 null
             }
             AnalyticsTracker.instance = AnalyticsTracker.instance ?: AnalyticsTracker()
-            AnalyticsTracker.instance?.logAudioCommentary(commentaryEnabled = commentaryEnabled)
+            AnalyticsTracker.instance?.logAudioCommentary(commentaryEnabled, null, null)
         }
     }
 }

@@ -7,4 +7,4 @@ import android.media.MediaPlayer
  */
 data class SoundPlayer
     (val res: Int,
-     var player: MediaPlayer?)
+     var player: MediaPlayer? = null)
