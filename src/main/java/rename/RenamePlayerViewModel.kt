@@ -24,7 +24,7 @@ class RenamePlayerViewModel(application: Application) : AndroidViewModel(applica
     @JvmField
     val playersLiveData = MutableLiveData<List<Player>>()
 
-    private val seriesRepository = SeriesRepository.getInstance(application)
+    private val seriesRepository = SeriesRepository.getInstance(application)!!
     private val playerRepository = PlayerRepository.getInstance(application)
     private val playerDao = GameDatabase.getDatabase(application).playerStatsDao()
 
