@@ -58,6 +58,12 @@ public abstract class GameConstants {
     // Request codes of the Play Games sign-in: for the achievements and for the leaderboards.
     public static final int PRIMARY_SIGN_IN_REQUEST = 9001;
     public static final int SECONDARY_SIGN_IN_REQUEST = 9002;
+    // The shop's rewards: coins (energy bottles) for sharing on WhatsApp, for following on
+    // Instagram and for a watched ad, which can be watched again after a minute.
+    public static final int SHOP_LOAD_BOTTLES = 50;
+    public static final int SHOP_CLEAR_BOTTLES = 50;
+    public static final int AD_REWARD_COINS = 50;
+    public static final long COINS_AD_INTERVAL_MILLIS = 60000L;
     public static final String WICKETKEEPER_ROLE = "Wicketkeeper";
     /**
      * There are three pairs, and in each the first value is below the second: 50/80, 100/130,

@@ -7,7 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShopNowLoader(private val fragment: ShopNowFragment) {
+class ShopNowLoader(private val fragment: ShopNowFragment, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     fun load() {
         // Runs in the view model's scope. The load task finishes on IO before the bottle update,
         // so that update follows the load.

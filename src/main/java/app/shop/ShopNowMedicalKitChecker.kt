@@ -1,6 +1,6 @@
 package app.shop
 
-import app.collectibles.AddMedicalKitsJob
+import app.collectibles.addMedicalKitsJob
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,10 +12,10 @@ class ShopNowMedicalKitChecker(private val viewModel: ShopNowViewModel) {
         // A count equal to the threshold passes. With a threshold of 50, 50 tokens grants kits and
         // 49 returns.
         if (tokens < viewModel.coinThreshold) return
-        d_2.b(viewModel.applicationContext(), "Medical Kits granted")
+        d_2.b(viewModel.getApplication<android.app.Application>(), "Medical Kits granted")
         repository.updateEnergyDrinks(viewModel.coinThreshold)
         withContext(Dispatchers.IO) {
-            AddMedicalKitsJob(repository, 10)
+            addMedicalKitsJob(repository, 10)
         }
     }
 }

@@ -7,7 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ShopNowStarter(private val fragment: ShopNowFragment) {
+class ShopNowStarter(private val fragment: ShopNowFragment, continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = start()
+
     fun start() {
         // Runs in the view model's scope. The clear task finishes on IO before the bottle update,
         // so that update follows the clear.

@@ -1,7 +1,7 @@
 package app.shop
 
 import app.ads.GameConstants
-import app.collectibles.AddCoinsAndAdTimeJob
+import app.collectibles.addCoinsAndAdTimeJob
 import com.syrolio.clickcrick.screens.shop.ShopNowFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ class ShopNowTimestampUpdater(private val fragment: ShopNowFragment) {
         // The time is taken before the IO switch, so it records when the reward was granted.
         val curTime = System.currentTimeMillis()
         withContext(Dispatchers.IO) {
-            AddCoinsAndAdTimeJob(db, GameConstants.AD_REWARD_COINS, curTime)
+            addCoinsAndAdTimeJob(db, GameConstants.AD_REWARD_COINS, curTime)
         }
     }
 }
