@@ -9,7 +9,7 @@ import com.syrolio.clickcrick.model.SeriesGroup
  */
 internal suspend fun countStartedSeriesJob(viewModel: HomeViewModel) {
   val versionedSessionStore = viewModel.sessionStore
-  val series: List<Series>? = versionedSessionStore.getVersion()
+  val series = versionedSessionStore.getVersion() as List<Series>?
   // A missing or empty list returns early, so neither count is published.
   if (series.isNullOrEmpty()) {
     return
@@ -23,7 +23,7 @@ internal suspend fun countStartedSeriesJob(viewModel: HomeViewModel) {
           seriesCustomMatchesCount++
         }
        }
-    viewModel.messageLiveData.l(seriesCustomMatchesCount)
+    viewModel.messageLiveData.setValue(seriesCustomMatchesCount)
   }
   run {
     var seriesFriendliesCount = 0
@@ -35,6 +35,6 @@ internal suspend fun countStartedSeriesJob(viewModel: HomeViewModel) {
         seriesFriendliesCount++
       }
     }
-    viewModel.resultLiveData . l(seriesFriendliesCount)
+    viewModel.resultLiveData.setValue(seriesFriendliesCount)
   }
 }

@@ -228,7 +228,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
             throw null;
         }
         CountStartedSeriesJob countJob = new CountStartedSeriesJob(currentViewModel, null);
-        CoroutineLauncher.launch(currentViewModel.scope, null, countJob, 3);
+        CoroutineLauncher.launch(currentViewModel.viewModelScope, null, countJob, 3);
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -256,7 +256,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
         // The count load also runs in onResume. On the first display it is launched twice, once
         // here and once on resume.
         LoadCountLiveDataJob loadJob = new LoadCountLiveDataJob(currentViewModel, null);
-        CoroutineLauncher.launch(currentViewModel.scope, null, loadJob, 3);
+        CoroutineLauncher.launch(currentViewModel.viewModelScope, null, loadJob, 3);
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -666,7 +666,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
             throw null;
         }
         LoadCountLiveDataJob loadJob = new LoadCountLiveDataJob(currentViewModel, null);
-        CoroutineLauncher.launch(currentViewModel.scope, null, loadJob, 3);
+        CoroutineLauncher.launch(currentViewModel.viewModelScope, null, loadJob, 3);
     }
 
     @Override
