@@ -46,7 +46,7 @@ internal class CollectibleCoinsLoader(
         val currentUserId = currentUserModel?.info?.id
         // With no signed-in user the fallback name is null.
         val currentUserName = if (currentUserId != null) {
-            viewModel.repository.fetchUserName(currentUserId)
+            viewModel.database.fetchUserName(currentUserId)
         } else {
             null
         }
@@ -56,7 +56,7 @@ internal class CollectibleCoinsLoader(
             val userId = collectible.userId
             // A player without a stored name takes the signed-in user's name; if both are null,
             // the player is dropped.
-            val userName = viewModel.repository.fetchUserName(userId) ?: currentUserName
+            val userName = viewModel.database.fetchUserName(userId) ?: currentUserName
 
             if (userName != null) {
                 coinsList.add(UserCoins(

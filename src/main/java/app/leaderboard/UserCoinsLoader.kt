@@ -39,12 +39,12 @@ internal class UserCoinsLoader(
             }
         }
 
-        val name = viewModel.repository.fetchUserName(collectibleStats.userId)
+        val name = viewModel.database.fetchUserName(collectibleStats.userId)
 
         val currentUser = a_2.g().f as FirebaseUserAccount?
         val currentUserId = currentUser?.info?.id
         val currentUserName = if (currentUserId != null) {
-            viewModel.repository.fetchUserName(currentUserId)
+            viewModel.database.fetchUserName(currentUserId)
         } else {
             null
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class UserViewModel extends b_2 {
     public final h0_2 users;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final UserRepository database;
+    public final UserRepository repository;
 
     public UserViewModel(Application application) {
         super(application);
@@ -26,7 +26,7 @@ public final class UserViewModel extends b_2 {
         this.scope = z6.b_2.a(job.plus(Dispatchers.getMain()));
         this.users = new h0_2();
         UserRepository instance = UserRepository.Companion.getInstance(application);
-        this.database = instance;
+        this.repository = instance;
     }
 
     @Override
