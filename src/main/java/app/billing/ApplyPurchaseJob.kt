@@ -2,7 +2,9 @@ package app.billing
 
 import app.ads.AppPreferences
 import app.ads.GameConstants
-import app.rewards.AdManager
+import app.collectibles.CollectiblesRepository as AdManager
+import app.collectibles.addMedicalKitsJob
+import app.trophies.saveAndUploadTrophy
 import com.syrolio.clickcrick.model.PurchasedTrophy
 import com.bumptech.glide.d_2
 import com.google.android.material.timepicker.a_2
@@ -24,19 +26,19 @@ class ApplyPurchaseJob(
             }
             val preferences = AppPreferences.instance!!
             val lastSeriesAttemptedToBuy =
-                preferences.sharedPreferences?.getString("last_series_attempted_to_buy", null)
+                preferences.preferences?.getString("last_series_attempted_to_buy", null)
 
             if (lastSeriesAttemptedToBuy != null) {
                 val purchaseTrophiesRepository = repository.purchaseTrophiesRepository
                 val uid = a_2.g().f!!.uid
                 val purchasedTrophy = PurchasedTrophy(lastSeriesAttemptedToBuy)
                 withContext(Dispatchers.IO) {
-                    purchaseTrophiesRepository.saveTrophy(
+                    purchaseTrophiesRepository.saveAndUploadTrophy(
                         purchasedTrophy,
                         uid
                     )
                 }
-                repository.provider.i(true)
+                repository.provider.postValue(true)
             }
         }
 
@@ -56,7 +58,7 @@ class ApplyPurchaseJob(
 
             val adManager = AdManager.getInstance(repository.application)
             withContext(Dispatchers.IO) {
-                adManager.addMedicalKits(GameConstants.STARTING_COINS)
+                addMedicalKitsJob(adManager, GameConstants.STARTING_COINS)
             }
         }
     }
