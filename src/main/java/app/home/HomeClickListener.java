@@ -21,7 +21,7 @@ import app.dialogs.EditPlayerNameDialog;
 import app.dialogs.ReviewDialogHelper;
 import app.ui.dispatch.DispatchingObserver;
 
-import collection.util.PlayerSelectionState;
+import refs.BooleanHolder;
 
 /**
  * One listener class serves every home-screen control. The type given at construction picks the
@@ -106,8 +106,8 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3: {
                 int zeroIndex = HomeFragment.ZERO_INDEX;
                 x6.e_2.g(homeFragment, "this$0");
-                // A fresh PlayerSelectionState and observer are created on every tap.
-                PlayerSelectionState playerSelectionState = new PlayerSelectionState();
+                // A fresh BooleanHolder and observer are created on every tap.
+                BooleanHolder playerSelectionState = new BooleanHolder();
                 HomeViewModel homeViewModel = homeFragment.viewModel;
                 if (homeViewModel == null) {
                     x6.e_2.w("viewModel");

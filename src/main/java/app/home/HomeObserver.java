@@ -16,7 +16,7 @@ import app.billing.SkuIds;
 import app.dao.CoroutineLauncher;
 import app.ads.AppPreferences;
 import app.binding.HomeScreenBaseBinding;
-import app.billing.BillingPurchaseState;
+import app.auth.BillingPurchaseState;
 
 import java.util.Iterator;
 import java.util.List;

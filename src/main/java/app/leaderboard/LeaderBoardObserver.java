@@ -12,7 +12,7 @@ import com.cricket.career.R;
 
 import gc.l_2;
 
-import collection.util.g_2;
+import hc.g_2;
 
 import app.binding.AbstractLeaderboardBinding;
 
