@@ -11,7 +11,9 @@ class NetworkConnectivityViewModel(application: Application) : LiveData<Any>() {
 
     companion object {
         @Volatile
-        private var instance: NetworkConnectivityViewModel? = null
+        @JvmField
+        var instance: NetworkConnectivityViewModel? = null
+        @JvmField
         val emptyState = AppHelper(0, 0)
     }
     //connectivity manager used to register and unregister the network callback
@@ -37,4 +39,7 @@ class NetworkConnectivityViewModel(application: Application) : LiveData<Any>() {
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
+
+    /** Whether a network is there, as the callback last heard (from any thread). */
+    fun post(connected: Boolean) = postValue(connected)
 }
