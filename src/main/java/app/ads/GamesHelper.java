@@ -45,6 +45,11 @@ public final class GamesHelper {
 
     public h0_2 reviveDialogFragment;
 
+    // The home screen's shared helper and the live data it watches for the billing data load.
+    public static GamesHelper tertiaryInstance;
+
+    public h0_2 loadedLiveData;
+
     public StatsRepositoryHolder statsRepositoryHolder;
 
 
