@@ -1,7 +1,7 @@
 package app.ads;
 
 import kotlin.Pair;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 import com.syrolio.clickcrick.model.CareerSponsorship;
 import com.syrolio.clickcrick.model.CountryName;
 import com.syrolio.clickcrick.model.RiskCategory;
@@ -21,5 +21,5 @@ public abstract class SponsorsAndLeagues {
      * League abbreviations mapped to their country; a HashMap, so iteration order does not follow
      * this listing.
      */
-    public static final HashMap leagueNames = MapUtils.hashMapOf(new Pair[]{new Pair("IPL", CountryName.INDIA), new Pair("PSL", CountryName.PAKISTAN), new Pair("BBL", CountryName.AUSTRALIA), new Pair("BPL", CountryName.BANGLADESH), new Pair("SA20", CountryName.SOUTHAFRICA), new Pair("THL", CountryName.ENGLAND), new Pair("", CountryName.INDIA)});
+    public static final HashMap leagueNames = MapsKt.hashMapOf(new Pair[]{new Pair("IPL", CountryName.INDIA), new Pair("PSL", CountryName.PAKISTAN), new Pair("BBL", CountryName.AUSTRALIA), new Pair("BPL", CountryName.BANGLADESH), new Pair("SA20", CountryName.SOUTHAFRICA), new Pair("THL", CountryName.ENGLAND), new Pair("", CountryName.INDIA)});
 }
