@@ -1,7 +1,7 @@
 package app.leaderboard
 
 import app.auth.FirebaseUserAccount
-import app.config.Constants
+import app.ads.GameConstants as Constants
 import app.remote.Backend
 import app.util.StringUtils
 import com.syrolio.clickcrick.model.BuildFlavor
@@ -39,12 +39,12 @@ internal class UserCoinsLoader(
             }
         }
 
-        val name = viewModel.repository.fetchUserName(collectibleStats.userId)
+        val name = viewModel.database.fetchUserName(collectibleStats.userId)
 
         val currentUser = a_2.g().f as FirebaseUserAccount?
         val currentUserId = currentUser?.info?.id
         val currentUserName = if (currentUserId != null) {
-            viewModel.repository.fetchUserName(currentUserId)
+            viewModel.database.fetchUserName(currentUserId)
         } else {
             null
         }
@@ -62,7 +62,7 @@ internal class UserCoinsLoader(
                 val account = a_2.g().f as FirebaseUserAccount?
                 uid = account?.info?.id.toString()
             }
-            coins = UserCoins(userId = uid, userName = finalUserName, coins = collectibleStats.totalCoinsWon)
+            coins = UserCoins(userId = uid, username = finalUserName, totalCoinsWon = collectibleStats.totalCoinsWon)
         }
         viewModel.userCoins.l(coins)
     }
