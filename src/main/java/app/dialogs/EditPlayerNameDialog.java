@@ -22,7 +22,7 @@ import java.util.Timer;
  * Dialog for editing the player's name. It needs a "userName" argument; "isUserGooglePlaySignIn"
  * controls the extra row.
  */
-public final class EditPlayerNameDialog extends DialogFragment {
+public final class EditPlayerNameDialog extends DialogFragment implements NameSubmitHandler {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Marks the fragment that a team slot selection is handed to.
+ */
+public interface CoroutineUtils {
+}

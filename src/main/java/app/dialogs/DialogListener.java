@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Marks the series match screen as the host of its dialogs.
+ */
+public interface DialogListener extends dialogs.PlayerRenameListener {
+}

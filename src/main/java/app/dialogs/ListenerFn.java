@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Marks the fragment that receives the match config dialog's confirmation.
+ */
+public interface ListenerFn {
+}

@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Marks the fragment that starts team selection for a chosen tournament.
+ */
+public interface TeamSelectListener {
+}

@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * Marks the match players screen as the receiver of the playing-eleven dialog's choices.
+ */
+public interface MatchPlayersHost extends app.dialogs.MatchPlayersHost {
+}

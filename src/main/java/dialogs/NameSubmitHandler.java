@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * Marks the dialog whose typed name is saved once typing pauses.
+ */
+public interface NameSubmitHandler {
+}

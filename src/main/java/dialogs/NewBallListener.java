@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * Marks the game play screen as the receiver of the new ball dialog's choice.
+ */
+public interface NewBallListener {
+}

@@ -1,0 +1,7 @@
+package dialogs;
+
+/**
+ * Marks the sponsor screen as the host of the sponsor dialogs.
+ */
+public interface SponsorDialogListener extends dialogs.SponsorSelectCallback {
+}
