@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.binding.InputFormBindingBase;
-import listeners.FragmentClickListener;
+import app.ui.listeners.ButtonClickListener;
 
 import com.cricket.career.R;
 
@@ -69,7 +69,7 @@ public final class EditPlayerNameDialog extends DialogFragment implements NameSu
                 binding.rootLayout.setVisibility(View.GONE);
             } else {
                 binding.rootLayout.setVisibility(View.VISIBLE);
-                binding.rootLayout.setOnClickListener(new FragmentClickListener(targetFragment, binding, this, 5));
+                binding.rootLayout.setOnClickListener(new ButtonClickListener(targetFragment, binding, this, 5));
             }
         }
     }

@@ -15,7 +15,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.Fragment;
 
 import app.ads.GameConstants;
-import app.bottomsheet.BaseDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.syrolio.clickcrick.model.BuildFlavor;
 import com.syrolio.clickcrick.model.Difficulty;
 import com.cricket.career.R;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * difficulty and, for friendly series, a match count, then passes the choice to the target
  * fragment.
  */
-public final class MatchConfigDialog extends BaseDialogFragment {
+public final class MatchConfigDialog extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
