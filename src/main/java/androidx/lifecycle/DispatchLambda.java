@@ -96,7 +96,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         Object match = null;
         switch (i) {
             case 0:
-                ((f0_2) first).l(((kotlin.jvm.functions.Function1) second).invoke(argument));
+                ((MediatorLiveData) first).setValue(((kotlin.jvm.functions.Function1) second).invoke(argument));
                 return unitValue;
             case 1:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) argument;

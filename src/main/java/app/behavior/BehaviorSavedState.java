@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import l.o2_2;
 
-public final class BehaviorSavedState extends u0.b_2 {
+public final class BehaviorSavedState extends androidx.customview.view.AbsSavedState {
     /**
      * Parcelable requires this static CREATOR to rebuild the state.
      */
@@ -32,8 +32,8 @@ public final class BehaviorSavedState extends u0.b_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // The parent state h goes first, matching the super constructor reading it first.
-        out.writeParcelable(h, flags);
+        // The parent state goes first, matching the super constructor reading it first.
+        out.writeParcelable(getSuperState(), flags);
         out.writeByte((byte) (this.expanded ? 1 : 0));
         out.writeByte((byte) (this.scrollable ? 1 : 0));
         out.writeInt(this.lastOffset);

@@ -184,7 +184,7 @@ public final class PlayerSelectorBindingImpl extends FabListBaseBinding implemen
         // Does nothing if no view model is attached yet.
         ListViewModel listViewModel = this.viewModel;
         if (listViewModel != null) {
-            List list = (List) listViewModel.players.d();
+            List list = (List) listViewModel.players.getValue();
             // players must hold a list here, or the check fails before anything is selected.
             NullChecks.checkNotNull(list);
             List<SeriesPlayerSelector> primarySorted = CollectionUtils.sortedWith(list, new ComparatorByKey(23));

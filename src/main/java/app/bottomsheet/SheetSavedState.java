@@ -6,14 +6,13 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import customview.SavedStateBase;
 
 import support.SponsoredBindingBase;
 
 /**
  * Snapshot of the behavior fields that must survive recreation of the sheet.
  */
-public final class SheetSavedState extends SavedStateBase {
+public final class SheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<SheetSavedState> CREATOR = new SponsoredBindingBase(8);
     public final int state;
     public final int peekHeight;
@@ -34,7 +33,7 @@ public final class SheetSavedState extends SavedStateBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(superState, flags);
+        out.writeParcelable(getSuperState(), flags);
         out.writeInt(state);
         out.writeInt(peekHeight);
         out.writeInt(fitToContents ? 1 : 0);

@@ -12,6 +12,6 @@ class DelayedFetchJob(
 
         val coins = viewModel.teamStore.refreshCollectibles()
 
-        viewModel.cupTeams.l(coins)
+        viewModel.cupTeams.setValue(coins)
     }
 }

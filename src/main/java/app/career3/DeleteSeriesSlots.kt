@@ -49,6 +49,6 @@ class DeleteSeriesSlots(
         CareerViewModel.loadCareerSlots(viewModel)
 
         // The loading indicator is hidden only after the slots have been reloaded.
-        viewModel.loading.l(false)
+        viewModel.loading.setValue(false)
     }
 }

@@ -19,14 +19,14 @@ class LoadCareerJob(
 
         viewModel.showLoading("Loading")
 
-        val list = viewModel.selectorsLive.d()
+        val list = viewModel.selectorsLive.value
         // With no selector list or no matching team, the job returns before anything is inserted.
         val selector: TeamSelector =
             list?.firstOrNull { it.teamId == teamId } ?: return
 
-        viewModel.message.l("Downloading Players Data")
+        viewModel.message.setValue("Downloading Players Data")
 
-        viewModel.message.l("Loading")
+        viewModel.message.setValue("Loading")
 
         // Fetch the current career season
         val season = suspendCoroutine<CareerSeason> { continuation ->
@@ -71,9 +71,9 @@ class LoadCareerJob(
         // A null slotIndex is passed as 0.
         viewModel.teamStore.updateEnergyDrinks(slotIndex ?: 0)
 
-        viewModel.loading.l(false)
+        viewModel.loading.setValue(false)
 
         // This is posted after loading is hidden.
-        viewModel.leagueTeams.l(slotNumber)
+        viewModel.leagueTeams.setValue(slotNumber)
     }
 }

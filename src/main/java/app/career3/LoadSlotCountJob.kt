@@ -9,6 +9,6 @@ class LoadSlotCountJob(
         val coins = viewModel.teamStore.refreshCollectibles()
 
         // The caller must pass a non-null expectedCount, or this throws NullPointerException.
-        viewModel.coinTeams.l(Pair(coins, expectedCount!!))
+        viewModel.coinTeams.setValue(Pair(coins, expectedCount!!))
     }
 }

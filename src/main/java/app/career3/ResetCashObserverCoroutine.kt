@@ -21,7 +21,7 @@ suspend fun resetCash(
 
     if (fragment.view != null) {
         // viewLifecycleOwner throws without a view. Tag 0 marks this reset path to the observer.
-        fragment.viewModel.selectorsLive.observe(fragment.viewLifecycleOwner, TournamentListObserver(fragment, slotNumber, 0))
+        fragment.viewModel.selectorsLive.observe(fragment.viewLifecycleOwner, androidx.lifecycle.d1_2(12, TournamentListObserver(fragment, slotNumber, 0)))
     }
 
 }

@@ -33,6 +33,6 @@ class SelectSlotJob(
         tracker.logEvent(bundle, "career_user_slot_selected")
 
         // Observers get the slot number, not the slot itself.
-        viewModel.teams.l(slotNumber)
+        viewModel.teams.setValue(slotNumber)
     }
 }

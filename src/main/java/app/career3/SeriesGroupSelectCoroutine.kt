@@ -19,7 +19,7 @@ suspend fun selectSeriesGroup(
 
     if (fragment.view != null) {
         // Tag 1 marks the series-group path. The observer stops with the view's lifecycle.
-        fragment.viewModel.tournaments.observe(fragment.viewLifecycleOwner, TournamentListObserver(fragment, slotNumber, 1) )
+        fragment.viewModel.tournaments.observe(fragment.viewLifecycleOwner, androidx.lifecycle.d1_2(12, TournamentListObserver(fragment, slotNumber, 1)) )
     }
 
 }

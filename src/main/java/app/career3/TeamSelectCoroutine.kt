@@ -22,7 +22,7 @@ suspend fun selectTeam (
 
     if (fragment.view != null) {
         // Tag 2 marks the team path. viewLifecycleOwner throws when no view exists.
-        fragment.viewModel.selectorsLive.observe(fragment.viewLifecycleOwner, TournamentListObserver(fragment, slotNumber, 2))
+        fragment.viewModel.selectorsLive.observe(fragment.viewLifecycleOwner, androidx.lifecycle.d1_2(12, TournamentListObserver(fragment, slotNumber, 2)))
     }
 
 }

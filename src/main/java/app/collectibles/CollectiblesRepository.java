@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Entry point for collectibles. Local reads and updates run through withContext on i0_2.b, while
+ * Entry point for collectibles. Local reads and updates run through withContext on Dispatchers.getIO(), while
  * remote writes are launched and not awaited.
  */
 public final class CollectiblesRepository {

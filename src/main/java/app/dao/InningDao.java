@@ -21,7 +21,7 @@ import com.cricket.career.R;
 
 import app.workdb.InningDaoHelper;
 
-import d0.k_2;
+import androidx.core.content.ContextCompat;
 
 import kotlinx.coroutines.r1_2;
 
@@ -278,10 +278,10 @@ public final class InningDao {
      */
     public final ColorStateList getTintList(Context context, int drawableRes) {
         if (drawableRes == R.drawable.abc_edit_text_material) {
-            return k_2.getColorStateList(context, R.color.abc_tint_edittext);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_edittext);
         }
         if (drawableRes == R.drawable.abc_switch_track_mtrl_alpha) {
-            return k_2.getColorStateList(context, R.color.abc_tint_switch_track);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_switch_track);
         }
         if (drawableRes == R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
@@ -318,19 +318,19 @@ public final class InningDao {
             return createButtonColorStateList(context, v2_2.c(context, R.attr.colorAccent));
         }
         if (drawableRes == R.drawable.abc_spinner_mtrl_am_alpha || drawableRes == R.drawable.abc_spinner_textfield_background_material) {
-            return k_2.getColorStateList(context, R.color.abc_tint_spinner);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_spinner);
         }
         if (contains((int[]) this.batteryVelocity, drawableRes)) {
             return v2_2.d(context, R.attr.colorControlNormal);
         }
         if (contains((int[]) this.ramUsed, drawableRes)) {
-            return k_2.getColorStateList(context, R.color.abc_tint_default);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_default);
         }
         if (contains((int[]) this.diskUsed, drawableRes)) {
-            return k_2.getColorStateList(context, R.color.abc_tint_btn_checkable);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_btn_checkable);
         }
         if (drawableRes == R.drawable.abc_seekbar_thumb_material) {
-            return k_2.getColorStateList(context, R.color.abc_tint_seek_thumb);
+            return ContextCompat.getColorStateList(context, R.color.abc_tint_seek_thumb);
         }
         return null;
     }

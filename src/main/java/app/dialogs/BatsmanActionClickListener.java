@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BatsmanActionClickListener implements View.OnClickListener {
     public final int mode;
     public final Fragment fragment;
-    public final FallOfWicketDialogFragment dialog;
+    public final ReviveDialogFragment dialog;
 
     /**
      * Passing the fragment first sets mode 1, the switch-batsman action.
      */
-    public BatsmanActionClickListener(Fragment fragment, FallOfWicketDialogFragment dialog) {
+    public BatsmanActionClickListener(Fragment fragment, ReviveDialogFragment dialog) {
         mode = 1;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -39,8 +39,8 @@ public final class BatsmanActionClickListener implements View.OnClickListener {
             case 0:
                 // Revive dismisses the dialog before the ad is shown. The click is logged even
                 // when the host is not a GamePlayHost or no ad is ready.
-                FallOfWicketDialogFragment this$0 = (FallOfWicketDialogFragment) dialog;
-                int i = FallOfWicketDialogFragment.defaultValue;
+                ReviveDialogFragment this$0 = (ReviveDialogFragment) dialog;
+                int i = ReviveDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dismiss();
                 if (fragment instanceof GamePlayHost) {
@@ -92,8 +92,8 @@ public final class BatsmanActionClickListener implements View.OnClickListener {
             default:
                 // Switch batsman opens the players dialog and logs the click before this dialog is
                 // dismissed, which is the reverse of the revive order.
-                FallOfWicketDialogFragment fragment2 = (FallOfWicketDialogFragment) this.dialog;
-                int defaultValueToPreLoadGeminiModel = FallOfWicketDialogFragment.defaultValue;
+                ReviveDialogFragment fragment2 = (ReviveDialogFragment) this.dialog;
+                int defaultValueToPreLoadGeminiModel = ReviveDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 if (fragment instanceof GamePlayHost) {
                     GamePlayFragment host = (GamePlayFragment) ((GamePlayHost) fragment);
@@ -121,7 +121,7 @@ public final class BatsmanActionClickListener implements View.OnClickListener {
     /**
      * Passing the dialog first sets mode 0, the revive action.
      */
-    public BatsmanActionClickListener(FallOfWicketDialogFragment dialog, Fragment fragment) {
+    public BatsmanActionClickListener(ReviveDialogFragment dialog, Fragment fragment) {
         mode = 0;
         this.dialog = dialog;
         this.fragment = fragment;

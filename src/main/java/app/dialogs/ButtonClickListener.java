@@ -17,7 +17,7 @@ import java.util.Objects;
 
 /**
  * Shared click listener with untyped fields that are cast per case index. In case 0 they are an
- * hc.l_2 counter, ProfileCardBinding, FinalHighlights and HighlightsDialogFragment. Otherwise they
+ * IntRef counter, ProfileCardBinding, FinalHighlights and HighlightsDialogFragment. Otherwise they
  * are an EnergyBottleDialog and two Boolean flags. Passing other types throws ClassCastException
  * on click.
  */

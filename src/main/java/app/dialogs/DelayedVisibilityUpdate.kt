@@ -20,7 +20,7 @@ class DelayedVisibilityUpdate(
         // isSelectionComplete is read only after a 500 ms wait following onPlayerChosen.
         delay(500L)
         // Only an explicit true enables the next button; false or null disables it.
-        if (fragment.viewModel.isSelectionComplete.d() == true) {
+        if (fragment.viewModel.isSelectionComplete.value == true) {
             d_2.N(binding.nextButton)
             binding.nextButton.isEnabled = true
         } else {

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DismissDialogClickListener implements View.OnClickListener {
     public final int mode;
-    public final FallOfWicketDialogFragment dialog;
+    public final ReviveDialogFragment dialog;
 
-    public DismissDialogClickListener(FallOfWicketDialogFragment dialog, int i) {
+    public DismissDialogClickListener(ReviveDialogFragment dialog, int i) {
         this.mode = i;
         this.dialog = dialog;
     }
@@ -21,14 +21,14 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                FallOfWicketDialogFragment fragment = this.dialog;
-                int defaultValue = FallOfWicketDialogFragment.defaultValue;
+                ReviveDialogFragment fragment = this.dialog;
+                int defaultValue = ReviveDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
             default:
-                FallOfWicketDialogFragment fragment2 = this.dialog;
-                int defaultValue2 = FallOfWicketDialogFragment.defaultValue;
+                ReviveDialogFragment fragment2 = this.dialog;
+                int defaultValue2 = ReviveDialogFragment.$stable;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 fragment2.dismiss();
                 break;

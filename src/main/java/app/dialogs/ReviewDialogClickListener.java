@@ -37,7 +37,7 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
 
                 try {
                     Activity activity = reviewDialog.activity;
-                    d0.k_2.startActivity(activity, goToMaket, null);
+                    androidx.core.content.ContextCompat.startActivity(activity, goToMaket, null);
                 } catch (ActivityNotFoundException e) {
                     // No store app installed, fall back to the web page
                     Activity activity = reviewDialog.activity;
@@ -46,7 +46,7 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
                     String fallbackPackageName = fallbackContext != null ? fallbackContext.getPackageName() : null;
 
                     String storeUrl = "http://play.google.com/store/apps/details?id=" + fallbackPackageName;
-                    d0.k_2.startActivity(activity, new Intent("android.intent.action.VIEW", Uri.parse(storeUrl)), null);
+                    androidx.core.content.ContextCompat.startActivity(activity, new Intent("android.intent.action.VIEW", Uri.parse(storeUrl)), null);
                 }
 
                 // Logged after either the store app or the web page was launched.
@@ -96,7 +96,7 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
 
                 Activity activity = reviewDialog.activity;
 
-                d0.k_2.startActivity(activity, intent, null);
+                androidx.core.content.ContextCompat.startActivity(activity, intent, null);
                 break;
             }
         }

@@ -123,7 +123,7 @@ public final class ReviveDialogFragment extends DialogFragment {
             binding.contentLayout.setContentDescription("Okay Button");
             binding.errorText.setText("Continue");
             // Listener id 0 belongs to the batting branch and id 1 to the other branch.
-            binding.contentLayout.setOnClickListener(new CPShowcaseActivity(this, 0));
+            binding.contentLayout.setOnClickListener(new DismissDialogClickListener(this, 0));
 
         } else {
             binding.emailText.setContentDescription(batsmanName + " scored " + runsScored + " runs off " + ballsFaced + " balls");
@@ -144,7 +144,7 @@ public final class ReviveDialogFragment extends DialogFragment {
             binding.contentLayout.setContentDescription("Okay Button");
             binding.errorText.setText("Continue");
 
-            binding.contentLayout.setOnClickListener(new CPShowcaseActivity(this, 1));
+            binding.contentLayout.setOnClickListener(new DismissDialogClickListener(this, 1));
         }
 
         Context context1 = view.getContext();

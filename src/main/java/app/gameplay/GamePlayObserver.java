@@ -25,7 +25,7 @@ import app.dialogs.DismissalType;
 import app.dialogs.EndOfSeriesMatchInning;
 import app.dialogs.EnergyBottleDialog;
 import app.dialogs.FallOfWicket;
-import app.dialogs.FallOfWicketDialogFragment;
+import app.dialogs.ReviveDialogFragment;
 import app.dialogs.MatchResultDialog;
 import app.dialogs.NewBallAlertDialog;
 import app.dialogs.NewBallInfo;
@@ -173,7 +173,7 @@ public final class GamePlayObserver implements Observer {
                     // dismissalType must be non-null, since toString is called on it.
                     bundle.putString("dismissalType", fw.dismissalType.toString());
                     bundle.putString("dismissalTypeText", fw.dismissalTypeText);
-                    FallOfWicketDialogFragment dialog = new FallOfWicketDialogFragment();
+                    ReviveDialogFragment dialog = new ReviveDialogFragment();
                     dialog.setArguments(bundle);
                     dialog.setCancelable(false);
                     dialog.setTargetFragment(fragment, 0);
@@ -882,7 +882,7 @@ public final class GamePlayObserver implements Observer {
                     view.setVisibility(8);
                 }
                 view.setCardElevation(0.0f);
-                view.setCardBackgroundColor(d0.k_2.getColor(fragment.requireContext(), R.color.colorTransparent));
+                view.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.colorTransparent));
                 img.setVisibility(4);
             }
             int i3 = 0;
@@ -953,7 +953,7 @@ public final class GamePlayObserver implements Observer {
                         break;
                 }
                 view11.setCardElevation(5.0f);
-                view11.setCardBackgroundColor(d0.k_2.getColor(fragment.requireContext(), R.color.colorWhite));
+                view11.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.colorWhite));
                 view11.setVisibility(0);
                 img2.setVisibility(0);
                 // The wicket check comes first, so a dismissal on a ball that also scored shows as
@@ -989,11 +989,11 @@ public final class GamePlayObserver implements Observer {
                     String ballLabelSuffix = GamePlayFragment.getBallLabelSuffix(b);
                     int ballDrawable = GamePlayFragment.getBallDrawable(b);
                     int ballColor = GamePlayFragment.getBallColor(b);
-                    view11.setCardBackgroundColor(d0.k_2.getColor(fragment.requireContext(), ballColor));
+                    view11.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), ballColor));
                     img2.setImageResource(ballDrawable);
                     img2.setContentDescription("Ball " + idx + " " + b.getTotalRuns() + " " + ballLabelSuffix + " runs");
                 } else if (b.getTotalRuns() == 6) {
-                    view11.setCardBackgroundColor(d0.k_2.getColor(fragment.requireContext(), R.color.bgColorSix));
+                    view11.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.bgColorSix));
                     img2.setImageResource(R.drawable.ball_six_5);
                     img2.setContentDescription("Ball " + idx + " Six runs");
                 } else {
@@ -1001,14 +1001,14 @@ public final class GamePlayObserver implements Observer {
                     String ballLabelSuffix = GamePlayFragment.getBallLabelSuffix(b);
                     int ballDrawable = GamePlayFragment.getBallDrawable(b);
                     int ballColor = GamePlayFragment.getBallColor(b);
-                    view11.setCardBackgroundColor(d0.k_2.getColor(fragment.requireContext(), ballColor));
+                    view11.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), ballColor));
                     img2.setImageResource(ballDrawable);
                     img2.setContentDescription("Ball " + idx + " " + b.getTotalRuns() + " " + ballLabelSuffix + " run" + (b.getTotalRuns() != 1 ? "s" : ""));
                 }
                 // Applied last, so the free-hit colour replaces any colour set by the branches
                 // above, six included.
                 if (b.isFreeHit()) {
-                    view11.setCardBackgroundColor(d0.k_2.getColor(fragment.requireContext(), R.color.bgColorWicket));
+                    view11.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.bgColorWicket));
                 }
                 // idx is 1-based for the description, while i3 stays 0-based for the slot lookup.
                 i3 = idx;

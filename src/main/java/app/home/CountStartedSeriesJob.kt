@@ -23,7 +23,7 @@ internal suspend fun countStartedSeriesJob(viewModel: HomeViewModel) {
           seriesCustomMatchesCount++
         }
        }
-    viewModel.messageLiveData.l(seriesCustomMatchesCount)
+    viewModel.messageLiveData.setValue(seriesCustomMatchesCount)
   }
   run {
     var seriesFriendliesCount = 0
@@ -35,6 +35,6 @@ internal suspend fun countStartedSeriesJob(viewModel: HomeViewModel) {
         seriesFriendliesCount++
       }
     }
-    viewModel.resultLiveData . l(seriesFriendliesCount)
+    viewModel.resultLiveData . setValue(seriesFriendliesCount)
   }
 }

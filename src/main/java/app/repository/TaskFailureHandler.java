@@ -32,7 +32,7 @@ public final class TaskFailureHandler implements OnFailureListener {
 	@Override
 	public final void onFailure(Exception exception) {
 		// The id selects both the handling and the type continuation must have. Kinds 0 to 3 need
-		// a Continuation2, and any other kind needs an AuthRunnable.
+		// a Continuation, and any other kind needs an AuthRunnable.
 		int kind = id;
 		EmptyResult emptyResult = EmptyResult.INSTANCE;
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 /**
  * One lambda class with two behaviours. The constructor that is used fixes kind: the fragment
- * constructor sets 1, the ResumeCell constructor sets 0.
+ * constructor sets 1, the SafeContinuation constructor sets 0.
  */
 public final class TournamentSelectCallback extends Lambda implements gc.l_2 {
     // 0: collects the player team formats of a query result, 1: opens a tapped tournament

@@ -26,7 +26,7 @@ import app.binding.CustomDialogBinding4;
 import app.binding.RecyclerBindingBase;
 import app.dialogs.DialogListener;
 import app.dialogs.PlayerRenameDialog;
-import app.dialogs.RemoveAdDialogHelper;
+import app.dialogs.ReviewDialogHelper;
 import app.dialogs.RemoveAdDismissListener;
 import app.dialogs.SimulationRunningDialogFragment;
 import app.ads.AnalyticsTracker;
@@ -368,10 +368,10 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         // next screen.
         startSelectedMatch();
 
-        if (RemoveAdDialogHelper.instance == null) {
-            RemoveAdDialogHelper.instance = new RemoveAdDialogHelper();
+        if (ReviewDialogHelper.instance == null) {
+            ReviewDialogHelper.instance = new ReviewDialogHelper();
         }
-        RemoveAdDialogHelper dialogHelper = RemoveAdDialogHelper.instance;
+        ReviewDialogHelper dialogHelper = ReviewDialogHelper.instance;
         x6.e_2.d(dialogHelper);
         w0_2 buyAction = new w0_2(this, 3);
         if (AppPreferences.instance == null) {
@@ -405,15 +405,12 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             tracker.logEvent(bundle, "remove_ad_dialog_shown");
             Activity dialogActivity = dialogHelper.activity;
             x6.e_2.d(dialogActivity);
-            f.m_2 dialog = new f.l_2(dialogActivity, R.style.Custom_Dialog_Dismissible).c();
+            androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(dialogActivity, R.style.Custom_Dialog_Dismissible).create();
             Activity inflaterActivity = dialogHelper.activity;
             x6.e_2.d(inflaterActivity);
             CustomDialogBinding4 binding = CustomDialogBinding4.bind(inflaterActivity.getLayoutInflater().inflate(R.layout.custom_dialog_layout, null, false));
             View root = binding.e;
-            f.k_2 controller = dialog.j;
-            controller.h = root;
-            controller.i = 0;
-            controller.j = false;
+            dialog.setView(root);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
             Window window = dialog.getWindow();
@@ -436,7 +433,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             laterButton.setOnClickListener(new SwitchClickListener(14, bundle, dialog));
             Activity backgroundActivity = dialogHelper.activity;
             x6.e_2.d(backgroundActivity);
-            laterButton.setBackground(d0.k_2.getDrawable(backgroundActivity, R.drawable.percentage_score_button_background));
+            laterButton.setBackground(androidx.core.content.ContextCompat.getDrawable(backgroundActivity, R.drawable.percentage_score_button_background));
             binding.iconImage.setImageResource(R.drawable.no_ad);
             dialog.setOnDismissListener(new RemoveAdDismissListener(bundle));
             dialog.show();

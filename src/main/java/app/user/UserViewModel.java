@@ -22,7 +22,7 @@ public final class UserViewModel extends b_2 {
         x6.e_2.g(application, "application");
         Job job = kotlinx.coroutines.JobKt.Job(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        // The scope combines this view model's own job with l_2.a.
+        // The scope combines this view model's own job with Dispatchers.getMain().
         this.scope = z6.b_2.a(job.plus(Dispatchers.getMain()));
         this.users = new h0_2();
         UserRepository instance = UserRepository.Companion.getInstance(application);

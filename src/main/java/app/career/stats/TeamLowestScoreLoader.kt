@@ -15,7 +15,7 @@ class TeamLowestScoreLoader(
     suspend fun invoke() {
         // Despite its name, owner.sixes is where these lowest-score records are handed over, so
         // observers of this result must read that field.
-        this@TeamLowestScoreLoader.owner.sixes.l(
+        this@TeamLowestScoreLoader.owner.sixes.setValue(
             (this@TeamLowestScoreLoader.owner.formatRepository.loadRecords(
                 slotNumber,
                 RecordType.TEAM_LOWEST_SCORE,
