@@ -128,7 +128,7 @@ public final class EnergyBottleDialog extends DialogFragment {
         // The post-neutral button is shown in both branches and gets this listener whatever the
         // bottle count.
         postNeutralButton.setVisibility(View.VISIBLE);
-        postNeutralButton.setOnClickListener(new EnergyDialogClickListener(this, isUserBatting, isMainDialog, targetFragment, 1));
+        postNeutralButton.setOnClickListener(new app.dialogs.ButtonClickListener(this, isUserBatting, isMainDialog, targetFragment, 1));
         postNeutralButton.setBackground(getResources().getDrawable(R.drawable.percentage_score_button_background));
         Context context = view.getContext();
         x6.e_2.f(context, "getContext(...)");

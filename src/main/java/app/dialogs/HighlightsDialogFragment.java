@@ -136,7 +136,7 @@ public final class HighlightsDialogFragment extends DialogFragment {
                 view2.setVisibility(0);
             }
             Counter counter = new Counter();
-            profileCardBinding.actionButton.setOnClickListener(new HighlightsClickListener(counter, profileCardBinding, finalHighlights, this, 0));
+            profileCardBinding.actionButton.setOnClickListener(new ButtonClickListener(counter, profileCardBinding, finalHighlights, this, 0));
         } else {
             // Any non-false flag, including a missing argument, is parsed as league highlights.
             finalLeagueHighlights = (FinalLeagueHighlights) highlightsParser.parse(FinalLeagueHighlights.class, string);
