@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.binding.InputFormBindingBase;
-import listeners.FragmentClickListener;
+import app.ui.listeners.ButtonClickListener;
 
 import com.cricket.career.R;
 
@@ -22,7 +22,7 @@ import java.util.Timer;
  * Dialog for editing the player's name. It needs a "userName" argument; "isUserGooglePlaySignIn"
  * controls the extra row.
  */
-public final class EditPlayerNameDialog extends DialogFragment {
+public final class EditPlayerNameDialog extends DialogFragment implements NameSubmitHandler {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -69,7 +69,7 @@ public final class EditPlayerNameDialog extends DialogFragment {
                 binding.rootLayout.setVisibility(View.GONE);
             } else {
                 binding.rootLayout.setVisibility(View.VISIBLE);
-                binding.rootLayout.setOnClickListener(new FragmentClickListener(targetFragment, binding, this, 5));
+                binding.rootLayout.setOnClickListener(new ButtonClickListener(targetFragment, binding, this, 5));
             }
         }
     }

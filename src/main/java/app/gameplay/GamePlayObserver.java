@@ -25,7 +25,7 @@ import app.dialogs.DismissalType;
 import app.dialogs.EndOfSeriesMatchInning;
 import app.dialogs.EnergyBottleDialog;
 import app.dialogs.FallOfWicket;
-import app.dialogs.FallOfWicketDialogFragment;
+import app.dialogs.ReviveDialogFragment;
 import app.dialogs.MatchResultDialog;
 import app.dialogs.NewBallAlertDialog;
 import app.dialogs.NewBallInfo;
@@ -173,7 +173,7 @@ public final class GamePlayObserver implements Observer {
                     // dismissalType must be non-null, since toString is called on it.
                     bundle.putString("dismissalType", fw.dismissalType.toString());
                     bundle.putString("dismissalTypeText", fw.dismissalTypeText);
-                    FallOfWicketDialogFragment dialog = new FallOfWicketDialogFragment();
+                    ReviveDialogFragment dialog = new ReviveDialogFragment();
                     dialog.setArguments(bundle);
                     dialog.setCancelable(false);
                     dialog.setTargetFragment(fragment, 0);

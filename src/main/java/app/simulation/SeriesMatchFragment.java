@@ -26,7 +26,7 @@ import app.binding.CustomDialogBinding4;
 import app.binding.RecyclerBindingBase;
 import app.dialogs.DialogListener;
 import app.dialogs.PlayerRenameDialog;
-import app.dialogs.RemoveAdDialogHelper;
+import app.dialogs.ReviewDialogHelper;
 import app.dialogs.RemoveAdDismissListener;
 import app.dialogs.SimulationRunningDialogFragment;
 import app.ads.AnalyticsTracker;
@@ -368,10 +368,10 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         // next screen.
         startSelectedMatch();
 
-        if (RemoveAdDialogHelper.instance == null) {
-            RemoveAdDialogHelper.instance = new RemoveAdDialogHelper();
+        if (ReviewDialogHelper.instance == null) {
+            ReviewDialogHelper.instance = new ReviewDialogHelper();
         }
-        RemoveAdDialogHelper dialogHelper = RemoveAdDialogHelper.instance;
+        ReviewDialogHelper dialogHelper = ReviewDialogHelper.instance;
         x6.e_2.d(dialogHelper);
         w0_2 buyAction = new w0_2(this, 3);
         if (AppPreferences.instance == null) {
