@@ -48,9 +48,9 @@ public final class BillingRepository {
     public TrophyRepository store;
     // Set to true once a series unlock has been bought and saved.
     public final h0_2 provider = new h0_2();
-    public final gc.a_2 connectionLiveDataProvider;
-    public final gc.a_2 productsLiveDataProvider;
-    public final gc.a_2 purchasesLiveDataProvider;
+    public final kotlin.jvm.functions.Function0 connectionLiveDataProvider;
+    public final kotlin.jvm.functions.Function0 productsLiveDataProvider;
+    public final kotlin.jvm.functions.Function0 purchasesLiveDataProvider;
     // Requests made before the client was connected, run once it is.
     public final List<Function0> pendingRequests = new ArrayList<>();
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
@@ -64,7 +64,7 @@ public final class BillingRepository {
         this.purchasesLiveDataProvider = lazy(new DatabaseFlowTask(this, 2));
     }
 
-    private static gc.a_2 lazy(Function0 initializer) {
+    private static kotlin.jvm.functions.Function0 lazy(Function0 initializer) {
         kotlin.Lazy value = LazyKt.lazy(initializer);
         return value::getValue;
     }
