@@ -158,7 +158,19 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val crr = MutableLiveData<String>()
     val oversRemaining = MutableLiveData<Int>()
     val matchesLiveData = MutableLiveData<List<Match>>()
-    val lastDelivery = MutableLiveData<Ball>()
+    val lastDeliveryLive = MutableLiveData<Ball>()
+
+    // The state before the last delivery, which a successful review restores.
+    var oldCurrentSeries: Series? = null
+    var oldCurrentMatch: Match? = null
+    var oldCurrentInning: Inning? = null
+    var oldCurrentOver: List<Ball> = emptyList()
+    var oldBatsmenAtCreaseStats: List<PlayerInningStats> = emptyList()
+    var oldBowlersInSpellStats: List<PlayerInningStats> = emptyList()
+    /** The last delivery bowled. */
+    var lastDelivery: Ball? = null
+    /** The user's batsman was given out on the last delivery and may ask for a review. */
+    var isReviewPending = false
 
     /** The series and match the screen was opened with. */
     var seriesId = 0L
@@ -304,6 +316,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             isDefaultPlayers
         )
         lastPrediction = prediction
+        takeSnapshot()
         val ball = BallProcessor.createBall(
             prediction.outcome, series, match, inning, batsmenAtCreaseInfo, bowlersInSpellInfo, currentOver
         )
@@ -323,13 +336,77 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             }
         }
         inningsRepository.updateInning(inning)
-        lastDelivery.value = ball
+        lastDelivery = ball
+        lastDeliveryLive.value = ball
+        isReviewPending = userBatting && BallProcessor.isWicket(ball)
         ballsInOver.value = currentOver.toList()
         updateInningState(inning)
         if (inningOver) {
             completeInningsSequence()
         }
         showNextBall()
+    }
+
+    /** Keeps copies of the state that the next delivery changes. */
+    private fun takeSnapshot() {
+        oldCurrentSeries = series.copy()
+        oldCurrentMatch = match.copy()
+        oldCurrentInning = currentInning.copy(score = currentInning.score.copy())
+        oldCurrentOver = currentOver.toList()
+        oldBatsmenAtCreaseStats = batsmenAtCreaseStats.map { it.deepCopy() }
+        oldBowlersInSpellStats = bowlersInSpellStats.map { it.deepCopy() }
+    }
+
+    private fun PlayerInningStats.deepCopy() =
+        copy(battingInningStats = battingInningStats.copy(), bowlingInningStats = bowlingInningStats.copy())
+
+    /**
+     * Puts back the state kept before [delivery] (a review overturned it): the series, match,
+     * inning, over and the players' figures. With [save] the inning, match and figures are written
+     * back too. [keepReview] leaves the review open; otherwise it is used up.
+     */
+    suspend fun restoreState(
+        oldSeries: Series?,
+        oldMatch: Match?,
+        oldInning: Inning?,
+        oldOver: List<Ball>,
+        oldBatsmenStats: List<PlayerInningStats>,
+        oldBowlersStats: List<PlayerInningStats>,
+        delivery: Ball?,
+        keepReview: Boolean,
+        save: Boolean
+    ) {
+        if (oldSeries == null || oldMatch == null || oldInning == null || delivery == null) return
+        series = oldSeries
+        match = oldMatch
+        currentInning = oldInning
+        currentOver.clear()
+        currentOver.addAll(oldOver)
+        batsmenAtCreaseStats.clear()
+        batsmenAtCreaseStats.addAll(oldBatsmenStats)
+        bowlersInSpellStats.clear()
+        bowlersInSpellStats.addAll(oldBowlersStats)
+        innings = innings.withCurrent(oldInning)
+        lastDelivery = null
+        isReviewPending = keepReview
+        if (save) {
+            withContext(Dispatchers.IO) {
+                for (stats in oldBatsmenStats + oldBowlersStats) {
+                    playerDao.insertInningStats(stats)
+                }
+            }
+            inningsRepository.updateInning(oldInning)
+            matchRepository.updateMatch(oldMatch)
+        }
+        ballsInOver.value = currentOver.toList()
+        updateInningState(oldInning)
+    }
+
+    /** Loads the match again from the repositories, as the screen does when it opens. */
+    suspend fun reloadMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) {
+        this.seriesId = seriesId
+        this.matchNo = matchNo
+        app.gameplay.startMatch(this, seriesId, matchNo, isNewInning)
     }
 
     /**
