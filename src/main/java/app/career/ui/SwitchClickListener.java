@@ -13,7 +13,7 @@ import actions.SeriesMatchAction;
 import androidx.appcompat.app.AlertDialog;
 import app.career.auction.CareerAuctionArgs;
 import app.career.auction.CareerAuctionViewModel;
-import app.career.auction.SearchPlayersContinuation;
+import app.career.auction.SearchPlayersJob;
 import app.binding.AbstractImageListBinding;
 import app.binding.FilterSearchBinding;
 import app.binding.PlayerRatingBindingBase;
@@ -242,7 +242,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 e_2.f(text2, "getText(...)");
                                 String playerName = StringUtils.trim(text2).toString();
                                 e_2.g(playerName, "playerName");
-                                CoroutineLauncher.launch(careerAuctionViewModel.viewModelScope, null, new SearchPlayersContinuation(careerAuctionViewModel, playerName, slotNumber, null), 3);
+                                CoroutineLauncher.launch(careerAuctionViewModel.viewModelScope, null, new SearchPlayersJob(careerAuctionViewModel, playerName, slotNumber, null), 3);
                                 return;
                             }
                             e_2.w("binding");
