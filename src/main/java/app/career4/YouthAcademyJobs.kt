@@ -57,3 +57,29 @@ class ResetCareer(
 ) : SuspendJob() {
     override suspend fun run() = viewModel.resetCareer(slotNumber)
 }
+
+/** Publishes the slot's cash. */
+class LoadCashAmount(
+    private val viewModel: CareerYouthAcademyViewModel,
+    private val slotNumber: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() = viewModel.loadCashAmount(slotNumber)
+}
+
+/** Publishes the academy's players and their training outcome. */
+class RefreshCareerData(
+    private val viewModel: CareerYouthAcademyViewModel,
+    private val slotNumber: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : SuspendJob() {
+    override suspend fun run() = viewModel.refreshCareerData(slotNumber)
+}
+
+/** Reloads the slot's cash (after it changed), without waiting. */
+fun CareerYouthAcademyViewModel.reloadCareer(slotNumber: Long) =
+    CareerYouthAcademyViewModel.loadCashAmount(this, slotNumber)
+
+/** Reloads the academy's players (after one changed), without waiting. */
+fun CareerYouthAcademyViewModel.refreshCareer(slotNumber: Long) =
+    CareerYouthAcademyViewModel.refreshCareerData(this, slotNumber)
