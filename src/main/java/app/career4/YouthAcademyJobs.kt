@@ -77,9 +77,9 @@ class RefreshCareerData(
 }
 
 /** Reloads the slot's cash (after it changed), without waiting. */
-fun CareerYouthAcademyViewModel.reloadCareer(slotNumber: Long) =
+fun CareerYouthAcademyViewModel.reloadCareer(slotNumber: Long): Unit =
     CareerYouthAcademyViewModel.loadCashAmount(this, slotNumber)
 
 /** Reloads the academy's players (after one changed), without waiting. */
-fun CareerYouthAcademyViewModel.refreshCareer(slotNumber: Long) =
+fun CareerYouthAcademyViewModel.refreshCareer(slotNumber: Long): Unit =
     CareerYouthAcademyViewModel.refreshCareerData(this, slotNumber)

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  * hand on to its static forms (CareerAuctionViewModel.showLoading(viewModel, ...) and so on).
  */
 
-fun CareerAuctionViewModel.showLoading(message: String) = CareerAuctionViewModel.showLoading(this, message)
+fun CareerAuctionViewModel.showLoading(message: String): Unit = CareerAuctionViewModel.showLoading(this, message)
 
-fun CareerAuctionViewModel.hideLoading() = CareerAuctionViewModel.hideLoading(this)
+fun CareerAuctionViewModel.hideLoading(): Unit = CareerAuctionViewModel.hideLoading(this)
 
-fun CareerAuctionViewModel.loadSlotDetails(slotId: Long) = CareerAuctionViewModel.loadSlotDetails(this, slotId)
+fun CareerAuctionViewModel.loadSlotDetails(slotId: Long): Unit = CareerAuctionViewModel.loadSlotDetails(this, slotId)
 
-fun CareerAuctionViewModel.loadSlotPlayers(slotId: Long) = CareerAuctionViewModel.loadSlotPlayers(this, slotId)
+fun CareerAuctionViewModel.loadSlotPlayers(slotId: Long): Unit = CareerAuctionViewModel.loadSlotPlayers(this, slotId)
 
 /** Whether the auction is busy: the loading flag. */
 val CareerAuctionViewModel.isLoading: h0_2<Any?>
