@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 /**
  * Counts a slot's players who took at least minWickets in one match of a series. The result is
- * written to counter.value.
+ * written to counter.element.
  */
 public final class CountWicketTakersJob extends SuspendLambda implements SuspendFunction2 {
     public final long $slotNumber;
@@ -87,7 +87,7 @@ public final class CountWicketTakersJob extends SuspendLambda implements Suspend
         }
         // Written only after the cursor closes. If the query throws, counter keeps its previous
         // value.
-        this.counter.value = count;
+        this.counter.element = count;
         CricketUtilsKt.logDebug(String.valueOf(count));
         return UnitValue.INSTANCE;
     }

@@ -74,7 +74,7 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
             Checks.checkPresent(batsman);
             // Default batting and bowling stats for a batsman with no stored row. The row lives
             // only in the returned list until someone saves it.
-            batsman11Fstat = new PlayerInningStats(statsSeriesId, statsMatchNo, statsInningNo, batsman, new BattingInningStats(0, 0, false, null, 0, 0, 63, null), new BowlingInningStats(0, 0, 0, 7, null), Integer.valueOf(battingOrder), null, null, null, 0, 1024, null);
+            batsman11Fstat = new PlayerInningStats(statsSeriesId, statsMatchNo, statsInningNo, batsman, new BattingInningStats(), new BowlingInningStats(), Integer.valueOf(battingOrder), null, null, null);
         }
         if (batsman22Pstat == null) {
             long orderSeriesId = $inning.getSeriesId();
@@ -87,7 +87,7 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
             String batsman = $inning.getBatsman2();
             Checks.checkPresent(batsman);
             // Built the same way as batsman1's default, but for batsman2.
-            batsman22Pstat = new PlayerInningStats(statsSeriesId, statsMatchNo, statsInningNo, batsman, new BattingInningStats(0, 0, false, null, 0, 0, 63, null), new BowlingInningStats(0, 0, 0, 7, null), Integer.valueOf(battingOrder), null, null, null, 0, 1024, null);
+            batsman22Pstat = new PlayerInningStats(statsSeriesId, statsMatchNo, statsInningNo, batsman, new BattingInningStats(), new BowlingInningStats(), Integer.valueOf(battingOrder), null, null, null);
         }
         // Always two entries, batsman1 first and batsman2 second, neither of them null.
         resultHolder.value = ListUtils.toArrayList(new PlayerInningStats[]{batsman11Fstat, batsman22Pstat});

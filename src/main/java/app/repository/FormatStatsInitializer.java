@@ -47,7 +47,7 @@ public final class FormatStatsInitializer extends SuspendBlock implements Lambda
         // earlier formats in place.
         while (i < length) {
             // 252 marks the stats objects and the four ranks as default values
-            this.this$0.dao.insertFormatStats(new PlayerFormatStats(this.$playerId, formatArr[i], null, null, 0, 0, 0, 0, 252, null));
+            this.this$0.dao.insertFormatStats(new PlayerFormatStats(this.$playerId, formatArr[i]));
             i++;
         }
         return UnitValue.INSTANCE;

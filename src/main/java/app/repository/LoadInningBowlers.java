@@ -52,18 +52,18 @@ public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
             // The fallback record still carries the bowler's series wicket total from
             // getTotalWicketsTaken, so that tally is kept even when this inning has no stored row.
             bowlerStats = new PlayerInningStats(inning.getSeriesId(), inning.getMatchNo(), inning.getInningNo(), inning.getBowler1(),
-                    new BattingInningStats(0, 0, false, null, 0, 0, 63, null),
-                    new BowlingInningStats(0, 0, 0, 7, null),
-                    null, new Integer(playerDao.getTotalWicketsTaken(inning.getBowler1(), inning.getSeriesId())), null, null, 0, 1024, null);
+                    new BattingInningStats(),
+                    new BowlingInningStats(),
+                    null, new Integer(playerDao.getTotalWicketsTaken(inning.getBowler1(), inning.getSeriesId())), null, null);
         }
         // Same lookup and fallback for bowler2. If both ids are equal, both entries describe the
         // same player.
         PlayerInningStats bowlerStats2 = playerDao.getPlayerInningStats(inning.getMatchNo(), inning.getInningNo(), inning.getBowler2(), inning.getSeriesId());
         if (bowlerStats2 == null) {
             bowlerStats2 = new PlayerInningStats(inning.getSeriesId(), inning.getMatchNo(), inning.getInningNo(), inning.getBowler2(),
-                    new BattingInningStats(0, 0, false, null, 0, 0, 63, null),
-                    new BowlingInningStats(0, 0, 0, 7, null),
-                    null, new Integer(playerDao.getTotalWicketsTaken(inning.getBowler2(), inning.getSeriesId())), null, null, 0, 1024, null);
+                    new BattingInningStats(),
+                    new BowlingInningStats(),
+                    null, new Integer(playerDao.getTotalWicketsTaken(inning.getBowler2(), inning.getSeriesId())), null, null);
         }
         this.result.element = com.bumptech.glide.c_2.t(new PlayerInningStats[]{bowlerStats, bowlerStats2});
         return xb.h_2.a;

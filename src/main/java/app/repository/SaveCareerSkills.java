@@ -52,7 +52,7 @@ public final class SaveCareerSkills extends bc.g_2 implements gc.p_2 {
             formatStats = playerRepository.dao.getPlayerFormatStats(this.$playerId, format);
             if (formatStats == null) {
                 // empty stats, remaining fields take their defaults
-                formatStats = new PlayerFormatStats(this.$playerId, format, null, null, 0, 0, 0, 0, 252, null);
+                formatStats = new PlayerFormatStats(this.$playerId, format);
             }
         }
         // Each ability takes its own figure and then innings counts for both disciplines. Batting

@@ -3,7 +3,7 @@ package com.syrolio.clickcrick.model
 /**
  * Defaults are evaluated on each construction, so instances never share career-stats objects.
  */
-data class PlayerFormatStats(
+data class PlayerFormatStats @JvmOverloads constructor(
     var pId: String,
     var format: Format,
     var battingDallaNia: BattingDallaNia = when(format) {

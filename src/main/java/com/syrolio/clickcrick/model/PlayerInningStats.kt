@@ -4,7 +4,7 @@ package com.syrolio.clickcrick.model
  * Fields declared var feed equals and hashCode, so changing one alters its hash; energyLevel
  * defaults to 20.
  */
-data class PlayerInningStats(
+data class PlayerInningStats @JvmOverloads constructor(
     val seriesId: Long,
     val matchNo: Int,
     val inningNo: Int,
