@@ -17,11 +17,11 @@ public final class BowlersLoader extends bc.g_2 implements gc.p_2 {
     public final Format format;
 
     public BowlersLoader(kotlin.jvm.internal.Ref.ObjectRef result, PlayerRepository repository, Inning inning, Format format, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.result = result;
         this.repository = repository;
         this.inning = inning;
         this.format = format;
-        super(completion);
     }
 
     @Override

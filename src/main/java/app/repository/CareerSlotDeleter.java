@@ -21,9 +21,9 @@ public final class CareerSlotDeleter extends SuspendBlock implements Lambda2 {
     public final long $slotNumber;
 
     public CareerSlotDeleter(CareerSlotRepository careerSlotRepository, long slotNumber, Continuation continuation) {
+        super(continuation);
         this.this$0 = careerSlotRepository;
         this.$slotNumber = slotNumber;
-        super(continuation);
     }
 
     @Override

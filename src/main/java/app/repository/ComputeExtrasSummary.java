@@ -15,10 +15,10 @@ public final class ComputeExtrasSummary extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef $sText;
 
     public ComputeExtrasSummary(Inning inning, ScoreRepository scoreRepository, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef text) {
+        super(continuation);
         this.this$0 = scoreRepository;
         this.$inning = inning;
         this.$sText = text;
-        super(continuation);
     }
 
     @Override

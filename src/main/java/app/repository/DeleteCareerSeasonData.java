@@ -39,7 +39,7 @@ public final class DeleteCareerSeasonData extends SuspendLambda implements Funct
       x6.e_2.v(result);
       PlayerDao dao = this.holder.dao;
       long seasonId = this.seasonId;
-      g0_2 database = dao.db;
+      app.tasks.RoomDatabase database = dao.db;
       database.b();
       o0_2 statementHolder = dao.formatStatsRemover;
       g_2 statement = statementHolder.a();

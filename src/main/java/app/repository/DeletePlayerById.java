@@ -21,9 +21,9 @@ public final class DeletePlayerById extends SuspendLambda implements SuspendFunc
     public final long playerId;
 
     public DeletePlayerById(CareerSlotRepository repository, long playerId, Continuation completion) {
+        super(completion);
         this.repository = repository;
         this.playerId = playerId;
-        super(completion);
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
             batsman22Pstat = new PlayerInningStats(statsSeriesId, statsMatchNo, statsInningNo, batsman, new BattingInningStats(), new BowlingInningStats(), Integer.valueOf(battingOrder), null, null, null);
         }
         // Always two entries, batsman1 first and batsman2 second, neither of them null.
-        resultHolder.value = ListUtils.toArrayList(new PlayerInningStats[]{batsman11Fstat, batsman22Pstat});
+        resultHolder.element = ListUtils.toArrayList(new PlayerInningStats[]{batsman11Fstat, batsman22Pstat});
         return UnitValue.VALUE;
     }
 }

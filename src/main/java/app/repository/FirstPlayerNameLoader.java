@@ -56,7 +56,7 @@ public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
             sqlStatement.k(3, this.teamId);
         }
 
-        n1.g0_2 db = dao.db;
+        app.tasks.RoomDatabase db = dao.db;
         db.b();
         final Cursor query = com.bumptech.glide.e_2.q(db, sqlStatement);
         ArrayList<String> players;

@@ -56,7 +56,7 @@ public final class InjuryStatusQuery extends bc.g_2 implements gc.p_2 {
             statement.k(3, this.playerId);
         }
 
-        n1.g0_2 db = dao.db;
+        app.tasks.RoomDatabase db = dao.db;
         db.b();
         Cursor cursor = com.bumptech.glide.e_2.q(db, statement);
         final boolean injured;

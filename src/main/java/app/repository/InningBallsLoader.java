@@ -53,7 +53,6 @@ public final class InningBallsLoader extends SuspendLambda implements SuspendFun
         Intrinsics.throwOnFailure(result);
         Inning inning = this.inning;
         int balls = inning.getScore().getBalls();
-        ArrayList items = GameConstants.ITEMS;
         // six balls to an over, overs counted from 1
         int over = balls / 6 + 1;
         ArrayList list = CollectionUtils.toArrayList(this.repository.dao.getBallsByOver(inning.getSeriesId(), inning.getMatchNo(), inning.getInningNo(), over));

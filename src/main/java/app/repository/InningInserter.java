@@ -22,9 +22,9 @@ public final class InningInserter extends SuspendBlock implements Lambda2 {
     public final InningsRepository this$0;
 
     public InningInserter(InningsRepository inningsRepository, Inning inning, Continuation continuation) {
+        super(continuation);
         this.this$0 = inningsRepository;
         this.$inning = inning;
-        super(continuation);
     }
 
     @Override

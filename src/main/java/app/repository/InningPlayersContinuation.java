@@ -15,8 +15,8 @@ public final class InningPlayersContinuation extends ContinuationFrame {
     public final PlayerRepository this$0;
 
     public InningPlayersContinuation(PlayerRepository playerRepository, Continuation continuation) {
-        this.this$0 = playerRepository;
         super(continuation);
+        this.this$0 = playerRepository;
     }
 
     @Override

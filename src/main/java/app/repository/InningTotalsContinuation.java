@@ -15,8 +15,8 @@ public final class InningTotalsContinuation extends ContinuationFrame {
     public final ScoreRepository this$0;
 
     public InningTotalsContinuation(ScoreRepository scoreRepository, Continuation continuation) {
-        this.this$0 = scoreRepository;
         super(continuation);
+        this.this$0 = scoreRepository;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class InsertPlayerMatch extends bc.g_2 implements gc.p_2 {
     public final int $matchNo;
 
     public InsertPlayerMatch(PlayerRepository playerRepository, String playerId, long seriesId, int matchNo, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.this$0 = playerRepository;
         this.$playerId = playerId;
         this.$seriesId = seriesId;
         this.$matchNo = matchNo;
-        super(continuation);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class InsertPlayerMatch extends bc.g_2 implements gc.p_2 {
         String playerId = this.$playerId;
         long seriesId = this.$seriesId;
         PlayerMatch playerMatch = new PlayerMatch(playerId, seriesId, matchNo);
-        n1.g0_2 roomDatabase = playerDao.db;
+        app.tasks.RoomDatabase roomDatabase = playerDao.db;
         // insert inside a transaction
         roomDatabase.b();
         roomDatabase.c();

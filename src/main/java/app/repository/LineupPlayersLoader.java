@@ -83,7 +83,7 @@ public final class LineupPlayersLoader extends bc.g_2 implements gc.p_2 {
         // Same series id as the first placeholder.
         sqlStatement.B(5, this.seriesId);
 
-        n1.g0_2 db = dao.db;
+        app.tasks.RoomDatabase db = dao.db;
         db.b();
         Cursor cursor = com.bumptech.glide.e_2.q(db, sqlStatement);
         ArrayList<Player> players;

@@ -20,10 +20,10 @@ public final class LoadBatsmanScores extends bc.g_2 implements gc.p_2 {
     public final Inning $inning;
 
     public LoadBatsmanScores(Inning inning, PlayerRepository playerRepository, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef list) {
+        super(continuation);
         this.$list = list;
         this.this$0 = playerRepository;
         this.$inning = inning;
-        super(continuation);
     }
 
     @Override

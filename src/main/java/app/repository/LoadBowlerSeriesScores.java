@@ -30,11 +30,11 @@ public final class LoadBowlerSeriesScores extends SuspendLambda implements Suspe
     public final Format format;
 
     public LoadBowlerSeriesScores(ObjectRef result, FormatRepository repository, long slotNumber, Format format, Continuation completion) {
+        super(completion);
         this.result = result;
         this.repository = repository;
         this.slotNumber = slotNumber;
         this.format = format;
-        super(completion);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class LoadKnockoutMatches extends bc.g_2 implements gc.p_2 {
     public final long $seriesId;
 
     public LoadKnockoutMatches(kotlin.jvm.internal.Ref.ObjectRef list, MatchRepository matchRepository, long seriesId, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.$list = list;
         this.this$0 = matchRepository;
         this.$seriesId = seriesId;
-        super(continuation);
     }
 
     @Override

@@ -31,13 +31,13 @@ public final class LoadMatchPlayerIds extends SuspendLambda implements SuspendFu
     public final Format format;
 
     public LoadMatchPlayerIds(ObjectRef result, StatsRepository repository, long seriesId, int matchNo, String teamId, Format format, Continuation completion) {
+        super(completion);
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
         this.matchNo = matchNo;
         this.teamId = teamId;
         this.format = format;
-        super(completion);
     }
 
     @Override

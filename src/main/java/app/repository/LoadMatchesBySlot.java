@@ -144,7 +144,7 @@ public final class LoadMatchesBySlot extends SuspendBlock implements SuspendFunc
             query.release();
         }
         // Set only after every row has been read, so a caller never sees a partial list.
-        $result.value = list;
+        $result.element = list;
         return UnitValue.VALUE;
     }
 }

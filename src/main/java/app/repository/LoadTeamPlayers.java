@@ -36,12 +36,12 @@ public final class LoadTeamPlayers extends SuspendLambda implements SuspendFunct
     public final Format format;
 
     public LoadTeamPlayers(long seriesId, Format format, StatsRepository repository, String teamId, Continuation completion, ObjectRef result) {
+        super(completion);
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
         this.teamId = teamId;
         this.format = format;
-        super(completion);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class LoadTopBatsmen extends bc.g_2 implements gc.p_2 {
         // row the player had in the same series.
         stmt.B(1, seriesId);
         stmt.B(2, seriesId);
-        n1.g0_2 db = loader.db;
+        app.tasks.RoomDatabase db = loader.db;
         db.b();
         Cursor cursor = com.bumptech.glide.e_2.q(db, stmt);
         try {

@@ -63,7 +63,7 @@ public final class LoadTopPlayerTeam extends bc.g_2 implements gc.p_2 {
             stmt.k(3, formatName);
         }
         PlayerTeamID topPlayer = null;
-        n1.g0_2 db = loader.db;
+        app.tasks.RoomDatabase db = loader.db;
         db.b();
         Cursor cursor = com.bumptech.glide.e_2.q(db, stmt);
         try {

@@ -15,8 +15,8 @@ public final class LookupContinuation extends ContinuationFrame {
     public final PlayerRepository this$0;
 
     public LookupContinuation(PlayerRepository playerRepository, Continuation continuation) {
-        this.this$0 = playerRepository;
         super(continuation);
+        this.this$0 = playerRepository;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class MatchFetchContinuation extends ContinuationFrame {
     public final MatchRepository this$0;
 
     public MatchFetchContinuation(MatchRepository matchRepository, Continuation continuation) {
-        this.this$0 = matchRepository;
         super(continuation);
+        this.this$0 = matchRepository;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class PlayerIdsContinuation extends ContinuationFrame {
     public final PlayerRepository this$0;
 
     public PlayerIdsContinuation(PlayerRepository playerRepository, Continuation continuation) {
-        this.this$0 = playerRepository;
         super(continuation);
+        this.this$0 = playerRepository;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PlayerInfoContinuation extends bc.c_2 {
     public final FormatRepository this$0;
 
     public PlayerInfoContinuation(FormatRepository formatRepository, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = formatRepository;
         super(continuation);
+        this.this$0 = formatRepository;
     }
 
     @Override

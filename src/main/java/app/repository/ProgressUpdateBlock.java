@@ -71,8 +71,8 @@ public final class ProgressUpdateBlock extends SuspendLambda implements SuspendF
 		RuntimeChecks.throwOnFailure(arg);
 
 		// Increase the progress count.
-		int completed = progress.count + 1;
-		progress.count = completed;
+		int completed = progress.element + 1;
+		progress.element = completed;
 		h0_2 target = liveData;
 		// Without live data the count still advances, but no progress is reported.
 		if (target != null) {

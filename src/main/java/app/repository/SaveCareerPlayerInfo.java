@@ -13,9 +13,9 @@ public final class SaveCareerPlayerInfo extends bc.g_2 implements gc.p_2 {
     public final CareerPlayerInfo $info;
 
     public SaveCareerPlayerInfo(CareerRepository2 careerRepository2, CareerPlayerInfo careerPlayerInfo, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.this$0 = careerRepository2;
         this.$info = careerPlayerInfo;
-        super(continuation);
     }
 
     @Override

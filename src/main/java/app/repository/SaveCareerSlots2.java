@@ -13,9 +13,9 @@ public final class SaveCareerSlots2 extends bc.g_2 implements gc.p_2 {
     public final CareerSlots $slots;
 
     public SaveCareerSlots2(CareerSlotRepository careerSlotRepository, CareerSlots careerSlots, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.this$0 = careerSlotRepository;
         this.$slots = careerSlots;
-        super(continuation);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class SavePlayerTeamSeries extends SuspendLambda implements Suspend
     public final PlayerTeamSeries series;
 
     public SavePlayerTeamSeries(StatsRepository repository, PlayerTeamSeries series, Continuation completion) {
+        super(completion);
         this.repository = repository;
         this.series = series;
-        super(completion);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class SaveYouthPlayerSkills extends SuspendLambda implements Suspen
     public final CareerRepository2 repository;
 
     public SaveYouthPlayerSkills(long slotNumber, CareerYouthPlayer player, CareerRepository2 repository, Continuation completion) {
+        super(completion);
         this.slotNumber = slotNumber;
         this.player = player;
         this.repository = repository;
-        super(completion);
     }
 
     @Override

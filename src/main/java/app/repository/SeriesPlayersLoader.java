@@ -38,12 +38,12 @@ public final class SeriesPlayersLoader extends SuspendBlock implements Lambda2 {
     public final Format f$0;
 
     public SeriesPlayersLoader(long seriesId, Format format, PlayerRepository playerRepository, String teamId, Continuation continuation, ValueHolder holder) {
+        super(continuation);
         this.$holder = holder;
         this.this$0 = playerRepository;
         this.$seriesId = seriesId;
         this.$tId = teamId;
         this.f$0 = format;
-        super(continuation);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class SeriesPlayersLoader extends SuspendBlock implements Lambda2 {
         // The success path repeats the same cleanup in the same order before publishing the list.
         query.close();
         acquire.release();
-        this.$holder.value = arrayList;
+        this.$holder.element = arrayList;
         return UnitValue.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class SeriesSaver extends SuspendBlock implements Lambda2 {
     public final SeriesRepository this$0;
 
     public SeriesSaver(SeriesRepository seriesRepository, Series series, Continuation continuation) {
+        super(continuation);
         this.this$0 = seriesRepository;
         this.$series = series;
-        super(continuation);
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
     public final Format $value;
 
     public SlotTopBatsmenLoader(ValueHolder holder, DallaNiaRepository dallaNiaRepository, long slotNumber, Format format, Continuation continuation) {
+        super(continuation);
         this.$holder = holder;
         this.this$0 = dallaNiaRepository;
         this.$slotNumber = slotNumber;
         this.$value = format;
-        super(continuation);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
             query.close();
             acquire.release();
         }
-        this.$holder.value = arrayList;
+        this.$holder.element = arrayList;
         return UnitValue.INSTANCE;
     }
 }

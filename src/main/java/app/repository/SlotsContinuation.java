@@ -11,8 +11,8 @@ public final class SlotsContinuation extends bc.c_2 {
     public final InningsRepository this$0;
 
     public SlotsContinuation(InningsRepository inningsRepository, kotlin.coroutines.Continuation continuation) {
-        this.this$0 = inningsRepository;
         super(continuation);
+        this.this$0 = inningsRepository;
     }
 
     @Override

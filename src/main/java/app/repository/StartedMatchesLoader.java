@@ -22,10 +22,10 @@ public final class StartedMatchesLoader extends bc.g_2 implements gc.p_2 {
     public final long seriesId;
 
     public StartedMatchesLoader(kotlin.jvm.internal.Ref.ObjectRef result, MatchRepository repository, long seriesId, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
-        super(completion);
     }
 
     /**

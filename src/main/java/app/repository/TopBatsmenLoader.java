@@ -16,10 +16,10 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
     public final long seriesId;
 
     public TopBatsmenLoader(kotlin.jvm.internal.Ref.ObjectRef result, PlayerRepository repository, long seriesId, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
-        super(completion);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
         // series.
         statement.B(1, seriesId);
         statement.B(2, seriesId);
-        n1.g0_2 db = dao.db;
+        app.tasks.RoomDatabase db = dao.db;
         db.b();
         Cursor cursor = com.bumptech.glide.e_2.q(db, statement);
         try {

@@ -60,7 +60,7 @@ public final class TopBowlersQuery extends SuspendLambda implements Function2 {
       // PlayerTeamSeries membership.
       query.B(1, seriesId);
       query.B(2, seriesId);
-      g0_2 database = dao.db;
+      app.tasks.RoomDatabase database = dao.db;
       database.b();
       Cursor cursor = com.bumptech.glide.e_2.q(database, query);
 

@@ -17,13 +17,13 @@ public final class TopPlayerPointsLoader extends bc.g_2 implements gc.p_2 {
     public final int wicketPoints;
 
     public TopPlayerPointsLoader(kotlin.jvm.internal.Ref.ObjectRef result, String teamId, PlayerRepository repository, long seriesId, int matchNo, int wicketPoints, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.result = result;
         this.teamId = teamId;
         this.repository = repository;
         this.seriesId = seriesId;
         this.matchNo = matchNo;
         this.wicketPoints = wicketPoints;
-        super(completion);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class TopPlayerPointsLoader extends bc.g_2 implements gc.p_2 {
             statement.B(3, matchNo);
             statement.k(4, teamId);
             statement.B(5, seriesId);
-            n1.g0_2 db = dao.db;
+            app.tasks.RoomDatabase db = dao.db;
             db.b();
             Cursor cursor = com.bumptech.glide.e_2.q(db, statement);
             try {
@@ -86,7 +86,7 @@ public final class TopPlayerPointsLoader extends bc.g_2 implements gc.p_2 {
             statement.B(1, wicketPoints);
             statement.B(2, seriesId);
             statement.B(3, matchNo);
-            n1.g0_2 db = dao.db;
+            app.tasks.RoomDatabase db = dao.db;
             db.b();
             Cursor cursor = com.bumptech.glide.e_2.q(db, statement);
             try {

@@ -43,7 +43,7 @@ public final class UpdateSeriesStatus extends bc.g_2 implements gc.p_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(result);
         PlayerDao seriesDao = repository.dao;
-        n1.g0_2 database = seriesDao.db;
+        app.tasks.RoomDatabase database = seriesDao.db;
         database.b();
         n1.o0_2 updater = seriesDao.skillsRemover;
         r1.g_2 stmt = updater.a();

@@ -29,9 +29,9 @@ public final class YouthPlayersLoader extends SuspendBlock implements Lambda2 {
     public final CareerRepository2 this$0;
 
     public YouthPlayersLoader(CareerRepository2 careerRepository2, long slotNumber, Continuation continuation) {
+        super(continuation);
         this.this$0 = careerRepository2;
         this.$slotNumber = slotNumber;
-        super(continuation);
     }
 
     @Override
