@@ -43,7 +43,7 @@ public final class BattingOrderLoader extends bc.g_2 implements gc.p_2 {
         sqlStatementAcquire.B(1, seriesId);
         sqlStatementAcquire.B(2, matchId);
         sqlStatementAcquire.B(3, inning);
-        n1.g0_2 roomDatabase = playerDao.database;
+        app.tasks.RoomDatabase roomDatabase = playerDao.db;
         roomDatabase.b();
         Cursor cursorQuery = com.bumptech.glide.e_2.q(roomDatabase, sqlStatementAcquire);
         Integer num;

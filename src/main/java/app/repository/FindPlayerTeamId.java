@@ -74,7 +74,7 @@ public final class FindPlayerTeamId extends SuspendLambda implements SuspendFunc
         } else {
             statement.bindString(3, formatName);
         }
-        RoomDatabase database = dao.database;
+        RoomDatabase database = dao.db;
         database.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.e_2.q(database, statement);
         String teamId;

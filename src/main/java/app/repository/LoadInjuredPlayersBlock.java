@@ -101,7 +101,7 @@ public final class LoadInjuredPlayersBlock extends SuspendLambda implements Susp
 		}
 
 		// Execute the query and get the result.
-		RoomDatabase roomDb = playerDao.database;
+		RoomDatabase roomDb = playerDao.db;
 		roomDb.assertNotSuspendingTransaction();
 		Cursor cursor = com.bumptech.glide.e_2.q(roomDb, playerList);
 		ArrayList injuredPlayers;

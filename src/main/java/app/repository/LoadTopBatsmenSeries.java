@@ -71,7 +71,7 @@ public final class LoadTopBatsmenSeries extends SuspendLambda implements Suspend
         } else {
             statement.bindString(3, teamId);
         }
-        RoomDatabase database = dao.database;
+        RoomDatabase database = dao.db;
         database.assertNotSuspendingTransaction();
         Cursor cursor = com.bumptech.glide.e_2.q(database, statement);
         ArrayList<BatsmanSeriesScore> list;

@@ -42,16 +42,16 @@ public final class SaveDallaNia extends SuspendLambda implements SuspendFunction
         CareerPlayerFormatStats careerPlayerFormatStats = this.stats;
         // This must not run within a suspending transaction; the check throws before
         // beginTransaction is reached.
-        dallaNiaDaoImpl.__db.assertNotSuspendingTransaction();
-        dallaNiaDaoImpl.__db.beginTransaction();
+        dallaNiaDaoImpl.database.assertNotSuspendingTransaction();
+        dallaNiaDaoImpl.database.beginTransaction();
         try {
             dallaNiaDaoImpl.insertStatement.insert(careerPlayerFormatStats);
             // Without this mark, endTransaction in the finally block rolls the insert back. An
             // insert that throws skips this line, so its changes are rolled back.
-            dallaNiaDaoImpl.__db.setTransactionSuccessful();
+            dallaNiaDaoImpl.database.setTransactionSuccessful();
             return UnitValue.INSTANCE;
         } finally {
-            dallaNiaDaoImpl.__db.endTransaction();
+            dallaNiaDaoImpl.database.endTransaction();
         }
     }
 }

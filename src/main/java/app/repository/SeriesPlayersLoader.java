@@ -89,7 +89,7 @@ public final class SeriesPlayersLoader extends SuspendBlock implements Lambda2 {
         } else {
             acquire.bindString(3, name);
         }
-        Database roomDatabase = dao.db;
+        app.tasks.RoomDatabase roomDatabase = dao.db;
         roomDatabase.assertNotSuspendingTransaction();
         Cursor query = e_2.q(roomDatabase, acquire);
         ArrayList arrayList;

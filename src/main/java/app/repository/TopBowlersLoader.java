@@ -55,7 +55,7 @@ public final class TopBowlersLoader extends bc.g_2 implements gc.p_2 {
         } else {
             sqlStatementAcquire.k(3, tId);
         }
-        n1.g0_2 roomDatabase = playerDao.database;
+        app.tasks.RoomDatabase roomDatabase = playerDao.db;
         roomDatabase.b();
         Cursor cursorQuery = com.bumptech.glide.e_2.q(roomDatabase, sqlStatementAcquire);
         ArrayList<BowlerSeriesScore> arrayList;
