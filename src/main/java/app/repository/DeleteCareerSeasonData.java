@@ -41,7 +41,7 @@ public final class DeleteCareerSeasonData extends SuspendLambda implements Funct
       long seasonId = this.seasonId;
       app.tasks.RoomDatabase database = dao.db;
       database.b();
-      o0_2 statementHolder = dao.formatStatsRemover;
+      app.tasks.StatementPool statementHolder = dao.formatStatsRemover;
       g_2 statement = statementHolder.a();
       // The season id fills the statement's only bound parameter.
       statement.B(1, seasonId);

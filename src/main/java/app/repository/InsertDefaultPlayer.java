@@ -41,7 +41,7 @@ public final class InsertDefaultPlayer extends SuspendLambda implements SuspendF
         // Every default player gets the same right-hand batting and right-arm medium bowling
         // styles, and the same fixed number. Only name, team and detail come from the caller; the
         // remaining fields stay null.
-        this.repository.statsDao.insertPlayerInfo(new PlayerInfo(this.name, this.team, null, "Right hand Bat", "Right arm Medium", this.detail, null, 68, null));
+        this.repository.statsDao.insertPlayerInfo(new PlayerInfo(this.name, this.team, "", "Right hand Bat", "Right arm Medium", this.detail));
         return UnitValue.INSTANCE;
     }
 }

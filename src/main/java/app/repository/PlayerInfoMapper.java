@@ -62,7 +62,7 @@ public final class PlayerInfoMapper extends Lambda implements Function1 {
         if (nationality == null) {
             nationality = "India";
         }
-        PlayerInfo playerInfo = new PlayerInfo(id, valueOf, imgUrl, battingStyle, bowlingStyle, nationality, null, 64, null);
+        PlayerInfo playerInfo = new PlayerInfo(id, valueOf, imgUrl, battingStyle, bowlingStyle, nationality);
         StringBuilder collectionName = new StringBuilder("playerFormat");
         collectionName.append(GameConstants.EMPTY_TEXT);
         // Look up this player's stats for the format with no team assigned

@@ -150,7 +150,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
                 if (nationality == null) {
                     nationality = "India";
                 }
-                continuation.resumeWith(new PlayerInfo(id, name, imgUrl, battingStyle, bowlingStyle, nationality, null, 64, null));
+                continuation.resumeWith(new PlayerInfo(id, name, imgUrl, battingStyle, bowlingStyle, nationality));
                 return;
             }
             // Type 12 reaches this branch. It resumes with the "name" value as a String only when
@@ -318,7 +318,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
                 } else {
                     // An empty result, or a first document that converts to null, yields a newly
                     // built model instead of null. The caller therefore always gets a model.
-                    continuation.resumeWith(new UserCollectibleStatsModel(null, 0, 3, null));
+                    continuation.resumeWith(new UserCollectibleStatsModel());
                     return;
                 }
             }
@@ -484,7 +484,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
             case 16:
                 // The object starts from defaults. Each field below is overwritten only when both
                 // checks on its line pass; otherwise the default stays.
-                Collectibles collectibles = new Collectibles(0, 0, 0, 0, 0L, false, false, false, 255, null);
+                Collectibles collectibles = new Collectibles();
                 if (snapshot.b() && snapshot.a("coins").d() != null) {
                     // Values go through String.valueOf before parsing. Text such as "12.5" makes
                     // parseInt throw NumberFormatException, and the continuation is then not

@@ -124,7 +124,7 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
                         seriesType = "";
                     }
 
-                    CareerTeamRatings teamRating = new CareerTeamRatings(seriesId, team, format, rating, seriesType, 0, 0, 0, 0, 480, null);
+                    CareerTeamRatings teamRating = new CareerTeamRatings(seriesId, team, format, rating, seriesType, 0, 0, 0, 0);
                     // Launch coroutine to run the suspend function
                     CoroutineLauncher.V(FirebaseDatabaseProvider.a(kotlinx.coroutines.Dispatchers.getIO()), null,
                             new TeamRatingsSaver((CareerRepository) holder, teamRating, insertedIds, totalCount, (Continuation) payload, null), 3);

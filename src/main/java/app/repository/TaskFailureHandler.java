@@ -80,7 +80,7 @@ public final class TaskFailureHandler implements OnFailureListener {
 				RuntimeChecks.checkNotNullParameter(exception, "exception");
 				String errorMessage = exception.getMessage();
 				kotlinx.coroutines.r1_2.p("Error getting documents: ", errorMessage);
-				((Continuation) continuation).resumeWith(new UserCollectibleStatsModel(null, 0, 3, null));
+				((Continuation) continuation).resumeWith(new UserCollectibleStatsModel());
 				break;
 			}
 			

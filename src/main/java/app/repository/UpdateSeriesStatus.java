@@ -45,7 +45,7 @@ public final class UpdateSeriesStatus extends bc.g_2 implements gc.p_2 {
         PlayerDao seriesDao = repository.dao;
         app.tasks.RoomDatabase database = seriesDao.db;
         database.b();
-        n1.o0_2 updater = seriesDao.skillsRemover;
+        app.tasks.StatementPool updater = seriesDao.skillsRemover;
         r1.g_2 stmt = updater.a();
         // The flag is bound as 1 or 0. Positions 1 to 4 must follow the placeholder order of the
         // statement.

@@ -3,7 +3,7 @@ package com.syrolio.clickcrick.model
 /**
  * Only playerId and name are required; nationality defaults to India when omitted.
  */
-data class PlayerInfo(
+data class PlayerInfo @JvmOverloads constructor(
     var playerId: String,
     var name: String,
     var imgUrl: String = "",
