@@ -59,7 +59,7 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
             Task task = FirebaseDatabaseProvider.getDatabase().a("players" + GameConstants.EMPTY_TEXT).k(playerId).a(2);
             PlayerInfoMapper mapper = new PlayerInfoMapper(playerId, format, allPlayers, size, continuation, dao, seriesId, dataSnapshot);
             // A failed lookup goes only to FailureLogger and never reaches its mapper.
-            task.addOnSuccessListener(new TaskSuccessForwarder(5, mapper)).addOnFailureListener(FailureLogger.failureListener);
+            task.addOnSuccessListener(new TaskSuccessForwarder(5, mapper)).addOnFailureListener(FailureLogger.playersFetchFailure);
         }
     }
 }

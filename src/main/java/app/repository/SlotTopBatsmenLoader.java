@@ -91,7 +91,7 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
                 if (!query.isNull(6)) {
                     playerImgUrl = query.getString(6);
                 }
-                Object batsmanSeriesScore = new BatsmanSeriesScore(playerId, playerName, playerImgUrl, runsScored, team, innings, ballsFaced, (String) null, (String) null);
+                Object batsmanSeriesScore = new BatsmanSeriesScore(playerId, playerName, playerImgUrl, runsScored, team, innings, ballsFaced, (Integer) null, (String) null);
                 arrayList.add(batsmanSeriesScore);
             }
         } finally {

@@ -31,7 +31,7 @@ public final class YouthPlayerInfoInserter extends bc.g_2 implements gc.p_2 {
         x6.e_2.v($result);
         // The first id comes from the caller, the second from the youth player; the remaining
         // arguments are fixed starting values, the same for every youth player.
-        CareerPlayerInfo info = new CareerPlayerInfo(playerId, player.getPlayerId(), player.getPlayerName(), 0L, 1, false, 40, null);
+        CareerPlayerInfo info = new CareerPlayerInfo(playerId, player.getPlayerId(), player.getPlayerName(), 5L, 1, false);
 
         saver.playerDao.insertCareerPlayerInfo(info);
 
