@@ -87,7 +87,7 @@ public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
             com.bumptech.glide.d_2.a(sb.toString());
 
             // Picks one of the match's players at random.
-            String randomPlayerId = players.get(jc.d_2.i.b(players.size()));
+            String randomPlayerId = players.get(kotlin.random.Random.Default.nextInt(players.size()));
             PlayerInfo info = repository.dao.getPlayerInfo(randomPlayerId);
             // A missing profile gives a null name.
             String name = info != null ? info.getName() : null;

@@ -359,7 +359,7 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
                     // A record is kept when isTournament is true or the "WTC" check on seriesType
                     // passes. A missing seriesType fails that check. A missing type or name is
                     // stored as "".
-                    boolean contains = type_test != null ? oc.h_2.B(type_test, "WTC", false) : false;
+                    boolean contains = type_test != null ? kotlin.text.StringsKt.contains(type_test, "WTC", false) : false;
                     if (booleanValue || contains) {
                         Object typeRaw2 = dataSnapshot.b("seriesType");
                         String seriesType = typeRaw2 != null ? typeRaw2.toString() : "";

@@ -6,7 +6,6 @@ import com.syrolio.clickcrick.model.Series;
 import com.syrolio.clickcrick.model.SeriesTeamStats;
 import com.syrolio.clickcrick.model.Team;
 import com.syrolio.clickcrick.model.TeamWithGroup;
-import helpers.FirebaseDatabaseProvider;
 
 import java.util.Comparator;
 
@@ -38,7 +37,7 @@ public final class StandingsComparator implements Comparator {
                         // The gap is scaled by 100 before conversion, so small differences still
                         // separate teams: 1.25 against 1.10 passes 15.0. The higher rate sorts
                         // first.
-                        return FirebaseDatabaseProvider.toScaledInt((rrB - rrA) * 100);
+                        return kotlin.math.MathKt.roundToInt((rrB - rrA) * 100);
                     }
                     return b.getPoints() - a.getPoints();
                 }
