@@ -19,11 +19,11 @@ public final class SaveCareerSkills extends bc.g_2 implements gc.p_2 {
     public final long $careerId;
 
     public SaveCareerSkills(long careerId, PlayerFormatStats playerFormatStats, PlayerRepository playerRepository, String playerId, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.$stats = playerFormatStats;
         this.this$0 = playerRepository;
         this.$playerId = playerId;
         this.$careerId = careerId;
-        super(continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SaveCareerSkills extends bc.g_2 implements gc.p_2 {
             formatStats = playerRepository.dao.getPlayerFormatStats(this.$playerId, format);
             if (formatStats == null) {
                 // empty stats, remaining fields take their defaults
-                formatStats = new PlayerFormatStats(this.$playerId, format, null, null, 0, 0, 0, 0, 252, null);
+                formatStats = new PlayerFormatStats(this.$playerId, format);
             }
         }
         // Each ability takes its own figure and then innings counts for both disciplines. Batting

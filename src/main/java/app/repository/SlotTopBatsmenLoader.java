@@ -31,11 +31,11 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
     public final Format $value;
 
     public SlotTopBatsmenLoader(ValueHolder holder, DallaNiaRepository dallaNiaRepository, long slotNumber, Format format, Continuation continuation) {
+        super(continuation);
         this.$holder = holder;
         this.this$0 = dallaNiaRepository;
         this.$slotNumber = slotNumber;
         this.$value = format;
-        super(continuation);
     }
 
     @Override
@@ -91,14 +91,14 @@ public final class SlotTopBatsmenLoader extends SuspendBlock implements Lambda2 
                 if (!query.isNull(6)) {
                     playerImgUrl = query.getString(6);
                 }
-                Object batsmanSeriesScore = new BatsmanSeriesScore(playerId, playerName, playerImgUrl, runsScored, team, innings, ballsFaced, (String) null, (String) null);
+                Object batsmanSeriesScore = new BatsmanSeriesScore(playerId, playerName, playerImgUrl, runsScored, team, innings, ballsFaced, (Integer) null, (String) null);
                 arrayList.add(batsmanSeriesScore);
             }
         } finally {
             query.close();
             acquire.release();
         }
-        this.$holder.value = arrayList;
+        this.$holder.element = arrayList;
         return UnitValue.INSTANCE;
     }
 }
