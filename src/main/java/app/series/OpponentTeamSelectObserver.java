@@ -80,7 +80,7 @@ public final class OpponentTeamSelectObserver implements Observer {
                     // skipped.
                     bool.booleanValue();
                     NavController navController = com.bumptech.glide.f_2.m(fragment);
-                    OpponentTeamSelectViewModel viewModel = fragment.viewModel;
+                    SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
@@ -89,7 +89,7 @@ public final class OpponentTeamSelectObserver implements Observer {
                     // The action fixes the match number to 1, so the next screen always opens on
                     // the first match.
                     com.bumptech.glide.d_2.P(navController, new OpponentTeamSelectToMatchPlayersAction(seriesId));
-                    OpponentTeamSelectViewModel seriesViewModel = fragment.viewModel;
+                    SeriesViewModel seriesViewModel = fragment.viewModel;
                     if (seriesViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

@@ -58,7 +58,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     
     // Loading state
     private val _isLoading = MutableLiveData<Boolean>()
-    val loadingFlag: LiveData<Boolean> get() = _isLoading
+    val loadingFlag: MutableLiveData<Boolean> get() = _isLoading
 
     // Team options
     private val _selectedOpponentIndex = MutableLiveData<Int>()
@@ -68,13 +68,13 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     // Teams of the format
     private val _team1Selectors = MutableLiveData<List<TeamSelector>>()
-    val team1Options: LiveData<List<TeamSelector>> get() = _team1Selectors
+    val team1Options: MutableLiveData<List<TeamSelector>> get() = _team1Selectors
 
     private val _team2Selectors = MutableLiveData<List<TeamSelector>>()
-    val team2Options: LiveData<List<TeamSelector>> get() = _team2Selectors
+    val team2Options: MutableLiveData<List<TeamSelector>> get() = _team2Selectors
 
     private val _seriesStarted = MutableLiveData<Boolean>()
-    val navigateEvent: LiveData<Boolean> get() = _seriesStarted
+    val navigateEvent: MutableLiveData<Boolean> get() = _seriesStarted
 
     private suspend fun loadTeamOptions() {
         val userTeams = teamRepository.fetchTeamFormat(seriesTypeData.value!!, formatData.value!!)

@@ -25,7 +25,7 @@ import collection.util.Lambda;
 
 import app.series3.SeriesResumeCoroutine;
 import app.series3.SeriesSelectFragmentArgs;
-import seriesselect.SeriesViewModel;
+import app.series3.SeriesViewModel;
 
 import app.ads.AnalyticsTracker;
 import app.ads.SoundManager;
@@ -115,7 +115,7 @@ public final class TeamClickHandler extends Lambda implements SeriesStartCallbac
                 // An empty team name changes nothing and refreshes nothing.
                 if (team.length() > 0) {
                     OpponentTeamSelectFragment fragment = (OpponentTeamSelectFragment) innings;
-                    OpponentTeamSelectViewModel viewModel = fragment.viewModel;
+                    app.series.SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;

@@ -3,7 +3,7 @@ package app.series3
 import com.syrolio.clickcrick.model.Series
 
 class SeriesFetchCoroutine(
-    private val viewModel: SeriesSelectViewModel,
+    private val viewModel: SeriesViewModel,
     private val series: Series
 ) {
     suspend operator fun invoke() {

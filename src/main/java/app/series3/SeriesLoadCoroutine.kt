@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.SeriesGroup
 
 class SeriesLoadCoroutine(
-    private val viewModel: SeriesSelectViewModel,
+    private val viewModel: SeriesViewModel,
     private val seriesId: Long,
     private val format: Format,
     private val friendly: Boolean,

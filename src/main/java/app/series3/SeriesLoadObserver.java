@@ -35,16 +35,16 @@ public final class SeriesLoadObserver implements Observer {
         if (bool != null) {
             bool.booleanValue();
             f0_2 navController = f_2.m(fragment);
-            SeriesSelectViewModel viewModel = fragment.viewModel;
+            SeriesViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
                 long entryCoins = viewModel.entryCoins;
                 d_2.P(navController, new SeriesSelectToTeamSelectArgs(entryCoins, isFriendly, isChallenge));
-                SeriesSelectViewModel statusViewModel = fragment.viewModel;
+                SeriesViewModel statusViewModel = fragment.viewModel;
                 if (statusViewModel != null) {
                     // After navigating, matchStatus, trophyLiveData and seriesSelectors each
                     // receive null. This observer ignores null emissions.
                     statusViewModel.matchStatus.setValue(null);
-                    SeriesSelectViewModel resetViewModel = fragment.viewModel;
+                    SeriesViewModel resetViewModel = fragment.viewModel;
                     if (resetViewModel != null) {
                         resetViewModel.trophyLiveData.setValue(null);
                         resetViewModel.seriesSelectors.setValue(null);

@@ -88,7 +88,7 @@ public final class SeriesNavigationFunction extends g_2 implements v_2 {
                         SoundManager soundManager = SoundManager.instance;
                         e_2.d(soundManager);
                         soundManager.playButtonClick();
-                        SeriesSelectViewModel seriesSelectViewModel = fragment.viewModel;
+                        SeriesViewModel seriesSelectViewModel = fragment.viewModel;
                         if (seriesSelectViewModel != null) {
                             // Loading is flagged on the view model before the load coroutine is
                             // built and passed to j0_2.V with the view model's scope.

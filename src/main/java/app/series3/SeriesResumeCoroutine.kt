@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.Difficulty
 import com.bumptech.glide.d_2
 
 class SeriesResumeCoroutine(
-    private val viewModel: SeriesSelectViewModel,
+    private val viewModel: SeriesViewModel,
     private val matchType: String,
     private val seriesId: Long
 ) {

@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 
 class SeriesSaveCoroutine(
-    private val viewModel: SeriesSelectViewModel,
+    private val viewModel: SeriesViewModel,
     private val difficulty: Difficulty
 ) {
     suspend operator fun invoke() {

@@ -49,7 +49,7 @@ public final class SeriesSelectObserver implements Observer {
                     bool.booleanValue();
                     if (bool.booleanValue()) {
                         fragment.showUserSeriesStats();
-                        SeriesSelectViewModel viewModel = fragment.viewModel;
+                        SeriesViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
                             viewModel.hasError.setValue(null);
                             return;
@@ -160,7 +160,7 @@ public final class SeriesSelectObserver implements Observer {
                     // before the "toast_coming_soon_shown" event is logged. SeriesLoadObserver
                     // also passes null to matchStatus.
                     d_2.b(requireContext, str);
-                    SeriesSelectViewModel viewModel = fragment.viewModel;
+                    SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         viewModel.matchStatus.setValue(null);
                         // AnalyticsTracker.instance is created here on first use if nothing has
@@ -187,7 +187,7 @@ public final class SeriesSelectObserver implements Observer {
                 if (bool != null) {
                     bool.booleanValue();
                     f0_2 navController = f_2.m(fragment);
-                    SeriesSelectViewModel viewModel = fragment.viewModel;
+                    SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         Series series = (Series) viewModel.errorMessage.d();
                         Long seriesId = series != null ? series.getSeriesId() : null;
@@ -198,7 +198,7 @@ public final class SeriesSelectObserver implements Observer {
                         // After navigating, seriesLiveData is passed null, which this case then
                         // ignores.
                         d_2.P(navController, new ActionSeriesSelectToSeriesHomeFragment(longValue));
-                        SeriesSelectViewModel doneViewModel = fragment.viewModel;
+                        SeriesViewModel doneViewModel = fragment.viewModel;
                         if (doneViewModel != null) {
                             doneViewModel.seriesLiveData.l(null);
                             d_2.a("doneNavigateToMatchPlayerSelect");
@@ -219,13 +219,13 @@ public final class SeriesSelectObserver implements Observer {
                 if (bool != null) {
                     bool.booleanValue();
                     f0_2 navController = f_2.m(fragment);
-                    SeriesSelectViewModel viewModel = fragment.viewModel;
+                    SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         Series series = (Series) viewModel.errorMessage.d();
                         Long seriesId = series != null ? series.getSeriesId() : null;
                         e_2.d(seriesId);
                         long longValue = seriesId.longValue();
-                        SeriesSelectViewModel matchViewModel = fragment.viewModel;
+                        SeriesViewModel matchViewModel = fragment.viewModel;
                         if (matchViewModel != null) {
                             Match match = matchViewModel.match;
                             // matchNo is unboxed here as well, so viewModel.match must be set and
@@ -237,7 +237,7 @@ public final class SeriesSelectObserver implements Observer {
                             // The toss action carries the series id and match number;
                             // selectedSeries receives null afterwards.
                             d_2.P(navController, new ActionSeriesSelectToMatchTossFragment(longValue, intValue));
-                            SeriesSelectViewModel doneViewModel = fragment.viewModel;
+                            SeriesViewModel doneViewModel = fragment.viewModel;
                             if (doneViewModel != null) {
                                 doneViewModel.selectedSeries.setValue(null);
                                 d_2.a("doneNavigateToMatchTossSelect");
@@ -261,13 +261,13 @@ public final class SeriesSelectObserver implements Observer {
                 if (bool != null) {
                     bool.booleanValue();
                     f0_2 navController = f_2.m(fragment);
-                    SeriesSelectViewModel viewModel = fragment.viewModel;
+                    SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         Series series = (Series) viewModel.errorMessage.d();
                         Long seriesId = series != null ? series.getSeriesId() : null;
                         e_2.d(seriesId);
                         long longValue = seriesId.longValue();
-                        SeriesSelectViewModel matchViewModel = fragment.viewModel;
+                        SeriesViewModel matchViewModel = fragment.viewModel;
                         if (matchViewModel != null) {
                             Match match = matchViewModel.match;
                             Integer matchNo = match != null ? match.getMatchNo() : null;
@@ -276,7 +276,7 @@ public final class SeriesSelectObserver implements Observer {
                             // Case 7 and the default case build the same game action. They differ
                             // only in isNewInning: true here, false in the default case.
                             d_2.P(navController, new ActionSeriesSelectToGameFragment(longValue, intValue, true));
-                            SeriesSelectViewModel doneViewModel = fragment.viewModel;
+                            SeriesViewModel doneViewModel = fragment.viewModel;
                             if (doneViewModel != null) {
                                 doneViewModel.inning.l(null);
                                 d_2.a("doneNavigateToInningPlayerSelect");
@@ -302,20 +302,20 @@ public final class SeriesSelectObserver implements Observer {
                 if (bool != null) {
                     bool.booleanValue();
                     f0_2 navController = f_2.m(fragment);
-                    SeriesSelectViewModel viewModel = fragment.viewModel;
+                    SeriesViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         Series series = (Series) viewModel.errorMessage.d();
                         Long seriesId = series != null ? series.getSeriesId() : null;
                         e_2.d(seriesId);
                         long longValue = seriesId.longValue();
-                        SeriesSelectViewModel matchViewModel = fragment.viewModel;
+                        SeriesViewModel matchViewModel = fragment.viewModel;
                         if (matchViewModel != null) {
                             Match match = matchViewModel.match;
                             Integer matchNo = match != null ? match.getMatchNo() : null;
                             e_2.d(matchNo);
                             int intValue = matchNo.intValue();
                             d_2.P(navController, new ActionSeriesSelectToGameFragment(longValue, intValue, false));
-                            SeriesSelectViewModel doneViewModel = fragment.viewModel;
+                            SeriesViewModel doneViewModel = fragment.viewModel;
                             if (doneViewModel != null) {
                                 doneViewModel.seriesGroup.setValue(null);
                                 d_2.a("doneNavigateToGame");

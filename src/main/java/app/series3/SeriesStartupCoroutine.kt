@@ -4,7 +4,7 @@ import com.syrolio.clickcrick.model.SeriesGroup
 import com.bumptech.glide.d_2
 
 class SeriesStartupCoroutine(
-    private val viewModel: SeriesSelectViewModel,
+    private val viewModel: SeriesViewModel,
     private val friendly: Boolean,
     private val seriesName: String?
 ) {

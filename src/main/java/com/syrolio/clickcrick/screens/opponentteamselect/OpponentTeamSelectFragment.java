@@ -31,7 +31,7 @@ import app.observers.ScreenObserver;
 import app.series.OpponentTeamSelectFragmentArgs;
 import app.series.OpponentTeamSelectObserver;
 import app.series.SeriesFetchCoroutine;
-import opponent.SeriesViewModel;
+import app.series.SeriesViewModel;
 import app.series.TeamClickHandler;
 import app.series.TeamListObserver;
 
