@@ -405,5 +405,7 @@ class MatchRepository internal constructor(application: Application?) {
             // instance. The application argument is used only by the first call.
             instance ?: MatchRepository(application).also { instance = it }
         }
+
+        fun getInstance(application: Application?): MatchRepository = invoke(application)
     }
 }

@@ -40,9 +40,9 @@ class SeriesRepository(application: Application) {
 
         /**
          * The second null check inside the lock stops two threads that both saw null from building
-         * two repositories. The result is never null despite the nullable type.
+         * two repositories.
          */
-        fun getInstance(application: Application): SeriesRepository? {
+        fun getInstance(application: Application): SeriesRepository {
             val instance = INSTANCE ?: synchronized(this) {
                 INSTANCE ?: SeriesRepository(application)
                     .also { INSTANCE = it }
