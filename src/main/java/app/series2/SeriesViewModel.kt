@@ -1,0 +1,39 @@
+package app.series2
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import app.repository.MatchRepository2
+import app.repository.PlayerRepository
+import app.repository.SeriesRepository
+import com.syrolio.clickcrick.model.BatsmanSeriesScore
+import com.syrolio.clickcrick.model.BowlerSeriesScore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * View model of the series stats tab: the repositories [SeriesStatsLoader] reads the saved
+ * series, its players' records and the teams' images from, and the top five batsmen and bowlers.
+ */
+class SeriesViewModel(application: Application) : AndroidViewModel(application) {
+    val seriesRepository: SeriesRepository = SeriesRepository.getInstance(application)
+    val playerRepository: PlayerRepository = PlayerRepository.getInstance(application)
+    val matchRepository: MatchRepository2 = MatchRepository2.getInstance(application)
+
+    val mostRuns = MutableLiveData<List<BatsmanSeriesScore>>()
+    val mostWickets = MutableLiveData<List<BowlerSeriesScore>>()
+
+    /** The loader's name for [mostRuns]. */
+    val batsmenLiveData: MutableLiveData<List<BatsmanSeriesScore>> get() = mostRuns
+
+    /** The loader's name for [mostWickets]. */
+    val bowlersLiveData: MutableLiveData<List<BowlerSeriesScore>> get() = mostWickets
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+    }
+}
