@@ -16,16 +16,22 @@ import kotlinx.coroutines.SupervisorJob
  * reads the saved matches and the series' teams from, and the per-group tables it builds.
  */
 class PointsTableRepository(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val matchRepository: MatchRepository = MatchRepository.getInstance(application)
+    @JvmField
     val teamRepository: MatchRepository2 = MatchRepository2.getInstance(application)
+    @JvmField
     val seriesRepository: SeriesRepository = SeriesRepository.getInstance(application)
 
     /** One list of rows per group, in group order. */
+    @JvmField
     val standings = MutableLiveData<List<List<PointsTableTeam>>>()
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Where the builder stores the finished tables: they are posted to [standings]. */
+    @JvmField
     val pointsTableStore = Store()
 
     inner class Store {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import java.util.Random
 
 class SeriesViewModel(application: Application) : AndroidViewModel(application) {
-    var seriesId: Long = 0L
+    @JvmField var seriesId: Long = 0L
     lateinit var currentSeries: Series
     private var initialized = false
     var country: Country? = null
@@ -58,7 +58,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     
     // Loading state
     private val _isLoading = MutableLiveData<Boolean>()
-    val loadingFlag: MutableLiveData<Boolean> get() = _isLoading
+    @JvmField val loadingFlag = _isLoading
 
     // Team options
     private val _selectedOpponentIndex = MutableLiveData<Int>()
@@ -68,13 +68,13 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     // Teams of the format
     private val _team1Selectors = MutableLiveData<List<TeamSelector>>()
-    val team1Options: MutableLiveData<List<TeamSelector>> get() = _team1Selectors
+    @JvmField val team1Options = _team1Selectors
 
     private val _team2Selectors = MutableLiveData<List<TeamSelector>>()
-    val team2Options: MutableLiveData<List<TeamSelector>> get() = _team2Selectors
+    @JvmField val team2Options = _team2Selectors
 
     private val _seriesStarted = MutableLiveData<Boolean>()
-    val navigateEvent: MutableLiveData<Boolean> get() = _seriesStarted
+    @JvmField val navigateEvent = _seriesStarted
 
     private suspend fun loadTeamOptions() {
         val userTeams = teamRepository.fetchTeamFormat(seriesTypeData.value!!, formatData.value!!)

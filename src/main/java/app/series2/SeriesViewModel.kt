@@ -17,11 +17,16 @@ import kotlinx.coroutines.SupervisorJob
  * series, its players' records and the teams' images from, and the top five batsmen and bowlers.
  */
 class SeriesViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val seriesRepository: SeriesRepository = SeriesRepository.getInstance(application)
+    @JvmField
     val playerRepository: PlayerRepository = PlayerRepository.getInstance(application)
+    @JvmField
     val matchRepository: MatchRepository2 = MatchRepository2.getInstance(application)
 
+    @JvmField
     val mostRuns = MutableLiveData<List<BatsmanSeriesScore>>()
+    @JvmField
     val mostWickets = MutableLiveData<List<BowlerSeriesScore>>()
 
     /** The loader's name for [mostRuns]. */
@@ -30,6 +35,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     /** The loader's name for [mostWickets]. */
     val bowlersLiveData: MutableLiveData<List<BowlerSeriesScore>> get() = mostWickets
 
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun onCleared() {

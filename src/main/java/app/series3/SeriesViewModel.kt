@@ -40,25 +40,26 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     lateinit var initialSeriesList: List<Series>
 
 
-    private var isFetching = false
-    private var isBusy = false
+    var isFetching = false
+    var isBusy = false
     /**
      * MainScope dispatches on the main thread, which the LiveData value assignments inside
      * launched coroutines require.
      */
-    private val scope = MainScope()
+    @JvmField
+    val scope = MainScope()
 
 
     // Repositories
-    private val seriesRepository = SeriesRepository.getInstance(getApplication<Application>())
-    private val tournamentRepository = MatchRepository.getInstance(getApplication<Application>())
-    private val trophyRepository = InningsRepository.getInstance(getApplication<Application>())
-    private val matchRepository = PlayerRepository.getInstance(getApplication<Application>())
+    val seriesRepository = SeriesRepository.getInstance(getApplication<Application>())
+    val tournamentRepository = MatchRepository.getInstance(getApplication<Application>())
+    val trophyRepository = InningsRepository.getInstance(getApplication<Application>())
+    val matchRepository = PlayerRepository.getInstance(getApplication<Application>())
     private val playerRepository = ScoreRepository.getInstance(getApplication<Application>())
     private val statsRepository = MatchRepository2.getInstance(getApplication<Application>())
 
 
-    private val unlockRepository = CollectiblesRepository.getInstance(getApplication<Application>())
+    val unlockRepository = CollectiblesRepository.getInstance(getApplication<Application>())
 
     private val userSeriesRepository = StatsRepositoryHolder.getInstance(getApplication<Application>())
     private val purchaseRepository = app.pelvotor.TrophyRepository.getInstance(getApplication<Application>())
@@ -66,36 +67,55 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     private val trophyStoreRepository = TrophyRepository.getInstance(getApplication<Application>())
 
     // LiveData
+    @JvmField
     val seriesList = MutableLiveData<List<Series>?>()
+    @JvmField
     val errorMessage = MutableLiveData<String?>()
+    @JvmField
     val seriesLiveData = MutableLiveData<List<Series>>()
+    @JvmField
     val seriesGroup = MutableLiveData<SeriesGroup?>()
+    @JvmField
     val userStatsLiveData = MutableLiveData<List<UserSeriesStats?>?>()
+    @JvmField
     val selectedSeries = MutableLiveData<Series?>()
+    @JvmField
     val matchLiveData = MutableLiveData<Match?>()
+    @JvmField
     val inningLiveData = MutableLiveData<Inning?>()
+    @JvmField
     val seriesSelectors = MutableLiveData<List<SeriesSelector>?>()
+    @JvmField
     val loading = MutableLiveData<Boolean?>()
+    @JvmField
     val statusMessage = MutableLiveData<String?>()
+    @JvmField
     val trophyLiveData = MutableLiveData<List<PurchasedTrophy?>?>()
+    @JvmField
     val matchStatus = MutableLiveData<String?>()
+    @JvmField
     val canStart = MutableLiveData<Boolean?>()
+    @JvmField
     val canSelect = MutableLiveData<Boolean?>()
+    @JvmField
     val isMultiSeries = MutableLiveData<Boolean?>()
     /**
      * This is a plain field, so observers get no update; readers should wait for isLoaded to turn
      * true.
      */
     var userSeriesSelectors = emptyList<UserSeriesStatsSelector>()
+    @JvmField
     val isLoaded = MutableLiveData<Boolean?>()
+    @JvmField
     val hasError = MutableLiveData<Boolean?>()
+    @JvmField
     val seriesCount = MutableLiveData<Int>()
     var seriesType = ""
     var seriesName = ""
     var format: Format? = Format.T20
     var entryCoins: Long = 0L
     var userId: String? = ""
-    private var overs: Int = 3
+    var overs: Int = 3
     var match: Match? = null
     var inning: Inning? = null
 
@@ -123,7 +143,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Each step suspends until it finishes before the next begins, all keyed by the same id.
      */
-    private suspend fun loadAll(seriesId: Long, format: Format?) {
+    suspend fun loadAll(seriesId: Long, format: Format?) {
         seriesRepository.deleteSeries(seriesId)
         matchRepository.deleteTeamStats(seriesId)
         statsRepository.refreshSeries(seriesId)
@@ -134,7 +154,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         matchRepository.deletePlayerStats(seriesId)
     }
 
-    private suspend fun loadSeriesList() {
+    suspend fun loadSeriesList() {
         val list = seriesRepository.getAllSeries()
         seriesList.value = list
     }
