@@ -33,6 +33,21 @@ public final class CollectiblesRepository {
 
     public static volatile CollectiblesRepository instance;
 
+    /** The shared repository, made on first use. */
+    public static CollectiblesRepository getInstance(Application application) {
+        CollectiblesRepository repository = instance;
+        if (repository == null) {
+            synchronized (CollectiblesRepository.class) {
+                repository = instance;
+                if (repository == null) {
+                    repository = new CollectiblesRepository(application);
+                    instance = repository;
+                }
+            }
+        }
+        return repository;
+    }
+
     //region LOAD DATA
     public static final Object loadCollectibles(CollectiblesRepository repository, Continuation continuation) {
         // getClass() makes a null repository fail here with NullPointerException before any work

@@ -186,8 +186,8 @@ class SeriesRepository(application: Application) {
      */
     suspend fun computePointsTable(
             matches: List<Match>,
-            teamRanks: List<Team>
-                                  ): Any? {
+            teamRanks: List<com.syrolio.clickcrick.model.TeamWithGroup>
+                                  ): List<List<PointsTableTeam>> {
         // Holds one table per group, in the order the groups are produced.
         val allGroupsPointsTable = ArrayList<List<PointsTableTeam>>()
         val groups: List<List<Team>> = com.bumptech.glide.d_2.C(teamRanks)
