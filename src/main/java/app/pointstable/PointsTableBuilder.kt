@@ -1,9 +1,16 @@
 package app.pointstable
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class PointsTableBuilder(
     private val repository: PointsTableRepository,
-    private val seasonId: Long
-) {
+    private val seasonId: Long,
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = build()
+
     suspend fun build() {
         val matches = repository.matchRepository.getMatchesBySeries(seasonId)
         val series = repository.teamRepository.fetchRecentSeries(seasonId)

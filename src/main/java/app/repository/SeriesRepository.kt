@@ -121,8 +121,8 @@ class SeriesRepository(application: Application) {
         return result
     }
 
-    suspend fun getVersion(): Any? {
-        var result: Any? = null
+    suspend fun getVersion(): List<Series>? {
+        var result: List<Series>? = null
         withContext(Dispatchers.IO) {
             result = seriesDao.getVersion()
         }

@@ -2,11 +2,16 @@ package app.series2
 
 import com.syrolio.clickcrick.model.SeriesGroup
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SeriesStatsLoader(
     private val viewModel: SeriesViewModel,
-    private val seriesId: Long
-) {
+    private val seriesId: Long,
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Loads all series-level batting and bowling statistics

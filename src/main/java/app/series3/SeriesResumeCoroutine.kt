@@ -1,14 +1,18 @@
 package app.series3
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.syrolio.clickcrick.model.Difficulty
 import com.bumptech.glide.d_2
 
 class SeriesResumeCoroutine(
     private val viewModel: SeriesViewModel,
     private val matchType: String,
-    private val seriesId: Long
-) {
-    suspend operator fun invoke() {
+    private val seriesId: Long,
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val series = viewModel.seriesList.value?.firstOrNull { it.seriesId == seriesId }
         // Holds the looked-up series, or null when seriesList is unset or no id matches.
         viewModel.errorMessage.value = series
