@@ -181,11 +181,4 @@ class PlayerRepository(@JvmField val application: Application) {
     suspend fun prefetchSkills(stats: PlayerFormatStats?, playerId: String?, careerId: Long) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerSkills(careerId, stats, this, playerId, null))
     }
-    /** The series' player-team rows, read through the stats repository. */
-    suspend fun getPlayerSeries(seriesId: Long) =
-        StatsRepository.getInstance(application).getPlayerSeries(seriesId)
-
-    /** The series' players' format figures, read through the stats repository. */
-    suspend fun getSeriesPlayers(seriesId: Long) =
-        StatsRepository.getInstance(application).getSeriesPlayers(seriesId)
 }
