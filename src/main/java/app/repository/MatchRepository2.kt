@@ -8,6 +8,7 @@ import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.PlayerTeamFormat
 import com.syrolio.clickcrick.model.SeriesTeamStats
 import com.syrolio.clickcrick.model.Team
+import com.syrolio.clickcrick.model.TeamWithGroup
 import com.bumptech.glide.d_2
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
@@ -21,6 +22,7 @@ import kotlin.coroutines.suspendCoroutine
 class MatchRepository2(application: Application) {
 
     private val dao = GameDatabase.getInstance(application).careerPlayerDao()
+    private val database = GameDatabase.getInstance(application)
 
     suspend fun refreshSeries(seriesId: Long) {
         withContext(Dispatchers.IO) {
@@ -80,12 +82,36 @@ class MatchRepository2(application: Application) {
         return getTeamById(teamId)?.imgUrl
     }
 
-    suspend fun fetchRecentSeries(seriesId: Long): List<SeriesTeamStats> {
-        var series: List<SeriesTeamStats> = emptyList()
-        withContext(Dispatchers.IO) {
-            series = dao.getRecentSeries(seriesId)
+    /** The series' teams, each with the group it plays in. */
+    suspend fun fetchRecentSeries(seriesId: Long): List<TeamWithGroup> = withContext(Dispatchers.IO) {
+        val statement = app.tasks.SqlStatement.acquire(1,
+                "SELECT * FROM TeamSeries INNER JOIN Team ON Team.teamId = TeamSeries.teamId WHERE TeamSeries.seriesId = ?")
+        statement.bindLong(1, seriesId)
+        val cursor = com.bumptech.glide.e_2.q(database, statement)
+        try {
+            val teamIdIndex = cursor.getColumnIndexOrThrow("teamId")
+            val groupIdIndex = cursor.getColumnIndexOrThrow("groupId")
+            val shortNameIndex = cursor.getColumnIndexOrThrow("shortName")
+            val nameIndex = cursor.getColumnIndexOrThrow("name")
+            val rankIndex = cursor.getColumnIndexOrThrow("rank")
+            val imgUrlIndex = cursor.getColumnIndexOrThrow("imgUrl")
+            val list = ArrayList<TeamWithGroup>(cursor.count)
+            while (cursor.moveToNext()) {
+                val groupId = if (cursor.isNull(groupIdIndex)) null else cursor.getInt(groupIdIndex)
+                val team = Team(
+                    cursor.getString(teamIdIndex),
+                    cursor.getString(shortNameIndex),
+                    cursor.getString(nameIndex),
+                    cursor.getInt(rankIndex),
+                    if (cursor.isNull(imgUrlIndex)) null else cursor.getString(imgUrlIndex),
+                )
+                list.add(TeamWithGroup(team, groupId))
+            }
+            list
+        } finally {
+            cursor.close()
+            statement.release()
         }
-        return series
     }
 
     suspend fun saveTeam(team: Team) {
