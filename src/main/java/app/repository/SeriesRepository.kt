@@ -40,9 +40,9 @@ class SeriesRepository(application: Application) {
 
         /**
          * The second null check inside the lock stops two threads that both saw null from building
-         * two repositories. The result is never null despite the nullable type.
+         * two repositories.
          */
-        fun getInstance(application: Application): SeriesRepository? {
+        fun getInstance(application: Application): SeriesRepository {
             val instance = INSTANCE ?: synchronized(this) {
                 INSTANCE ?: SeriesRepository(application)
                     .also { INSTANCE = it }
@@ -121,8 +121,8 @@ class SeriesRepository(application: Application) {
         return result
     }
 
-    suspend fun getVersion(): Any? {
-        var result: Any? = null
+    suspend fun getVersion(): List<Series>? {
+        var result: List<Series>? = null
         withContext(Dispatchers.IO) {
             result = seriesDao.getVersion()
         }
@@ -186,8 +186,8 @@ class SeriesRepository(application: Application) {
      */
     suspend fun computePointsTable(
             matches: List<Match>,
-            teamRanks: List<Team>
-                                  ): Any? {
+            teamRanks: List<com.syrolio.clickcrick.model.TeamWithGroup>
+                                  ): List<List<PointsTableTeam>> {
         // Holds one table per group, in the order the groups are produced.
         val allGroupsPointsTable = ArrayList<List<PointsTableTeam>>()
         val groups: List<List<Team>> = com.bumptech.glide.d_2.C(teamRanks)
