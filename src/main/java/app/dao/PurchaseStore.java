@@ -71,10 +71,6 @@ public final class PurchaseStore implements Provider {
 
     public app.workdb.DeleteStatement deleteStatement;
 
-    /** The purchase DAO: BillingDatabase_Impl fills the database and the converter. */
-    public PurchaseStore() {
-    }
-
     public PurchaseStore(int i) {
         // Only 5 sets up the "GET" header builder. Any other value leaves every field null.
         if (i != 5) {
@@ -254,7 +250,8 @@ public final class PurchaseStore implements Provider {
     }
 
     /**
-     * All fields stay null.
+     * All fields stay null. As the purchase DAO, BillingDatabase_Impl fills the database and the
+     * converter.
      */
     public PurchaseStore() {}
 
