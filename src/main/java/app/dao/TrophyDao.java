@@ -12,6 +12,10 @@ public final class TrophyDao {
     public g0_2 database;
     public InsertStatement insertStatement;
     public EntityWriteAdapter writeAdapter;
+    /** The index backfill that b_2 kind 9 runs and reschedules on queue. */
+    public Object backfiller;
+    public Object queue;
+    public Object scheduledTask;
 
     public TrophyDao(int kind, int unused) {
         this.kind = kind;

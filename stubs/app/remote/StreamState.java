@@ -1,0 +1,10 @@
+// Stands in for Firestore's AbstractStream.State.
+package app.remote;
+
+public enum StreamState {
+    Initial,
+    Starting,
+    Open,
+    Error,
+    Backoff
+}
