@@ -5,7 +5,7 @@ import android.app.Application;
 import com.syrolio.clickcrick.database.GameDatabase;
 
 import kotlin.Unit;
-import companion.Companion;
+import app.support.AppHelper;
 import kotlin.coroutines.Continuation;
 import core.CoreUtils;
 import dao.CollectiblesDao;
@@ -101,6 +101,6 @@ public final class CollectiblesRepository {
     //endregion
 
     //region Fields
-    public static final Companion mutex = new Companion(0, 0);
+    public static final AppHelper mutex = new AppHelper(0, 0);
     //endregion
 }

@@ -100,7 +100,7 @@ import app.dialogs.ReviewDialogHelper;
 
 import app.collectibles.CollectiblesRepository;
 
-import common.CompanionHelper;
+import app.support.AppHelper;
 
 import app.billing.BillingViewModel;
 
@@ -146,7 +146,7 @@ import configstore.FetchSettings;
 
 import kotlin.Pair;
 
-import update.UpdateClient;
+import app.update.UpdateManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
 
   public static final int initialFlag;
   public FirebaseAuth firebaseAuth;
-  public UpdateClient updateManager;
+  public UpdateManager signInHelper;
   public NetworkConnectivityViewModel appStateHolder;
   public UserViewModel userInfoViewModel;
   public UserTrophiesViewModel userTrophiesViewModel;
@@ -505,17 +505,17 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       } else {
         GoogleSignInResult signInResultFromIntent = Auth.GoogleSignInApi.getSignInResultFromIntent(value);
         if (signInResultFromIntent.isSuccess()) {
-          GamesHelper gamesHelper = CompanionHelper.getGamesHelper();
+          GamesHelper gamesHelper = AppHelper.getInstance();
           GoogleSignInAccount signInAccount = signInResultFromIntent.getSignInAccount();
-          gamesHelper.signIn(this, signInAccount);
+          gamesHelper.onSignedIn(this, signInAccount);
           // Every successful sign-in signs in first; the sync and alternate request codes then
           // also link or unlink the account.
           if (n == GameConstants.SYNC_NOTIFICATION_ID) {
-            GamesHelper gamesHelper1 = CompanionHelper.getGamesHelper();
+            GamesHelper gamesHelper1 = AppHelper.getInstance();
             GoogleSignInAccount signInAccount1 = signInResultFromIntent.getSignInAccount();
             gamesHelper1.linkAccount(this, signInAccount1);
           } else if (n == GameConstants.ALT_NOTIFICATION_ID) {
-            GamesHelper gamesHelper1 = CompanionHelper.getGamesHelper();
+            GamesHelper gamesHelper1 = AppHelper.getInstance();
             GoogleSignInAccount signInAccount1 = signInResultFromIntent.getSignInAccount();
             gamesHelper1.unlinkAccount(this, signInAccount1);
           }
@@ -563,9 +563,9 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     userTrophiesViewModel = (UserTrophiesViewModel) new ViewModelProvider(this).get(UserTrophiesViewModel.class);
     adsViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
     this.purchaseTrophiesViewModel = (PurchaseTrophiesViewModel) new ViewModelProvider(this).get(PurchaseTrophiesViewModel.class);
-    CompanionHelper companion = CollectiblesRepository.Companion;
+    AppHelper companion = CollectiblesRepository.mutex;
     Application application = getApplication();
-    this.billingManager = companion.getAdManager(application);
+    this.billingManager = companion.getCollectiblesRepository(application);
     if (AnalyticsTracker.instance == null) {
       AnalyticsTracker.instance = new AnalyticsTracker();
     }
@@ -725,13 +725,13 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     Context application3 = getApplication();
     // The app-wide file keyed by package name and the default preferences file are both opened
     // here before anything below reads them.
-    instance16.appPrefs = application3.getSharedPreferences(application3.getPackageName(), 0);
-    instance16.namedPrefs = application3.getSharedPreferences(PrefsNames.defaultPrefsName(application3), 0);
+    instance16.preferences = application3.getSharedPreferences(application3.getPackageName(), 0);
+    instance16.secondaryPreferences = application3.getSharedPreferences(PrefsNames.defaultPrefsName(application3), 0);
     if (AppPreferences.instance == null) {
       AppPreferences.instance = new AppPreferences();
     }
     AppPreferences instance21 = AppPreferences.instance;
-    SharedPreferences namedPrefs = instance21.namedPrefs;
+    SharedPreferences namedPrefs = instance21.secondaryPreferences;
     // The sound manager listens for changes to the default preferences only when that file was
     // opened.
     if (namedPrefs != null) {
@@ -836,7 +836,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       AppPreferences.instance = new AppPreferences();
     }
     AppPreferences appPreferences = AppPreferences.instance;
-    SharedPreferences appPrefs = appPreferences.appPrefs;
+    SharedPreferences appPrefs = appPreferences.preferences;
     Boolean settingsBeforeOpened;
     // A null result means the app preferences were never opened, and the defaults below are then
     // skipped.
@@ -875,7 +875,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       // the content view.
       gamesClient.setGravityForPopups(49);
     }
-    CompanionHelper emptyState = NetworkConnectivityViewModel.emptyState;
+    AppHelper emptyState = NetworkConnectivityViewModel.emptyState;
     Application application4 = getApplication();
     NetworkConnectivityViewModel connectivity = NetworkConnectivityViewModel.instance;
     // Double-checked creation: the second null check inside the lock stops two threads from each
