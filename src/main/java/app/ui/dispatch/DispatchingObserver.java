@@ -95,7 +95,7 @@ public final class DispatchingObserver implements Observer {
                 // A null state does nothing. Any other value must also be a FirebaseUserAccount,
                 // or the cast below throws.
                 if (billingPurchaseState != null) {
-                    BillingViewModel billingViewModel = mainActivity.billingViewModel;
+                    BillingViewModel billingViewModel = mainActivity.adsViewModel;
                     if (billingViewModel != null) {
                         // Marks the billing repository signed in before any of the later
                         // properties are checked.
@@ -123,7 +123,7 @@ public final class DispatchingObserver implements Observer {
                                     Checks.checkNotNullExpressionValue(uid3, "getUid(...)");
                                     SyncPurchaseTrophiesContinuation syncPurchaseTrophiesContinuation = new SyncPurchaseTrophiesContinuation(purchaseTrophiesViewModel, uid3, null);
                                     CoroutineLauncher.launch(purchaseTrophiesViewModel.scope, null, syncPurchaseTrophiesContinuation, 3);
-                                    CollectiblesRepository collectiblesRepository = mainActivity.collectiblesRepo;
+                                    CollectiblesRepository collectiblesRepository = mainActivity.billingManager;
                                     if (collectiblesRepository != null) {
                                         // Collectible sync runs in a new scope, not a view model
                                         // scope, so it is not tied to any view model's lifetime.

@@ -130,7 +130,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("userTrophiesViewModel");
                         throw null;
                     }
-                    if (userTrophiesViewModel.currentUser != null) {
+                    if (userTrophiesViewModel.lastUserKey != null) {
                         CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new LaunchUploadPendingContinuation(userTrophiesViewModel, null), 3);
                     }
                     PurchaseTrophiesViewModel purchaseTrophiesViewModel = this.activity.purchaseTrophiesViewModel;
@@ -138,7 +138,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("purchaseTrophiesViewModel");
                         throw null;
                     }
-                    if (purchaseTrophiesViewModel.currentUser != null) {
+                    if (purchaseTrophiesViewModel.userId != null) {
                         CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new SyncLaunchContinuation(purchaseTrophiesViewModel, null), 3);
                     }
                     CollectiblesRepository collectiblesRepository = this.activity.billingManager;

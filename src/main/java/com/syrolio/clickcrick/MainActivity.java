@@ -104,7 +104,7 @@ import app.support.AppHelper;
 
 import app.billing.BillingViewModel;
 
-import prefs.PrefsNames;
+import app.prefs.PrefsKt;
 
 import config.FetchConfigTask;
 
@@ -726,7 +726,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     // The app-wide file keyed by package name and the default preferences file are both opened
     // here before anything below reads them.
     instance16.preferences = application3.getSharedPreferences(application3.getPackageName(), 0);
-    instance16.secondaryPreferences = application3.getSharedPreferences(PrefsNames.defaultPrefsName(application3), 0);
+    instance16.secondaryPreferences = application3.getSharedPreferences(PrefsKt.preferencesName(application3), 0);
     if (AppPreferences.instance == null) {
       AppPreferences.instance = new AppPreferences();
     }
@@ -747,22 +747,22 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     SoundManager instance27 = SoundManager.instance;
     Context applicationContext = getApplicationContext();
     instance27.context = applicationContext;
-    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefsNames.defaultPrefsName(applicationContext), 0);
+    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefsKt.preferencesName(applicationContext), 0);
     Context context = instance27.context;
     // Unset sound effects and music default to on; an unset language leaves languageSuffix
     // untouched.
     String language = sharedPreferences.getString(context != null ? context.getString(R.string.commentary_language_pref_key)
         : null, null);
     Context context1 = instance27.context;
-    SharedPreferences sharedPreferences1 = context1.getSharedPreferences(PrefsNames.defaultPrefsName(context1), 0);
+    SharedPreferences sharedPreferences1 = context1.getSharedPreferences(PrefsKt.preferencesName(context1), 0);
     Context context2 = instance27.context;
     boolean booleanValue = sharedPreferences1.getBoolean(context2 != null ? context2.getString(R.string.sfx_pref_key) : null, true);
     Context context3 = instance27.context;
-    SharedPreferences sharedPreferences2 = context3.getSharedPreferences(PrefsNames.defaultPrefsName(context3), 0);
+    SharedPreferences sharedPreferences2 = context3.getSharedPreferences(PrefsKt.preferencesName(context3), 0);
     Context context4 = instance27.context;
     boolean booleanValue2 = sharedPreferences2.getBoolean(context4 != null ? context4.getString(R.string.music_pref_key) : null, true);
     Context context5 = instance27.context;
-    SharedPreferences sharedPreferences3 = context5.getSharedPreferences(PrefsNames.defaultPrefsName(context5), 0);
+    SharedPreferences sharedPreferences3 = context5.getSharedPreferences(PrefsKt.preferencesName(context5), 0);
     Context context6 = instance27.context;
     String savedLanguage = sharedPreferences3.getString(context6 != null ? context6.getString(R.string.commentary_language_pref_key)
         : null, null);
@@ -852,13 +852,13 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       // on; without it, the reverse.
       if (!settingsBeforeOpened) {
         if (touchExplorationEnabled) {
-          SharedPreferences defaultPreferences = getSharedPreferences(PrefsNames.defaultPrefsName(this), 0);
+          SharedPreferences defaultPreferences = getSharedPreferences(PrefsKt.preferencesName(this), 0);
           SharedPreferences.Editor editor = defaultPreferences.edit();
           editor.putBoolean(getApplication().getString(R.string.music_pref_key), false).apply();
           editor.putBoolean(getApplication().getString(R.string.commentary_pref_key), true).apply();
           editor.apply();
         } else {
-          SharedPreferences defaultPreferences = getSharedPreferences(PrefsNames.defaultPrefsName(this), 0);
+          SharedPreferences defaultPreferences = getSharedPreferences(PrefsKt.preferencesName(this), 0);
           SharedPreferences.Editor editor = defaultPreferences.edit();
           editor.putBoolean(getApplication().getString(R.string.music_pref_key), true).apply();
           editor.putBoolean(getApplication().getString(R.string.commentary_pref_key), false).apply();
@@ -902,7 +902,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     // creation time.
     if (h3 != null) {
       UserTrophiesViewModel userTrophiesViewModel = this.userTrophiesViewModel;
-      userTrophiesViewModel.userId = h3;
+      userTrophiesViewModel.lastUserKey = h3;
       PurchaseTrophiesViewModel purchaseTrophiesViewModel = this.purchaseTrophiesViewModel;
       purchaseTrophiesViewModel.userId = h3;
       androidx.lifecycle.LiveData appStateHolder = this.appStateHolder;
