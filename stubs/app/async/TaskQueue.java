@@ -1,8 +1,6 @@
 // Stands in for Firestore's AsyncQueue: one worker thread that runs tasks after a delay.
 package app.async;
 
-import androidx.activity.b_2;
-
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +12,14 @@ public final class TaskQueue {
 
     public DelayedOperation enqueueAfterDelay(TimerKind kind, long delayMs, Runnable task) {
         DelayedOperation operation = new DelayedOperation(this, task);
-        operation.future = executor.schedule(new b_2(operation, 15), delayMs, TimeUnit.MILLISECONDS);
+        // As androidx.activity.b_2 kind 15: a cancelled operation (future cleared) does not run.
+        operation.future = executor.schedule(() -> {
+            checkState();
+            if (operation.future != null) {
+                operation.markDone();
+                task.run();
+            }
+        }, delayMs, TimeUnit.MILLISECONDS);
         return operation;
     }
 
