@@ -100,11 +100,11 @@ import app.dialogs.ReviewDialogHelper;
 
 import app.collectibles.CollectiblesRepository;
 
-import common.CompanionHelper;
+import app.support.AppHelper;
 
 import app.billing.BillingViewModel;
 
-import prefs.PrefsNames;
+import app.prefs.PrefsKt;
 
 import config.FetchConfigTask;
 
@@ -146,7 +146,7 @@ import configstore.FetchSettings;
 
 import kotlin.Pair;
 
-import update.UpdateClient;
+import app.update.UpdateManager;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
 
   public static final int initialFlag;
   public FirebaseAuth firebaseAuth;
-  public UpdateClient updateManager;
+  public UpdateManager signInHelper;
   public NetworkConnectivityViewModel appStateHolder;
   public UserViewModel userInfoViewModel;
   public UserTrophiesViewModel userTrophiesViewModel;
@@ -505,17 +505,17 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       } else {
         GoogleSignInResult signInResultFromIntent = Auth.GoogleSignInApi.getSignInResultFromIntent(value);
         if (signInResultFromIntent.isSuccess()) {
-          GamesHelper gamesHelper = CompanionHelper.getGamesHelper();
+          GamesHelper gamesHelper = AppHelper.getInstance();
           GoogleSignInAccount signInAccount = signInResultFromIntent.getSignInAccount();
-          gamesHelper.signIn(this, signInAccount);
+          gamesHelper.onSignedIn(this, signInAccount);
           // Every successful sign-in signs in first; the sync and alternate request codes then
           // also link or unlink the account.
           if (n == GameConstants.SYNC_NOTIFICATION_ID) {
-            GamesHelper gamesHelper1 = CompanionHelper.getGamesHelper();
+            GamesHelper gamesHelper1 = AppHelper.getInstance();
             GoogleSignInAccount signInAccount1 = signInResultFromIntent.getSignInAccount();
             gamesHelper1.linkAccount(this, signInAccount1);
           } else if (n == GameConstants.ALT_NOTIFICATION_ID) {
-            GamesHelper gamesHelper1 = CompanionHelper.getGamesHelper();
+            GamesHelper gamesHelper1 = AppHelper.getInstance();
             GoogleSignInAccount signInAccount1 = signInResultFromIntent.getSignInAccount();
             gamesHelper1.unlinkAccount(this, signInAccount1);
           }
@@ -563,9 +563,9 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     userTrophiesViewModel = (UserTrophiesViewModel) new ViewModelProvider(this).get(UserTrophiesViewModel.class);
     adsViewModel = (BillingViewModel) new ViewModelProvider(this).get(BillingViewModel.class);
     this.purchaseTrophiesViewModel = (PurchaseTrophiesViewModel) new ViewModelProvider(this).get(PurchaseTrophiesViewModel.class);
-    CompanionHelper companion = CollectiblesRepository.Companion;
+    AppHelper companion = CollectiblesRepository.mutex;
     Application application = getApplication();
-    this.billingManager = companion.getAdManager(application);
+    this.billingManager = companion.getCollectiblesRepository(application);
     if (AnalyticsTracker.instance == null) {
       AnalyticsTracker.instance = new AnalyticsTracker();
     }
@@ -725,13 +725,13 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     Context application3 = getApplication();
     // The app-wide file keyed by package name and the default preferences file are both opened
     // here before anything below reads them.
-    instance16.appPrefs = application3.getSharedPreferences(application3.getPackageName(), 0);
-    instance16.namedPrefs = application3.getSharedPreferences(PrefsNames.defaultPrefsName(application3), 0);
+    instance16.preferences = application3.getSharedPreferences(application3.getPackageName(), 0);
+    instance16.secondaryPreferences = application3.getSharedPreferences(PrefsKt.preferencesName(application3), 0);
     if (AppPreferences.instance == null) {
       AppPreferences.instance = new AppPreferences();
     }
     AppPreferences instance21 = AppPreferences.instance;
-    SharedPreferences namedPrefs = instance21.namedPrefs;
+    SharedPreferences namedPrefs = instance21.secondaryPreferences;
     // The sound manager listens for changes to the default preferences only when that file was
     // opened.
     if (namedPrefs != null) {
@@ -747,22 +747,22 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     SoundManager instance27 = SoundManager.instance;
     Context applicationContext = getApplicationContext();
     instance27.context = applicationContext;
-    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefsNames.defaultPrefsName(applicationContext), 0);
+    SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(PrefsKt.preferencesName(applicationContext), 0);
     Context context = instance27.context;
     // Unset sound effects and music default to on; an unset language leaves languageSuffix
     // untouched.
     String language = sharedPreferences.getString(context != null ? context.getString(R.string.commentary_language_pref_key)
         : null, null);
     Context context1 = instance27.context;
-    SharedPreferences sharedPreferences1 = context1.getSharedPreferences(PrefsNames.defaultPrefsName(context1), 0);
+    SharedPreferences sharedPreferences1 = context1.getSharedPreferences(PrefsKt.preferencesName(context1), 0);
     Context context2 = instance27.context;
     boolean booleanValue = sharedPreferences1.getBoolean(context2 != null ? context2.getString(R.string.sfx_pref_key) : null, true);
     Context context3 = instance27.context;
-    SharedPreferences sharedPreferences2 = context3.getSharedPreferences(PrefsNames.defaultPrefsName(context3), 0);
+    SharedPreferences sharedPreferences2 = context3.getSharedPreferences(PrefsKt.preferencesName(context3), 0);
     Context context4 = instance27.context;
     boolean booleanValue2 = sharedPreferences2.getBoolean(context4 != null ? context4.getString(R.string.music_pref_key) : null, true);
     Context context5 = instance27.context;
-    SharedPreferences sharedPreferences3 = context5.getSharedPreferences(PrefsNames.defaultPrefsName(context5), 0);
+    SharedPreferences sharedPreferences3 = context5.getSharedPreferences(PrefsKt.preferencesName(context5), 0);
     Context context6 = instance27.context;
     String savedLanguage = sharedPreferences3.getString(context6 != null ? context6.getString(R.string.commentary_language_pref_key)
         : null, null);
@@ -836,7 +836,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       AppPreferences.instance = new AppPreferences();
     }
     AppPreferences appPreferences = AppPreferences.instance;
-    SharedPreferences appPrefs = appPreferences.appPrefs;
+    SharedPreferences appPrefs = appPreferences.preferences;
     Boolean settingsBeforeOpened;
     // A null result means the app preferences were never opened, and the defaults below are then
     // skipped.
@@ -852,13 +852,13 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       // on; without it, the reverse.
       if (!settingsBeforeOpened) {
         if (touchExplorationEnabled) {
-          SharedPreferences defaultPreferences = getSharedPreferences(PrefsNames.defaultPrefsName(this), 0);
+          SharedPreferences defaultPreferences = getSharedPreferences(PrefsKt.preferencesName(this), 0);
           SharedPreferences.Editor editor = defaultPreferences.edit();
           editor.putBoolean(getApplication().getString(R.string.music_pref_key), false).apply();
           editor.putBoolean(getApplication().getString(R.string.commentary_pref_key), true).apply();
           editor.apply();
         } else {
-          SharedPreferences defaultPreferences = getSharedPreferences(PrefsNames.defaultPrefsName(this), 0);
+          SharedPreferences defaultPreferences = getSharedPreferences(PrefsKt.preferencesName(this), 0);
           SharedPreferences.Editor editor = defaultPreferences.edit();
           editor.putBoolean(getApplication().getString(R.string.music_pref_key), true).apply();
           editor.putBoolean(getApplication().getString(R.string.commentary_pref_key), false).apply();
@@ -875,7 +875,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       // the content view.
       gamesClient.setGravityForPopups(49);
     }
-    CompanionHelper emptyState = NetworkConnectivityViewModel.emptyState;
+    AppHelper emptyState = NetworkConnectivityViewModel.emptyState;
     Application application4 = getApplication();
     NetworkConnectivityViewModel connectivity = NetworkConnectivityViewModel.instance;
     // Double-checked creation: the second null check inside the lock stops two threads from each
@@ -902,7 +902,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     // creation time.
     if (h3 != null) {
       UserTrophiesViewModel userTrophiesViewModel = this.userTrophiesViewModel;
-      userTrophiesViewModel.userId = h3;
+      userTrophiesViewModel.lastUserKey = h3;
       PurchaseTrophiesViewModel purchaseTrophiesViewModel = this.purchaseTrophiesViewModel;
       purchaseTrophiesViewModel.userId = h3;
       androidx.lifecycle.LiveData appStateHolder = this.appStateHolder;
