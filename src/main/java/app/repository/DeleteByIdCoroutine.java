@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.InningDao_Impl;
+import app.dao.InningDao;
 import kotlin.Unit;
 
 public final class DeleteByIdCoroutine extends bc.g_2 implements gc.p_2 {
@@ -34,7 +34,7 @@ public final class DeleteByIdCoroutine extends bc.g_2 implements gc.p_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         x6.e_2.v(obj);
-        InningDao_Impl inningDao = this.database.dao;
+        InningDao inningDao = this.database.dao;
         ((n1.g0_2) inningDao.database).b();
         r1.g_2 statement = ((n1.o0_2) inningDao.ramUsed).a();
         // rowId is the only value given to the statement, at index 1.

@@ -20,9 +20,9 @@ public final class FormatStatsInitializer extends SuspendBlock implements Lambda
     public final PlayerRepository this$0;
 
     public FormatStatsInitializer(PlayerRepository playerRepository, String playerId, Continuation continuation) {
+        super(continuation);
         this.this$0 = playerRepository;
         this.$playerId = playerId;
-        super(continuation);
     }
 
     @Override

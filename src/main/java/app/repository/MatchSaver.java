@@ -2,7 +2,7 @@ package app.repository;
 
 import com.syrolio.clickcrick.model.Match;
 
-import dao.MatchDao;
+import app.dao.MatchDao;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MatchSaver extends bc.g_2 implements gc.p_2 {
@@ -34,7 +34,7 @@ public final class MatchSaver extends bc.g_2 implements gc.p_2 {
         ((n1.g0_2) matchDao.database).b();
         ((n1.g0_2) matchDao.database).c();
         try {
-            ((n1.g_2) matchDao.matchInserter).e(match);
+            ((n1.g_2) matchDao.matchAdapter).e(match);
             ((n1.g0_2) matchDao.database).k();
         } finally {
             ((n1.g0_2) matchDao.database).i();

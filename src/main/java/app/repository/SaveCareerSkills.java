@@ -19,11 +19,11 @@ public final class SaveCareerSkills extends bc.g_2 implements gc.p_2 {
     public final long $careerId;
 
     public SaveCareerSkills(long careerId, PlayerFormatStats playerFormatStats, PlayerRepository playerRepository, String playerId, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
         this.$stats = playerFormatStats;
         this.this$0 = playerRepository;
         this.$playerId = playerId;
         this.$careerId = careerId;
-        super(continuation);
     }
 
     @Override

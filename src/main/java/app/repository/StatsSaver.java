@@ -19,9 +19,9 @@ public final class StatsSaver extends SuspendBlock implements Lambda2 {
     public final PlayerRepository this$0;
 
     public StatsSaver(PlayerRepository playerRepository, PlayerFormatStats playerFormatStats, Continuation continuation) {
+        super(continuation);
         this.this$0 = playerRepository;
         this.$stats = playerFormatStats;
-        super(continuation);
     }
 
     @Override

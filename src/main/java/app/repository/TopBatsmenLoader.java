@@ -16,10 +16,10 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
     public final long seriesId;
 
     public TopBatsmenLoader(kotlin.jvm.internal.Ref.ObjectRef result, PlayerRepository repository, long seriesId, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.result = result;
         this.repository = repository;
         this.seriesId = seriesId;
-        super(completion);
     }
 
     @Override

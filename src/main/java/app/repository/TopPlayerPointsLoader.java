@@ -17,13 +17,13 @@ public final class TopPlayerPointsLoader extends bc.g_2 implements gc.p_2 {
     public final int wicketPoints;
 
     public TopPlayerPointsLoader(kotlin.jvm.internal.Ref.ObjectRef result, String teamId, PlayerRepository repository, long seriesId, int matchNo, int wicketPoints, kotlin.coroutines.Continuation completion) {
+        super(completion);
         this.result = result;
         this.teamId = teamId;
         this.repository = repository;
         this.seriesId = seriesId;
         this.matchNo = matchNo;
         this.wicketPoints = wicketPoints;
-        super(completion);
     }
 
     @Override
