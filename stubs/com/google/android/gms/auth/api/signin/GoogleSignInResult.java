@@ -1,4 +1,5 @@
-// Stands in for Google Sign-In's GoogleSignInResult: the account and the status of a sign-in.
+// Stands in for Google Sign-In's GoogleSignInResult: the account and the status of a sign-in
+// (Status is the served play-services-basement class).
 package com.google.android.gms.auth.api.signin;
 
 import com.google.android.gms.common.api.Status;
