@@ -4,7 +4,7 @@ package com.google.firebase.auth;
 
 public abstract class FirebaseUser implements auth.BillingPurchaseState, account.BillingPurchaseState,
         app.account.BillingPurchaseState, app.auth.BillingPurchaseState, state.BillingPurchaseState,
-        auth.AuthUser, q8.k_2, user.User {
+        app.billing.BillingPurchaseState, auth.AuthUser, q8.k_2, user.User {
     @Override
     public abstract String getUid();
 
