@@ -25,7 +25,7 @@ import auth.AuthCredential;
 import auth.LocalAuthApi;
 import auth.TokenResult;
 
-public class FirebaseAuth {
+public class FirebaseAuth implements app.auth.AuthHandle {
     private static final String PREFS = "com.google.firebase.auth.local";
     private static final String KEY_UID = "uid";
     private static final String KEY_ANONYMOUS = "anonymous";
