@@ -1,10 +1,8 @@
-// Stands in for Firestore's User: the signed-in account by its uid.
+// Stands in for Firestore's auth User under the name app.auth.Account (see auth.UserIdentity).
 package app.auth;
 
-public final class Account {
-    public final String uid;
-
+public class Account extends auth.UserIdentity {
     public Account(String uid) {
-        this.uid = uid;
+        super(uid);
     }
 }
