@@ -317,13 +317,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         )
         lastPrediction = prediction
         takeSnapshot()
+        // A completed over gives way to a new one before the delivery is numbered.
+        if (BallProcessor.isOverComplete(currentOver) && currentOver.isNotEmpty()) {
+            currentOver.clear()
+        }
         val ball = BallProcessor.createBall(
             prediction.outcome, series, match, inning, batsmenAtCreaseInfo, bowlersInSpellInfo, currentOver
         )
         ball.isFreeHit = isFreeHit
-        if (BallProcessor.isOverComplete(currentOver) && currentOver.isNotEmpty()) {
-            currentOver.clear()
-        }
+        // The bowler may add a wide, a no-ball or byes to what the bat made of it.
+        BallPredictor.applyExtras(inning, bowlersInSpellStats, aggressions, userBatting, match.format, ball, currentOver)
         ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
         // An inning ends with its overs, with ten wickets, or in the match's last inning once the

@@ -186,7 +186,7 @@ internal suspend fun startMatch(
     val nextOverPreferences = AppPreferences.instance!!
     // A missing preferences object or key counts as false, so this flag is only ever set here,
     // never cleared.
-    if (nextOverPreferences.sharedPreferences?.getBoolean("has_clicked_btn_next_over_once", false) == true) {
+    if (nextOverPreferences.preferences?.getBoolean("has_clicked_btn_next_over_once", false) == true) {
         viewModel.nextOverClickedLive.value = true
     }
     if (AppPreferences.instance == null) {
@@ -195,7 +195,7 @@ internal suspend fun startMatch(
     val rechargePreferences = AppPreferences.instance!!
     // A missing preferences object or key both give 0 overs.
     viewModel.bowlerRechargeOversLive.value =
-        rechargePreferences.sharedPreferences?.getInt("bowler_recharge_overs_remaining", 0) ?: 0
+        rechargePreferences.preferences?.getInt("bowler_recharge_overs_remaining", 0) ?: 0
     viewModel.refreshMatchInfo()
     viewModel.pitchLive.value = viewModel.match.pitch
     viewModel.weatherLive.value = viewModel.match.weather
