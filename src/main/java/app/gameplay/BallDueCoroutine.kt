@@ -4,12 +4,12 @@ package app.gameplay
     return run{
         gamePlayViewModel.run {
             // Reset ball life to zero and persist it before the labels change.
-            currentInning().setBallLife(0)
+            currentInning().ballLife = 0
             inningsRepository.updateInning(
                 currentInning()
             )
-            ballDueLabel.setText("New Ball due in")
-            overLabel.setText("80ov")
+            ballDueLabel.value = "New Ball due in"
+            overLabel.value = "80ov"
         }
     }
 }

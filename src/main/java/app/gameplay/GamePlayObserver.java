@@ -304,7 +304,7 @@ public final class GamePlayObserver implements Observer {
                                         boolean isNetworkConnected = com.bumptech.glide.d_2.E(context);
                                         // Connectivity is sampled here and handed to the job as a
                                         // value.
-                                        f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new LoadTrophiesAndStats(fragment, eos, isNetworkConnected, uId, null), 3);
+                                        app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getIO()), null, new LoadTrophiesAndStats(fragment, eos, isNetworkConnected, uId, null), 3);
                                     }
                                 }
                             }

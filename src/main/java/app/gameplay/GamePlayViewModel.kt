@@ -152,6 +152,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val userIconLive = MutableLiveData<Int>()
     val oppIconLive = MutableLiveData<Int>()
     val newBallLabel = MutableLiveData<String>()
+    /** The same label under the name the new-ball body uses. */
+    val ballDueLabel: MutableLiveData<String> get() = newBallLabel
     val inningLive = MutableLiveData<Inning>()
     val scoreLiveData = MutableLiveData<String>()
     val overLiveData = MutableLiveData<String>()
@@ -282,6 +284,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         refreshMatchInfo()
     }
 
+    /** The match is saved and loaded: the same as [onMatchReady], under the name its body calls. */
+    fun onMatchLoaded() = onMatchReady(this)
+
     /** Opens the next delivery while the inning is still on. */
     fun showNextBall() {
         actionEnabled.value = !currentInning.isFinished
@@ -349,6 +354,19 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         }
         showNextBall()
     }
+
+    /** The same delivery as [playBall], under the names the ball-type and state bodies call. */
+    suspend fun selectBallType(seriesId: Long, matchNo: Int, ballType: BallType?, isDefaultPlayers: Boolean, isFreeHit: Boolean) =
+        playBall(seriesId, matchNo, ballType, isDefaultPlayers, isFreeHit)
+
+    suspend fun saveState(seriesId: Long, matchNo: Int, ballType: BallType?, isDefaultPlayers: Boolean, isFreeHit: Boolean) =
+        playBall(seriesId, matchNo, ballType, isDefaultPlayers, isFreeHit)
+
+    /** The same as [selectAggression], under the name its body calls. */
+    suspend fun updateAggression(type: AggressionType) = selectAggression(type)
+
+    /** The same as [refreshInning], under the name its body calls. */
+    suspend fun updateScore(seriesId: Long, matchNo: Int, inningNo: Int) = refreshInning(seriesId, matchNo, inningNo)
 
     /** Keeps copies of the state that the next delivery changes. */
     private fun takeSnapshot() {

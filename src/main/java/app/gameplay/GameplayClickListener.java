@@ -157,25 +157,25 @@ public final class GameplayClickListener implements View.OnClickListener {
             case 7:
                 // Actions 7 to 13 map one-to-one to ActionSlotOneTask through ActionSlotSevenTask.
                 // Each click launches a new coroutine.
-                f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotOneTask(fragment, null), 3);
+                app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotOneTask(fragment, null), 3);
                 return;
             case 8:
-                f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotTwoTask(fragment, null), 3);
+                app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotTwoTask(fragment, null), 3);
                 return;
             case 9:
-                f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotThreeTask(fragment, null), 3);
+                app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotThreeTask(fragment, null), 3);
                 return;
             case 10:
-                f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotFourTask(fragment, null), 3);
+                app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotFourTask(fragment, null), 3);
                 return;
             case 11:
-                f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotFiveTask(fragment, null), 3);
+                app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotFiveTask(fragment, null), 3);
                 return;
             case 12:
-                f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotSixTask(fragment, null), 3);
+                app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotSixTask(fragment, null), 3);
                 return;
             case 13:
-                f3.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotSevenTask(fragment, null), 3);
+                app.dao.j0_2.V(z6.b_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, new ActionSlotSevenTask(fragment, null), 3);
                 return;
             case 14: {
                 GamePlayViewModel viewModel = fragment.viewModel;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.cricket.career.R;
 
-import androidx.navigation.NavDirections;
+import app.navigation.b0_2;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation from the toss to the game screen. The constructor fills all five keys, so
  * getArguments always writes all five and the getters never meet a missing key.
  */
-public final class MatchTossToGameAction implements NavDirections {
+public final class MatchTossToGameAction implements b0_2 {
     public final HashMap values;
 
     public MatchTossToGameAction(long j, int i) {
@@ -54,6 +54,16 @@ public final class MatchTossToGameAction implements NavDirections {
     @Override
     public final int getActionId() {
         return R.id.action_matchTossFragment_to_gameFragment;
+    }
+
+    @Override
+    public final Bundle a() {
+        return getArguments();
+    }
+
+    @Override
+    public final int b() {
+        return getActionId();
     }
 
     public final int getInningNo() {

@@ -1,6 +1,8 @@
 package app.match2
 
 import com.syrolio.clickcrick.model.Format
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun MatchSetupViewModel.loadMatchSetup(seriesId:Long, matchNo:Int){
     val m = matchRepo.getMatch(seriesId, matchNo)
@@ -15,4 +17,14 @@ suspend fun MatchSetupViewModel.loadMatchSetup(seriesId:Long, matchNo:Int){
     }else{
         loadingLive.value = false
     }
+}
+
+/** [loadMatchSetup] as the body the stats screen launches, with the launcher's completion last. */
+class LoadMatchSetup(
+    private val viewModel: MatchSetupViewModel,
+    private val seriesId: Long,
+    private val matchNo: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadMatchSetup(seriesId, matchNo)
 }

@@ -7,6 +7,7 @@ import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.ScoreRepository
+import com.syrolio.clickcrick.model.Ball
 import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.Match
 import kotlinx.coroutines.CoroutineScope
@@ -15,26 +16,34 @@ import kotlinx.coroutines.SupervisorJob
 
 class MatchSetupViewModel(application: Application): AndroidViewModel(application) {
     lateinit var inningsRepo:InningsRepository
-    lateinit var innings: MutableList<Inning>
+    lateinit var innings: List<Inning>
     lateinit var matchRepo: MatchRepository
     var currentInning: Inning? = null
     lateinit var scorecardRepo:ScoreRepository
     lateinit var teamRepo: MatchRepository2
+    @JvmField
     var match: Match? = null
+    @JvmField
     var team1Name:String? = null
+    @JvmField
     var team2Name:String? = null
     private val supervisorJob = SupervisorJob()
-    private val scope = CoroutineScope(Dispatchers.Main + supervisorJob)
-    val inningsLive = MutableLiveData<Inning?>()
-    val battingTeamLive = MutableLiveData<Inning?>()
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + supervisorJob)
+    @JvmField
+    val inningsLive = MutableLiveData<List<Ball>?>()
+    @JvmField
+    val battingTeamLive = MutableLiveData<List<Ball>?>()
+    @JvmField
     val loadingLive = MutableLiveData<Boolean>()
+    @JvmField
     val readyLive = MutableLiveData<Boolean>()
 
     init {
         inningsRepo = InningsRepository.create(application)
-        matchRepo = MatchRepository.create(application)
+        matchRepo = MatchRepository.getInstance(application)
         scorecardRepo = ScoreRepository.create(application)
-        teamRepo = MatchRepository2.create(application)
+        teamRepo = MatchRepository2.getInstance(application)
         // Starts loading and not ready; loadMatchSetup clears loading only for TEST, and inning 2
         // sets ready.
         readyLive.value = false

@@ -133,7 +133,7 @@ public final class ScorecardFragment extends DialogFragment {
                 long longValue = seriesIdValue.longValue();
                 Integer num = this.matchNo;
                 Intrinsics.checkNotNull(num);
-                f3.j0_2.V(scorecardViewModel2.workScope, null, new InningsLoadTask(scorecardViewModel2, longValue, num.intValue(), null), 3);
+                app.dao.j0_2.V(scorecardViewModel2.workScope, null, new InningsLoadTask(scorecardViewModel2, longValue, num.intValue(), null), 3);
             } else {
                 // viewModel was assigned just above, so this branch cannot run from onCreateView.
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -269,7 +269,7 @@ public final class ScorecardFragment extends DialogFragment {
             if (scorecardViewModel != null) {
                 // Runs on every resume, including the first one right after onCreateView, so
                 // opening the dialog starts two loads.
-                f3.j0_2.V(scorecardViewModel.workScope, null, new InningsLoadTask(scorecardViewModel, seriesIdValue.longValue(), intValue, null), 3);
+                app.dao.j0_2.V(scorecardViewModel.workScope, null, new InningsLoadTask(scorecardViewModel, seriesIdValue.longValue(), intValue, null), 3);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -31,7 +31,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import app.pelvotor.UserTrophiesViewModel;
 
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import app.navigation.NavController;

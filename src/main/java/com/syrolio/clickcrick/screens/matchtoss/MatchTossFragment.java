@@ -23,7 +23,7 @@ import app.binding.TossSelectionBinding;
 import app.ui.dispatch.DispatchingObserver;
 
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -42,6 +42,7 @@ import app.match.TossLoadCoroutine;
  * events.
  */
 public final class MatchTossFragment extends Fragment {
+    public static final int defaultValue = 0;
 
 
     /**

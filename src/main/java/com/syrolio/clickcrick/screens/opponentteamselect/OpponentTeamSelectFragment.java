@@ -21,10 +21,10 @@ import app.binding.ListLayoutBinding;
 import dialogs.DialogCallback;
 import app.dialogs.ReviewDialogCallback;
 
-import errors.NotImplementedError;
+import kotlin.NotImplementedError;
 
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.observers.ScreenObserver;
 
@@ -42,6 +42,7 @@ import app.ads.SoundManager;
  * teams either through ScreenObserver (challenge) or a grid adapter.
  */
 public final class OpponentTeamSelectFragment extends Fragment implements ReviewDialogCallback, DialogCallback {
+    public static final int defaultValue = 0;
 
     public SeriesViewModel    viewModel;
     public ListLayoutBinding binding;

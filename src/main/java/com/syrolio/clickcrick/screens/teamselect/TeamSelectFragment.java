@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -198,7 +199,7 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_team_select, container, false);
         // This view model is created from the fragment, while sharedViewModel is looked up with
         // the activity.
-        viewModel = (SeriesViewModel) new f3.d_2(this).i(SeriesViewModel.class);
+        viewModel = (SeriesViewModel) new ViewModelProvider(this).get(SeriesViewModel.class);
         FragmentActivity fragmentActivity = this.getActivity();
         if ((fragmentActivity) == null)
             throw new IllegalArgumentException("Required value was null.".toString());
