@@ -1,7 +1,7 @@
 package app.lineup
 
 import app.ads.GameConstants
-import app.sorting.ComparatorByKey
+import app.util.ComparatorByKey
 import com.syrolio.clickcrick.model.Player
 
 class AutoSelectCoroutine(
@@ -18,8 +18,8 @@ class AutoSelectCoroutine(
     suspend fun run() {
         val startingIndex: Int? = if (autoSelect) owner.matchRepository.fetchMatchesByName(seriesId, teamName) else null
         val startIdx = startingIndex ?: (matchNumber - 1)
-        val pastTop = owner.playerRepository.getPlayersForTeam(startIdx, seriesId, teamName)
-        val existingPlayers = owner.playerRepository.getPlayersForTeam(matchNumber, seriesId, teamName)
+        val pastTop = owner.squadRepository.getPlayersForTeam(startIdx, seriesId, teamName)
+        val existingPlayers = owner.squadRepository.getPlayersForTeam(matchNumber, seriesId, teamName)
 
         // Open slots left after the saved players; if zero or less, no pass below adds anyone.
         var count = GameConstants.TEAM_SIZE - existingPlayers.size
@@ -28,8 +28,8 @@ class AutoSelectCoroutine(
             for (player in players) {
                 // Saved players go to their default batting order; ids already selected are
                 // skipped so none is placed twice.
-                if (existingPlayers.contains(player.info.playerId) && !owner.selectedPlayerIds.contains(player.info.playerId)) {
-                    owner.setPlayerAt(player.stats.defaultBattingOrder, player.info.playerId)
+                if (existingPlayers.contains(player.info.playerId) && !owner.playerIds.contains(player.info.playerId)) {
+                    owner.setPlayerPosition(player.stats.defaultBattingOrder, player.info.playerId)
                     owner.countForeignPlayer(player.info.nationality)
                 }
             }
@@ -45,10 +45,10 @@ class AutoSelectCoroutine(
                     // Outside auto mode a match only refreshes stats but still uses a slot, so
                     // count caps both modes.
                     if (autoSelect) {
-                        owner.insertPlayer(player.info.playerId, player.stats.defaultBattingOrder)
+                        owner.addPlayer(player.info.playerId, player.stats.defaultBattingOrder)
                                 owner.countForeignPlayer(player.info.nationality)
                     } else {
-                        owner.playerRepository.refreshPlayerStats(matchNumber, seriesId, player.info.playerId)
+                        owner.squadRepository.refreshPlayerStats(matchNumber, seriesId, player.info.playerId)
                     }
                     count--
                 }
@@ -56,7 +56,7 @@ class AutoSelectCoroutine(
         }
         // In auto mode this runs only with no past lineup, pickDefaultSquad set and the series
         // check false; the block below takes the true case.
-        if (count > 0 && (!autoSelect || pastTop.isEmpty() && pickDefaultSquad && !com.bumptech.glide.d_2.D(owner.getSeries()))) {
+        if (count > 0 && (!autoSelect || pastTop.isEmpty() && pickDefaultSquad && !com.bumptech.glide.d_2.D(owner.series))) {
             val remaining = ArrayList<Player>()
             for (player in players) {
                 if (!pastTop.contains(player.info.playerId) && !existingPlayers.contains(player.info.playerId)) {
@@ -66,17 +66,17 @@ class AutoSelectCoroutine(
             for (player in remaining) {
                 if (count > 0 && !isExcluded(player.info.playerId)) {
                     if (autoSelect) {
-                        owner.insertPlayer(player.info.playerId, 0)
+                        owner.addPlayer(player.info.playerId, 0)
                                 owner.countForeignPlayer(player.info.nationality)
                     } else {
-                        owner.playerRepository.refreshPlayerStats(matchNumber, seriesId, player.info.playerId)
+                        owner.squadRepository.refreshPlayerStats(matchNumber, seriesId, player.info.playerId)
                     }
                     count--
                 }
             }
         }
         // No previous lineup to copy: build a default eleven from the top order and the ranked players.
-        if (count > 0 && autoSelect && pastTop.isEmpty() && pickDefaultSquad && com.bumptech.glide.d_2.D(owner.getSeries())) {
+        if (count > 0 && autoSelect && pastTop.isEmpty() && pickDefaultSquad && com.bumptech.glide.d_2.D(owner.series)) {
             val topBatters = ArrayList<Player>()
             for (player in players) {
                 if (player.stats.defaultBattingOrder <= 7) topBatters.add(player)
@@ -86,7 +86,7 @@ class AutoSelectCoroutine(
             val allBowlers = players.sortedWith(ComparatorByKey(17))
             val keeperCandidates = ArrayList<Player>()
             for (player in players) {
-                if (oc.h_2.B(player.info.bowlingStyle, GameConstants.WICKETKEEPER_ROLE, false)) {
+                if (player.info.bowlingStyle.equals(GameConstants.WICKETKEEPER_ROLE, ignoreCase = false)) {
                     keeperCandidates.add(player)
                 }
             }
@@ -109,10 +109,10 @@ class AutoSelectCoroutine(
             for (player in finalSquad) {
                 if (count > 0 && !isExcluded(player.info.playerId)) {
                     if (autoSelect) {
-                        owner.insertPlayer(player.info.playerId, 0)
+                        owner.addPlayer(player.info.playerId, 0)
                                 owner.countForeignPlayer(player.info.nationality)
                     } else {
-                        owner.playerRepository.refreshPlayerStats(matchNumber, seriesId, player.info.playerId)
+                        owner.squadRepository.refreshPlayerStats(matchNumber, seriesId, player.info.playerId)
                     }
                     count--
                 }
@@ -120,7 +120,7 @@ class AutoSelectCoroutine(
         }
         // Only auto mode hands the lineup back; otherwise the passes just refresh stats.
         if (autoSelect) {
-            owner.finish(owner.lineup)
+            owner.markSelectedPlayers(owner.xiData)
         }
     }
 }

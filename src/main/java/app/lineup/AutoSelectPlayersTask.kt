@@ -10,15 +10,23 @@ suspend fun SquadSelectionViewModel.autoSelectPlayers() {
             series.userTeam!!,
             series.seriesId!!,
             match.matchNo,
-            onSelectionChanged,
+            isInjured,
             true,
             true
         )
-        continueLabelLiveData.value = continueLabel
+        continueLabelLiveData.value = setSelectionLimit()
         // Continue is enabled only when exactly TEAM_SIZE players are selected.
-        canContinueLiveData.value = countSelectedPlayers() == GameConstants.TEAM_SIZE
+        canContinueLiveData.value = selectedPlayerList() == GameConstants.TEAM_SIZE
         if (AnalyticsTracker.instance == null) {
             AnalyticsTracker.instance = AnalyticsTracker()
         }
         AnalyticsTracker.instance!!.logEvent(null, "match_player_auto_select_clicked")
     }
+
+/** [autoSelectPlayers] as the body the layout launches, with the launcher's completion last. */
+class AutoSelectPlayersTask(
+    private val viewModel: SquadSelectionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.autoSelectPlayers()
+}

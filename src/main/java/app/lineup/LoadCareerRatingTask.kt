@@ -6,5 +6,5 @@ import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment
  * Reloads the player stats, ordered by career rating.
  */
 suspend fun MatchMelbeNoFragment.loadCareerRating() {
-    viewModel.loadPlayerStats(PlayerSortMode.CAREER_RATING)
+    viewModel.updateSquadAfterPlayersSelected(PlayerSortMode.CAREER_RATING)
 }

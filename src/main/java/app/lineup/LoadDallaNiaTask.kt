@@ -6,5 +6,5 @@ import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment
  * Reloads the player stats, ordered by career stats.
  */
 suspend fun MatchMelbeNoFragment.loadDallaNia() {
-    viewModel.loadPlayerStats(PlayerSortMode.CAREER_STATS)
+    viewModel.updateSquadAfterPlayersSelected(PlayerSortMode.CAREER_STATS)
 }

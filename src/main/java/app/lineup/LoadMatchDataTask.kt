@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 suspend fun SquadSelectionViewModel.loadMatchData(seriesId: Long, matchNo: Int, initialSortMode: PlayerSortMode) {
         series = seriesRepository.getSeries(seriesId)
         match = matchRepository.getMatch(seriesId, matchNo)
-        teamNationality = series.leagueNationality
+        squadPlayerNationality = series.leagueNationality
         // Selection starts as 11 placeholder slots, with no foreign players counted.
-        selectedPlayerIds = c_2.t(*Array(11) { PLACEHOLDER_NAME })
-        foreignCount = 0
+        playerIds = c_2.t(*Array(11) { emptySlot })
+        playerCount = 0
         // Both team getters are read here; their values are not used.
         match.team1
         match.team2
@@ -29,32 +29,43 @@ suspend fun SquadSelectionViewModel.loadMatchData(seriesId: Long, matchNo: Int, 
             team2,
             seriesId,
             matchNo,
-            onSelectionChanged,
+            isInjured,
             false,
             false
         )
         squadLiveData.value = squadRepository.getPlayersInSeries(seriesId, series.format, series.userTeam!!)
-        lastSelection = pickRandomPlayers()
+        lastAdded = randomPlayerSelection()
         // Status is true only when the random pick is empty; a non-empty pick logs its size.
-        statusLiveData.value = lastSelection.isEmpty()
+        statusLiveData.value = lastAdded.isEmpty()
         summaryLiveData.value = true
         // Launched without waiting, so loading continues before the count is posted.
         ioScope.launch {
             updateInjuredCount()
         }
-        if (lastSelection.isNotEmpty()) {
+        if (lastAdded.isNotEmpty()) {
             val params = Bundle()
-            params.putInt("injuredPlayersCount", lastSelection.size)
+            params.putInt("injuredPlayersCount", lastAdded.size)
             if (AnalyticsTracker.instance == null) {
                 AnalyticsTracker.instance = AnalyticsTracker()
             }
             AnalyticsTracker.instance!!.logEvent(params, "match_injured_player_found")
         }
-        loadPlayerStats(initialSortMode)
+        updateSquadAfterPlayersSelected(initialSortMode)
         // Relies on squadLiveData set above; the user squad is saved with only the first flag
         // true.
-        saveSquad(squadLiveData.value!!, series.userTeam!!, series.seriesId!!, match.matchNo, onSelectionChanged, true, false)
+        saveSquad(squadLiveData.value!!, series.userTeam!!, series.seriesId!!, match.matchNo, isInjured, true, false)
         bowlingOrderLiveData.value = "Confirm Playing ${GameConstants.TEAM_SIZE} batting order"
-        continueLabelLiveData.value = continueLabel
-        canContinueLiveData.value = countSelectedPlayers() == GameConstants.TEAM_SIZE
+        continueLabelLiveData.value = setSelectionLimit()
+        canContinueLiveData.value = selectedPlayerList() == GameConstants.TEAM_SIZE
     }
+
+/** [loadMatchData] as the body the screen launches, with the launcher's completion last. */
+class LoadMatchDataTask(
+    private val viewModel: SquadSelectionViewModel,
+    private val seriesId: Long,
+    private val matchNo: Int,
+    private val sortMode: PlayerSortMode,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadMatchData(seriesId, matchNo, sortMode)
+}

@@ -7,22 +7,26 @@ import kotlinx.coroutines.Dispatchers
 
 class SeriesLoadCoroutine(
     internal val team: SquadSelectionViewModel,
-    private val callback: PlayerSelectionState
-) {
+    private val callback: PlayerSortMode,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         // Throws if the series has no id or user team, before anything is updated.
-        val seriesId: Long = team.getSeries().seriesId!!
-        val teamName: String = team.getSeries().userTeam!!
+        val seriesId: Long = team.series.seriesId!!
+        val teamName: String = team.series.userTeam!!
 
-        team.playerRepository.updatePlayerName(seriesId, teamName)
-        team.lastSelection = team.pickRandomPlayers()
+        team.squadRepository.updatePlayerName(seriesId, teamName)
+        team.lastAdded = team.randomPlayerSelection()
         // Status is true when the random pick came back empty.
-        team.statusLiveData.setValue(team.lastSelection.isEmpty())
+        team.statusLiveData.setValue(team.lastAdded.isEmpty())
         team.enabledLiveData.setValue(true)
-        team.loadPlayerStats(callback)
+        team.updateSquadAfterPlayersSelected(callback)
 
-        val collectibles = team.collectiblesRepository
+        val collectibles = team.playerRepository
         val level = GameConstants.DEFAULT_LEVEL
         // Kit subtraction starts before the injured-count task below is launched on ioScope.
         CoroutineLauncher.withContext(Dispatchers.IO, SubtractMedicalKitsJob(collectibles, level, null))
@@ -30,7 +34,7 @@ class SeriesLoadCoroutine(
         CoroutineLauncher.launch(
             team.ioScope,
             null,
-            UpdateInjuredCountTask(team, null),
+            UpdateInjuredCountTask(team, null) as Function2<*, *, *>,
             3
         )
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
 import app.ads.GameConstants
 import app.repository.FormatRepository
@@ -37,7 +38,7 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
         MatchRepository2.getInstance(application)
     }
 
-    val statsRepository: FormatRepository = FormatRepository.getInstance(application)
+    val statsRepository: FormatRepository = FormatRepository(application)
     val playerRepository: CollectiblesRepository = CollectiblesRepository.getInstance(application)
 
     // Marker for an unfilled slot in the playing XI
@@ -70,7 +71,7 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
     val selectionComplete = MutableLiveData<Boolean>().apply { value = false }
     val userDate = MutableLiveData<Boolean>().apply { value = true }
     val orderChanged = MutableLiveData<Boolean?>()
-    val inviteProcessed = MutableLiveData<String?>()
+    val inviteProcessed = h0_2<String?>()
     var isBusy = false
     var playerCount = 0
     var isNationalMatch = 0
@@ -84,6 +85,34 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
      * A player counts as injured when its id is in lastAdded.
      */
     val isInjured: (String) -> Boolean = { playerId -> lastAdded.contains(playerId) }
+
+    /** Loads and reads that must not block the screen. */
+    val ioScope = CoroutineScope(Dispatchers.IO + job)
+
+    // The screen, its layout and its observers read the state above under their own names; each
+    // of these is the same object as the one it is set to.
+    @JvmField val squadLiveData: MutableLiveData<List<Player>> = squadData
+    @JvmField val selectedSquadLiveData: MutableLiveData<List<MatchPlayerSelector>?> = xiData
+    @JvmField val filteredSquadLiveData: LiveData<List<MatchPlayerSelector>?> = xiSortedData
+    @JvmField val continueLabelLiveData: MutableLiveData<String> = selectionChanged
+    @JvmField val canContinueLiveData: MutableLiveData<Boolean> = selectionComplete
+    @JvmField val finishedLiveData: MutableLiveData<Boolean?> = orderChanged
+    @JvmField val toastMessage: h0_2<String?> = inviteProcessed
+    @JvmField val messageLiveData: LiveData<String?> = inviteProcessed
+    @JvmField val errorLiveData: MutableLiveData<String?> = error
+    @JvmField val bowlingOrderLiveData: MutableLiveData<String> = bowlerList
+
+    /** The match in a line, which the screen shows as its title. */
+    @JvmField val battingOrderLiveData = MutableLiveData<String>()
+    /** No squad player is injured; the medical kit dialog then offers no recovery. */
+    @JvmField val statusLiveData = MutableLiveData<Boolean>()
+    /** The squad is loaded and its summary row shows. */
+    @JvmField val summaryLiveData = MutableLiveData<Boolean>()
+    @JvmField val summaryVisibleLiveData: MutableLiveData<Boolean> = summaryLiveData
+    /** The action button shows once the squad is reloaded after a recovery. */
+    @JvmField val enabledLiveData = MutableLiveData<Boolean>()
+    /** The user's medical kits, shown on the screen and offered in the recovery dialog. */
+    @JvmField var pendingCount = 0
 
     override fun onCleared() {
         // Cancelling job stops every coroutine started in scope once the ViewModel is cleared.
@@ -375,7 +404,7 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
     }
 
     suspend fun saveSquad(
-        playerIds: List<String>,
+        playerIds: List<Player>,
         userTeam: String,
         seriesId: Long,
         playerIndex: Int,
@@ -384,7 +413,7 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
         playerCount: Boolean
     ) {
         withContext(Dispatchers.IO) {
-
+            AutoSelectCoroutine(isUserMatch, this@SquadSelectionViewModel, seriesId, userTeam, playerIndex, playerIds, playerCount, injuryCheck).run()
         }
     }
 }

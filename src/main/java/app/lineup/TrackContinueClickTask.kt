@@ -17,5 +17,13 @@ suspend fun MatchMelbeNoFragment.trackContinueClick() {
         AnalyticsTracker.instance = AnalyticsTracker()
     }
     AnalyticsTracker.instance!!.logEvent(null, "cta_match_players_select_continue_clicked")
-    viewModel.startMatch()
+    viewModel.updateMatch()
+}
+
+/** [trackContinueClick] as the body the continue button launches. */
+class TrackContinueClickTask(
+    private val fragment: MatchMelbeNoFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.trackContinueClick()
 }

@@ -10,3 +10,11 @@ suspend fun SquadSelectionViewModel.updateInjuredCount() {
         }
         errorLiveData.value = pendingCount.toString()
     }
+
+/** [updateInjuredCount] as the body the screen and the recovery dialog launch. */
+class UpdateInjuredCountTask(
+    private val viewModel: SquadSelectionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateInjuredCount()
+}

@@ -1,0 +1,66 @@
+package app.lineup;
+
+// Waiting to move to src/test/java: SquadSelectionViewModel saves the picks through PlayerRepository
+// and reads the squad through FormatRepository, which do not compile yet.
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.syrolio.clickcrick.model.Format;
+import com.syrolio.clickcrick.model.KnockoutMatchType;
+import com.syrolio.clickcrick.model.Match;
+import com.syrolio.clickcrick.model.Pitch;
+import com.syrolio.clickcrick.model.Series;
+import com.syrolio.clickcrick.model.Weather;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Picking the playing eleven: eleven at most, and at most four foreign players in a league. */
+@RunWith(RobolectricTestRunner.class)
+public class SquadSelectionViewModelTest {
+
+    @Test
+    public void theUserPicksElevenWithAtMostFourForeignPlayersInALeague() throws Exception {
+        SquadSelectionViewModel vm = new SquadSelectionViewModel(RuntimeEnvironment.getApplication());
+        Series series = new Series();
+        series.setSeriesId(201L);
+        series.setUserTeam("MUM");
+        series.isLeague = true;
+        vm.setSeries(series);
+        vm.setMatch(new Match(201L, 1, "Wankhede", "MUM", "CHE", null, 2, 0, Format.T20, null, "", false, false,
+                false, KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, false, 0L, 0, 0));
+        vm.setSquadPlayerNationality("India");
+
+        for (int i = 1; i <= 5; i++) {
+            pick(vm, "abroad" + i, "Australia");
+        }
+        assertEquals("You can only select up to 4 foreign players", vm.getInviteProcessed().getValue());
+        assertFalse(vm.getPlayerIds().contains("abroad5"));
+        for (int i = 1; i <= 8; i++) {
+            pick(vm, "home" + i, "India");
+        }
+        assertEquals("Maximum players selected, please unselect some", vm.getInviteProcessed().getValue());
+        assertFalse(vm.getPlayerIds().contains("home8"));
+        assertEquals("Continue: 11 off 11 selected", vm.getSelectionChanged().getValue());
+        assertEquals(Boolean.TRUE, vm.getSelectionComplete().getValue());
+
+        // Dropping a foreign player frees a place in the eleven and one of the four foreign ones.
+        pick(vm, "abroad1", "Australia");
+        assertEquals(Boolean.FALSE, vm.getSelectionComplete().getValue());
+        pick(vm, "abroad5", "Australia");
+        assertTrue(vm.getPlayerIds().contains("abroad5"));
+        assertEquals(4, vm.getPlayerCount());
+        assertEquals(11, vm.selectedPlayerList());
+    }
+
+    private static void pick(SquadSelectionViewModel vm, String playerId, String nationality) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.updatePlayerSelection(playerId, nationality, c));
+    }
+}
