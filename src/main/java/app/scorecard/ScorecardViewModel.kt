@@ -23,45 +23,71 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
      * Every coroutine here runs on the main thread, which LiveData.value assignments require. They
      * are all tied to one Job, so cancelling it stops them together.
      */
-    val workScope = CoroutineScope(Dispatchers.Main + viewModelScope + Dispatchers.Main)
+    @JvmField val workScope = CoroutineScope(Dispatchers.Main + viewModelScope + Dispatchers.Main)
 
     val inning1Started = MutableLiveData<Boolean>()
     val expanded1 = MutableLiveData<Boolean>()
-    val teamScore1 = MutableLiveData<TeamScore>()
-    val battingStats1 = MutableLiveData<BattingList>()
-    val bowlingStats1 = MutableLiveData<BowlingList>()
+    @JvmField val teamScore1 = MutableLiveData<TeamScore>()
+    @JvmField val battingStats1 = MutableLiveData<List<*>>()
+    @JvmField val bowlingStats1 = MutableLiveData<List<*>>()
     val teamName1 = MutableLiveData<String>()
     val canSubmit1 = MutableLiveData<Boolean>()
-    val extras1 = MutableLiveData<List<Extras>>()
+    val extras1 = MutableLiveData<String>()
 
     val inning2Started = MutableLiveData<Boolean>()
     val expanded2 = MutableLiveData<Boolean>()
-    val teamScore2 = MutableLiveData<TeamScore>()
-    val battingStats2 = MutableLiveData<BattingList>()
-    val bowlingStats2 = MutableLiveData<BowlingList>()
+    @JvmField val teamScore2 = MutableLiveData<TeamScore>()
+    @JvmField val battingStats2 = MutableLiveData<List<*>>()
+    @JvmField val bowlingStats2 = MutableLiveData<List<*>>()
     val teamName2 = MutableLiveData<String>()
     val canSubmit2 = MutableLiveData<Boolean>()
-    val extras2 = MutableLiveData<List<Extras>>()
+    val extras2 = MutableLiveData<String>()
 
     val inning3Started = MutableLiveData<Boolean>()
     val expanded3 = MutableLiveData<Boolean>()
-    val teamScore3 = MutableLiveData<TeamScore>()
-    val battingStats3 = MutableLiveData<BattingList>()
-    val bowlingStats3 = MutableLiveData<BowlingList>()
+    @JvmField val teamScore3 = MutableLiveData<TeamScore>()
+    @JvmField val battingStats3 = MutableLiveData<List<*>>()
+    @JvmField val bowlingStats3 = MutableLiveData<List<*>>()
     val teamName3 = MutableLiveData<String>()
     val canSubmit3 = MutableLiveData<Boolean>()
-    val extras3 = MutableLiveData<List<Extras>>()
+    val extras3 = MutableLiveData<String>()
 
     val inning4Started = MutableLiveData<Boolean>()
     val expanded4 = MutableLiveData<Boolean>()
-    val teamScore4 = MutableLiveData<TeamScore>()
-    val battingStats4 = MutableLiveData<BattingList>()
-    val bowlingStats4 = MutableLiveData<BowlingList>()
+    @JvmField val teamScore4 = MutableLiveData<TeamScore>()
+    @JvmField val battingStats4 = MutableLiveData<List<*>>()
+    @JvmField val bowlingStats4 = MutableLiveData<List<*>>()
     val teamName4 = MutableLiveData<String>()
     val canSubmit4 = MutableLiveData<Boolean>()
-    val extras4 = MutableLiveData<List<Extras>>()
+    val extras4 = MutableLiveData<String>()
 
-    private val scoreRepository = InningsRepository.getInstance(application)
+    val scoreRepository = InningsRepository.getInstance(application)
+    // The layout reads each inning's section under its own names; each is the same object as the
+    // one above: shown once started, open, the extras, the fall of wickets and whether it shows.
+    @JvmField val inning1Visible: MutableLiveData<Boolean> = inning1Started
+    @JvmField val inning1Expanded: MutableLiveData<Boolean> = expanded1
+    @JvmField val inning1SummaryText: MutableLiveData<String> = extras1
+    @JvmField val inning1NoteText: MutableLiveData<String> = teamName1
+    @JvmField val inning1NoteVisible: MutableLiveData<Boolean> = canSubmit1
+    @JvmField val inning2Visible: MutableLiveData<Boolean> = inning2Started
+    @JvmField val inning2Expanded: MutableLiveData<Boolean> = expanded2
+    @JvmField val inning2SummaryText: MutableLiveData<String> = extras2
+    @JvmField val inning2NoteText: MutableLiveData<String> = teamName2
+    @JvmField val inning2NoteVisible: MutableLiveData<Boolean> = canSubmit2
+    @JvmField val inning3Visible: MutableLiveData<Boolean> = inning3Started
+    @JvmField val inning3Expanded: MutableLiveData<Boolean> = expanded3
+    @JvmField val inning3SummaryText: MutableLiveData<String> = extras3
+    @JvmField val inning3NoteText: MutableLiveData<String> = teamName3
+    @JvmField val inning3NoteVisible: MutableLiveData<Boolean> = canSubmit3
+    @JvmField val inning4Visible: MutableLiveData<Boolean> = inning4Started
+    @JvmField val inning4Expanded: MutableLiveData<Boolean> = expanded4
+    @JvmField val inning4SummaryText: MutableLiveData<String> = extras4
+    @JvmField val inning4NoteText: MutableLiveData<String> = teamName4
+    @JvmField val inning4NoteVisible: MutableLiveData<Boolean> = canSubmit4
+
+    /** A tap on an inning's header opens or closes its section (see [toggleSection]). */
+    fun onInningClicked(section: Int) = toggleSection(section)
+
     private val inningRepository = PlayerRepository.getInstance(application)
     private val playerStatsRepository = ScoreRepository.getInstance(application)
     private val teamRepository = MatchRepository2.getInstance(application)
