@@ -3,6 +3,7 @@ package app.gameplay
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
 import app.repository.BallProcessor
 import app.repository.InningEndHandler
@@ -113,7 +114,13 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     // What the screen shows.
     val versusLabel = MutableLiveData<String>()
     val ballsInOver = MutableLiveData<List<Ball>>()
-    val overLabel = MutableLiveData<String>()
+    val overLabel = h0_2<String>()
+    /** The primary action's text, which the screen compares with the texts below to act on a tap. */
+    @JvmField val ctaText: h0_2<String> = overLabel
+    /** The inning is over and the next one is set up from the button. */
+    @JvmField val newInningCta = "Start Next Inning"
+    /** The match is decided and the button leads on from it. */
+    @JvmField val finishMatchCta = "Finish Match"
     val loadingVisible = MutableLiveData<Boolean>()
     val actionEnabled = MutableLiveData<Boolean>()
     val nextOverEnabled = MutableLiveData<Boolean>()
@@ -443,6 +450,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             matchRepository.updateMatch(match)
             inningSummaryText.value = "End of inning ${inning.inningNo}: ${inning.score.runs}/${inning.score.wickets}"
             inningSummaryVisible.value = true
+            overLabel.value = newInningCta
             return
         }
         val difference = BallProcessor.runDifference(innings)
@@ -472,6 +480,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         inningSummaryText.value = statusText
         inningSummaryVisible.value = true
         actionEnabled.value = false
+        overLabel.value = finishMatchCta
     }
 
     /** [innings] with [inning] in place of the stored copy of the same number. */

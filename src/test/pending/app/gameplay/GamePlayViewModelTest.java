@@ -74,6 +74,7 @@ public class GamePlayViewModelTest {
         }
         assertEquals(1, first.getMatch().getInningsPlayed());
         assertFalse(first.getMatch().isMatchFinished());
+        assertEquals(first.newInningCta, first.ctaText.getValue());
         Score last = first.currentInning().getScore();
         Score end = new Score(last.getRuns(), last.getWickets(), last.getBalls());
         play(first);
@@ -115,6 +116,7 @@ public class GamePlayViewModelTest {
             assertEquals(c[0] + " " + c[3], c[2], vm.getMatch().getTeamWinner());
             assertEquals(c[3], vm.getMatch().getMatchResultText());
             assertEquals(Boolean.FALSE, vm.getActionEnabled().getValue());
+            assertEquals(vm.finishMatchCta, vm.ctaText.getValue());
         }
     }
 
