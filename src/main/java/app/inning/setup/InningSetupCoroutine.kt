@@ -22,7 +22,7 @@ suspend fun ScoringViewModel.inningSetup(
 
     series = matchRepository.getSeries(slotNumber)
     match = seriesRepository.getMatch(slotNumber, seriesId)
-    val tossResult = inningRepository.loadPlayerStats(slotNumber, seriesId)
+    val tossResult = inningRepository.loadPlayerStats(slotNumber, seriesId) as Inning?
 
     val lastInning = tossResult?.inningNo
     if (!isFirstInning) {
@@ -112,29 +112,29 @@ suspend fun ScoringViewModel.inningSetup(
                 InningPlayerSelector(
                     playerId = hash,
                     name = ps.info.name,
-                    url = ps.info.imgUrl,
-                    matchesPlayed = 0,
-                    inningPlayed = playerRepository.countInnings(slotNumber, hash),
-                    avgBatting = ps.stats.battingDallaNia.averageBatting,
-                    avgBowling = ps.stats.bowlingDallaNia.averageBowling,
-                    srBatting = ps.stats.battingDallaNia.strikeRateBatting,
-                    economy = ps.stats.bowlingDallaNia.economy,
-                    staminaLevel = stamina,
-                    backupBowler = false,
-                    bowlerLastInning = elbowValue,
-                    followOnBatsman = false,
-                    followOnBowler = false,
-                    isTest = isFirstInning,
+                    playerImgUrl = ps.info.imgUrl,
+                    seriesRuns = 0,
+                    seriesWkts = playerRepository.getPlayerWickets(slotNumber, hash),
+                    batAverage = ps.stats.battingDallaNia.averageBatting,
+                    bowlAverage = ps.stats.bowlingDallaNia.averageBowling,
+                    batStrikeRate = ps.stats.battingDallaNia.strikeRateBatting,
+                    bowlEconomy = ps.stats.bowlingDallaNia.economy,
+                    energyLevel = stamina,
+                    hasBattedAlready = false,
+                    isBowlingAtOtherEnd = elbowValue,
+                    isSelected = false,
+                    isTeamBatting = false,
+                    isNewInning = isFirstInning,
                     battingStyle = ps.info.battingStyle,
                     bowlingStyle = ps.info.bowlingStyle,
-                    forceAbsolute = match.format == Format.TEST,
+                    isTestMatch = match.format == Format.TEST,
                     oversBowled = ballsBowled,
-                    maxOvers = maxOvers,
-                    runsGiven = runsGiven,
-                    wicketsTaken = wicketsTaken,
-                    inningCareer = ps.stats.battingDallaNia.inningsBatting,
-                    inningBowlingCareer = ps.stats.bowlingDallaNia.inningsBowling,
-                    playerDatabaseMode = playerDatabaseMode,
+                    maxOversToBowl = maxOvers,
+                    bowlerRunsGiven = runsGiven,
+                    bowlerWicketsTaken = wicketsTaken,
+                    batInnings = ps.stats.battingDallaNia.inningsBatting,
+                    bowlInnings = ps.stats.bowlingDallaNia.inningsBowling,
+                    format = playerDatabaseMode,
                     battingAbilities = playerDallaNia.battingAbilities,
                     bowlingAbilities = playerDallaNia.bowlingAbilities,
                 )
@@ -156,29 +156,29 @@ suspend fun ScoringViewModel.inningSetup(
                 InningPlayerSelector(
                     playerId = ps.info.playerId!!,
                     name = ps.info.name,
-                    url = ps.info.imgUrl,
-                    matchesPlayed = playerRepository.countMatches(slotNumber, ps.info.playerId),
-                    inningPlayed = 0,
-                    avgBatting = ps.stats.battingDallaNia.averageBatting,
-                    avgBowling = ps.stats.bowlingDallaNia.averageBowling,
-                    srBatting = ps.stats.battingDallaNia.strikeRateBatting,
-                    economy = ps.stats.bowlingDallaNia.economy,
-                    staminaLevel = null,
-                    backupBowler = ps.info.playerId!! in playerStats,
-                    bowlerLastInning = false,
-                    followOnBatsman = false,
-                    followOnBowler = true,
-                    isTest = isFirstInning,
+                    playerImgUrl = ps.info.imgUrl,
+                    seriesRuns = playerRepository.getPlayerRuns(slotNumber, ps.info.playerId),
+                    seriesWkts = 0,
+                    batAverage = ps.stats.battingDallaNia.averageBatting,
+                    bowlAverage = ps.stats.bowlingDallaNia.averageBowling,
+                    batStrikeRate = ps.stats.battingDallaNia.strikeRateBatting,
+                    bowlEconomy = ps.stats.bowlingDallaNia.economy,
+                    energyLevel = null,
+                    hasBattedAlready = ps.info.playerId!! in playerStats,
+                    isBowlingAtOtherEnd = false,
+                    isSelected = false,
+                    isTeamBatting = true,
+                    isNewInning = isFirstInning,
                     battingStyle = ps.info.battingStyle,
                     bowlingStyle = ps.info.bowlingStyle,
-                    forceAbsolute = match.format == Format.TEST,
+                    isTestMatch = match.format == Format.TEST,
                     oversBowled = 0,
-                    maxOvers = 0,
-                    runsGiven = 0,
-                    wicketsTaken = 0,
-                    inningCareer = ps.stats.battingDallaNia.inningsBatting,
-                    inningBowlingCareer = ps.stats.bowlingDallaNia.inningsBowling,
-                    playerDatabaseMode = playerDatabaseMode,
+                    maxOversToBowl = 0,
+                    bowlerRunsGiven = 0,
+                    bowlerWicketsTaken = 0,
+                    batInnings = ps.stats.battingDallaNia.inningsBatting,
+                    bowlInnings = ps.stats.bowlingDallaNia.inningsBowling,
+                    format = playerDatabaseMode,
                     battingAbilities = playerDallaNia.battingAbilities,
                     bowlingAbilities = playerDallaNia.bowlingAbilities,
                 )
@@ -190,18 +190,18 @@ suspend fun ScoringViewModel.inningSetup(
             // Both default lists must hold at least two ids, because indices 0 and 1 become the
             // openers and opening bowlers.
             val newInning = Inning(
-                slotNumber = slotNumber,
-                seriesId = seriesId,
+                seriesId = slotNumber,
+                matchNo = seriesId,
                 inningNo = inningNumber!!,
                 batsman1 = defaultOrderedBatsmen[0],
                 batsman2 = defaultOrderedBatsmen[1],
-                strikerEndIndex = 0,
+                batsmanOnStrike = 0,
                 bowler1 = defaultOrderedBowlers[0],
                 bowler2 = defaultOrderedBowlers[1],
-                secondInitialBallBowlingEndIndex = 0,
+                currentBowler = 0,
                 teamBatting = teamBatting,
                 teamBowling = teamBowling,
-                initialScore = Score()
+                score = Score()
             )
             // The inning is set in memory before saving. If the save fails on a constraint, the
             // catch replaces it with the row that is already stored.
@@ -243,4 +243,17 @@ suspend fun ScoringViewModel.inningSetup(
             scoreboard.value = "Choose bowler"
         }
     }
+}
+
+/** [inningSetup] as the body the player pick dialog launches, with the launcher's completion last. */
+class LoadInningPlayersTask(
+    private val viewModel: ScoringViewModel,
+    private val isFirstInning: Boolean,
+    private val endIndex: Int,
+    private val seriesId: Long,
+    private val matchNo: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.inningSetup(isFirstInning, endIndex, seriesId, matchNo)
 }

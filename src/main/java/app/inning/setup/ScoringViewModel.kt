@@ -18,14 +18,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
 class ScoringViewModel(application: Application) : AndroidViewModel(application) {
-    private val matchRepository = SeriesRepository.getInstance(application)
-    private val seriesRepository = MatchRepository.getInstance(application)
-    private val inningRepository = InningsRepository.getInstance(application)
-    private val playerRepository = PlayerRepository.getInstance(application)
-    private val trophyRepository = MatchRepository2.getInstance(application)
+    val matchRepository = SeriesRepository.getInstance(application)
+    val seriesRepository = MatchRepository.getInstance(application)
+    val inningRepository = InningsRepository.getInstance(application)
+    val playerRepository = PlayerRepository.getInstance(application)
+    val trophyRepository = MatchRepository2.getInstance(application)
 
     private val viewModelJob = Job()
-    private val viewModelScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    @JvmField val viewModelScope = CoroutineScope(Dispatchers.Main + viewModelJob)
 
 
     lateinit var match: Match
@@ -37,7 +37,7 @@ class ScoringViewModel(application: Application) : AndroidViewModel(application)
 
     var inningStats: List<PlayerInningStats> = listOf()
 
-    var playerStats: List<PlayerInningStats> = listOf()
+    var playerStats: List<String> = listOf()
 
     fun findStatsByPlayer(playerId: String): PlayerInningStats? {
         return inningStats.find { it.playerId == playerId }
@@ -62,19 +62,28 @@ class ScoringViewModel(application: Application) : AndroidViewModel(application)
 
     val batsmenOptions = MutableLiveData<List<InningPlayerSelector>?>()
 
-    val bowlersOptions = MutableLiveData<List<InningPlayerSelector>?>()
+    val bowlersOptions = MutableLiveData<String>()
 
     val bowlersStats = MutableLiveData<Any?>()
 
-    val scoreboard = MutableLiveData<Any?>()
+    @JvmField val scoreboard = MutableLiveData<Any?>()
 
     val errorMessage = MutableLiveData<Any?>()
 
-    val isSelectionComplete = MutableLiveData<Boolean>().apply { value = false }
+    @JvmField val isSelectionComplete = MutableLiveData<Boolean>().apply { value = false }
 
-    val isEditable = MutableLiveData<Boolean>().apply { value = true }
+    @JvmField val isEditable = MutableLiveData<Boolean>().apply { value = true }
 
-    val isDone = MutableLiveData<Boolean>()
+    @JvmField val isDone = MutableLiveData<Boolean>()
+
+    /** The players offered for the pick, under the name the dialog reads. */
+    @JvmField val playerSelectors: MutableLiveData<List<InningPlayerSelector>?> = batsmenOptions
+
+    /** The batting side's ids in their default order; the first two open the inning. */
+    var defaultOrderedBatsmen: List<String> = listOf()
+
+    /** The bowling side's ids in their default order; the first two open the bowling. */
+    var defaultOrderedBowlers: List<String> = listOf()
 
 
 
