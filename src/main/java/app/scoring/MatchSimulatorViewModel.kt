@@ -28,7 +28,7 @@ class MatchSimulatorViewModel(application: Application) : AndroidViewModel(appli
     }
 
     private val teamRepository: MatchRepository2 = MatchRepository2.getInstance(getApplication())
-    private val matchEndNotifier = InningEndHandler.getInstance(EndOfInningMatchSeries())
+    private val matchEndNotifier = InningEndHandler.lock.provideSeriesSummary(EndOfInningMatchSeries())
 
     suspend fun simulateMatch(seriesNo: Long, matchNo: Int, winTeam: String?, random: Boolean?){
         val series: Series = slotRepository.getSeries(seriesNo)
@@ -165,7 +165,7 @@ class MatchSimulatorViewModel(application: Application) : AndroidViewModel(appli
         match.isSimulatedMatch = true
         matchRepository.updateMatch(match)
         // Called only after the innings and the finished match are saved.
-        matchEndNotifier.listener.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
+        matchEndNotifier.series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
     }
 
     companion object {
