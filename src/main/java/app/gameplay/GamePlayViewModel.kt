@@ -12,7 +12,7 @@ import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.ScoreRepository
 import app.repository.SeriesRepository
-import app.repository.StatsRepository
+import app.repository.PlayerRepository
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.AggressionType
 import com.syrolio.clickcrick.model.Ball
@@ -61,7 +61,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val matchRepository = MatchRepository(application)
     val teamRepository = MatchRepository2(application)
     val scoreRepository = ScoreRepository(application)
-    val statsRepository = StatsRepository(application)
+    /** The players' repository, under the name the match bodies use. */
+    val statsRepository = PlayerRepository.getInstance(application)
     val collectiblesRepository = CollectiblesRepository(application)
     /** The ball rules that need no state (over and innings ends, run difference). */
     val ballProcessor = BallProcessor
@@ -226,6 +227,12 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
 
     /** The first inning is over once a later one is being played. */
     val firstInningFinished: Boolean get() = currentInning.inningNo > 1
+
+    /** The match was reset to be played again (the rematch is ready). */
+    val rematchState = h0_2<Boolean>()
+
+    /** The same as [canPlay], under the name the rematch body uses. */
+    fun isUserMatch(): Boolean = canPlay()
 
     /** A match the user's team plays in; only then are the user's labels and actions filled. */
     fun canPlay(): Boolean {

@@ -2,6 +2,7 @@ package app.gameplay
 
 import android.os.Bundle
 import app.ads.AnalyticsTracker
+import app.collectibles.CollectiblesRepository
 import app.dao.CoroutineLauncher
 import app.repository.ClearInningsTask
 import app.repository.DeleteSlotRows
@@ -12,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 internal suspend fun matchRematchTask(viewModel: GamePlayViewModel, seriesId: Long, matchNumber: Int) {
     // Clear stored per-match data for this seriesId and matchNumber before resetting the match
     // record.
-    CoroutineLauncher.runOn(Dispatchers.IO, SlotDeleteTask(viewModel.inningDaos, seriesId, matchNumber, null))
-    CoroutineLauncher.runOn(Dispatchers.IO, ClearInningsTask(viewModel.statsRepository, seriesId, matchNumber, null))
-    CoroutineLauncher.runOn(Dispatchers.IO, DeleteSlotRows(viewModel.prefs, seriesId, matchNumber, null))
+    CoroutineLauncher.runOn<Unit>(Dispatchers.IO, SlotDeleteTask(viewModel.scoreRepository, seriesId, matchNumber, null))
+    CoroutineLauncher.runOn<Unit>(Dispatchers.IO, ClearInningsTask(viewModel.statsRepository, seriesId, matchNumber, null))
+    CoroutineLauncher.runOn<Unit>(Dispatchers.IO, DeleteSlotRows(viewModel.inningsRepository, seriesId, matchNumber, null))
     // Reset result fields so the match can be played again; matchReplayed marks it as replayed.
     val match = viewModel.currentMatch().also {
         it.isMatchFinished = false
@@ -27,9 +28,8 @@ internal suspend fun matchRematchTask(viewModel: GamePlayViewModel, seriesId: Lo
     viewModel.matchRepository.updateMatch(match)
     // Only replaying the series' last match reopens the series.
     if (viewModel.currentMatch().matchNo == viewModel.currentSeries().matchesTotal)
-        viewModel.seriesRepository.saveSeries(viewModel.currentSeries().copy(seriesFinished = false))
-    viewModel.collectiblesRepository
-        .updateCoins((viewModel.currentSeries().coinsPerSeriesWin / 2).toInt())
+        viewModel.seriesRepository.saveSeries(viewModel.currentSeries().copy(isFinished = false))
+    CollectiblesRepository.updateCoins(viewModel.collectiblesRepository, (viewModel.currentSeries().coinsPerSeriesWin / 2).toInt())
     // Non-user matches skip the player-name update and analytics but still set rematchState.
     if (!viewModel.isUserMatch()) {
         viewModel.rematchState.l(true)
