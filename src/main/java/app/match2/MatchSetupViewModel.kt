@@ -7,7 +7,6 @@ import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.ScoreRepository
-import com.syrolio.clickcrick.model.Ball
 import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.Match
 import kotlinx.coroutines.CoroutineScope
@@ -31,9 +30,9 @@ class MatchSetupViewModel(application: Application): AndroidViewModel(applicatio
     @JvmField
     val scope = CoroutineScope(Dispatchers.Main + supervisorJob)
     @JvmField
-    val inningsLive = MutableLiveData<List<Ball>?>()
+    val inningsLive = MutableLiveData<List<*>?>()
     @JvmField
-    val battingTeamLive = MutableLiveData<List<Ball>?>()
+    val battingTeamLive = MutableLiveData<List<*>?>()
     @JvmField
     val loadingLive = MutableLiveData<Boolean>()
     @JvmField
