@@ -59,8 +59,8 @@ public class GamePlayViewModelTest {
         // The sixth legal ball ends the over and hands the ball to the other bowler.
         assertEquals(legal >= 6 ? 1 : 0, vm.currentInning().getCurrentBowler());
         assertEquals(runs + "/" + wickets, vm.getScoreLiveData().getValue());
-        Inning saved = run((s, c) -> vm.getInningsRepository().loadInnings(71L, 1, c)).get(0);
-        assertEquals(vm.currentInning().getScore(), saved.getScore());
+        List<Inning> saved = run((s, c) -> vm.getInningsRepository().loadInnings(71L, 1, c));
+        assertEquals(vm.currentInning().getScore(), saved.get(0).getScore());
     }
 
     @Test
