@@ -12,7 +12,7 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** Observes [liveData] for the view's lifetime with the screen's observer of [kind] (see GamePlayObserver). */
+    /** Observes the stream for the owner's lifetime with the screen's observer of that kind (see GamePlayObserver). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void observe(GamePlayFragment fragment, int kind, LiveData liveData, LifecycleOwner owner) {
         liveData.observe(owner, new GamePlayObserver(fragment, kind));
