@@ -81,7 +81,7 @@ class SelectPlayersViewModel(application: Application) :
         seasonRepository = MatchRepository2.getInstance(application)
         skillsRepository = ScoreRepository.getInstance(application)
         abilityRepository = InningsRepository.getInstance(application)
-        e_2.n(selectedSquadLiveData, ListFalseLambda)
+        e_2.n(selectedSquadLiveData, ListFalseLambda.INSTANCE)
     }
 
     /**
