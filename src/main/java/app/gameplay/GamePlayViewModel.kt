@@ -228,6 +228,12 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** The first inning is over once a later one is being played. */
     val firstInningFinished: Boolean get() = currentInning.inningNo > 1
 
+    /** The teams of the screen's two panels, and the trigger that resets the panel of the user's team. */
+    @JvmField val team1Selection = h0_2<String>()
+    @JvmField val team2Selection = h0_2<String>()
+    @JvmField val team1ResetTrigger = h0_2<Boolean>()
+    @JvmField val team2ResetTrigger = h0_2<Boolean>()
+
     /** The match was reset to be played again (the rematch is ready). */
     val rematchState = h0_2<Boolean>()
 

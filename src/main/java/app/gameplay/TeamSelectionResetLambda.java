@@ -39,10 +39,10 @@ public final class TeamSelectionResetLambda extends SuspendLambda implements Sus
         GamePlayViewModel gamePlayViewModel = this.viewModel;
         // Team 1 is checked first, so when both selections match only team1ResetTrigger receives
         // the value. When neither matches, nothing changes.
-        if (Intrinsics.areEqual(gamePlayViewModel.currentMatch().getUserTeam(), gamePlayViewModel.team1Selection.d())) {
+        if (Intrinsics.areEqual(gamePlayViewModel.currentSeries().getUserTeam(), gamePlayViewModel.team1Selection.d())) {
             gamePlayViewModel.team1ResetTrigger.l(Boolean.FALSE);
             return UnitValue.INSTANCE;
-        } else if (Intrinsics.areEqual(gamePlayViewModel.currentMatch().getUserTeam(), gamePlayViewModel.team2Selection.d())) {
+        } else if (Intrinsics.areEqual(gamePlayViewModel.currentSeries().getUserTeam(), gamePlayViewModel.team2Selection.d())) {
             gamePlayViewModel.team2ResetTrigger.l(Boolean.FALSE);
             return UnitValue.INSTANCE;
         } else {
