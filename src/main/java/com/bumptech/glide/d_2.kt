@@ -43,7 +43,8 @@ object d_2 {
     @JvmStatic fun e(players: List<*>): HashMap<String, HashMap<Format, List<PlayerTeamFormat>>> =
         groupPlayersByTeamAndFormat(players as List<PlayerTeamFormat>)
     @JvmStatic fun f(position: Int): String = ordinalSuffix(position)
-    @JvmStatic fun j(activity: Activity): f0_2 = findNavController(activity)
+    @JvmStatic fun j(activity: Activity): navigation.NavigationController =
+        findNavController(activity) as navigation.NavigationController
     @JvmStatic fun k(type: AggressionType): String = type.toStringValue()
     @JvmStatic fun l(format: Format): String = format.toStringValue()
     @JvmStatic fun m(format: Format, runsRawRating: Int): Double = computeRunsTarget(format, runsRawRating)
