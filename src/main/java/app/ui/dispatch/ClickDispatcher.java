@@ -73,7 +73,7 @@ import app.dialogs.SponsorSelectFragment;
 import app.ads.AnalyticsTracker;
 import app.ads.SoundManager;
 
-import app.install.UpdateException;
+import app.update.UpdateException;
 import app.logging.PlayCoreLogger;
 
 import app.update.AppUpdateService;

@@ -59,7 +59,7 @@ import account.FirebaseUserAccount;
 import app.billing.BillingViewModel;
 import app.billing.SkuIds;
 
-import kotlinx.coroutines.CoroutineScopeKt;
+import app.coroutines.CoroutineScopes;
 
 import app.match.TossDelay;
 
@@ -127,7 +127,7 @@ public final class DispatchingObserver implements Observer {
                                     if (collectiblesRepository != null) {
                                         // Collectible sync runs in a new scope, not a view model
                                         // scope, so it is not tied to any view model's lifetime.
-                                        CoroutineLauncher.launch(CoroutineScopeKt.create(kotlinx.coroutines.Dispatchers.getIO()), null, new SyncCollectiblesOnIoJob(collectiblesRepository, null), 3);
+                                        CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.Dispatchers.getIO()), null, new SyncCollectiblesOnIoJob(collectiblesRepository, null), 3);
                                         return;
                                     }
                                     Checks.throwUninitializedPropertyAccessException("collectiblesRepo");
@@ -255,7 +255,7 @@ public final class DispatchingObserver implements Observer {
                     // Reads the default dispatcher before the main-dispatcher scope is created.
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     TossDelay tossDelay = new TossDelay(matchTossBinding, null);
-                    CoroutineLauncher.launch(CoroutineScopeKt.create(kotlinx.coroutines.Dispatchers.getMain()), null, tossDelay, 3);
+                    CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.Dispatchers.getMain()), null, tossDelay, 3);
                     return;
                 }
                 return;

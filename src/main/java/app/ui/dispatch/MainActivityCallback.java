@@ -16,7 +16,7 @@ import app.collectibles.SyncCollectiblesJob;
 
 import app.coroutines.CoroutineScopes;
 
-import app.text.StringUtils;
+import app.util.StringUtils;
 
 import app.trophies.PurchaseTrophiesViewModel;
 import app.trophies.SyncLaunchContinuation;
