@@ -45,6 +45,9 @@ public final class GamesHelper {
 
     public h0_2 reviveDialogFragment;
 
+    // The signed-in account, set on sign-in and observed by MainActivity.
+    public h0_2 accountLiveData;
+
     // The home screen's shared helper and the live data it watches for the billing data load.
     public static GamesHelper tertiaryInstance;
 
@@ -112,7 +115,7 @@ public final class GamesHelper {
         if (email == null) {
             email = "";
         }
-        FirebaseAnalytics firebaseAnalytics = analyticsTracker2.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = analyticsTracker2.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.setUserProperty("email", email);
         }
@@ -135,7 +138,7 @@ public final class GamesHelper {
         UserIdHolder authProvider = new UserIdHolder(serverAuthCode);
         // The uid is read before linking, so the listener receives the uid from before this
         // sign-in, or null when there was none.
-        com.google.android.material.timepicker.a_2.g().d(authProvider).addOnCompleteListener(new UnInjurePlayerListener(this, str, activity, signInAccount, 0));
+        com.google.android.material.timepicker.a_2.g().d(authProvider).addOnCompleteListener(new SignInTaskHandler(this, str, activity, signInAccount, 0));
         try {
             // Only exceptions thrown while starting the lookup are caught here. A failed task goes
             // to its listener instead.
@@ -168,7 +171,7 @@ public final class GamesHelper {
                 AchievementsClient achievementsClient2 = this.achievementsClient;
                 Task<Intent> achievementsIntent = achievementsClient2.getAchievementsIntent();
                 if (achievementsIntent != null) {
-                    achievementsIntent.addOnSuccessListener(new TaskSuccessListener(5, new SeriesMatchAction(activity, 0)));
+                    achievementsIntent.addOnSuccessListener(new TaskSuccessListener(5, new IntentLauncherLambda(activity, 0)));
                 }
             }
         } catch (ActivityNotFoundException e) {
@@ -188,7 +191,7 @@ public final class GamesHelper {
                 LeaderboardsClient leaderboardsClient2 = this.leaderboardsClient;
                 Task<Intent> allLeaderboardsIntent = leaderboardsClient2.getAllLeaderboardsIntent();
                 if (allLeaderboardsIntent != null) {
-                    allLeaderboardsIntent.addOnSuccessListener(new TaskSuccessListener(6, new SeriesMatchAction(activity, 1)));
+                    allLeaderboardsIntent.addOnSuccessListener(new TaskSuccessListener(6, new IntentLauncherLambda(activity, 1)));
                 }
             }
         } catch (ActivityNotFoundException e) {

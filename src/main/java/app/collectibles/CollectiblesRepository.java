@@ -28,7 +28,7 @@ public final class CollectiblesRepository {
     public CollectiblesRepository(Application application) {
         this.application = application;
         // The DAO is fetched once here. Every loader and job reads it from this field.
-        this.collectiblesDao = GameDatabase.getInstance(application).collectiblesDao();
+        this.collectiblesDao = new CollectiblesDao(GameDatabase.getInstance(application));
     }
 
     public static volatile CollectiblesRepository instance;

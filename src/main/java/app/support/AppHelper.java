@@ -110,11 +110,11 @@ public class AppHelper implements
 	}
 
 	public static GamesHelper getInstance() {
-		// Builds the shared GamesHelper on first call, giving it a new h0_2 as liveData; later
+		// Builds the shared GamesHelper on first call, giving it a new h0_2 as accountLiveData; later
 		// calls return the stored one.
 		if (GamesHelper.instance == null) {
 			GamesHelper gamesHelper = new GamesHelper();
-			gamesHelper.liveData = new h0_2();
+			gamesHelper.accountLiveData = new h0_2();
 			GamesHelper.instance = gamesHelper;
 		}
 		GamesHelper gamesHelper2 = GamesHelper.instance;

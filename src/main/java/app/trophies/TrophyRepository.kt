@@ -15,8 +15,9 @@ import kotlinx.coroutines.withContext
 class TrophyRepository(val application: Application) {
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: TrophyRepository? = null
+        var instance: TrophyRepository? = null
 
         fun getInstance(application: Application): TrophyRepository {
             synchronized(this) {

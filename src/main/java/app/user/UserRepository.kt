@@ -57,8 +57,9 @@ class UserRepository(private val application: Application) {
     }
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: UserRepository? = null
+        var instance: UserRepository? = null
 
         /**
          * The first caller's application is kept; arguments from later calls are ignored.

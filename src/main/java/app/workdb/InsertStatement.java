@@ -5,6 +5,7 @@ import app.dao.EntityWriteAdapter;
 import app.tasks.RoomDatabase;
 
 import com.syrolio.clickcrick.model.CareerRecordScores;
+import com.syrolio.clickcrick.model.PurchasedTrophy;
 import com.syrolio.clickcrick.model.billing.AugmentedSkuDetails;
 import com.syrolio.clickcrick.model.User;
 
@@ -54,6 +55,10 @@ public class InsertStatement extends app.tasks.g_2 {
                 return "INSERT OR REPLACE INTO `User` (`uid`,`userName`) VALUES (?,?)";
             case 22:
                 return "INSERT OR REPLACE INTO `UserTrophy` (`seriesType`,`timesPlayed`,`timesWon`,`tournamentId`) VALUES (?,?,?,?)";
+            case 23:
+                return "INSERT OR ABORT INTO `PurchasedTrophy` (`seriesType`) VALUES (?)";
+            case 24:
+                return "INSERT OR REPLACE INTO `Collectibles` (`id`,`coins`,`energyDrinks`,`medicalKits`,`lastCoinsAdInvocation`,`followedOnInstagram`,`sharedOnWhatsapp`,`ratedOnPlayStore`) VALUES (?,?,?,?,?,?,?,?)";
             default:
                 throw new IllegalArgumentException("No insert statement of kind " + this.kind);
         }
@@ -120,6 +125,12 @@ public class InsertStatement extends app.tasks.g_2 {
                 }
                 return;
             }
+            case 23:
+                statement.k(1, ((PurchasedTrophy) entity).getSeriesType());
+                return;
+            case 24:
+                new EntityWriteAdapter(this.owner, this.db, 4).d(new Bounded(statement, 8), entity);
+                return;
             default:
                 new EntityWriteAdapter(this.owner, this.db, 10).d(new Bounded(statement, 4), entity);
                 return;

@@ -509,15 +509,15 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
           GoogleSignInAccount signInAccount = signInResultFromIntent.getSignInAccount();
           gamesHelper.onSignedIn(this, signInAccount);
           // Every successful sign-in signs in first; the sync and alternate request codes then
-          // also link or unlink the account.
+          // also show the achievements or the leaderboards that the sign-in was started for.
           if (n == GameConstants.SYNC_NOTIFICATION_ID) {
             GamesHelper gamesHelper1 = AppHelper.getInstance();
             GoogleSignInAccount signInAccount1 = signInResultFromIntent.getSignInAccount();
-            gamesHelper1.linkAccount(this, signInAccount1);
+            gamesHelper1.showAchievements(this, signInAccount1);
           } else if (n == GameConstants.ALT_NOTIFICATION_ID) {
             GamesHelper gamesHelper1 = AppHelper.getInstance();
             GoogleSignInAccount signInAccount1 = signInResultFromIntent.getSignInAccount();
-            gamesHelper1.unlinkAccount(this, signInAccount1);
+            gamesHelper1.showLeaderboard(this, signInAccount1);
           }
         } else {
           String statusMessage = signInResultFromIntent.getStatus().getStatusMessage();
@@ -717,7 +717,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       GamesHelper.instance = parameter4;
     }
     GamesHelper instance12 = GamesHelper.instance;
-    instance12.initialize(this, GameConstants.MAIN_NOTIFICATION_ID);
+    instance12.signIn(this, GameConstants.MAIN_NOTIFICATION_ID);
     if (AppPreferences.instance == null) {
       AppPreferences.instance = new AppPreferences();
     }
