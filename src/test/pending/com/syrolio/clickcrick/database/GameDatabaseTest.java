@@ -1,8 +1,9 @@
 package com.syrolio.clickcrick.database;
 
-// Waiting to move to src/test/java: it goes through GameDatabase, whose companion (app.support.AppHelper)
-// and DAOs (PlayerDao and the rest that GameDatabase declares) still name classes of other areas
-// that do not compile yet. It compiles once those do.
+// Waiting to move to src/test/java: it goes through GameDatabase, whose companion
+// (app.support.AppHelper) hands out app.ads.GamesHelper, which still names classes that do not
+// compile yet (MultiTypeAdapter, TaskSuccessListener, SignInTaskHandler, RepositoryProvider). It
+// passes once those compile.
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
