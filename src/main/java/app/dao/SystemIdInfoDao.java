@@ -98,18 +98,6 @@ public final class SystemIdInfoDao {
         }
     }
 
-    /** Stores the user, replacing the row of the same uid. */
-    public final void insertUser(com.syrolio.clickcrick.model.User user) {
-        this.database.b();
-        this.database.c();
-        try {
-            this.insertionAdapter.f(user);
-            this.database.k();
-        } finally {
-            this.database.i();
-        }
-    }
-
     public final void removeSystemIdInfo(String str) {
         g0_2 roomDatabase = this.database;
         roomDatabase.b();
