@@ -61,7 +61,8 @@ public final class GamesHelper {
      * that is, before sign-in. A failed submission goes to the failure listener and is not thrown
      * here.
      */
-    public static void submitScore(GamesHelper gamesHelper, String leaderbordId, long value) {
+    public final void submitScore(String leaderbordId, long value) {
+        GamesHelper gamesHelper = this;
         String requestId = "";
         if (requestId.length() == 0) {
             LeaderboardsClient leaderboardsClient2 = gamesHelper.leaderboardsClient;

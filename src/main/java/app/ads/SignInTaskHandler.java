@@ -285,7 +285,7 @@ public final class SignInTaskHandler implements OnCompleteListener, DatabaseFunc
                 if (task.isSuccessful()) {
                     BillingPurchaseState firebaseUser = a_2.g().f;
                     if (firebaseUser != null) {
-                        owner.currentUser.setValue(firebaseUser);
+                        owner.accountLiveData.setValue(firebaseUser);
                         FirebaseUserAccount castToken = (FirebaseUserAccount) firebaseUser;
                         if (!Intrinsics.areEqual(castToken.info.uid, uid)) {
                             // The tracker is created on first use.
@@ -317,7 +317,7 @@ public final class SignInTaskHandler implements OnCompleteListener, DatabaseFunc
                                 FirebaseDatabaseProvider.getRealtimeDatabase().getReference(activity.getApplicationContext().getString(R.string.db_key_users)).child(uid).child(activity.getApplicationContext().getString(R.string.db_key_purchases)).readOnce(new PurchaseLoadListener(activity, freeCloudStorageLeft, owner));
                                 // userSeriesStatsRepo must be initialised before this point, or
                                 // this throws.
-                                if (owner.userSeriesStatsRepo == null) {
+                                if (owner.statsRepositoryHolder == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("userSeriesStatsRepo");
                                     throw null;
                                 }

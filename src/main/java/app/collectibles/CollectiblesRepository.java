@@ -57,7 +57,7 @@ public final class CollectiblesRepository {
     }
     //endregion
 
-    public final Object refreshCollectibles(Continuation continuation) {
+    public final Object refreshCollectibles(Continuation<? super Integer> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new GetCollectiblesJob(this, null), continuation);
     }
 

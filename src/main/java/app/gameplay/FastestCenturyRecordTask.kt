@@ -21,7 +21,7 @@ internal suspend fun fastestCenturyRecordTask(
             Format.T20 -> R.string.leaderboard_fastest_100_t20i
         }
         val gamesHelper = GamesHelper.instance ?: GamesHelper().also {
-            it.liveData = h0_2()
+            it.accountLiveData = h0_2()
             GamesHelper.instance = it
         }
         val leaderboardName = viewModel.context().resources.getString(leaderboardNameId)
@@ -29,7 +29,7 @@ internal suspend fun fastestCenturyRecordTask(
         val fastest100 = viewModel.currentSeries().leaderboard.fastest100
         // The same score is submitted again, under the series' fastest100 name.
         val seriesGamesHelper = GamesHelper.instance ?: GamesHelper().also {
-            it.liveData = h0_2()
+            it.accountLiveData = h0_2()
             GamesHelper.instance = it
         }
         seriesGamesHelper.submitScore(fastest100, score.toLong())

@@ -276,10 +276,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     HomeFragment homeFragment = (HomeFragment) ((HomeScreenCallbacks) fragment4);
                     // The home fragment keeps a reference to this dialog.
                     homeFragment.contentListener = editPlayerNameDialog;
-                    // signInState is set before the helper is published as the shared instance.
+                    // accountLiveData is set before the helper is published as the shared instance.
                     if (GamesHelper.instance == null) {
                         GamesHelper gamesHelper = new GamesHelper();
-                        gamesHelper.signInState = new h0_2();
+                        gamesHelper.accountLiveData = new h0_2();
                         GamesHelper.instance = gamesHelper;
                     }
                     GamesHelper gamesHelper2 = GamesHelper.instance;
