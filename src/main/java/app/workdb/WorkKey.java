@@ -1,11 +1,11 @@
 package app.workdb;
 
-import androidx.work.c0_2;
+import androidx.work.WorkInfo;
 
 public final class WorkKey
 {
 	public String workSpecId;
-	public c0_2 state;
+	public WorkInfo.State state;
 
 	@Override
 	public final boolean equals(Object otherObj) {
@@ -36,7 +36,7 @@ public final class WorkKey
 	{
 		String str = this.workSpecId;
 		int hash = 31 * str.hashCode();
-		c0_2 enu = this.state;
+		WorkInfo.State enu = this.state;
 		int enuHash = enu.hashCode();
 		return hash + enuHash;
 	}

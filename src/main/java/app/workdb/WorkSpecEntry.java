@@ -1,15 +1,15 @@
 package app.workdb;
 
-import androidx.work.j_2;
+import androidx.work.Data;
 
 /**
- * Pairs a work spec id with its j_2 value. Neither field can change after construction.
+ * Pairs a work spec id with its Data value (its progress). Neither field can change after construction.
  */
 public final class WorkSpecEntry {
 	public final String workSpecId;
-	public final j_2 workInfo;
+	public final Data workInfo;
 
-	public WorkSpecEntry(String text, j_2 info) {
+	public WorkSpecEntry(String text, Data info) {
 		workSpecId = text;
 		workInfo = info;
 	}
