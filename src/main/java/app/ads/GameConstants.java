@@ -58,9 +58,11 @@ public abstract class GameConstants {
     public static final String EMPTY_TEXT = "";
     // Appended to the remote collection names; empty, as FetchUserStatsLambda appends EMPTY_TEXT.
     public static final String COLLECTION_SUFFIX = EMPTY_TEXT;
-    // Request codes of the Play Games sign-in: for the achievements and for the leaderboards.
-    public static final int PRIMARY_SIGN_IN_REQUEST = 9001;
-    public static final int SECONDARY_SIGN_IN_REQUEST = 9002;
+    // Request codes of the Play Games sign-in: for the achievements and for the leaderboards. They
+    // are SYNC_NOTIFICATION_ID and ALT_NOTIFICATION_ID, the codes whose results MainActivity takes
+    // on to the achievements and the leaderboards.
+    public static final int PRIMARY_SIGN_IN_REQUEST = 1003;
+    public static final int SECONDARY_SIGN_IN_REQUEST = 1002;
     // The shop's rewards: coins (energy bottles) for sharing on WhatsApp, for following on
     // Instagram and for a watched ad, which can be watched again after a minute.
     public static final int SHOP_LOAD_BOTTLES = 50;

@@ -1,7 +1,7 @@
 package app.gameplay
 
 import android.app.Application
-import app.ads.GamesHelper
+import app.support.AppHelper
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.RecordType
 import com.cricket.career.R
@@ -27,12 +27,12 @@ suspend fun GamePlayViewModel.recordFastest50(
                 R.string.leaderboard_fastest_50_test_matches
             }
         }
-        GamesHelper.getInstance().submitScore(
+        AppHelper.getInstance().submitScore(
             getApplication<Application>().resources.getString(stringResource),
             runsInCurrentInning.toLong()
         )
         // Submits the same runs a second time, to the series' own leaderboard.
-        GamesHelper.getInstance().submitScore(
+        AppHelper.getInstance().submitScore(
             getSeriesEntity().leaderboard.fastest50,
             runsInCurrentInning.toLong()
         )
