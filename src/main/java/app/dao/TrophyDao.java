@@ -25,10 +25,6 @@ public final class TrophyDao {
     public Object queue;
     public Object scheduledTask;
 
-    public TrophyDao(int kind, int unused) {
-        this.kind = kind;
-    }
-
     /** Every stored trophy, in table order. */
     public final List<UserTrophy> getAllTrophies() {
         return query(k0_2.a(0, "SELECT * FROM UserTrophy"));
@@ -81,5 +77,9 @@ public final class TrophyDao {
             cursor.close();
             statement.release();
         }
+    }
+
+    public TrophyDao(int kind, int unused) {
+        this.kind = kind;
     }
 }
