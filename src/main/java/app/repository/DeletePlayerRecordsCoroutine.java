@@ -12,7 +12,7 @@ import unit.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Deletes the records matching a slot and a player name, inside one transaction.
+ * Sets the default batting order (the slot field) of the player with that id, inside one transaction.
  */
 public final class DeletePlayerRecordsCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final PlayerRepository repository;
@@ -42,7 +42,7 @@ public final class DeletePlayerRecordsCoroutine extends SuspendLambda implements
         PlayerDao dao = this.repository.dao;
         RoomDatabase db = dao.db;
         db.assertNotSuspendingTransaction();
-        StatementPool statementPool = dao.deletePlayerRecordsStatement;
+        StatementPool statementPool = dao.inningStatsUpdater;
         SqliteStatement statement = statementPool.acquire();
         // Placeholder 1 takes the slot and placeholder 2 the name. A null name is bound as SQL
         // NULL.

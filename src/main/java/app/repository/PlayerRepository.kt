@@ -4,7 +4,9 @@ import android.app.Application
 import app.dao.CoroutineLauncher
 import app.dao.PlayerDao
 import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.BatsmanScore
 import com.syrolio.clickcrick.model.BatsmanSeriesScore
+import com.syrolio.clickcrick.model.BowlerScore
 import com.syrolio.clickcrick.model.BowlerSeriesScore
 import com.syrolio.clickcrick.model.CareerPlayerSkills
 import com.syrolio.clickcrick.model.Format
@@ -13,6 +15,7 @@ import com.syrolio.clickcrick.model.Player
 import com.syrolio.clickcrick.model.PlayerFormatStats
 import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerInningStats
+import collection.util.Counter
 import com.syrolio.clickcrick.model.PlayerPoints
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -137,7 +140,7 @@ class PlayerRepository(@JvmField val application: Application) {
     }
 
     /** The five bowlers with the most wickets across the series of one slot and format. */
-    suspend fun fetchTeams(slotNumber: Long, format: Format): List<BowlerSeriesScore> {
+    suspend fun getFormatStatsList(slotNumber: Long, format: Format): List<BowlerSeriesScore> {
         val result = ObjectRef<List<BowlerSeriesScore>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopBowlersLoader2(result, this, slotNumber, format, null))
         return result.element
@@ -158,7 +161,7 @@ class PlayerRepository(@JvmField val application: Application) {
     }
 
     /** A player's total runs in one series. */
-    suspend fun getTotalRuns(seriesId: Long, playerId: String?): Int {
+    suspend fun getPlayerRuns(seriesId: Long, playerId: String?): Int {
         val result = IntRef()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerRatingLoader(result, this, seriesId, playerId, null))
         return result.element
@@ -180,5 +183,144 @@ class PlayerRepository(@JvmField val application: Application) {
     /** Derives and stores a player's career skills from his T20 figures. */
     suspend fun prefetchSkills(stats: PlayerFormatStats?, playerId: String?, careerId: Long) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerSkills(careerId, stats, this, playerId, null))
+    }
+
+    /** The five batsmen with the most runs across the series of one slot and format; the same rows as [fetchPlayers]. */
+    suspend fun getAllFormatStats(slotNumber: Long, format: Format): List<BatsmanSeriesScore> = fetchPlayers(slotNumber, format)
+
+    /** A player's career skills in one slot, or null; the same row as [getPlayerStatsByName]. */
+    suspend fun getPlayerSkills(slotNumber: Long, playerId: String?): CareerPlayerSkills? = getPlayerStatsByName(slotNumber, playerId)
+
+    /** The team a player played for in a series of one slot and format, or null. */
+    suspend fun getPlayerStatsByTeam(slotNumber: Long, format: Format, playerId: String?): String? {
+        val result = ObjectRef<String?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FindPlayerTeamId(slotNumber, format, this, playerId, null, result))
+        return result.element
+    }
+
+    /** A player's total wickets in one series. */
+    suspend fun getPlayerWickets(seriesId: Long, playerId: String?): Int =
+        withContext(Dispatchers.IO) { dao.getTotalWicketsTaken(playerId, seriesId) }
+
+    /** Ids of a team's injured players in one series. */
+    suspend fun findPlayerName(seriesId: Long, teamId: String?): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadInjuredPlayersBlock(result, this, seriesId, teamId, null))
+        return result.element
+    }
+
+    /** Puts a player in the lineup of one match. */
+    suspend fun addPlayerToMatch(matchNo: Int, seriesId: Long, playerId: String?) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InsertPlayerMatch(this, playerId, seriesId, matchNo, null))
+    }
+
+    /** Takes a player out of the lineup of one match. */
+    suspend fun removePlayerFromMatch(playerId: String?, seriesId: Long, matchNo: Int) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, UpdateSlotRecord(this, playerId, seriesId, matchNo, null))
+    }
+
+    /** Stores a player's default batting order. */
+    suspend fun updateSelectionOrder(playerId: String?, order: Int) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeletePlayerRecordsCoroutine(this, playerId, order, null))
+    }
+
+    /** Deletes the team rows (PlayerTeamSeries) of a series. */
+    suspend fun deleteTeamStats(seriesId: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteCareerSeasonData(this, seriesId, null))
+    }
+
+    /** Deletes the match lineups (PlayerMatch) of a series. */
+    suspend fun clearPlayerStats(seriesId: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteRecordContinuation(this, seriesId, null))
+    }
+
+    /** Deletes the inning figures (PlayerInningStats) of a series. */
+    suspend fun deletePlayerStats(seriesId: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, MatchDeleteTask(this, seriesId, null))
+    }
+
+    /** Deletes the career skills of one slot. */
+    suspend fun deleteSeries(slotNumber: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteRecordById2(this, slotNumber, null))
+    }
+
+    /** The batsmen of one inning with their figures, in batting order. */
+    suspend fun getInningPlayers(inning: Inning): List<BatsmanScore> {
+        val result = ObjectRef<List<BatsmanScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadBatsmanScores(inning, this, null, result))
+        return result.element
+    }
+
+    /** The bowlers of one inning with their figures, in bowling order. */
+    suspend fun getInningPlayerList(inning: Inning): List<BowlerScore> {
+        val result = ObjectRef<List<BowlerScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BowlerInningScoresLoader(inning, this, null, result))
+        return result.element
+    }
+
+    /** A team's players in one series and format, in selection then batting order. */
+    suspend fun getPlayersInSeries(seriesId: Long, format: Format, teamId: String?): List<Player> {
+        val result = refs.ValueHolder<List<Player>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesPlayersLoader(seriesId, format, this, teamId, null, result))
+        return result.element
+    }
+
+    /** The best bowlers of the knockout matches of a series. */
+    suspend fun getSeriesPlayers(seriesId: Long): List<BowlerSeriesScore> {
+        val result = ObjectRef<List<BowlerSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopBowlersQuery(result, this, seriesId, null))
+        return result.element
+    }
+
+    /** The best batsmen of a series; the same rows as [getPlayerRecords]. */
+    suspend fun getPlayerSeries(seriesId: Long): List<BatsmanSeriesScore> = getPlayerRecords(seriesId)
+
+    /** Ids of the players who have bowled at least [overs] in the inning. */
+    suspend fun loadMatchInnings(inning: Inning, overs: Int): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadEligibleBowlerIds(result, this, inning, overs, null))
+        return result.element
+    }
+
+    /** The next batsman of a team in one inning: the first of its lineup who has not batted and is neither current batsman. */
+    suspend fun fetchPlayerStats(seriesId: Long, matchNo: Int, inningNo: Int, teamId: String?, batsman1: String?, batsman2: String?, format: Format): String? {
+        val result = ObjectRef<String?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FindUnusedTeamCandidate(this, seriesId, matchNo, teamId, format, inningNo, batsman1, batsman2, result, null))
+        return result.element
+    }
+
+    /** The highest bowling order given so far in one inning, or 0. */
+    suspend fun countSeriesPlayers(seriesId: Long, matchNo: Int, inningNo: Int): Int {
+        val result = Counter()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchLastBowlingOrder(result, this, seriesId, matchNo, inningNo, null))
+        return result.element
+    }
+
+    /** Career skills of the inning's two bowlers in one slot. */
+    suspend fun fetchSeriesPlayers(slotNumber: Long, inning: Inning): List<CareerPlayerSkills?> {
+        val result = ObjectRef<List<CareerPlayerSkills?>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BowlerSkillsLoader(result, this, slotNumber, inning, null))
+        return result.element
+    }
+
+    /** The inning's two bowlers in one format. */
+    suspend fun loadInningStats(inning: Inning, format: Format): List<Player?> {
+        val result = ObjectRef<List<Player?>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BowlersLoader(result, this, inning, format, null))
+        return result.element
+    }
+
+    /** The best ten batsmen of a team in one series. */
+    suspend fun getTeamPlayers(seriesId: Long, teamId: String?): List<BatsmanSeriesScore> {
+        val result = ObjectRef<List<BatsmanSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTopBatsmenSeries(result, this, seriesId, teamId, null))
+        return result.element
+    }
+
+    /** Ids of the players who have no career skills in one slot. */
+    suspend fun refreshStats(slotNumber: Long): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadUnselectedPlayerIds(result, this, slotNumber, null))
+        return result.element
     }
 }

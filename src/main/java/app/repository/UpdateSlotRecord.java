@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Runs the DAO's pooled slot-record update with name, slot number and count inside its own
+ * Runs the DAO's pooled PlayerMatch delete with player id, series id and match number inside its own
  * transaction.
  */
 public final class UpdateSlotRecord extends SuspendLambda implements Function2 {
@@ -51,7 +51,7 @@ public final class UpdateSlotRecord extends SuspendLambda implements Function2 {
         PlayerDao dao = this.this$0.dao;
         RoomDatabase db = dao.db;
         db.assertNotSuspendingTransaction();
-        StatementPool pool = dao.updateSlotRecordStatement;
+        StatementPool pool = dao.playerMatchUpdater;
         SqliteStatement statement = pool.acquire();
         String name = this.$name;
         // A null name binds SQL NULL.

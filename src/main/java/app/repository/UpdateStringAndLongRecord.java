@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Runs the DAO's removeSlotRecordStatement with a string key and a slot number inside its own
+ * Runs the DAO's inningStatsRemover statement with a string key and a slot number inside its own
  * transaction.
  */
 public final class UpdateStringAndLongRecord extends SuspendLambda implements Function2 {
@@ -52,7 +52,7 @@ public final class UpdateStringAndLongRecord extends SuspendLambda implements Fu
         PlayerDao dao = this.this$0.dao;
         RoomDatabase db = dao.db;
         db.assertNotSuspendingTransaction();
-        StatementPool pool = dao.removeSlotRecordStatement;
+        StatementPool pool = dao.inningStatsRemover;
         SqliteStatement statement = pool.acquire();
         String key = this.$key;
         // A null key binds SQL NULL to placeholder 1. Placeholder 2 takes the slot.
