@@ -1,0 +1,118 @@
+package app.repository;
+
+// Waiting to move to src/test/java: PlayerRepository opens GameDatabase, which does not build yet.
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.syrolio.clickcrick.database.GameDatabase;
+import com.syrolio.clickcrick.model.AggressionType;
+import com.syrolio.clickcrick.model.Format;
+import com.syrolio.clickcrick.model.Player;
+import com.syrolio.clickcrick.model.PlayerFormatStats;
+import com.syrolio.clickcrick.model.PlayerInfo;
+import com.syrolio.clickcrick.model.PlayerTeamSeries;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** PlayerRepository over the real game database: a team's players saved, then read back. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerRepositoryTest {
+    private PlayerRepository repo;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.deleteDatabase("game_database");
+        GameDatabase.INSTANCE = null;
+        PlayerRepository.instance = null;
+        repo = PlayerRepository.getInstance(app);
+    }
+
+    @After
+    public void tearDown() {
+        if (GameDatabase.INSTANCE != null) {
+            GameDatabase.INSTANCE.close();
+            GameDatabase.INSTANCE = null;
+        }
+        PlayerRepository.instance = null;
+    }
+
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** A player of team [teamId] in series 7, with his T20 stats stored through the repository. */
+    private void savePlayer(String id, String teamId, int battingOrder, boolean injured) throws InterruptedException {
+        PlayerFormatStats stats = new PlayerFormatStats(id, Format.T20);
+        stats.setDefaultBattingOrder(battingOrder);
+        run((s, c) -> {
+            repo.dao.insertPlayerInfo(new PlayerInfo(id, "Player " + id, "", "RHB", "RM", "India", AggressionType.NORMAL));
+            repo.dao.insertTeamSeries(new PlayerTeamSeries(id, 7L, teamId, 2, injured));
+            return repo.insertFormatStats(stats, c);
+        });
+    }
+
+    private static List<String> ids(List<Player> players) {
+        List<String> ids = new ArrayList<>();
+        for (Player p : players) ids.add(p.getInfo().getPlayerId());
+        return ids;
+    }
+
+    @Test
+    public void savesATeamsPlayersAndReadsThemBackInBattingOrder() throws Exception {
+        savePlayer("b", "IND", 2, false);
+        savePlayer("a", "IND", 1, false);
+        savePlayer("x", "AUS", 1, false);
+
+        List<Player> team = run((s, c) -> repo.getPlayersInSeries(7L, Format.T20, "IND", c));
+
+        assertEquals(Arrays.asList("a", "b"), ids(team));
+        assertEquals("Player a", team.get(0).getInfo().getName());
+        assertEquals(Format.T20, team.get(0).getStats().getFormat());
+    }
+
+    @Test
+    public void aMatchLineupTakesPlayersInAndOut() throws Exception {
+        savePlayer("a", "IND", 1, false);
+        savePlayer("b", "IND", 2, false);
+        run((s, c) -> repo.addPlayerToMatch(3, 7L, "a", c));
+        run((s, c) -> repo.addPlayerToMatch(3, 7L, "b", c));
+        run((s, c) -> repo.addPlayerToMatch(4, 7L, "b", c));
+
+        run((s, c) -> repo.removePlayerFromMatch("b", 7L, 3, c));
+
+        assertEquals(Arrays.asList("a"), run((s, c) -> repo.getPlayersIdList(7L, 3, "IND", Format.T20, c)));
+        assertEquals(Arrays.asList("b"), run((s, c) -> repo.getPlayersIdList(7L, 4, "IND", Format.T20, c)));
+    }
+
+    @Test
+    public void listsOnlyInjuredPlayersAndDeletesASeriesTeams() throws Exception {
+        savePlayer("a", "IND", 1, true);
+        savePlayer("b", "IND", 2, false);
+        savePlayer("x", "AUS", 1, true);
+
+        assertEquals(Arrays.asList("a"), run((s, c) -> repo.findPlayerName(7L, "IND", c)));
+
+        run((s, c) -> repo.deleteTeamStats(7L, c));
+        assertTrue(run((s, c) -> repo.getPlayersInSeries(7L, Format.T20, "IND", c)).isEmpty());
+        assertTrue(run((s, c) -> repo.findPlayerName(7L, "AUS", c)).isEmpty());
+    }
+}
