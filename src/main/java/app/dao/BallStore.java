@@ -54,6 +54,10 @@ public final class BallStore {
     public final Object installations;
     public Object loggerProvider;
     public final Object heartbeatProvider;
+    /** The database and the delete of a series' balls, as the score repository's bodies read them. */
+    public Object db;
+    public Object deleteStatement;
+    public RoomDatabase __db;
 
     /**
      * continueWith returns a new Task, and the given task is left unchanged.
@@ -148,6 +152,9 @@ public final class BallStore {
         this.heartbeatProvider = new SeriesMatchAction(roomDatabase, 0);
         this.loggerProvider = new SeriesMatchAction(roomDatabase, 1);
         this.installations = new SeriesMatchAction(roomDatabase, 2);
+        this.db = roomDatabase;
+        this.deleteStatement = this.heartbeatProvider;
+        this.__db = roomDatabase;
     }
 
     public BallStore(AppInstance appInstance, AppVersionInfo appVersionInfo, Provider heartbeatProvider, Provider loggerProvider, Installations installationsApi) {

@@ -47,6 +47,8 @@ public final class InningDao {
     public Object orientation;
     public Object ramUsed;
     public Object diskUsed;
+    /** The database, as the innings repository's bodies read it. */
+    public g0_2 __db;
 
     /**
      * Database form: database keeps the handle, and the other fields hold objects built around it.
@@ -59,6 +61,7 @@ public final class InningDao {
         this.orientation = new InningStatementFactory(roomDatabase, 0);
         this.ramUsed = new InningStatementFactory(roomDatabase, 1);
         this.diskUsed = new InningStatementFactory(roomDatabase, 2);
+        this.__db = roomDatabase;
     }
 
     /**

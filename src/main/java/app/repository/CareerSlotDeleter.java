@@ -3,7 +3,7 @@ package app.repository;
 import checks.Preconditions;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
-import dao.CareerSlotDao;
+import app.dao.CareerSlotDao;
 import database.SqliteStatement;
 import functions.Lambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

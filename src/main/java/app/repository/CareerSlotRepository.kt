@@ -1,30 +1,52 @@
 package app.repository
 
 import android.app.Application
-import app.dao.MatchDao
+import app.dao.CareerSlotDao
+import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerSlots
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CareerSlotRepository(application: Application) {
-    private val dao: MatchDao = GameDatabase.getGameDatabase(application).ballDao()
+    @JvmField
+    val dao: CareerSlotDao = CareerSlotDao(GameDatabase.getGameDatabase(application))
 
     /**
      * Each call switches to Dispatchers.IO, so database work never blocks the calling thread.
-     * fetchSlots wraps the raw DAO result in CareerSlots.
      */
-    suspend fun fetchSlots() = withContext(Dispatchers.IO) { CareerSlots(dao.fetchSlots()) }
-    suspend fun loadSlotById(slotId: Long) = withContext(Dispatchers.IO) { dao.loadSlotById(slotId) }
-    suspend fun loadSlotByKey(key: Long) = withContext(Dispatchers.IO) { dao.loadSlotByKey(key) }
-    suspend fun deleteSlot(slotId: Long) { withContext(Dispatchers.IO) { dao.deleteCareerSlot(slotId) } }
-    suspend fun saveSlots(slots: CareerSlots) { withContext(Dispatchers.IO) { dao.saveSlots(slots) } }
+    suspend fun fetchSlots(): List<CareerSlots> {
+        val slots = ObjectRef<List<CareerSlots>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadCareerSlotsQuery(slots, this, null))
+        return slots.element
+    }
+
+    suspend fun loadSlotById(slotId: Long): CareerSlots {
+        val slot = ObjectRef<CareerSlots>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchCareerSlots(slot, this, slotId, null))
+        return slot.element
+    }
+
+    suspend fun loadSlotByKey(key: Long) = withContext(Dispatchers.IO) { dao.getSlot(key) }
+    suspend fun deleteSlot(slotId: Long) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerSlotDeleter(this, slotId, null)) }
+    suspend fun saveSlots(slots: CareerSlots) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerSlots2(this, slots, null)) }
 
     companion object {
         /**
          * Volatile makes a write to this field visible to all threads at once.
          */
+        @JvmField
         @Volatile
-        private var instance: CareerSlotRepository? = null
+        var instance: CareerSlotRepository? = null
+
+        fun getInstance(application: Application): CareerSlotRepository =
+            instance ?: synchronized(this) {
+                instance ?: CareerSlotRepository(application).also { instance = it }
+            }
+
+        fun create(application: Application): CareerSlotRepository = getInstance(application)
+
+        fun provideCareerSlotRepository(application: Application): CareerSlotRepository = getInstance(application)
     }
 }

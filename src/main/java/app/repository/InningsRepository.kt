@@ -7,7 +7,6 @@ import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Inning
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class InningsRepository(application: Application) {
 
@@ -56,14 +55,6 @@ class InningsRepository(application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningSaveTask(this, inning, null))
     }
 
-    suspend fun loadPlayerStats(seriesId: Long, matchNo: Int): Any? {
-        var result: Any? = null
-        withContext(Dispatchers.IO) {
-            result = dao.getPlayerStats(seriesId, matchNo)
-        }
-        return result
-    }
-
     /**
      * Only the series id is passed, with no match number.
      */
@@ -71,12 +62,10 @@ class InningsRepository(application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByIdCoroutine(this, seriesId, null))
     }
 
-    suspend fun loadTeamScore(seriesId: Long, matchNo: Int, inningNo: Int): Any? {
-        var result: Any? = null
-        withContext(Dispatchers.IO) {
-            result = dao.getTeamScore(seriesId, matchNo, inningNo)
-        }
-        return result
+    suspend fun loadTeamScore(seriesId: Long, matchNo: Int, inningNo: Int): Inning? {
+        val inning = ObjectRef<Inning?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningFetcher(inning, this, seriesId, matchNo, inningNo, null))
+        return inning.element
     }
 
     suspend fun loadEnergyBottles(seriesId: Long, matchNo: Int, inningNo: Int): Int? {

@@ -11,7 +11,7 @@ import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import dao.CareerSlotDao;
+import app.dao.CareerSlotDao;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

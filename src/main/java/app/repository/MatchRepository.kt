@@ -16,6 +16,7 @@ import com.bumptech.glide.A
 import com.bumptech.glide.a
 import com.bumptech.glide.d
 import com.bumptech.glide.f
+import collection.util.ValueHolder
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import java.util.Date
@@ -64,56 +65,43 @@ class MatchRepository internal constructor(application: Application?) {
     }
 
     suspend fun updateMatchStatus(seriesId: Long, status: String, team: String) {
-        runOn(Dispatchers.IO) {
-            matchDao.updateMatchStatus(seriesId, status, team)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, UpdateStatsJob(this, seriesId, status, team, null))
     }
 
     suspend fun updateMatchResult(seriesId: Long, team: String, opponent: String) {
-        runOn(Dispatchers.IO) {
-            matchDao.updateMatchResult(seriesId, team, opponent)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, UpdateSeriesJob(this, seriesId, team, opponent, null))
     }
 
-    suspend fun fetchSeriesMatches(id: Long): List<Match>? {
-        var matches: List<Match>? = null
-        runOn(Dispatchers.IO) {
-            matches = matchDao.fetchSeriesMatches(id)
-        }
-        return matches
+    suspend fun fetchSeriesMatches(id: Long): List<Match> {
+        val matches = ValueHolder<List<Match>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadMatchesBySlot(matches, this, id, null))
+        return matches.element
     }
 
-    suspend fun fetchMatchesByCountry(id: Long): List<Match>? {
-        var matches: List<Match>? = null
-        runOn(Dispatchers.IO) {
-            matches = matchDao.fetchMatchesByCountry(id)
-        }
-        return matches
+    suspend fun fetchMatchesByCountry(id: Long): Match? {
+        val match = ObjectRef<Match?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LatestMatchLoader(match, this, id, null))
+        return match.element
     }
 
     suspend fun fetchMatchesForSeries(id: Long): List<Match>? {
         // Starts as an empty list, while the other fetch methods start as null.
-        var matches: List<Match>? = emptyList()
-        runOn(Dispatchers.IO) {
-            matches = matchDao.fetchMatchesForSeries(id)
-        }
-        return matches
+        val matches = ObjectRef<List<Match>?>()
+        matches.element = emptyList()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadKnockoutMatches(matches, this, id, null))
+        return matches.element
     }
 
-    suspend fun fetchLatestMatches(id: Long): List<Match>? {
-        var matches: List<Match>? = null
-        runOn(Dispatchers.IO) {
-            matches = matchDao.fetchLatestMatches(id)
-        }
-        return matches
+    suspend fun fetchLatestMatches(id: Long): Int? {
+        val matchNo = ObjectRef<Int?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadLatestMatchNo(matchNo, this, id, null))
+        return matchNo.element
     }
 
     suspend fun fetchMatchesByDate(id: Long): List<Match>? {
-        var matches: List<Match>? = null
-        runOn(Dispatchers.IO) {
-            matches = matchDao.fetchMatchesByDate(id)
-        }
-        return matches
+        val matches = ObjectRef<List<Match>?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, StartedMatchesLoader(matches, this, id, null))
+        return matches.element
     }
 
     suspend fun getMatches(seriesId: Long): List<Match> {
@@ -124,12 +112,10 @@ class MatchRepository internal constructor(application: Application?) {
         return matches
     }
 
-    suspend fun fetchMatchesByName(id: Long, team: String): List<Match>? {
-        var matches: List<Match>? = null
-        runOn(Dispatchers.IO) {
-            matches = matchDao.fetchMatchesByName(id, team)
-        }
-        return matches
+    suspend fun fetchMatchesByName(id: Long, team: String): Int? {
+        val matchNo = ObjectRef<Int?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchLastMatchNo(matchNo, this, id, team, null))
+        return matchNo.element
     }
 
     suspend fun getMatchesBySeries(seriesId: Long): List<Match> {
@@ -139,9 +125,7 @@ class MatchRepository internal constructor(application: Application?) {
     }
 
     suspend fun deleteSeriesMatches(seriesId: Long) {
-        runOn(Dispatchers.IO) {
-            matchDao.deleteSeriesMatches(seriesId)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SlotPlayerDeleter(this, seriesId, null))
     }
 
     suspend fun saveMatchList(matches: ArrayList<Match>) : List<Match>?{
@@ -164,17 +148,17 @@ class MatchRepository internal constructor(application: Application?) {
                             venue = Country(series.hostCountry!!).getVenue(match),
                             team1 = GameConstants.TO_BE_DETERMINED,
                             team2 = GameConstants.TO_BE_DETERMINED,
-                            playerIds = null,
-                            maxWickets = if (series.format == Format.TEST) 4 else 2,
-                            runs = 0,
+                            teamBattingFirst = null,
+                            inningsTotal = if (series.format == Format.TEST) 4 else 2,
+                            inningsPlayed = 0,
                             format = series.format,
-                            inningsStatus = null,
-                            lastPlayed = "",
-                            isCompleted = false,
-                            isOnReview = false,
+                            teamWinner = null,
+                            matchResultText = "",
+                            isMatchStarted = false,
+                            isMatchFinished = false,
                             isKnockoutMatch = true,
                             knockoutMatchType = matchType,
-                            scheduledTime = startDate?.run {
+                            matchStartTs = startDate?.run {
                                 computeMatchTime(
                                         series = series,
                                         matchNo = match,
@@ -208,12 +192,12 @@ class MatchRepository internal constructor(application: Application?) {
                             venue = Country(series.hostCountry!!).getVenue(k),
                             team1 = team1,
                             team2 = team2,
-                            playerIds = null,
-                            maxWickets = if (series.format == Format.TEST) 4 else 2,
-                            runs = 0,
+                            teamBattingFirst = null,
+                            inningsTotal = if (series.format == Format.TEST) 4 else 2,
+                            inningsPlayed = 0,
                             format = series.format!!,
-                            inningsStatus = null,
-                            scheduledTime = startDate?.run {
+                            teamWinner = null,
+                            matchStartTs = startDate?.run {
                                 computeMatchTime(
                                         series = series,
                                         matchNo = k,
@@ -256,12 +240,12 @@ class MatchRepository internal constructor(application: Application?) {
                         venue = Country(series.hostCountry!!).getVenue(matchNo),
                         team1 = teamGroup[0],
                         team2 = teamGroup[1],
-                        playerIds = null,
-                        maxWickets = if (series.format == Format.TEST) 4 else 2,
-                        runs = 0,
+                        teamBattingFirst = null,
+                        inningsTotal = if (series.format == Format.TEST) 4 else 2,
+                        inningsPlayed = 0,
                         format = series.format,
-                        inningsStatus = null,
-                        scheduledTime = startDate?.run {
+                        teamWinner = null,
+                        matchStartTs = startDate?.run {
                             computeMatchTime(
                                     series = series,
                                     matchNo = matchNo,

@@ -6,6 +6,7 @@ import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Ball
 import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.RunsInOver
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,9 +29,7 @@ class ScoreRepository(application: Application) {
     private val scoreDao: BallStore = dao
 
     suspend fun syncMatch(matchId: Long) {
-        withContext(Dispatchers.IO) {
-            scoreDao.syncMatch(matchId)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByIdAction(this, matchId, null))
     }
 
     suspend fun loadInningBalls(inning: Inning): List<Ball>? {
@@ -44,12 +43,10 @@ class ScoreRepository(application: Application) {
 
     suspend fun loadInningTotals(inning: Inning): String {
         // Totals for a given inning; stays "0" when nothing is loaded
-        var total = "0"
-        // The DAO result always replaces the "0" initial value once the block completes.
-        withContext(Dispatchers.IO) {
-            total = scoreDao.getInningTotal(inning)
-        }
-        return total
+        val total = ObjectRef<String>()
+        total.element = "0"
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, ComputeExtrasSummary(inning, this, null, total))
+        return total.element
     }
 
     // Builds the fall-of-wickets string: each wicket's number, a dash and the score snapshot, joined by ",  "
@@ -72,13 +69,12 @@ class ScoreRepository(application: Application) {
         return result
     }
 
-    suspend fun loadBallList(inning: Inning): List<Ball> {
+    suspend fun loadBallList(inning: Inning): List<RunsInOver> {
         // Starts from an empty list in case nothing is loaded
-        var balls: List<Ball> = ArrayList()
-        withContext(Dispatchers.IO) {
-            balls = scoreDao.getBallList(inning)
-        }
-        return balls
+        val balls = ObjectRef<List<RunsInOver>>()
+        balls.element = ArrayList()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchRunsPerOver(inning, this, null, balls))
+        return balls.element
     }
 
     companion object {

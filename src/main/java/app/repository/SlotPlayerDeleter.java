@@ -1,6 +1,6 @@
 package app.repository;
 
-import dao.MatchDao;
+import app.dao.MatchDao;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SlotPlayerDeleter extends bc.g_2 implements gc.p_2 {
