@@ -2,7 +2,7 @@ package app.repository;
 
 import android.database.Cursor;
 
-import app.dao.DallaNiaDao;
+import app.dao.DallaNiaDaoImpl;
 import app.tasks.RoomDatabase;
 import app.tasks.SqlStatement;
 import checks.RuntimeChecks;
@@ -54,7 +54,7 @@ public final class LoadBowlerSeriesScores extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object previousResult) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(previousResult);
-        DallaNiaDao dao = this.repository.dao;
+        DallaNiaDaoImpl dao = this.repository.dao;
         // Rows are read by position 0 to 7, so the select list must keep this order. team is the
         // literal '' here, so every score gets an empty team, not null. Rows with equal
         // wicketsTaken have no fixed order among themselves.
@@ -70,8 +70,8 @@ public final class LoadBowlerSeriesScores extends SuspendLambda implements Suspe
         } else {
             statement.bindString(2, formatName);
         }
-        ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.db, statement);
+        ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+        Cursor cursor = com.bumptech.glide.e_2.q((RoomDatabase) dao.database, statement);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());

@@ -2,6 +2,7 @@ package app.repository
 
 import android.app.Application
 import app.ads.GameConstants
+import app.dao.CoroutineLauncher
 import app.dao.SeriesDao
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
@@ -18,6 +19,8 @@ import com.google.firebase.firestore.Source
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -96,17 +99,16 @@ class SeriesRepository(application: Application) {
         }
     }
 
+    @JvmField
     val seriesDao: SeriesDao = GameDatabase.getDatabase(application).playerTeamDao()
-    val prefs: Prefs = Prefs.getInstance(application)
-    val overCalculator: OverCalculator = OverCalculator.getInstance(application)
+    val overCalculator: BallProcessor.Companion = BallProcessor
+    private val inningsRepository: InningsRepository = InningsRepository.getInstance(application)
 
     /**
      * DAO calls run on the IO dispatcher to keep database work off the caller's thread.
      */
     suspend fun refreshSeries(tourId: Long) {
-        withContext(Dispatchers.IO) {
-            seriesDao.refreshSeries(tourId)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteSeries(this, tourId, null))
     }
 
     /**
@@ -114,71 +116,58 @@ class SeriesRepository(application: Application) {
      * assigned result.
      */
     suspend fun getSeriesDuration(series: Series): Long {
-        var result = -1L
-        withContext(Dispatchers.IO) {
-            result = seriesDao.getSeriesDuration(series)
-        }
-        return result
+        val result = LongRef()
+        result.element = -1L
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesIdInserter(result, this, series, null))
+        return result.element
     }
 
     suspend fun getVersion(): List<Series>? {
-        var result: List<Series>? = null
-        withContext(Dispatchers.IO) {
-            result = seriesDao.getVersion()
-        }
-        return result
+        val result = ObjectRef<List<Series>?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LatestSeriesLoader(result, this, null))
+        return result.element
     }
 
-    suspend fun getSeriesCount(epoch: Long): Any? {
-        var result: Any? = null
-        withContext(Dispatchers.IO) {
-            result = seriesDao.getSeriesCount(epoch)
-        }
-        return result
+    suspend fun getSeriesCount(epoch: Long): List<Series>? {
+        val result = ObjectRef<List<Series>?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadSeriesList(result, this, epoch, null))
+        return result.element
     }
 
-    suspend fun getSeriesTimestamp(epoch: Long): Any? {
-        var y_result: Any? = null
-        withContext(Dispatchers.IO) {
-            y_result = seriesDao.getSeriesTimestamp(epoch)
-        }
-        return y_result
+    suspend fun getSeriesTimestamp(epoch: Long): List<Series>? {
+        val y_result = ObjectRef<List<Series>?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CompletedSeriesLoader(y_result, this, epoch, null))
+        return y_result.element
     }
 
     suspend fun getMatchCount(epoch: Long?): Long {
-        var result = -1L
-        withContext(Dispatchers.IO) {
-            result = seriesDao.getMatchCount(epoch)
-        }
-        return result
+        val result = LongRef()
+        result.element = -1L
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CoinsPerWinLoader(result, this, epoch, null))
+        return result.element
     }
 
     suspend fun getLastUpdated(epoch: Long?): Long {
-        var result = -1L
-        withContext(Dispatchers.IO) {
-            result = seriesDao.getLastUpdated(epoch)
-        }
-        return result
+        val result = LongRef()
+        result.element = -1L
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadSeriesCoinsWin(result, this, epoch, null))
+        return result.element
     }
 
     suspend fun getFirstMatchTime(epoch: Long?): Long {
-        var result = -1L
-        withContext(Dispatchers.IO) {
-            result = seriesDao.getFirstMatchTime(epoch)
-        }
-        return result
+        val result = LongRef()
+        result.element = -1L
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesCoinsLoader(result, this, epoch, null))
+        return result.element
     }
 
     /**
-     * The lateinit read cannot fail here, because withContext completes the assignment before
-     * returning.
+     * The ref is read after withContext returns, once the body has assigned it.
      */
     suspend fun getSeries(tourId: Long): Series {
-        lateinit var series: Series
-        withContext(Dispatchers.IO) {
-            series = seriesDao.getSeries(tourId)
-        }
-        return series
+        val series = ObjectRef<Series>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchSeries(series, this, tourId, null))
+        return series.element
     }
 
     /**
@@ -257,7 +246,7 @@ class SeriesRepository(application: Application) {
                     // Innings are read with one database query per counted match.
                     lateinit var innings: List<Inning>
                     withContext(Dispatchers.IO) {
-                        innings = seriesDao.getInningsForMatch(result.matchId)
+                        innings = inningsRepository.loadInnings(result.seriesId, result.matchNo)
                     }
                     for (inning in innings) {
                         var runs = inning.score.runs
@@ -315,7 +304,7 @@ class SeriesRepository(application: Application) {
             }
             // SortKeyComparator alone decides the order. The positions that follow are 1-based and
             // set on the shared table objects.
-            val sortedTeams: List<PointsTableTeam> = x_tableVals.sortedWith(SortKeyComparator)
+            val sortedTeams: List<PointsTableTeam> = x_tableVals.sortedWith(StandingsComparator(0))
             // positions follow the sorted order, starting at 1
             val x_table: List<PointsTableTeam> = sortedTeams.mapIndexed { x_index, x_team ->
                 x_team.currentPosition = x_index + 1
@@ -328,9 +317,7 @@ class SeriesRepository(application: Application) {
     }
 
     suspend fun saveSeries(series: Series?) {
-        withContext(Dispatchers.IO) {
-            seriesDao.saveSeries(series)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesSaver(this, series, null))
     }
 
 
