@@ -11,6 +11,11 @@ import kotlinx.coroutines.r1_2;
 
 import app.tasks.g0_2;
 
+import com.syrolio.clickcrick.model.Team;
+import com.syrolio.clickcrick.model.TeamSeries;
+
+import java.util.List;
+
 import z8.o1_2;
 import z8.y0_2;
 
@@ -28,6 +33,11 @@ public class PropertyHolder {
     public Object propertyStatus;
     public Object propertyDescription;
     public Object propertyLabel;
+    /** The team DAO's database and statements, under the names that the team repository's bodies read. */
+    public Object sdkVersion;
+    public Object db;
+    public Object deleteCareerRecordStatement;
+    public Object updateTeamStatement;
 
     /**
      * Here the slots hold statement objects, so buildSessionInfo and buildProcessInfo would fail
@@ -42,6 +52,38 @@ public class PropertyHolder {
         propertyStatus = new TeamSeriesQuery(database, 2);
         propertyDescription = new TeamSeriesQuery(database, 3);
         propertyLabel = new TeamSeriesQuery(database, 4);
+        sdkVersion = database;
+        db = database;
+        deleteCareerRecordStatement = propertyStatus;
+        updateTeamStatement = propertyType;
+    }
+
+    /** Inserts the team, replacing a stored one with the same id. */
+    public final void insertTeam(Team team) {
+        g0_2 database = (g0_2) propertySet;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            ((TeamUpsertAdapter) propertyName).insert(team);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /** Links each team to the series, with no group. */
+    public final void insertTeamSeries(long seriesId, List<String> teamIds) {
+        g0_2 database = (g0_2) propertySet;
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            for (String teamId : teamIds) {
+                ((TeamUpsertAdapter) propertyId).insert(new TeamSeries(teamId, seriesId, null));
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**

@@ -2,6 +2,8 @@ package app.repository
 
 import android.app.Application
 import app.ads.GameConstants
+import app.dao.CoroutineLauncher
+import app.dao.PropertyHolder
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
@@ -16,18 +18,18 @@ import com.google.firebase.firestore.Source
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class MatchRepository2(application: Application) {
 
-    private val dao = GameDatabase.getInstance(application).careerPlayerDao()
+    @JvmField
+    val dao: PropertyHolder = GameDatabase.getInstance(application).careerSlotDao()
     private val database = GameDatabase.getInstance(application)
 
     suspend fun refreshSeries(seriesId: Long) {
-        withContext(Dispatchers.IO) {
-            dao.deleteCareerRecord(seriesId)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteCareerRecord(this, seriesId, null))
     }
 
     /**
@@ -62,12 +64,10 @@ class MatchRepository2(application: Application) {
     }
 
     suspend fun getTeamById(teamId: String): Team? {
-        var team: Team? = null
+        val team = ObjectRef<Team?>()
         // Runs the DAO read on Dispatchers.IO, off the caller's thread.
-        withContext(Dispatchers.IO) {
-            team = dao.getTeam(teamId)
-        }
-        return team
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TeamByIdLoader(team, this, teamId, null))
+        return team.element
     }
 
     suspend fun getTeamName(teamId: String): String? {
@@ -244,7 +244,7 @@ class MatchRepository2(application: Application) {
                             team.name,
                             0L,
                             0L,
-                            imgUrl = team.imgUrl
+                            teamImgUrl = team.imgUrl
                         )
                     )
                 }
@@ -262,16 +262,14 @@ class MatchRepository2(application: Application) {
         return result
     }
 
-    suspend fun saveSeriesStats(seriesId: Long, teams: List<SeriesTeamStats>) {
+    suspend fun saveSeriesStats(seriesId: Long, teams: List<String>) {
         withContext(Dispatchers.IO) {
-            dao.insertTeamSeries(teams)
+            dao.insertTeamSeries(seriesId, teams)
         }
     }
 
     suspend fun saveTeamFormat(seriesId: Long, playerId: String, format: String) {
-        withContext(Dispatchers.IO) {
-            dao.updatePlayerTeam(seriesId, playerId, format)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, UpdatePlayerTeam(this, seriesId, playerId, format, null))
     }
 
     companion object {
