@@ -72,7 +72,7 @@ public class CareerSlotRepositoryTest {
         run((scope, c) -> repository.deleteSlot(3L, c));
         assertEquals(slot, run((scope, c) -> repository.loadSlotByKey(2L, c)));
         run((scope, c) -> repository.deleteSlot(2L, c));
-        assertNull(run((scope, c) -> repository.loadSlotById(2L, c)));
+        assertNull(run((scope, c) -> repository.loadSlotByKey(2L, c)));
         assertTrue(run((CoroutineScope scope, Continuation<? super List<CareerSlots>> c) -> repository.fetchSlots(c)).isEmpty());
     }
 }
