@@ -49,6 +49,7 @@ public final class InningDao {
     public Object diskUsed;
     /** The database, as the innings repository's bodies read it. */
     public g0_2 __db;
+    public g0_2 db;
 
     /**
      * Database form: database keeps the handle, and the other fields hold objects built around it.
@@ -62,6 +63,7 @@ public final class InningDao {
         this.ramUsed = new InningStatementFactory(roomDatabase, 1);
         this.diskUsed = new InningStatementFactory(roomDatabase, 2);
         this.__db = roomDatabase;
+        this.db = roomDatabase;
     }
 
     /**

@@ -47,10 +47,9 @@ class InningsRepository(application: Application) {
     }
 
     suspend fun saveInning(inning: Inning) {
-        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningSaveTask(this, inning, null))
+        CoroutineLauncher.withContext<Any?>(Dispatchers.IO, InningInserter(this, inning, null))
     }
 
-    /** The inning's insert replaces the stored row with the same key. */
     suspend fun updateInning(inning: Inning) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningSaveTask(this, inning, null))
     }
