@@ -7,7 +7,6 @@ import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Inning
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class InningsRepository(application: Application) {
 
@@ -48,20 +47,11 @@ class InningsRepository(application: Application) {
     }
 
     suspend fun saveInning(inning: Inning) {
-        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningSaveTask(this, inning, null))
+        CoroutineLauncher.withContext<Any?>(Dispatchers.IO, InningInserter(this, inning, null))
     }
 
-    /** The inning's insert replaces the stored row with the same key. */
     suspend fun updateInning(inning: Inning) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningSaveTask(this, inning, null))
-    }
-
-    suspend fun loadPlayerStats(seriesId: Long, matchNo: Int): Any? {
-        var result: Any? = null
-        withContext(Dispatchers.IO) {
-            result = dao.getPlayerStats(seriesId, matchNo)
-        }
-        return result
     }
 
     /**
@@ -71,12 +61,10 @@ class InningsRepository(application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByIdCoroutine(this, seriesId, null))
     }
 
-    suspend fun loadTeamScore(seriesId: Long, matchNo: Int, inningNo: Int): Any? {
-        var result: Any? = null
-        withContext(Dispatchers.IO) {
-            result = dao.getTeamScore(seriesId, matchNo, inningNo)
-        }
-        return result
+    suspend fun loadTeamScore(seriesId: Long, matchNo: Int, inningNo: Int): Inning? {
+        val inning = ObjectRef<Inning?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningFetcher(inning, this, seriesId, matchNo, inningNo, null))
+        return inning.element
     }
 
     suspend fun loadEnergyBottles(seriesId: Long, matchNo: Int, inningNo: Int): Int? {
