@@ -188,13 +188,13 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         scope.launch {
             val teamList = listOf(_team1Id, _team2Id)
             // distinct keeps one entry when both ids match, e.g. ("IND", "IND") becomes ("IND").
-            teamRepository.saveSeriesStats(seriesId, teamList.distinct())
+            teamRepository.saveSeriesStats(seriesId, listOf(teamList.distinct()))
             matchRepository.insertPlayersInBatches(seriesId,
                 formatData.value!!,
                 currentSeries.seriesType,
                 listOf(_team1Id, _team2Id)
             )
-            seriesTeamRepository.generateSeriesFixtures(currentSeries, teamList.distinct())
+            seriesTeamRepository.generateSeriesFixtures(currentSeries, listOf(teamList.distinct()))
             // Challenge series cost coins to enter
             if (currentSeries.isChallenge) {
                 // The entry cost is truncated to a whole number by toInt.

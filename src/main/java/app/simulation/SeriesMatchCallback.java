@@ -78,14 +78,14 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                         int matchNo = match.getMatchNo();
                         match.isSimulatedMatch();
                         com.bumptech.glide.d_2.a("Simulation started for match no." + matchNo);
-                        CoroutineLauncher.launch(seriesMatchFragment.coroutineScope, null, new SimulationStartContinuation(seriesMatchFragment, seriesId, matchNo, null), 3);
+                        CoroutineLauncher.launch(seriesMatchFragment.lifecycleScope, null, new SimulationStartContinuation(seriesMatchFragment, seriesId, matchNo, null), 3);
                     } catch (Exception e) {
                         r1_2.p("Exception in match simulation ", e.getMessage());
                     }
                     SeriesViewModel seriesViewModel = seriesMatchFragment.viewModel;
                     // Reset after every non-null match, so a re-delivered value does not start a
                     // second simulation.
-                    seriesViewModel.playersLiveData.update(null);
+                    seriesViewModel.activeMatchLiveData.setValue(null);
                 }
                 return unitValue;
             case 2:
@@ -107,7 +107,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                     seriesWinnerDialog.show(seriesMatchFragment.getParentFragmentManager(), "SeriesHomeEndOfSeriesDialog");
                     SeriesViewModel resultViewModel = seriesMatchFragment.viewModel;
                     // Cleared so the winner dialog is shown once per result.
-                    resultViewModel.resultLiveData.update(null);
+                    resultViewModel.resultLiveData.setValue(null);
                 }
                 return unitValue;
             case 3:
@@ -140,7 +140,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                 soundManager.play();
                 // Stored first, because the navigation and startMatch paths below read the
                 // selection from the fragment.
-                seriesMatchFragment.selectedMatch = seriesMatchSelector;
+                seriesMatchFragment.matchSelector = seriesMatchSelector;
                 // A finished match opens the game screen with true and a started match with false.
                 // A match not yet started may first have to pass the rewarded-ad gate.
                 if (seriesMatchSelector.isFinished()) {
@@ -151,18 +151,18 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                     Objects.requireNonNull(analyticsTracker);
                     analyticsTracker.logEvent(null, "cta_series_match_view_scorecard_clicked");
                     NavigationController navigationController = com.bumptech.glide.f_2.m(seriesMatchFragment);
-                    long seriesId = seriesMatchFragment.seriesId;
-                    SeriesMatchSelector selectedMatch = seriesMatchFragment.selectedMatch;
+                    long seriesId = seriesMatchFragment.matchId;
+                    SeriesMatchSelector selectedMatch = seriesMatchFragment.matchSelector;
                     Objects.requireNonNull(selectedMatch);
                     int matchNo = selectedMatch.getMatchNo();
                     com.bumptech.glide.d_2.P(navigationController, new ActionSeriesHomeFragmentToGameFragment(seriesId, matchNo, true));
                 } else {
-                    SeriesMatchSelector selectedMatch = seriesMatchFragment.selectedMatch;
+                    SeriesMatchSelector selectedMatch = seriesMatchFragment.matchSelector;
                     Objects.requireNonNull(selectedMatch);
                     if (!selectedMatch.isStarted()) {
                         // No ad is shown when the user is ad-free or no adLoader exists; the match
                         // starts at once.
-                        if (!seriesMatchFragment.isAdFree && seriesMatchFragment.adLoader != null) {
+                        if (!seriesMatchFragment.adFree && AdManager.instance != null) {
                             // When the show_rewarded_ad_match_start check is false, the match
                             // starts without an ad.
                             if (com.bumptech.glide.c_2.o()
@@ -188,30 +188,30 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                                 } else {
                                     com.bumptech.glide.d_2.a("The interstitial wasn't loaded yet.");
                                     // Start without an ad only after a previous attempt also found none loaded
-                                    if (seriesMatchFragment.adNotLoadedCount >= 1) {
+                                    if (seriesMatchFragment.retryCount >= 1) {
                                         if (AnalyticsTracker.instance == null) {
                                             AnalyticsTracker.instance = new AnalyticsTracker();
                                         }
                                         AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
                                         Objects.requireNonNull(analyticsTracker);
                                         analyticsTracker.logEvent(null, "started_match_without_ad_loaded");
-                                        seriesMatchFragment.startMatch();
+                                        seriesMatchFragment.startSelectedMatch();
                                     }
                                     // Counted on every miss, even one that started the match.
                                     // Count 0: no start, becomes 1. Every later miss starts the
                                     // match at once.
-                                    seriesMatchFragment.adNotLoadedCount++;
+                                    seriesMatchFragment.retryCount++;
                                 }
                             } else {
-                                seriesMatchFragment.startMatch();
+                                seriesMatchFragment.startSelectedMatch();
                             }
                         } else {
-                            seriesMatchFragment.startMatch();
+                            seriesMatchFragment.startSelectedMatch();
                         }
                     } else {
                         NavigationController navigationController = com.bumptech.glide.f_2.m(seriesMatchFragment);
-                        long seriesId = seriesMatchFragment.seriesId;
-                        SeriesMatchSelector startedMatch = seriesMatchFragment.selectedMatch;
+                        long seriesId = seriesMatchFragment.matchId;
+                        SeriesMatchSelector startedMatch = seriesMatchFragment.matchSelector;
                         Objects.requireNonNull(startedMatch);
                         int matchNo = startedMatch.getMatchNo();
                         com.bumptech.glide.d_2.P(navigationController, new ActionSeriesHomeFragmentToGameFragment(seriesId, matchNo, false));
@@ -220,7 +220,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                 SeriesViewModel seriesViewModel = seriesMatchFragment.viewModel;
                 // Cleared on every path, including the ad path where the match starts later, so
                 // one selection is handled only once.
-                seriesViewModel.selectedMatchLiveData.update(null);
+                seriesViewModel.selectedMatchLiveData.setValue(null);
                 return;
             }
             // Simulation is gated by a rewarded ad; RewardEarnedListener launches it only when the
@@ -238,10 +238,10 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                 AdManager adManager = AdManager.instance;
                 Objects.requireNonNull(adManager);
                 RewardEarnedListener rewardEarnedListener = new RewardEarnedListener(seriesMatchFragment, seriesMatchSelector);
-                RewardedAd rewardedAd = adManager.rewardedAd;
+                RewardedAd rewardedAd = adManager.matchSimulationAd;
                 if (rewardedAd != null) {
                     rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(adManager, 2));
-                    RewardedAd shownAd = adManager.rewardedAd;
+                    RewardedAd shownAd = adManager.matchSimulationAd;
                     if (shownAd != null) {
                         Activity activity = adManager.activity;
                         Objects.requireNonNull(activity);

@@ -65,7 +65,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
     public GamePlayViewModel gamePlayViewModel;
     public MatchViewModel matchTossViewModel;
     public SquadSelectionViewModel matchMelbeNoViewModel;
-    public MatchSimulatorViewModel renameDialogViewModel;
+    public MatchSimulatorViewModel matchSimulationViewModel;
     public AugmentedSkuDetails skuDetails;
     public MatchSelectorAdapter matchAdapter;
     public SeriesMatchSelector matchSelector;
@@ -167,7 +167,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         this.matchMelbeNoViewModel = (SquadSelectionViewModel) r1_2.c(activity4, SquadSelectionViewModel.class);
-        this.renameDialogViewModel = (MatchSimulatorViewModel) new f3.d_2(this).i(MatchSimulatorViewModel.class);
+        this.matchSimulationViewModel = (MatchSimulatorViewModel) new f3.d_2(this).i(MatchSimulatorViewModel.class);
 
         // Checked in the order squad, match, scoring, game play; any unset one ends view creation
         // with throw null.
@@ -235,7 +235,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                     // Loading starts after the matches and purchases observers
                                     // exist, but before the players, result and loading observers
                                     // are registered.
-                                    SeriesViewModel.startLoading(loadingViewModel, matchId, this.getStartButtonLabel());
+                                    loadingViewModel.startLoading(matchId, this.getStartButtonLabel());
                                     if (AppPreferences.instance == null) {
                                         AppPreferences.instance = new AppPreferences();
                                     }
@@ -286,7 +286,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                     SeriesViewModel observedViewModel = this.viewModel;
 
                                     if (observedViewModel != null) {
-                                        observedViewModel.playersLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
+                                        observedViewModel.activeMatchLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
                                         observedViewModel = this.viewModel;
                                         if (observedViewModel != null) {
                                             observedViewModel.resultLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 2)));
@@ -355,7 +355,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                 x6.e_2.w("viewModel");
                 throw null;
             }
-            SeriesViewModel.startLoading(viewModel, matchId, getStartButtonLabel());
+            viewModel.startLoading(matchId, getStartButtonLabel());
         }
     }
 

@@ -1,9 +1,17 @@
 package app.simulation
 
 import com.syrolio.clickcrick.model.SeriesMatchSelector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-suspend fun seriesMatchSelectAll(owner: SeriesMatchFragment, selector: SeriesMatchSelector) {
+class DirectSimulationContinuation(
+    private val owner: SeriesMatchFragment,
+    private val selector: SeriesMatchSelector,
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     owner.matchSelector = selector
     val viewModel = owner.viewModel
     val matchId = owner.matchId
@@ -12,4 +20,5 @@ suspend fun seriesMatchSelectAll(owner: SeriesMatchFragment, selector: SeriesMat
     viewModel.scope.launch {
         viewModel.startPlayerSelection(matchId, true, batchSelection = true, button = button)
     }
+}
 }

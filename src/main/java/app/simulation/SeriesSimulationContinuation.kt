@@ -6,8 +6,8 @@ suspend fun SeriesViewModel.simulateSeries(
     statusMessage: String
 ) {
     val series = pointsRepository.getSeries(seriesId)
-    if (series.isFinished()) {
-        handleFinishedSeries(series, seriesId)
+    if (series.isFinished) {
+        loadResult(series, seriesId)
     }
     userTeam = statusMessage
 
@@ -26,48 +26,48 @@ suspend fun SeriesViewModel.simulateSeries(
 
         // An unfinished AI-vs-AI match takes priority: the results are posted with it as the
         // active match, and nothing further is simulated.
-        if (currentMatch != null && !currentMatch.isMatchFinished() && currentMatch.isAiVsAi()) {
+        if (currentMatch != null && !currentMatch.isMatchFinished && currentMatch.isAiVsAi) {
             val isUserTeamMatch = isUserMatch(series, currentMatch)
             matchResults.add(buildSelector(series, currentMatch, isUserTeamMatch, matchResults, isLive))
             // toList posts a copy, so later additions to matchResults do not change the value
             // observers already got.
-            pointsLiveData.postValue(matchResults.toList())
+            matchesLiveData.postValue(matchResults.toList())
             activeMatchLiveData.postValue(currentMatch)
             return
         }
 
         if (nextMatch == null) {
             finished = true
-        } else if (nextMatch.isKnockoutMatch()) {
+        } else if (nextMatch.isKnockoutMatch) {
             val knockoutMatches = matchRepository.getKnockoutMatches(seriesId)
             val allMatches = matchRepository.getMatchesBySeries(seriesId)
-            val teams = teamRepository.getTeamsBySeries(seriesId)
-            val pointsTable = pointsRepository.getPointsTable(allMatches, teams)
+            val teams = teamRepository.fetchRecentSeries(seriesId)
+            val pointsTable = pointsRepository.computePointsTable(allMatches, teams)
             for (match in knockoutMatches) {
-                updateKnockoutStage(knockoutMatches, pointsTable)
+                fillTeams(knockoutMatches, pointsTable)
                 val isUserTeamMatch = isUserMatch(series, match)
-                if (shouldStopSimulation(isUserTeamMatch, match, isLive)) {
+                if (shouldSimulate(isUserTeamMatch, match, isLive)) {
                     // If the first selector has not started, the loop breaks and only the results
                     // so far are posted. No active match is set.
-                    if (!matchResults.first().isStarted()) {
+                    if (!matchResults.first().isStarted) {
                         break
                     }
                     matchResults.add(buildSelector(series, match, isUserTeamMatch, matchResults, isLive))
-                    pointsLiveData.postValue(matchResults.toList())
+                    matchesLiveData.postValue(matchResults.toList())
                     activeMatchLiveData.postValue(match)
                     return
                 }
                 matchResults.add(buildSelector(series, match, isUserTeamMatch, matchResults, isLive))
             }
-            pointsLiveData.postValue(matchResults.toList())
+            matchesLiveData.postValue(matchResults.toList())
             // The knockout branch always returns, so the outer loop never runs again after
             // knockout matches.
             return
         } else {
             val isUserTeamMatch = isUserMatch(series, nextMatch)
-            if (shouldStopSimulation(isUserTeamMatch, nextMatch, isLive)) {
+            if (shouldSimulate(isUserTeamMatch, nextMatch, isLive)) {
                 matchResults.add(buildSelector(series, nextMatch, isUserTeamMatch, matchResults, isLive))
-                pointsLiveData.postValue(matchResults.toList())
+                matchesLiveData.postValue(matchResults.toList())
                 activeMatchLiveData.postValue(nextMatch)
                 return
             }
@@ -80,6 +80,6 @@ suspend fun SeriesViewModel.simulateSeries(
                 finished = isUserTeamMatch
             }
         }
-        pointsLiveData.postValue(matchResults.toList())
+        matchesLiveData.postValue(matchResults.toList())
     }
 }

@@ -34,14 +34,15 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     var userTeam: String = ""
 
-    val pointsLiveData = MutableLiveData<PlayerPoints>()
-    val playersLiveData = MutableLiveData<List<TeamPlayers>>()
-    val resultLiveData = MutableLiveData<SeriesEndOfSeries>()
-    val loadingState = MutableLiveData<Boolean>()
+    @JvmField val matchesLiveData = MutableLiveData<List<SeriesMatchSelector>>()
+    @JvmField val activeMatchLiveData = MutableLiveData<Match?>()
+    @JvmField val resultLiveData = MutableLiveData<SeriesEndOfSeries?>()
+    @JvmField val loadingState = MutableLiveData<Boolean?>()
+    @JvmField val selectedMatchLiveData = MutableLiveData<SeriesMatchSelector?>()
 
-    private val matchRepository = MatchRepository.getInstance(application)
-    private val teamRepository = MatchRepository2.getInstance(application)
-    private val pointsRepository = SeriesRepository.getInstance(application)
+    internal val matchRepository = MatchRepository.getInstance(application)
+    internal val teamRepository = MatchRepository2.getInstance(application)
+    internal val pointsRepository = SeriesRepository.getInstance(application)
     private val playerRepository = InningsRepository.getInstance(application)
     private val statsRepository = PlayerRepository.getInstance(application)
 
@@ -50,7 +51,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * Main dispatcher keeps LiveData.value writes on the main thread. Cancelling job in onCleared
      * stops pending work.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + job)
+    internal val scope = CoroutineScope(Dispatchers.Main + job)
 
     override fun onCleared() {
         job.cancel()
@@ -62,6 +63,11 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         }
     }
 
+    /** The user's choice on the matches screen: simulate the next match, or all of them. */
+    suspend fun startPlayerSelection(seriesId: Long, isLive: Boolean, batchSelection: Boolean, button: String) {
+        PlayerSelectionState(this, seriesId, isLive, batchSelection, button).start()
+    }
+
     // ========================
     // BUILD SELECTOR
     // ========================
@@ -69,7 +75,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         series: Series,
         match: Match,
         isSimulated: Boolean,
-        allSelectors: List<SeriesMatchSelector>,
+        allSelectors: List<SeriesMatchSelector>?,
         isAiVsAi: Boolean
     ): SeriesMatchSelector {
 
@@ -85,7 +91,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
             // A finished match is expected to have innings; last() throws on an empty list.
             val currentInning = innings.last()
 
-            scores = teamRepository.buildInningsSummary(
+            scores = MatchRepository2.buildInningsSummary(
                 match.team1,
                 innings,
                 currentInning.inningNo,
@@ -130,14 +136,14 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
             teamRepository.getTeamImgUrl(match.team1),
             teamRepository.getTeamImgUrl(match.team2),
             doesTeam1Exists,
-            isKnockoutFinal = isFinal
+            isFinalOrSemiFinal = isFinal
         )
     }
 
     // ========================
     // WINS COUNT
     // ========================
-    private suspend fun countWins(
+    suspend fun countWins(
         team1: String,
         team2: String,
         series: Series
@@ -230,11 +236,11 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         loadingState.value = b
     }
 
-    private fun isUserMatch(series: Series, match: Match): Boolean {
+    fun isUserMatch(series: Series, match: Match): Boolean {
         return match.team1 == series.userTeam || match.team2 == series.userTeam
     }
 
-    private fun shouldSimulate(isUser: Boolean, match: Match, allSimulated: Boolean): Boolean {
+    fun shouldSimulate(isUser: Boolean, match: Match, allSimulated: Boolean): Boolean {
         val tbd = GameConstants.TO_BE_DETERMINED
 
         // Both teams must be known. A user match needs allSimulated; any other match must still be
@@ -248,16 +254,16 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     // ========================
     // RESULT
     // ========================
-    private suspend fun loadResult(series: Series, seriesId: Long) {
+    suspend fun loadResult(series: Series, seriesId: Long) {
 
-        matchNo = matchRepository.fetchLatestMatches(seriesId)
+        matchNo = matchRepository.getLatestMatchNo(seriesId)
         // Without a latest match, no result is posted.
         if (matchNo == null) return
 
         currentMatch = matchRepository.getMatch(seriesId, matchNo!!)
 
         currentInning = playerRepository
-            .loadPlayerStats(seriesId, matchNo!!)
+            .loadPlayerStats(seriesId, matchNo!!) as Inning?
 
         val playerId = when (series.format) {
             Format.ODI -> 30
@@ -266,7 +272,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         }
 
         val pointList = statsRepository
-            .getPlayerPointsById(seriesId, playerId)
+            .getPlayerPointsById(seriesId, playerId)!!
 
         val playerName = pointList.name
         val imgUrl = pointList.imgUrl
@@ -318,9 +324,9 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     // ========================
     // POINT TABLE FILL
     // ========================
-    private suspend fun fillTeams(
-        matchSets: MutableList<Match>,
-        pointsTable: MutableList<MutableList<PointsTableTeam>>
+    suspend fun fillTeams(
+        matchSets: List<Match>,
+        pointsTable: List<List<PointsTableTeam>>
     ) {
 
         // Three matches means match1 and match2 feed match3, whose slots take their winners. Which
@@ -411,7 +417,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     // A lower table position ranks higher; on a tie team2 is taken
-    private fun higherRankedTeam(
+    fun higherRankedTeam(
         team1: String,
         team2: String,
         pointsTable: List<List<PointsTableTeam>>
