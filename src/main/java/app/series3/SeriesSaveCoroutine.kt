@@ -20,12 +20,12 @@ class SeriesSaveCoroutine(
             seriesId = null
             name = seriesName
             seriesType = viewModel.seriesType
-            format = viewModel.format
+            format = viewModel.format!!
             matchesPlayed = 0
             this.difficulty = difficulty
             // A challenge series is a single match
             matchesTotal = if (viewModel.isFetching) 1 else viewModel.overs
-            coinsPerSeriesWin = d_2.o(coinsPerSeriesWin.toInt(), difficulty)
+            coinsPerSeriesWin = d_2.o(coinsPerSeriesWin.toInt(), difficulty).toLong()
             isChallenge = viewModel.isFetching
             if (isChallenge) coinsToEnter = 0
         }

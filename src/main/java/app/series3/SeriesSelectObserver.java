@@ -278,7 +278,7 @@ public final class SeriesSelectObserver implements Observer {
                             d_2.P(navController, new ActionSeriesSelectToGameFragment(longValue, intValue, true));
                             SeriesViewModel doneViewModel = fragment.viewModel;
                             if (doneViewModel != null) {
-                                doneViewModel.inning.l(null);
+                                doneViewModel.seriesGroup.setValue(null);
                                 d_2.a("doneNavigateToInningPlayerSelect");
                                 return;
                             }

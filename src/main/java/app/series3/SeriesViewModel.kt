@@ -3,6 +3,7 @@ package app.series3
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h0_2
 import app.ads.GameConstants
 import app.collectibles.CollectiblesRepository
 import app.repository.InningsRepository
@@ -70,15 +71,15 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField
     val seriesList = MutableLiveData<List<Series>?>()
     @JvmField
-    val errorMessage = MutableLiveData<String?>()
+    val errorMessage = h0_2<Series?>()
     @JvmField
-    val seriesLiveData = MutableLiveData<List<Series>>()
+    val seriesLiveData = h0_2<Boolean?>()
     @JvmField
-    val seriesGroup = MutableLiveData<SeriesGroup?>()
+    val seriesGroup = MutableLiveData<Boolean?>()
     @JvmField
-    val userStatsLiveData = MutableLiveData<List<UserSeriesStats?>?>()
+    val userStatsLiveData = MutableLiveData<Boolean?>()
     @JvmField
-    val selectedSeries = MutableLiveData<Series?>()
+    val selectedSeries = MutableLiveData<Boolean?>()
     @JvmField
     val matchLiveData = MutableLiveData<Match?>()
     @JvmField
@@ -92,7 +93,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField
     val trophyLiveData = MutableLiveData<List<PurchasedTrophy?>?>()
     @JvmField
-    val matchStatus = MutableLiveData<String?>()
+    val matchStatus = MutableLiveData<Boolean?>()
     @JvmField
     val canStart = MutableLiveData<Boolean?>()
     @JvmField
@@ -110,6 +111,9 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     val hasError = MutableLiveData<Boolean?>()
     @JvmField
     val seriesCount = MutableLiveData<Int>()
+    /** The user's coins, as the subtitle shows them. */
+    @JvmField
+    val countLiveData = MutableLiveData<String?>()
     var seriesType = ""
     var seriesName = ""
     var format: Format? = Format.T20
@@ -155,7 +159,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     suspend fun loadSeriesList() {
-        val list = seriesRepository.getAllSeries()
+        val list = seriesRepository.getVersion()
         seriesList.value = list
     }
 
@@ -174,9 +178,8 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         val statsList: List<UserSeriesStats> = suspendCoroutine { continuation: Continuation<List<UserSeriesStats>> ->
             z6.b_2.f().a("userSeriesStats" + GameConstants.COLLECTION_SUFFIX)
                 .h(tournamentId, "tournamentId")
-                .g(
-                    ba.q_2(ba.l_2.a("countOfDistinctSeriesWon"), da.l_2.GREATER_THAN, 0)
-                ).c("countOfDistinctSeriesWon", 2).b(5L).a(1)
+                .whereGreaterThan("countOfDistinctSeriesWon", 0)
+                .orderBy("countOfDistinctSeriesWon", 2).limit(5L).a(1)
                 .addOnSuccessListener { continuation.resume(it.toObjects(UserSeriesStats::class.java)) }
                 .addOnFailureListener { continuation.resumeWithException(it) }
         }
@@ -216,7 +219,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      */
     suspend fun loadSeriesByGroup(seriesGroup: SeriesGroup) {
 
-        var seriesQuery: ba.y_2 = z6.b_2.f().a("series" + GameConstants.COLLECTION_SUFFIX)
+        var seriesQuery: com.google.firebase.firestore.Query = z6.b_2.f().a("series" + GameConstants.COLLECTION_SUFFIX)
 
         when (seriesGroup) {
             SeriesGroup.Friendly -> {
@@ -241,7 +244,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         }
 
         val response = suspendCoroutine { continuation: Continuation<List<Series>> ->
-            seriesQuery.i("version", GameConstants.DEFAULT_IDS).a(2)
+            seriesQuery.whereIn("version", GameConstants.DEFAULT_IDS).a(2)
                 .addOnSuccessListener { continuation.resume(it.toObjects(Series::class.java)) }
 
         }
@@ -255,15 +258,15 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 seriesId = findSeriesId(series),
                 seriesName = series.name,
                 seriesType = series.seriesType,
-                seriesFormat = series.format,
+                format = series.format,
                 isSeriesUnlocked = false,
-                IsSeriesStarted = isSeriesStarted(series),
+                resumable = isSeriesStarted(series),
                 isNew = series.isNew,
                 isMulti = true,
                 hostCountry = series.hostCountry,
                 hostCountryImgUrl = series.hostCountryImgUrl,
-                coinsPerMatchWin = series.coinsPerMatchWin,
-                coinsPerSeriesWin = series.coinsPerSeriesWin,
+                rewardPerMatch = series.coinsPerMatchWin,
+                rewardPerSeries = series.coinsPerSeriesWin,
                 coinsToEnter = series.coinsToEnter
 
             )
@@ -290,17 +293,17 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                     seriesId = findSeriesId(series),
                     seriesName = series.name,
                     seriesType = series.seriesType,
-                    seriesFormat = series.format,
+                    format = series.format,
                     isSeriesUnlocked = false,
-                    IsSeriesStarted = isSeriesStarted(series),
+                    resumable = isSeriesStarted(series),
                     isNew = series.isNew,
                     isMulti = false,
                     hostCountry = series.hostCountry,
                     hostCountryImgUrl = series.hostCountryImgUrl,
-                    coinsPerMatchWin = series.coinsPerMatchWin,
-                    coinsPerSeriesWin = series.coinsPerSeriesWin,
+                    rewardPerMatch = series.coinsPerMatchWin,
+                    rewardPerSeries = series.coinsPerSeriesWin,
                     coinsToEnter = series.coinsToEnter,
-                    collection = unlockRepository.refreshCollectibles().toLong()
+                    userCoins = unlockRepository.refreshCollectibles().toLong()
                 )
             )
 
@@ -362,7 +365,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 loadAll(entryCoins, this@SeriesViewModel.format)
                 // createSeries receives this view model, so the name, type, format and coins
                 // assigned above are set before the coroutine starts.
-                seriesRepository.createSeries(this@SeriesViewModel, difficulty)
+                SeriesSaveCoroutine(this@SeriesViewModel, difficulty)()
             }
             isBusy = false
         }

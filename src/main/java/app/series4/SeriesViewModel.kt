@@ -128,10 +128,10 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 it.team.teamId,
                 it.team.shortName,
                 it.team.name,
-                isDefault = false,
-                isClicked = false,
-                photoUrl = it.team.imgUrl,
-                rewardCount = matchCount.toInt()
+                isSelected = false,
+                isDisable = false,
+                imgUrl = it.team.imgUrl,
+                storedUserCoins = matchCount.toInt()
             )
         }
 

@@ -50,6 +50,12 @@ public class Query {
         return with(all, orders, limit);
     }
 
+    public Query whereGreaterThan(String field, Object value) {
+        List<Object[]> all = new ArrayList<>(filters);
+        all.add(new Object[] {field, ">", LocalValues.toPlain(value)});
+        return with(all, orders, limit);
+    }
+
     public Query h(Object value, String field) {
         return whereEqualTo(field, value);
     }
@@ -138,6 +144,10 @@ public class Query {
             Object actual = data.get((String) filter[0]);
             if ("==".equals(filter[1])) {
                 if (!same(actual, filter[2])) {
+                    return false;
+                }
+            } else if (">".equals(filter[1])) {
+                if (actual == null || compare(actual, filter[2]) <= 0) {
                     return false;
                 }
             } else {

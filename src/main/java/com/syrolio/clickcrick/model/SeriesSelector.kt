@@ -18,4 +18,5 @@ data class SeriesSelector
      var rewardPerMatch: Long = 0,
      var rewardPerSeries: Long = 0,
      var coinsToEnter: Long = 0,
-     var userCoins: Long = 0)
+     var userCoins: Long = 0,
+     var isMulti: Boolean = false)

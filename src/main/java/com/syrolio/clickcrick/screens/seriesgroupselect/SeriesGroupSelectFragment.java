@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.binding.SeriesSelectionBindingBase;
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.seriesgroup.ActionSeriesTypeSelectFragmentToTournamentSelectFragment;
 import app.seriesgroup.SeriesCountLoader;
 import app.seriesgroup.SeriesCountObserver;

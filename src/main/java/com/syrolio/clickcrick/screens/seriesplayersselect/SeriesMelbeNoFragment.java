@@ -17,7 +17,7 @@ import app.binding.FabListBaseBinding;
 import app.binding.PlayerSelectorBindingImpl;
 import app.ui.dispatch.DispatchingObserver;
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.match.MatchTossNavObserver;
 import app.observers.ScreenObserver;
 import app.screens.seriesplayersselect.BindingVisibilityObserver;
@@ -35,6 +35,9 @@ import java.util.Objects;
 public final class SeriesMelbeNoFragment
   extends Fragment
 {
+  /** Read by the screen's observers when they run; it holds no state. */
+  public static int defaultValue;
+
   public SeriesMelbeNoFragment() {}
   
   @Override

@@ -25,9 +25,9 @@ import app.dialogs.MatchConfigDialog;
 import app.dialogs.UserSeriesStatsDialog;
 import app.ui.dispatch.ClickDispatcher;
 import app.ui.dispatch.DispatchingObserver;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.observers.ScreenObserver;
-import players.MatchPlayerClickListener;
+import listener.MatchPlayerClickListener;
 import app.series.TeamClickHandler;
 import app.series3.SeriesLoadObserver;
 import app.series3.SeriesNavigationFunction;
@@ -51,6 +51,9 @@ import kotlinx.coroutines.ViewModelHelper;
  * Streams series/seriesgroup data from viewmodel
  */
 public final class SeriesSelectFragment extends Fragment implements CareerDataSource, ListenerFn {
+  /** Read by the screen's observers when they run; it holds no state. */
+  public static int defaultValue;
+
   public SeriesSelectFragmentArgs args;
 
   public SeriesViewModel viewModel;
@@ -137,7 +140,7 @@ public final class SeriesSelectFragment extends Fragment implements CareerDataSo
     binding.closeButton.setVisibility(View.VISIBLE);
     binding.closeButton.setOnClickListener(new ClickDispatcher(this, 7));
 
-    viewModel.selectionLiveData.observe(getViewLifecycleOwner(), new SeriesSelectObserver(this, 1));
+    viewModel.countLiveData.observe(getViewLifecycleOwner(), new SeriesSelectObserver(this, 1));
 
     binding.footerLayout.setOnClickListener(new DialogClickListener(5));
 

@@ -12,7 +12,7 @@ import com.cricket.career.R;
 
 import app.binding.PointsTableBindingBase;
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.series.navigation.SeriesHomeFragmentArgs;
 import pointstable.PointsTableOptionalArgs;
 import app.pointstable.PointsTableBuilder;

@@ -14,7 +14,7 @@ import com.cricket.career.R;
 import app.career.ui.StatsAdapter;
 
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.series.navigation.SeriesHomeFragmentArgs;
 import seriesstats.SeriesOptionalArgs;
 import app.series2.SeriesStatsLoader;
