@@ -40,9 +40,9 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val loadingState = MutableLiveData<Boolean?>()
     @JvmField val selectedMatchLiveData = MutableLiveData<SeriesMatchSelector?>()
 
-    internal val matchRepository = MatchRepository.getInstance(application)
-    internal val teamRepository = MatchRepository2.getInstance(application)
-    internal val pointsRepository = SeriesRepository.getInstance(application)
+    val matchRepository = MatchRepository.getInstance(application)
+    val teamRepository = MatchRepository2.getInstance(application)
+    val pointsRepository = SeriesRepository.getInstance(application)
     private val playerRepository = InningsRepository.getInstance(application)
     private val statsRepository = PlayerRepository.getInstance(application)
 
@@ -51,7 +51,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * Main dispatcher keeps LiveData.value writes on the main thread. Cancelling job in onCleared
      * stops pending work.
      */
-    internal val scope = CoroutineScope(Dispatchers.Main + job)
+    val scope = CoroutineScope(Dispatchers.Main + job)
 
     override fun onCleared() {
         job.cancel()

@@ -1,0 +1,105 @@
+package app.pointstable;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.syrolio.clickcrick.model.Format;
+import com.syrolio.clickcrick.model.Inning;
+import com.syrolio.clickcrick.model.Match;
+import com.syrolio.clickcrick.model.PointsTableTeam;
+import com.syrolio.clickcrick.model.Score;
+import com.syrolio.clickcrick.model.Team;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The series points table, built by PointsTableBuilder from the results saved in the database. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTableBuilderTest {
+    private static final long SERIES = 41L;
+
+    @Test
+    public void buildsTheGroupTableFromTheSavedResults() throws Exception {
+        PointsTableRepository vm = group("A", "B", "C");
+        // A beats B, B beats C, A and C tie: a win is worth 3 points, a tie 1 to each side.
+        play(vm, 1, "A", "B", "A", 180, 0, 120, 150, 6, 120);
+        play(vm, 2, "B", "C", "B", 170, 4, 120, 160, 8, 120);
+        play(vm, 3, "A", "C", null, 150, 5, 120, 150, 7, 120);
+
+        List<PointsTableTeam> table = build(vm).get(0);
+        assertEquals(Arrays.asList("A", "B", "C"), ids(table));
+        PointsTableTeam a = table.get(0);
+        assertEquals(Arrays.asList(2, 1, 0, 1, 4, 1), Arrays.asList(a.getMatchesPlayed(), a.getMatchesWon(),
+                a.getMatchesLost(), a.getMatchesDrawn(), a.getPoints(), a.getCurrentPosition()));
+        assertEquals(Arrays.asList(3, 1), Arrays.asList(table.get(1).getPoints(), table.get(2).getPoints()));
+        assertEquals(Arrays.asList(330, 240, 300, 240), Arrays.asList(a.getRunsScoredFor(), a.getBallsFacedFor(),
+                a.getRunsScoredAgainst(), a.getBallsFacedAgainst()));
+    }
+
+    @Test
+    public void teamsLevelOnPointsGoByNetRunRateAndAnAllOutSideCountsItsFullOvers() throws Exception {
+        PointsTableRepository vm = group("D", "E", "F");
+        // Each side wins once (3 points each). E is all out for 100 in 80 balls, counted as 120.
+        play(vm, 1, "D", "E", "D", 200, 5, 120, 100, 10, 80);
+        play(vm, 2, "E", "F", "E", 150, 5, 120, 140, 8, 120);
+        play(vm, 3, "F", "D", "F", 160, 5, 120, 150, 6, 120);
+
+        List<PointsTableTeam> table = build(vm).get(0);
+        assertEquals(Arrays.asList("D", "F", "E"), ids(table));
+        assertEquals(Arrays.asList(3, 3, 3), Arrays.asList(table.get(0).getPoints(), table.get(1).getPoints(),
+                table.get(2).getPoints()));
+        assertEquals(240, table.get(2).getBallsFacedFor());
+    }
+
+    private static PointsTableRepository group(String... teams) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PointsTableRepository vm = new PointsTableRepository(app);
+        for (int i = 0; i < teams.length; i++) {
+            Team team = new Team(teams[i], teams[i] + teams[i], "Team " + teams[i], i + 1, null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveTeam(team, c));
+        }
+        List<List<String>> groups = Arrays.asList(Arrays.asList(teams));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveSeriesStats(SERIES, groups, c));
+        return vm;
+    }
+
+    /** Saves a finished T20 match and its two innings, team1 batting first. */
+    private static void play(PointsTableRepository vm, int no, String team1, String team2, String winner,
+                             int runs1, int wkts1, int balls1, int runs2, int wkts2, int balls2) throws Exception {
+        Match match = new Match(SERIES, no, "Venue", team1, team2, team1, 2, 2, Format.T20, winner, "", true, true,
+                false, com.syrolio.clickcrick.model.KnockoutMatchType.NA, com.syrolio.clickcrick.model.Pitch.Flat,
+                com.syrolio.clickcrick.model.Weather.Sunny, 0L, true, false, true, 0L, 0, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.matchRepository.saveMatch(match, c));
+        innings(no, 1, team1, team2, new Score(runs1, wkts1, balls1));
+        innings(no, 2, team2, team1, new Score(runs2, wkts2, balls2));
+    }
+
+    private static void innings(int match, int no, String batting, String bowling, Score score) throws Exception {
+        Inning inning = new Inning(SERIES, match, no, "", "", 0, "", "", 0, batting, bowling, score, true, 0,
+                com.syrolio.clickcrick.model.AggressionType.NORMAL, com.syrolio.clickcrick.model.AggressionType.NORMAL,
+                false, 0, 0, 0L);
+        app.repository.InningsRepository repo = app.repository.InningsRepository.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repo.saveInning(inning, c));
+    }
+
+    private static List<List<PointsTableTeam>> build(PointsTableRepository vm) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new PointsTableBuilder(vm, SERIES, null).build(c));
+        shadowOf(Looper.getMainLooper()).idle();
+        return vm.standings.getValue();
+    }
+
+    private static List<String> ids(List<PointsTableTeam> table) {
+        return Arrays.asList(table.stream().map(PointsTableTeam::getTeamId).toArray(String[]::new));
+    }
+}
