@@ -35,7 +35,7 @@ public final class CareerViewModel extends androidx.lifecycle.b_2 {
         // The scope combines the context with the job created above.
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(coroutineContext.plus(job));
         this.state = new h0_2();
-        SeriesRepository.companion.getInstance(application);
+        SeriesRepository.Companion.getInstance(application);
         this.repository = CareerRepository2.Companion.getInstance(application);
         CareerSlotRepository.Companion.getInstance(application);
     }

@@ -1,6 +1,16 @@
 package app.series.livedata
 
-suspend fun CareerViewModel.loadSeries(seriesId: Long) {
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+class LoadSeriesLiveDataCoroutine(
+    private val viewModel: CareerViewModel,
+    private val seriesId: Long,
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Observers of state receive whatever the repository returns for this id.
     state.value = repository.getById(seriesId)
+}
 }

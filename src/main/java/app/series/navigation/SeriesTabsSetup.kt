@@ -13,11 +13,16 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SeriesTabsSetup(
     private val fragment: SeriesHomeFragment,
-    private val hostFragment: SeriesHomeFragment
-) {
+    private val hostFragment: SeriesHomeFragment,
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = setup()
 
     suspend fun setup() {
         val args = SeriesHomeFragmentArgs.fromBundle(fragment.requireArguments())

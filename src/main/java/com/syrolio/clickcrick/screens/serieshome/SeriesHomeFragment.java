@@ -29,9 +29,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import runtime.Intrinsics;
 
-import data.FirebaseDatabaseProvider;
+import providers.FirebaseDatabaseProvider;
 
-import adview.AdController;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Tab host for a series. It hides its own ad view and title row, and keeps them in step with the
@@ -165,10 +165,10 @@ public final class SeriesHomeFragment extends Fragment {
         ConfigHolder configInstance = ConfigHolder.instance;
         Intrinsics.checkNotNull(configInstance);
 
-        AdController adController = configInstance.adController;
+        ActionBar adController = configInstance.config;
         if (adController != null) {
-            adController.setActive(false);
-            adController.update();
+            adController.setShowHideAnimationEnabled(false);
+            adController.hide();
         }
     }
 }

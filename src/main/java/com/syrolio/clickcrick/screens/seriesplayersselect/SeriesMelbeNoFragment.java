@@ -37,6 +37,7 @@ public final class SeriesMelbeNoFragment
 {
   /** Read by the screen's observers when they run; it holds no state. */
   public static int defaultValue;
+  public static int initMarker;
 
   public SeriesMelbeNoFragment() {}
   

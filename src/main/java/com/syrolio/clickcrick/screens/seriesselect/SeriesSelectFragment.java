@@ -53,6 +53,7 @@ import kotlinx.coroutines.ViewModelHelper;
 public final class SeriesSelectFragment extends Fragment implements CareerDataSource, ListenerFn {
   /** Read by the screen's observers when they run; it holds no state. */
   public static int defaultValue;
+  public static int initMarker;
 
   public SeriesSelectFragmentArgs args;
 

@@ -32,6 +32,7 @@ import runtime.Intrinsics;
 public final class SeriesStatsFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public long seriesId;
     public SeriesOptionalArgs optionalArgs;
