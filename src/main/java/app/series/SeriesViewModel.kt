@@ -43,7 +43,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * The Main dispatcher lets the coroutines assign LiveData .value directly instead of posting.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     private val _seriesType = MutableLiveData<String>()
     val seriesTypeData: LiveData<String> get() = _seriesType
@@ -54,7 +54,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     private val randomSide = Random().nextInt(2)
 
     private val _statusText = MutableLiveData<String>()
-    val statusData: LiveData<String> get() = _statusText
+    @JvmField val statusData = _statusText
     
     // Loading state
     private val _isLoading = MutableLiveData<Boolean>()
@@ -63,7 +63,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     // Team options
     private val _selectedOpponentIndex = MutableLiveData<Int>()
     val selectedTeamIndex: LiveData<Int> get() = _selectedOpponentIndex
-    lateinit var _team1Id: String
+    lateinit var team1Id: String
     lateinit var _team2Id: String
 
     // Teams of the format
@@ -72,6 +72,10 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     private val _team2Selectors = MutableLiveData<List<TeamSelector>>()
     @JvmField val team2Options = _team2Selectors
+    /** The screen's names for the opponent options, and the list it shows before they load. */
+    @JvmField val teamsForChallenge = _team2Selectors
+    @JvmField val teams = _team2Selectors
+    @JvmField val initialTeams: List<TeamSelector> = emptyList()
 
     private val _seriesStarted = MutableLiveData<Boolean>()
     @JvmField val navigateEvent = _seriesStarted
@@ -86,7 +90,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 it.teamId,
                 it.shortName,
                 it.name,
-                it.teamId == _team1Id,
+                it.teamId == team1Id,
                 false,
                 imgUrl = it.imgUrl
             )
@@ -98,7 +102,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 it.shortName,
                 it.name,
                 false,
-                it.teamId == _team1Id,
+                it.teamId == team1Id,
                 imgUrl = it.imgUrl
             )
         }.also { list ->
@@ -156,7 +160,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         _isLoading.value = true
         _statusText.value = "Downloading Assets For Your Series"
         // Index 0 picks the user's team; any other value, null included, picks the opponent.
-        val teamName = if (selectedTeamIndex.value == 0) findShortName(_team1Id) else findShortName(_team2Id)
+        val teamName = if (selectedTeamIndex.value == 0) findShortName(team1Id) else findShortName(_team2Id)
 
         // A null or unlisted short name falls back to India.
         country = when (teamName) {
@@ -175,7 +179,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         // This is the seriesId property, not the id passed to fetchSeries.
         currentSeries.seriesId = seriesId
         currentSeries.matchesPlayed = 0
-        currentSeries.userTeam = _team1Id
+        currentSeries.userTeam = team1Id
         currentSeries.isStarted = true
         val collectiblesRepository = CollectiblesRepository.getInstance(getApplication())
 
@@ -186,13 +190,13 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         }
 
         scope.launch {
-            val teamList = listOf(_team1Id, _team2Id)
+            val teamList = listOf(team1Id, _team2Id)
             // distinct keeps one entry when both ids match, e.g. ("IND", "IND") becomes ("IND").
             teamRepository.saveSeriesStats(seriesId, listOf(teamList.distinct()))
             matchRepository.insertPlayersInBatches(seriesId,
                 formatData.value!!,
                 currentSeries.seriesType,
-                listOf(_team1Id, _team2Id)
+                listOf(team1Id, _team2Id)
             )
             seriesTeamRepository.generateSeriesFixtures(currentSeries, listOf(teamList.distinct()))
             // Challenge series cost coins to enter

@@ -17,7 +17,7 @@ import com.syrolio.clickcrick.screens.teamselect.TeamSelectFragment;
 
 import app.dao.CoroutineLauncher;
 
-import functions.SeriesStartCallback;
+import callback.SeriesStartCallback;
 
 import java.util.ArrayList;
 
@@ -152,11 +152,10 @@ public final class TeamClickHandler extends Lambda implements SeriesStartCallbac
                             // rebuilt as unselected, and the rest are kept as they are.
                             if (Intrinsics.areEqual(selector.getTeamId(), tournamentId.d())) {
                                 selector = new TeamSelector(selector.getTeamId(), selector.getShortName(),
-                                        selector.getName(), true, false, selector.getImgUrl(), null, 0, 0, 0, 976, null);
+                                        selector.getName(), true, false, selector.getImgUrl(), null, 0, 0, 0);
                             } else if (selector.isSelected()) {
                                 selector = new TeamSelector(selector.getTeamId(), selector.getShortName(),
-                                        selector.getName(), false, false, selector.getImgUrl(), null, 0, 0, 0, 976,
-                                        null);
+                                        selector.getName(), false, false, selector.getImgUrl(), null, 0, 0, 0);
                             }
                             arrayList.add(selector);
                         }

@@ -3,6 +3,7 @@ package app.series4
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h0_2
 import app.ads.GameConstants
 import app.collectibles.CollectiblesRepository
 import app.firebase.FirebaseDatabaseProvider
@@ -37,7 +38,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Coroutines here run on Main, where assigning LiveData values directly is allowed.
      */
-    val scope = CoroutineScope(Job() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(Job() + Dispatchers.Main)
 
     var seriesTimestamp: Long = 0
 
@@ -47,14 +48,14 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     lateinit var currentSeries: Series
     val seriesType = MutableLiveData<String>()
     val format = MutableLiveData<Format>()
-    val loadingState = MutableLiveData<Any?>()
+    @JvmField val loadingState = MutableLiveData<Any?>()
 
-    val tournamentId = MutableLiveData<String>()
+    @JvmField val tournamentId = h0_2<String>()
 
 
-    var teamsLoaded = false
+    @JvmField var teamsLoaded = false
 
-    val teamsReady = MutableLiveData<Boolean>()
+    @JvmField val teamsReady = MutableLiveData<Boolean>()
 
     val errorMessage = MutableLiveData<String>()
 
@@ -62,20 +63,20 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * This is filled by loadTeams, which must finish before loadTeamStats reads it.
      */
     lateinit var teams: List<TeamWithGroup>
-    val teamSelectors = MutableLiveData<List<TeamSelector>>()
+    @JvmField val teamSelectors = h0_2<List<TeamSelector>>()
     val teamStats = MutableLiveData<List<SeriesTeamStats>>()
 
     lateinit var country: Country
 
-    val seriesReady = MutableLiveData<Boolean>()
+    @JvmField val seriesReady = MutableLiveData<Boolean>()
 
     // Rewards count
-    val matchCount = MutableLiveData<String>()
+    @JvmField val matchCount = MutableLiveData<String>()
 
-    val dataReady = MutableLiveData<Boolean>()
+    @JvmField val dataReady = MutableLiveData<Boolean>()
     val statsLoaded = MutableLiveData<Boolean>()
 
-    val hasTopPlayer = MutableLiveData<Boolean>()
+    @JvmField val hasTopPlayer = MutableLiveData<Boolean>()
 
     /**
      * Either 0 or 1, fixed for the lifetime of this instance.
