@@ -10,13 +10,13 @@ import java.util.List;
  * Keeps the state of a suspended loadTeamOptions call between resumptions.
  */
 public final class OpponentTeamSelectLoadContinuation extends ContinuationImpl {
-    public OpponentTeamSelectViewModel cachedViewModel;
+    public SeriesViewModel cachedViewModel;
     public Object result;
     public int size;
     public List teams;
-    public final OpponentTeamSelectViewModel viewModel;
+    public final SeriesViewModel viewModel;
 
-    public OpponentTeamSelectLoadContinuation(OpponentTeamSelectViewModel viewModel, Continuation continuation) {
+    public OpponentTeamSelectLoadContinuation(SeriesViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }
@@ -28,6 +28,6 @@ public final class OpponentTeamSelectLoadContinuation extends ContinuationImpl {
         this.size |= Integer.MIN_VALUE;
         // Passing this object lets loadTeamOptions continue from its saved state instead of
         // starting over.
-        return OpponentTeamSelectViewModel.loadTeamOptions(this.viewModel, this);
+        return this.viewModel.loadTeamOptions(this);
     }
 }

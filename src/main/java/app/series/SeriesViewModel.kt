@@ -80,7 +80,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     private val _seriesStarted = MutableLiveData<Boolean>()
     @JvmField val navigateEvent = _seriesStarted
 
-    private suspend fun loadTeamOptions() {
+    suspend fun loadTeamOptions() {
         val userTeams = teamRepository.fetchTeamFormat(seriesTypeData.value!!, formatData.value!!)
         val opponentTeams = teamRepository.fetchTeamFormat(seriesTypeData.value!!, formatData.value!!)
         _isLoading.value = false

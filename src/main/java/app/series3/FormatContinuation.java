@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 public final class FormatContinuation extends c_2 {
     public Object result;
     public int invokeFlags;
-    public SeriesSelectViewModel repository;
+    public SeriesViewModel repository;
     public long seriesId;
     public Format format;
-    public final SeriesSelectViewModel owner;
+    public final SeriesViewModel owner;
 
-    public FormatContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
+    public FormatContinuation(SeriesViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }
@@ -28,6 +28,6 @@ public final class FormatContinuation extends c_2 {
         // Only the sign bit is set, keeping lower bits, before re-entering loadAll with this
         // object.
         this.invokeFlags |= Integer.MIN_VALUE;
-        return SeriesSelectViewModel.loadAll(this.owner, 0L, null, this);
+        return this.owner.loadAll(0L, null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class LifecycleContinuation extends c_2 {
     public Object result;
     public int invokeFlags;
     public h0_2 lifecycleOwner;
-    public final SeriesSelectViewModel owner;
+    public final SeriesViewModel owner;
 
-    public LifecycleContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
+    public LifecycleContinuation(SeriesViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }
@@ -25,6 +25,6 @@ public final class LifecycleContinuation extends c_2 {
         this.result = result;
         // Only the sign bit is set; any lower bits in invokeFlags are kept.
         this.invokeFlags |= Integer.MIN_VALUE;
-        return SeriesSelectViewModel.loadSeriesList(this.owner, this);
+        return this.owner.loadSeriesList(this);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class SeriesIterationContinuation extends c_2 {
     public Object result2;
-    public SeriesSelectViewModel repository;
+    public SeriesViewModel repository;
     public long startTime;
     public long total;
     public int invokeFlags;
@@ -24,9 +24,9 @@ public final class SeriesIterationContinuation extends c_2 {
     public Series series;
     public Iterator iterator;
     public long endTime;
-    public final SeriesSelectViewModel owner;
+    public final SeriesViewModel owner;
 
-    public SeriesIterationContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
+    public SeriesIterationContinuation(SeriesViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }
@@ -36,6 +36,6 @@ public final class SeriesIterationContinuation extends c_2 {
         this.result2 = result;
         // Only the sign bit is set before loadSeriesSelectors is re-entered with this object.
         this.invokeFlags |= Integer.MIN_VALUE;
-        return SeriesSelectViewModel.loadSeriesSelectors(this.owner, null, this);
+        return this.owner.loadSeriesSelectors(null, this);
     }
 }

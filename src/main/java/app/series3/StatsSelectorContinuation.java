@@ -14,11 +14,11 @@ public final class StatsSelectorContinuation extends c_2 {
     public Object firstSpilled;
     public Object secondSpilled;
     public UserSeriesStatsSelector selector;
-    public SeriesSelectViewModel repository;
+    public SeriesViewModel repository;
     public int invokeFlags;
-    public final SeriesSelectViewModel owner;
+    public final SeriesViewModel owner;
 
-    public StatsSelectorContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
+    public StatsSelectorContinuation(SeriesViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }
@@ -29,6 +29,6 @@ public final class StatsSelectorContinuation extends c_2 {
         // Only the sign bit is set, then loadUserSeriesStats is re-entered with null and this
         // object.
         this.invokeFlags |= Integer.MIN_VALUE;
-        return SeriesSelectViewModel.loadUserSeriesStats(this.owner, null, this);
+        return this.owner.loadUserSeriesStats(null, this);
     }
 }

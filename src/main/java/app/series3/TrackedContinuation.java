@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 public final class TrackedContinuation extends c_2 {
     public Object result;
     public int invokeFlags;
-    public SeriesSelectViewModel repository;
-    public SeriesSelectViewModel repository2;
-    public final SeriesSelectViewModel owner;
+    public SeriesViewModel repository;
+    public SeriesViewModel repository2;
+    public final SeriesViewModel owner;
 
-    public TrackedContinuation(SeriesSelectViewModel viewModel, Continuation completion) {
+    public TrackedContinuation(SeriesViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }
@@ -24,6 +24,6 @@ public final class TrackedContinuation extends c_2 {
         this.result = result;
         // Only the sign bit is set; lower bits in invokeFlags stay as they were.
         this.invokeFlags |= Integer.MIN_VALUE;
-        return SeriesSelectViewModel.loadSeriesByGroup(this.owner, null, this);
+        return this.owner.loadSeriesByGroup(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class CheckContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function
         this.stateBits |= Integer.MIN_VALUE;
-        return SeriesViewModel.loadTeams(this.viewModel, this);
+        return this.viewModel.loadTeams(this);
     }
 }

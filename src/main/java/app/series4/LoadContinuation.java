@@ -26,6 +26,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend function
         this.stateBits |= Integer.MIN_VALUE;
-        return SeriesViewModel.loadTeamStats(this.viewModel, this);
+        return this.viewModel.loadTeamStats(this);
     }
 }

@@ -87,7 +87,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     /**
      * Requires currentSeries, teams and a non-null tournamentId value, otherwise it throws.
      */
-    internal suspend fun loadTeamStats() {
+    suspend fun loadTeamStats() {
 
         val stats = teamStatsRepo.getTopTeams(currentSeries.seriesType,
             currentSeries.format,teams.map { it.team }, tournamentId.value!!)
@@ -105,7 +105,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     }
 
-    internal suspend fun loadTeams() {
+    suspend fun loadTeams() {
 
         // Suspends until the success listener resumes with the team list; only the first matching
         // record is requested.

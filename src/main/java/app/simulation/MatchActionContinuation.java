@@ -26,6 +26,6 @@ public final class MatchActionContinuation extends bc.c_2 {
         // Sets bit 31 (Integer.MIN_VALUE) of resumeMask, then re-enters fillTeams with this same
         // object.
         this.resumeMask |= Integer.MIN_VALUE;
-        return SeriesViewModel.fillTeams(this.viewModel2, null, null, this);
+        return this.viewModel2.fillTeams(null, null, this);
     }
 }

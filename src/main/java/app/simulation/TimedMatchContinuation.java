@@ -24,6 +24,6 @@ public final class TimedMatchContinuation extends bc.c_2 {
         this.result = obj;
         // Sets bit 31 of resumeMask, then re-enters loadResult with 0L and this object.
         this.resumeMask |= Integer.MIN_VALUE;
-        return SeriesViewModel.loadResult(this.viewModel2, null, 0L, this);
+        return this.viewModel2.loadResult(null, 0L, this);
     }
 }

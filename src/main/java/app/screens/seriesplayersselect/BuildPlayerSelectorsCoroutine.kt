@@ -18,49 +18,49 @@ suspend fun ListViewModel.buildPlayerSelectors(seriesId: Long, overviewSeriesId:
         // Career figures are only shown once the player has enough innings
         SeriesPlayerSelector(
             playerId = player.info.playerId,
-            playerName = player.info.name,
-            playerImg = player.info.imgUrl,
-            batting = player.stats.battingDallaNia.inningsBatting,
-            bowling = player.stats.bowlingDallaNia.inningsBowling,
-            runs = if (player.stats.battingDallaNia.inningsBatting >= 5) {
+            name = player.info.name,
+            playerImgUrl = player.info.imgUrl,
+            batInnings = player.stats.battingDallaNia.inningsBatting,
+            bowlInnings = player.stats.bowlingDallaNia.inningsBowling,
+            batRuns = if (player.stats.battingDallaNia.inningsBatting >= 5) {
                 // Runs and wickets need at least 5 innings, but averages, strike rate and economy
                 // need more than 5. At exactly 5 innings, runs show while the average stays 0.0.
                 player.stats.battingDallaNia.runs
             } else {
                 0
             },
-            wickets = if (player.stats.bowlingDallaNia.inningsBowling >= 5) {
+            bowlWkts = if (player.stats.bowlingDallaNia.inningsBowling >= 5) {
                 player.stats.bowlingDallaNia.wickets
             } else {
                 0
             },
-            battingAverage = if (player.stats.battingDallaNia.inningsBatting > 5) {
+            batAvg = if (player.stats.battingDallaNia.inningsBatting > 5) {
                 player.stats.battingDallaNia.averageBatting
             } else {
                 0.0
             },
-            strikeRate = if (player.stats.battingDallaNia.inningsBatting > 5) {
+            batStrikeRate = if (player.stats.battingDallaNia.inningsBatting > 5) {
                 player.stats.battingDallaNia.strikeRateBatting
             } else {
                 0.0
             },
-            economy = if (player.stats.bowlingDallaNia.inningsBowling > 5) {
+            bowlEcon = if (player.stats.bowlingDallaNia.inningsBowling > 5) {
                 player.stats.bowlingDallaNia.economy
             } else {
                 0.0
             },
-            bowlingAverage = if (player.stats.bowlingDallaNia.inningsBowling > 5) {
+            bowlAvg = if (player.stats.bowlingDallaNia.inningsBowling > 5) {
                 player.stats.bowlingDallaNia.averageBowling
             } else {
                 0.0
             },
             isSelected = selectedPlayerIds.contains(player.info.playerId),
-            manuallySelected = false,
+            isInjured = false,
             battingStyle = player.info.battingStyle,
             bowlingStyle = player.info.bowlingStyle,
             format = series.format,
-            battingSkills = skills.battingAbilities,
-            bowlingSkills = skills.bowlingAbilities
+            battingAbilities = skills.battingAbilities,
+            bowlingAbilities = skills.bowlingAbilities
         )
     }
     this.selectorsLiveData.value = selectors

@@ -15,7 +15,7 @@ import app.dialogs.InningPlayerSelectDialog;
 
 import collection.util.Lambda;
 
-import scopes.FirebaseDatabaseProvider;
+import providers.FirebaseDatabaseProvider;
 
 import values.UnitValue;
 

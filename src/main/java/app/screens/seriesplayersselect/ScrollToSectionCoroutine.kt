@@ -3,6 +3,20 @@ package app.screens.seriesplayersselect
 import app.binding.FabListBaseBinding
 import app.dao.CoroutineLauncher
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** A tap on a player of the series players screen: picks or drops him, then moves the focus on. */
+class ScrollToSectionCoroutine(
+    private val viewModel: ListViewModel,
+    private val playerId: String,
+    private val binding: FabListBaseBinding,
+    private val position: Int,
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.scrollToSection(playerId, binding, position)
+}
 
 suspend fun ListViewModel.scrollToSection(sectionKey: String, binding: FabListBaseBinding, targetPosition: Int) {
     selectSection(sectionKey)

@@ -80,7 +80,7 @@ public final class SeriesMelbeNoFragment
     localListViewModel.selectedPlayersLiveData.observe(getViewLifecycleOwner(), new BindingVisibilityObserver(localBinding, 0));
     localListViewModel.emptyStateLiveData.observe(getViewLifecycleOwner(), new BindingVisibilityObserver(localBinding, 1));
     localListViewModel.playersLiveData.observe(getViewLifecycleOwner(), new DispatchingObserver(localCareerListAdapter, 12));
-    localListViewModel.titleLiveData.observe(getViewLifecycleOwner(), new MatchTossNavObserver(this, localArgs, localListViewModel, 1));
+    localListViewModel.navigateNext.observe(getViewLifecycleOwner(), new MatchTossNavObserver(this, localArgs, localListViewModel, 1));
     localListViewModel.errorLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(8, localApplication, localListViewModel));
     return localBinding.getRoot();
   }
