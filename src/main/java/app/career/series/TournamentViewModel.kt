@@ -24,7 +24,7 @@ class TournamentViewModel(application: Application) : AndroidViewModel(applicati
 
 
     suspend fun loadSeriesCounts(group: SeriesGroup) {
-        val tournaments = repository.fetchTournaments(group)
+        val tournaments = SeriesRepository.fetchTournaments(group).toObjects(Tournament::class.java)
         // The order comes from ComparatorByKey(25), and later steps keep it.
         val sortedTournaments = tournaments.sortedWith(ComparatorByKey(25))
 

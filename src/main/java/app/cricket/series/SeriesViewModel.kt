@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
+import app.screens.seriesplayersselect.getPlayersInSeries
 import app.util.matchesSeriesGroup
 import com.syrolio.clickcrick.model.CareerPlayerSkills
 import com.syrolio.clickcrick.model.MatchPlayerSelector

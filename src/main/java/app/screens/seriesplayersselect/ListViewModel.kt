@@ -8,7 +8,7 @@ import app.repository.PlayerRepository
 import app.repository.SeriesPlayersLoader
 import app.repository.SeriesRepository
 import app.repository.StatsRepository
-import collection.util.ValueHolder
+import refs.ValueHolder
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Player
 import com.syrolio.clickcrick.model.PlayerTeamSeries
