@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import com.syrolio.clickcrick.model.Difficulty
 import com.bumptech.glide.d_2
-import app.simulation.getCurrentMatch
 
 class SeriesResumeCoroutine(
     private val viewModel: SeriesViewModel,
@@ -23,7 +22,7 @@ class SeriesResumeCoroutine(
         // match is refreshed only when a series was found; otherwise the earlier value stays.
         if (viewModel.errorMessage.value != null)
             viewModel.match =
-                viewModel.tournamentRepository.getCurrentMatch(viewModel.errorMessage.value?.seriesId!!)
+                viewModel.tournamentRepository.fetchMatchesByCountry(viewModel.errorMessage.value?.seriesId!!)
 
 
         // inning is fetched only with both series and match present; otherwise the earlier inning

@@ -4,7 +4,6 @@ import app.dao.CoroutineLauncher
 import app.repository.FirstUnstartedMatchLoader
 import app.repository.LatestMatchLoader
 import app.repository.LoadKnockoutMatches
-import app.repository.LoadLatestMatchNo
 import app.repository.MatchRepository
 import com.syrolio.clickcrick.model.Match
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -32,11 +31,4 @@ suspend fun MatchRepository.getKnockoutMatches(seriesId: Long): List<Match> {
     val matches = ObjectRef<List<Match>>()
     CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadKnockoutMatches(matches, this, seriesId, null))
     return matches.element
-}
-
-/** The number of the highest-numbered started match, or null when none has started. */
-suspend fun MatchRepository.getLatestMatchNo(seriesId: Long): Int? {
-    val matchNo = ObjectRef<Int?>()
-    CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadLatestMatchNo(matchNo, this, seriesId, null))
-    return matchNo.element
 }

@@ -256,7 +256,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     // ========================
     suspend fun loadResult(series: Series, seriesId: Long) {
 
-        matchNo = matchRepository.getLatestMatchNo(seriesId)
+        matchNo = matchRepository.fetchLatestMatches(seriesId)
         // Without a latest match, no result is posted.
         if (matchNo == null) return
 
