@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
-import app.screens.seriesplayersselect.getPlayersInSeries
 import app.util.matchesSeriesGroup
 import com.syrolio.clickcrick.model.CareerPlayerSkills
 import com.syrolio.clickcrick.model.MatchPlayerSelector

@@ -3,14 +3,9 @@ package app.screens.seriesplayersselect
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
-import app.dao.CoroutineLauncher
 import app.repository.PlayerRepository
-import app.repository.SeriesPlayersLoader
 import app.repository.SeriesRepository
 import app.repository.StatsRepository
-import refs.ValueHolder
-import com.syrolio.clickcrick.model.Format
-import com.syrolio.clickcrick.model.Player
 import com.syrolio.clickcrick.model.PlayerTeamSeries
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.SeriesPlayerSelector
@@ -98,11 +93,4 @@ class ListViewModel(application: Application) : AndroidViewModel(application) {
         }
         navigateNext.value = true
     }
-}
-
-/** The team's players in the series in their selection order, with their stats in the format. */
-suspend fun PlayerRepository.getPlayersInSeries(seriesId: Long, format: Format, teamId: String): List<Player> {
-    val players = ValueHolder<List<Player>>()
-    CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesPlayersLoader(seriesId, format, this, teamId, null, players))
-    return players.element
 }
