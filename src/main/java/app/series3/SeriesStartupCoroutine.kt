@@ -10,7 +10,7 @@ class SeriesStartupCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.countLiveData.value =
-            viewModel.unlockRepository.refreshCollectibles().toInt().toString()
+            (viewModel.unlockRepository.refreshCollectibles() as Int).toString()
 
         // Called a second time; this result is discarded.
         viewModel.unlockRepository.refreshCollectibles()

@@ -148,7 +148,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * Each step suspends until it finishes before the next begins, all keyed by the same id.
      */
     suspend fun loadAll(seriesId: Long, format: Format?) {
-        seriesRepository.deleteSeries(seriesId)
+        seriesRepository.refreshSeries(seriesId)
         matchRepository.deleteTeamStats(seriesId)
         statsRepository.refreshSeries(seriesId)
         playerRepository.syncMatch(seriesId)
@@ -283,7 +283,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      */
     suspend fun loadSeriesSelectors(category: String?) {
 
-        initialSeriesList = seriesRepository.fetchSeries(category)
+        initialSeriesList = SeriesRepository.fetchSeries(category!!).toObjects(Series::class.java)
 
         val selectors = mutableListOf<SeriesSelector>()
 
@@ -303,7 +303,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                     rewardPerMatch = series.coinsPerMatchWin,
                     rewardPerSeries = series.coinsPerSeriesWin,
                     coinsToEnter = series.coinsToEnter,
-                    userCoins = unlockRepository.refreshCollectibles().toLong()
+                    userCoins = (unlockRepository.refreshCollectibles() as Int).toLong()
                 )
             )
 
@@ -318,7 +318,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
 
-        val trophies = trophyStoreRepository.getAllTrophies()
+        val trophies = trophyStoreRepository.fetchTrophies()
         val userPurchasedSeriesTypeList = trophies.map { trophy -> trophy.seriesType }
         d_2.a("userPurchasedSeriesTypeList : $userPurchasedSeriesTypeList")
 

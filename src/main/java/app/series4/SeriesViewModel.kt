@@ -120,7 +120,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
         teamsReady.value = false
 
-        val matchCount = coinRepo.refreshCollectibles()
+        val matchCount = coinRepo.refreshCollectibles() as Int
 
         // Every selector carries the same rewardCount, taken from the refreshed collectibles
         // value.

@@ -263,7 +263,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         currentMatch = matchRepository.getMatch(seriesId, matchNo!!)
 
         currentInning = playerRepository
-            .loadPlayerStats(seriesId, matchNo!!) as Inning?
+            .fetchInning(seriesId, matchNo!!)
 
         val playerId = when (series.format) {
             Format.ODI -> 30
