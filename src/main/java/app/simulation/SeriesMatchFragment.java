@@ -106,7 +106,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         x6.e_2.d(tracker);
         tracker.logEvent(bundle, "cta_series_match_select_clicked");
 
-        g1.f0_2 controller = com.bumptech.glide.f_2.m(this);
+        app.navigation.f0_2 controller = com.bumptech.glide.f_2.m(this);
         long seriesId = this.matchId;
         SeriesMatchSelector selector2 = this.matchSelector;
         x6.e_2.d(selector2);
@@ -348,8 +348,8 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         super.onResume();
         // Loading restarts only when the scope's context holds an element under w_2.i and that
         // element's a() returns false. A missing element skips the reload.
-        Job job = (Job) this.lifecycleScope.i.s(kotlinx.coroutines.Job.Key);
-        if (job != null && !job.a()) {
+        Job job = (Job) this.lifecycleScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        if (job != null && !job.isActive()) {
             SeriesViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 x6.e_2.w("viewModel");
