@@ -43,9 +43,9 @@ public final class TeamSelectStateObserver implements Observer {
                     // When this check on the context fails, the connect-to-internet message is
                     // shown in place of the incoming text.
                     if (!com.bumptech.glide.d_2.E(context)) {
-                       fragment.getBinding().countText.setText(fragment.requireContext().getString(R.string.connect_to_internet_and_try_again));
+                       fragment.binding.countText.setText(fragment.requireContext().getString(R.string.connect_to_internet_and_try_again));
                     } else {
-                        fragment.getBinding().countText.setText(it);
+                        fragment.binding.countText.setText(it);
                     }
                 }
 
@@ -55,7 +55,7 @@ public final class TeamSelectStateObserver implements Observer {
             {
                 String it=(String)value;
                 if (it!= null){
-                    fragment.getBinding().valueText.setText(it);
+                    fragment.binding.valueText.setText(it);
                 }
             }
             break;
@@ -65,11 +65,11 @@ public final class TeamSelectStateObserver implements Observer {
                 Boolean it=(Boolean)value;
                 if (it != null) {
                     if (it) {
-                        fragment.getBinding().headerLayout.setVisibility(0);
+                        fragment.binding.headerLayout.setVisibility(0);
                     } else {
                         // 4 is View.INVISIBLE, so the header hides but keeps its space, unlike the
                         // GONE used elsewhere.
-                        fragment.getBinding().headerLayout.setVisibility(4);
+                        fragment.binding.headerLayout.setVisibility(4);
                     }
                 }
 
@@ -112,13 +112,13 @@ public final class TeamSelectStateObserver implements Observer {
                     if (it) {
                         // 8 is View.GONE; the empty animation is always shown opposite the footer
                         // and the loading animation.
-                        fragment.getBinding().emptyAnimation.setVisibility(8);
-                        fragment.getBinding().footerLayout.setVisibility(0);
-                        fragment.getBinding().loadingAnimation.setVisibility(0);
+                        fragment.binding.emptyAnimation.setVisibility(8);
+                        fragment.binding.footerLayout.setVisibility(0);
+                        fragment.binding.loadingAnimation.setVisibility(0);
                     } else {
-                        fragment.getBinding().emptyAnimation.setVisibility(0);
-                        fragment.getBinding().footerLayout.setVisibility(8);
-                        fragment.getBinding().loadingAnimation.setVisibility(8);
+                        fragment.binding.emptyAnimation.setVisibility(0);
+                        fragment.binding.footerLayout.setVisibility(8);
+                        fragment.binding.loadingAnimation.setVisibility(8);
                     }
                 }
 
@@ -129,9 +129,9 @@ public final class TeamSelectStateObserver implements Observer {
                  Boolean it=(Boolean)value;
                  if (it!= null) {
                      if (it) {
-                         fragment.getBinding().subtitleText.setVisibility(View.VISIBLE);
+                         fragment.binding.subtitleText.setVisibility(View.VISIBLE);
                      } else {
-                         fragment.getBinding().subtitleText.setVisibility(View.GONE);
+                         fragment.binding.subtitleText.setVisibility(View.GONE);
                      }
                  }
         }
