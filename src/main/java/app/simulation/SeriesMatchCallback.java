@@ -42,7 +42,7 @@ import kotlin.Unit;
  * dialog, 1 simulates a match, 2 shows the series result, and 3, 4 and others handle a match
  * selection.
  */
-public final class SeriesMatchCallback extends LambdaBase implements OneArgFunction {
+public final class SeriesMatchCallback extends LambdaBase implements OneArgFunction, callback.SeriesClick {
     public final int callbackId;
     public final SeriesMatchFragment fragment;
 
