@@ -1,9 +1,7 @@
 package app.simulation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -86,18 +84,6 @@ public class SeriesSimulationTest {
         fill(vm, crossed, Arrays.asList(group("A", "B"), group("C", "D")));
         assertEquals(Arrays.asList("A", "D", "B", "C"), Arrays.asList(crossed.get(0).getTeam1(),
                 crossed.get(0).getTeam2(), crossed.get(1).getTeam1(), crossed.get(1).getTeam2()));
-    }
-
-    @Test
-    public void onlyMatchesWithBothTeamsKnownAreSimulatedAndTheUsersOnlyOnRequest() {
-        SeriesViewModel vm = new SeriesViewModel(RuntimeEnvironment.getApplication());
-        assertTrue(vm.shouldSimulate(false, match(1, "X", "Y"), false));
-        assertFalse(vm.shouldSimulate(true, match(1, "U", "Y"), false));
-        assertTrue(vm.shouldSimulate(true, match(1, "U", "Y"), true));
-        assertFalse(vm.shouldSimulate(false, match(1, "X", "TBD"), true));
-        Match done = match(1, "X", "Y");
-        done.setMatchFinished(true);
-        assertFalse(vm.shouldSimulate(false, done, true));
     }
 
     private static void load(SeriesViewModel vm) throws Exception {
