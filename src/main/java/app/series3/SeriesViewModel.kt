@@ -62,7 +62,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     val unlockRepository = CollectiblesRepository.getInstance(getApplication<Application>())
 
-    private val userSeriesRepository = StatsRepositoryHolder.getInstance(getApplication<Application>())
+    private val userSeriesRepository = StatsRepositoryHolder.cache.provideNotificationRepository(getApplication<Application>())
     private val purchaseRepository = app.pelvotor.TrophyRepository.getInstance(getApplication<Application>())
     private val userNameRepository = UserRepository.getInstance(getApplication<Application>())
     private val trophyStoreRepository = TrophyRepository.getInstance(getApplication<Application>())
