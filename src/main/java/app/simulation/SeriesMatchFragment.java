@@ -65,7 +65,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
     public GamePlayViewModel gamePlayViewModel;
     public MatchViewModel matchTossViewModel;
     public SquadSelectionViewModel matchMelbeNoViewModel;
-    public MatchSimulatorViewModel renameDialogViewModel;
+    public MatchSimulatorViewModel matchSimulationViewModel;
     public AugmentedSkuDetails skuDetails;
     public MatchSelectorAdapter matchAdapter;
     public SeriesMatchSelector matchSelector;
@@ -106,7 +106,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         x6.e_2.d(tracker);
         tracker.logEvent(bundle, "cta_series_match_select_clicked");
 
-        g1.f0_2 controller = com.bumptech.glide.f_2.m(this);
+        app.navigation.f0_2 controller = com.bumptech.glide.f_2.m(this);
         long seriesId = this.matchId;
         SeriesMatchSelector selector2 = this.matchSelector;
         x6.e_2.d(selector2);
@@ -167,7 +167,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         this.matchMelbeNoViewModel = (SquadSelectionViewModel) r1_2.c(activity4, SquadSelectionViewModel.class);
-        this.renameDialogViewModel = (MatchSimulatorViewModel) new f3.d_2(this).i(MatchSimulatorViewModel.class);
+        this.matchSimulationViewModel = (MatchSimulatorViewModel) new f3.d_2(this).i(MatchSimulatorViewModel.class);
 
         // Checked in the order squad, match, scoring, game play; any unset one ends view creation
         // with throw null.
@@ -235,7 +235,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                     // Loading starts after the matches and purchases observers
                                     // exist, but before the players, result and loading observers
                                     // are registered.
-                                    SeriesViewModel.startLoading(loadingViewModel, matchId, this.getStartButtonLabel());
+                                    loadingViewModel.startLoading(matchId, this.getStartButtonLabel());
                                     if (AppPreferences.instance == null) {
                                         AppPreferences.instance = new AppPreferences();
                                     }
@@ -286,7 +286,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
                                     SeriesViewModel observedViewModel = this.viewModel;
 
                                     if (observedViewModel != null) {
-                                        observedViewModel.playersLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
+                                        observedViewModel.activeMatchLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 1)));
                                         observedViewModel = this.viewModel;
                                         if (observedViewModel != null) {
                                             observedViewModel.resultLiveData.observe(getViewLifecycleOwner(), new d1_2(16, new SeriesMatchCallback(this, 2)));
@@ -348,14 +348,14 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         super.onResume();
         // Loading restarts only when the scope's context holds an element under w_2.i and that
         // element's a() returns false. A missing element skips the reload.
-        Job job = (Job) this.lifecycleScope.i.s(kotlinx.coroutines.Job.Key);
-        if (job != null && !job.a()) {
+        Job job = (Job) this.lifecycleScope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        if (job != null && !job.isActive()) {
             SeriesViewModel viewModel = this.viewModel;
             if (viewModel == null) {
                 x6.e_2.w("viewModel");
                 throw null;
             }
-            SeriesViewModel.startLoading(viewModel, matchId, getStartButtonLabel());
+            viewModel.startLoading(matchId, getStartButtonLabel());
         }
     }
 
