@@ -29,8 +29,8 @@ class CareerCalendarViewModel(application: Application) : AndroidViewModel(appli
         SingletonHolderTwo.getInstance(application)
     }
 
-    private val calendarLiveData = h0_2<List<CareerCalendarMatch>>()
-    private val scope = CoroutineScope(
+    @JvmField val calendarLiveData = h0_2<List<CareerCalendarMatch>>()
+    @JvmField val scope = CoroutineScope(
         Dispatchers.Main +
         Job()
     )
@@ -38,7 +38,7 @@ class CareerCalendarViewModel(application: Application) : AndroidViewModel(appli
     suspend fun loadCareerCalendar(seriesId: Long) {
         // An empty result still reaches calendarLiveData as an empty list.
         val seriesMatches = matchRepository.fetchSeriesMatches(seriesId)
-        val matches = seriesMatches.map { match ->
+        val matches = seriesMatches.orEmpty().map { match ->
             val series = seriesRepository.getSeries(match.seriesId)
             val seriesName = series.name
             // A series without userTeam never flags a match; otherwise either side matching

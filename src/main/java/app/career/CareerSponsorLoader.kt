@@ -1,6 +1,11 @@
 package app.career
 
-class CareerSponsorLoader(private val viewModel: CareerSponsorViewModel, private val slotId: Long) {
+import app.util.SuspendJob
+import kotlin.coroutines.Continuation
+
+class CareerSponsorLoader(private val viewModel: CareerSponsorViewModel, private val slotId: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : SuspendJob() {
+    override suspend fun run() = loadSponsor()
+
     /**
      * Publishes the sponsor of the slot with this id.
      */

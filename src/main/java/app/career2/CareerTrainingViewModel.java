@@ -52,7 +52,7 @@ public final class CareerTrainingViewModel extends b_2 {
         );
 
         this.sessionStore =
-                CollectiblesRepository.mutex.getInstance(application);
+                CollectiblesRepository.getInstance(application);
 
         this.costLiveData = new h0_2();
         this.itemsLiveData = new h0_2();

@@ -9,17 +9,17 @@ suspend fun grantCash(
         slotNumber: Long
 ) {
 
-    val collectibles:Int = viewModel.sessionStore.refreshCollectibles()
+    val collectibles:Int = viewModel.sessionStore.refreshCollectibles() as Int
 
     // Collectibles are read fresh here; when they fall short of cashToGrant, neither the store nor
     // the slot is touched.
     if (collectibles < cashToGrant)
     {
-        d_2.b(viewModel.context, "Earn or Buy Coins to Purchase Cash")
+        d_2.b(viewModel.d(), "Earn or Buy Coins to Purchase Cash")
     }
     else
     {
-        d_2.b(viewModel.context, "$1M cash granted")
+        d_2.b(viewModel.d(), "$1M cash granted")
         viewModel.sessionStore.updateEnergyDrinks (cashToGrant)
         val selectedSlot = viewModel.database.loadSlotById ( slotNumber )
         // Slot cash rises by a fixed 1000000, not by cashToGrant: 250000 becomes 1250000.

@@ -17,10 +17,10 @@ suspend fun loadSquadPlayers(
     val trainingMap = training.associateBy { it.playerId }
     
     // Squad players without a training entry are dropped. The result holds only training records,
-    // cheapest first.
+    // in the squad's batting order.
     val updatedSquad = players.mapNotNull { player ->
         trainingMap[player.info.playerId]?.let { player to it }
-    }.sortedBy { it.second.cost }.map { it.second }
+    }.sortedBy { it.first.stats.defaultBattingOrder }.map { it.second }
 
     viewModel.costLiveData.value = updatedSquad
 

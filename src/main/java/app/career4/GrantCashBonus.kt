@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 
 suspend fun CareerYouthAcademyViewModel.grantCashBonus(cashAmount:Int, careerId:Long){
-    val collectable = cloudSync.refreshCollectibles()
+    val collectable = cloudSync.refreshCollectibles() as Int
     // A balance equal to cashAmount is enough to proceed.
     if(collectable < cashAmount){
         d_2.b(getApplication<Application>(), "Earn or Buy Coins to Purchase Cash")

@@ -29,12 +29,12 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
 
     val careerSlotRepository = CareerSlotRepository(application)
     val careerRepository = CareerRepository(application)
-    val collectiblesRepository: CollectiblesRepository = CollectiblesRepository.mutex.getInstance(application)
+    val collectiblesRepository: CollectiblesRepository = CollectiblesRepository.getInstance(application)
 
     /** The screen's jobs, on the main thread, cancelled when the view model is cleared. */
     val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val scope: CoroutineScope get() = viewModelScope
-    val coroutineScope: CoroutineScope get() = viewModelScope
+    @JvmField val scope: CoroutineScope = viewModelScope
+    @JvmField val coroutineScope: CoroutineScope = viewModelScope
 
     /** The slot as last loaded; every load replaces it. */
     var careerSlots: CareerSlots? = null

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun ElteBexViewModel.grantCashBonus(listSize: Int, careerSlotId: Long) {
-    val coins = collectiblesRepository.refreshCollectibles()
+    val coins = collectiblesRepository.refreshCollectibles() as Int
     // Needs at least listSize coins; otherwise only a toast is shown and no cash is added.
     if (coins < listSize) {
         context().showToast("Earn or Buy Coins to Purchase Cash")
@@ -25,4 +25,14 @@ suspend fun ElteBexViewModel.grantCashBonus(listSize: Int, careerSlotId: Long) {
     withContext(Dispatchers.Main) {
         loadSignedStatus()
     }
+}
+
+/** The next-season dialog's purchase of 1,000,000 cash for coins, launched on the home's scope. */
+class GrantCashBonus(
+    private val viewModel: ElteBexViewModel,
+    private val coins: Int,
+    private val slotNumber: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() = viewModel.grantCashBonus(coins, slotNumber)
 }

@@ -23,3 +23,7 @@ val CareerAuctionViewModel.isLoading: h0_2<Any?>
 /** The auction's jobs run on the view model's scope. */
 val CareerAuctionViewModel.scope: CoroutineScope
     get() = viewModelScope
+
+/** A coroutine body written out as a Java class (app.repository's loaders), run as the block it is. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Any.asBlock(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T

@@ -25,9 +25,9 @@ suspend fun CareerAuctionViewModel.buyAuctionPlayer(auction: CareerPlayerAuction
     )
 
     // SeriesCoinsWriter runs on the IO dispatcher to keep its store work off the caller's thread.
-    withContext(Dispatchers.IO) {
-        SeriesCoinsWriter(slotId, store, auction.playerId)
-    }
+    withContext(Dispatchers.IO,
+        SeriesCoinsWriter(slotId, store, auction.playerId, null).asBlock<Unit>()
+    )
 
     // Reload slot players
     loadSlotPlayers(slotId)

@@ -5,7 +5,7 @@ import app.dao.CoroutineLauncher;
 import app.repository.CareerSlotRepository;
 import app.repository.CareerRepository2;
 import app.repository.StatsRepository;
-import app.repository.SeriesRepository;
+import app.collectibles.CollectiblesRepository;
 
 import android.app.Application;
 
@@ -25,7 +25,7 @@ public final class CareerAuctionViewModel extends AndroidViewModel {
 
     public final CareerRepository2 store;
 
-    public final SeriesRepository appSettings;
+    public final CollectiblesRepository appSettings;
 
     public final h0_2 players = new h0_2();
 
@@ -48,7 +48,7 @@ public final class CareerAuctionViewModel extends AndroidViewModel {
         StatsRepository.Companion.init(application);
         this.repository = CareerSlotRepository.Companion.create(application);
         this.store = CareerRepository2.Companion.get(application);
-        this.appSettings = SeriesRepository.Companion.getInstance(application);
+        this.appSettings = CollectiblesRepository.getInstance(application);
     }
 
     public static final void hideLoading(CareerAuctionViewModel viewModel) {

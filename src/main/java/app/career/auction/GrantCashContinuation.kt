@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.launch
 
 suspend fun CareerAuctionViewModel.grantCash(coinCost: Int, slotId: Long) {
-    val coinBalance = appSettings.refreshCollectibles()
+    val coinBalance = appSettings.refreshCollectibles() as Int
     // With too few coins, nothing is charged or credited; the balance still refreshes below.
     if (coinBalance < coinCost) {
         d_2.b(application, "Earn or Buy Coins to Purchase Cash")

@@ -2,15 +2,16 @@ package app.career.auction
 
 import app.repository.CareerPlayerLoader
 import app.util.ComparatorByKey
+import com.syrolio.clickcrick.model.CareerPlayer
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CareerAuctionViewModel.loadAuctionPlayers(slotId: Long) {
     showLoading("Loading Auction Players")
-    val allPlayers = withContext(Dispatchers.IO) {
-        CareerPlayerLoader(store, slotId)
-    }
+    val allPlayers = withContext(Dispatchers.IO,
+        CareerPlayerLoader(store, slotId, null).asBlock<List<CareerPlayer>>()
+    )
     val forSalePlayers = store.getPlayerById(slotId)
     d_2.a(forSalePlayers.toString())
 

@@ -3,6 +3,8 @@ package app.career.auction
 import app.repository.CareerPlayerLoader
 import app.repository.LoadCareerPlayerAuctions
 import app.util.ComparatorByKey
+import com.syrolio.clickcrick.model.CareerPlayer
+import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,12 +12,12 @@ import kotlinx.coroutines.withContext
 suspend fun CareerAuctionViewModel.loadNonYouthAuctionPlayers(slotId: Long) {
     showLoading("Loading Auction Players")
 
-    val allPlayers = withContext(Dispatchers.IO) {
-        CareerPlayerLoader(store, slotId)
-    }.filter { it.info.isYouthPlayer != 1 }
-    val forSalePlayers = withContext(Dispatchers.IO) {
-        LoadCareerPlayerAuctions(store, slotId)
-    }
+    val allPlayers = withContext(Dispatchers.IO,
+        CareerPlayerLoader(store, slotId, null).asBlock<List<CareerPlayer>>()
+    ).filter { it.info.isYouthPlayer != 1 }
+    val forSalePlayers = withContext(Dispatchers.IO,
+        LoadCareerPlayerAuctions(store, slotId, null).asBlock<List<CareerPlayerAuction>>()
+    )
     d_2.a(forSalePlayers.toString())
     // If a playerId appears twice, the last auction wins.
     val forSaleMap = forSalePlayers.associateBy { it.playerId }

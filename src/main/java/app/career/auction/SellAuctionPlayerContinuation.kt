@@ -15,9 +15,9 @@ suspend fun CareerAuctionViewModel.sellAuctionPlayer(auction: CareerPlayerAuctio
     repository.saveSlots(slot)
     loadSlotDetails(slotId)
 
-    withContext(Dispatchers.IO) {
-        SaveTimestampBlock(slotId, store, auction.playerId)
-    }
+    withContext(Dispatchers.IO,
+        SaveTimestampBlock(slotId, store, auction.playerId, null).asBlock<Unit>()
+    )
     // Runs in its own coroutine; the slot players reload below does not wait for it.
     scope.launch {
         loadNonYouthAuctionPlayers(slotId)
