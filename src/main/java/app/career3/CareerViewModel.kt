@@ -25,27 +25,27 @@ import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.PlayerRepository
 import app.repository.ScoreRepository
-import repository.SeasonRepository
+import app.repository.TeamRatingsRepository as SeasonRepository
 import app.repository.SeriesRepository
 import app.repository.SingletonHolder
 
-internal class CareerViewModel(application: Application) : AndroidViewModel(application) {
+class CareerViewModel(application: Application) : AndroidViewModel(application) {
 
-    val scope = com.bumptech.glide.f_2.x(this)
+    @JvmField val scope = com.bumptech.glide.f_2.x(this)
 
 
-    val selectorsLive = MutableLiveData<List<TeamSelector>>()
+    @JvmField val selectorsLive = MutableLiveData<List<TeamSelector>>()
 
     val tournamentIds = MutableLiveData<List<String>>()
-    val tournaments = MutableLiveData<List<Tournament>>()
+    @JvmField val tournaments = MutableLiveData<List<Tournament>>()
     var teamCoins: List<Pair<Team, TeamWithCoins>> = emptyList()
     private val format = Format.TEST
-    val teams = MutableLiveData<List<Team>>()
-    val leagueTeams = MutableLiveData<List<TeamWithCoins>>()
-    val cupTeams = MutableLiveData<List<TeamWithCoins>>()
-    val coinTeams = MutableLiveData<List<TeamWithCoins>>()
+    @JvmField val teams = MutableLiveData<Long?>()
+    @JvmField val leagueTeams = MutableLiveData<Long?>()
+    @JvmField val cupTeams = MutableLiveData<Int?>()
+    @JvmField val coinTeams = MutableLiveData<Pair<Int, Int>?>()
 
-    private val career3Repository: CareerSlotRepository =
+    val careerRepository: CareerSlotRepository =
         CareerSlotRepository.getInstance(application)
     val teamRepository: MatchRepository2 =
         MatchRepository2.getInstance(application)
@@ -85,10 +85,10 @@ internal class CareerViewModel(application: Application) : AndroidViewModel(appl
     val tournamentStore: CricketRepository =
         CricketRepository.getInstance(application)
 
-    val slotDetailsLive = MutableLiveData<Map<Long, CareerSlotsDetail>>()
+    @JvmField val slotDetailsLive = MutableLiveData<Map<Long, CareerSlotsDetail>>()
 
-    val loading = MutableLiveData<Boolean>(false)
-    val message = MutableLiveData<String?>()
+    @JvmField val loading = MutableLiveData<Boolean>(false)
+    @JvmField val message = MutableLiveData<String?>()
     var isLeagueMode = false
 
 
@@ -125,7 +125,7 @@ internal class CareerViewModel(application: Application) : AndroidViewModel(appl
         // Set before loading, so it holds the new mode even if loading fails.
         isLeagueMode = isLeague
         // Fetched once and shared by every selector built below.
-        val collectibles = teamStore.refreshCollectibles()
+        val collectibles = teamStore.refreshCollectibles() as Int
         selectorsLive.value = loadTeams(isLeague, season).map {
             TeamSelector(
                 it.first.teamId,
@@ -141,7 +141,7 @@ internal class CareerViewModel(application: Application) : AndroidViewModel(appl
     }
 
     suspend fun loadSlots() {
-        val slots = career3Repository.fetchSlots()
+        val slots = careerRepository.fetchSlots()
         // Keyed by slot number, so when two slots share a number the later one wins. A team that
         // can't be found gives an empty name and image URL instead of dropping the slot.
         slotDetailsLive.value = slots.associateBy { it.slotNumber }.mapValues {
@@ -179,6 +179,12 @@ internal class CareerViewModel(application: Application) : AndroidViewModel(appl
         // was.
         loading.value = true
         message.value = mes
+    }
+
+    companion object {
+        /** The slot screen's reload of the slots, as its jobs and Java side call it. */
+        @JvmStatic
+        suspend fun loadCareerSlots(viewModel: CareerViewModel) = viewModel.loadSlots()
     }
 
 }

@@ -11,7 +11,7 @@ class DelayedFetchJob(
         // Waits one second (1000 ms) before reading the collectibles.
         delay(1000)
 
-        val coins = viewModel.teamStore.refreshCollectibles()
+        val coins = viewModel.teamStore.refreshCollectibles() as Int
 
         viewModel.cupTeams.setValue(coins)
     }

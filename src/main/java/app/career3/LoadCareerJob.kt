@@ -4,6 +4,7 @@ import app.ads.GameConstants
 import app.firebase.FirebaseDatabaseProvider
 import com.syrolio.clickcrick.model.CareerSeason
 import com.syrolio.clickcrick.model.CareerSlots
+import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.TeamSelector
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -58,8 +59,8 @@ class LoadCareerJob(
             true,
             null,
             null,
-            null,
-            null,
+            Difficulty.MEDIUM,
+            "",
             ownerId,
             "",
             viewModel.isLeagueMode

@@ -7,7 +7,7 @@ class LoadSlotCountJob(
 ) : app.util.SuspendJob() {
     override suspend fun run() {
 
-        val coins = viewModel.teamStore.refreshCollectibles()
+        val coins = viewModel.teamStore.refreshCollectibles() as Int
 
         // The caller must pass a non-null expectedCount, or this throws NullPointerException.
         viewModel.coinTeams.setValue(Pair(coins, expectedCount!!))

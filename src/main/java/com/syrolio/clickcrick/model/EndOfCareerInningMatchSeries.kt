@@ -4,13 +4,13 @@ import android.app.Application
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import repository.CareerPlayersRepository
+import app.repository.CareerRepository2 as CareerPlayersRepository
 import app.repository.CareerRepository
 import app.repository.CareerSlotRepository
 import app.repository.InningsRepository
 import app.repository.SeriesRepository
 import app.repository.StatsRepository
-import sponsorship.careerSponsors
+import app.ads.SponsorsAndLeagues
 
 class EndOfCareerInningMatchSeries : EndOfInningMatchSeries() {
 
@@ -125,7 +125,7 @@ class EndOfCareerInningMatchSeries : EndOfInningMatchSeries() {
                 }
                 val isUserWon = (match.teamWinner == newSeries.userTeam)
                 // sponsor earnings per batsman and bowler achievement, per match win and per match
-                val careerSponsor = careerSponsors.firstOrNull { it.sponsorName.value == careerSlot.sponsor }
+                val careerSponsor = (SponsorsAndLeagues.careerSponsors as List<CareerSponsorship>).firstOrNull { it.sponsorName.value == careerSlot.sponsor }
                 d_2.a("FOunded Sponsor List $careerSponsor")
 
                 var earningPerHundred = 0
@@ -136,7 +136,7 @@ class EndOfCareerInningMatchSeries : EndOfInningMatchSeries() {
                         inning.seriesId,
                         inning.matchNo,
                         careerSponsor.earningPerBatsmanAchievement!!.first.toInt(),
-                        slotNumber = slotNumber
+                        slotNumber
                     )
                 }
                 var earningPerWicket = 0
@@ -145,7 +145,7 @@ class EndOfCareerInningMatchSeries : EndOfInningMatchSeries() {
                         inning.seriesId,
                         inning.matchNo,
                         careerSponsor.earningPerBowlerAchievement!!.first.toInt(),
-                        slotNumber = slotNumber
+                        slotNumber
                     )
                 }
 
