@@ -25,10 +25,10 @@ public final class FragmentKt {
 
     private static final class Listener {
         final Lifecycle lifecycle;
-        final Function2<String, Bundle, ?> function;
+        final Function2<? super String, ? super Bundle, ?> function;
         final LifecycleEventObserver observer;
 
-        Listener(Lifecycle lifecycle, Function2<String, Bundle, ?> function, LifecycleEventObserver observer) {
+        Listener(Lifecycle lifecycle, Function2<? super String, ? super Bundle, ?> function, LifecycleEventObserver observer) {
             this.lifecycle = lifecycle;
             this.function = function;
             this.observer = observer;
@@ -60,7 +60,7 @@ public final class FragmentKt {
     }
 
     public static void setFragmentResultListener(FragmentManager fragmentManager, String requestKey,
-            LifecycleOwner lifecycleOwner, Function2<String, Bundle, ?> function) {
+            LifecycleOwner lifecycleOwner, Function2<? super String, ? super Bundle, ?> function) {
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -94,7 +94,7 @@ public final class FragmentKt {
     }
 
     /** Listens for results under requestKey on the fragment's parent fragment manager. */
-    public static void setFragmentResultListener(Fragment fragment, String requestKey, Function2<String, Bundle, ?> function) {
+    public static void setFragmentResultListener(Fragment fragment, String requestKey, Function2<? super String, ? super Bundle, ?> function) {
         setFragmentResultListener(fragment.getParentFragmentManager(), requestKey, fragment, function);
     }
 }

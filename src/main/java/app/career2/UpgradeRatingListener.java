@@ -127,7 +127,7 @@ public final class UpgradeRatingListener extends Lambda implements SuspendFuncti
 
             // The row is found by looking the player up in the adapter's current list, so only
             // that one item is redrawn.
-            int itemPosition = listAdapter.differ.currentList.indexOf(currentPlayer);
+            int itemPosition = listAdapter.getCurrentList().indexOf(currentPlayer);
             listAdapter.observable.notifyItemRangeChanged(itemPosition, 1, null);
         }
         return UnitValue.INSTANCE;

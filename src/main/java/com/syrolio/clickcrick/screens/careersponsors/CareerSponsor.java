@@ -23,7 +23,7 @@ import app.career.CareerSponsorViewModel;
 import app.career.SponsorLoadCoroutine;
 import checks.Intrinsics;
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import dialogs.SponsorDialogListener;
 
 import app.util.CurrencyFormatter;
@@ -208,10 +208,10 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
             Intrinsics.throwUninitializedPropertyAccessException("args");
             throw null;
         }
-        long careerId = careerSponsorArgs.getCareerId();
+        long careerId = careerSponsorArgs.getSlotNumber();
         SponsorLoadCoroutine loadCoroutine = new SponsorLoadCoroutine(viewModel, careerId, null);
         // A new sponsor load is started each time the view is created.
-        CoroutineLauncher.launch$default(viewModel.scope, null, loadCoroutine, 3);
+        CoroutineLauncher.launch(viewModel.scope, null, loadCoroutine, 3);
         SponsorItemBaseBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
