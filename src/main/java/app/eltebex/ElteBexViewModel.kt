@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
-import app.repository.CareerRepository
+import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CountryName
@@ -28,7 +28,7 @@ import kotlinx.coroutines.cancel
 open class ElteBexViewModel(application: Application) : AndroidViewModel(application) {
 
     val careerSlotRepository = CareerSlotRepository(application)
-    val careerRepository = CareerRepository(application)
+    val careerRepository = CareerRepository2(application)
     val collectiblesRepository: CollectiblesRepository = CollectiblesRepository.getInstance(application)
 
     /** The screen's jobs, on the main thread, cancelled when the view model is cleared. */

@@ -10,7 +10,7 @@ suspend fun ElteBexViewModel.updateMatchState() {
     } else {
         // Nothing is set until both the home team and the opponent are known.
         if (homeTeamLiveData.value != null && opponentLiveData.value != null) {
-            if (currentMatch != null && currentMatch?.isMatchStarted() != true) {
+            if (currentMatch != null && currentMatch?.isMatchStarted != true) {
                 tossRequiredLiveData.value = true
             } else {
                 // A null currentMatch also lands here and asks for the batting-first choice.

@@ -8,6 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * body (CoroutineLauncher.launch, a `suspend CoroutineScope.() -> Unit`). The jobs take the
  * completion that compiled coroutine bodies take as their last constructor argument; it is unused.
  */
+/** A coroutine body written out as a Java class (app.repository's loaders), run as the block it is. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.asBlock(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
+
 abstract class SuspendJob : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     abstract suspend fun run()
 

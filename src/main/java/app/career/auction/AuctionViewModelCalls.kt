@@ -24,6 +24,6 @@ val CareerAuctionViewModel.isLoading: h0_2<Any?>
 val CareerAuctionViewModel.scope: CoroutineScope
     get() = viewModelScope
 
-/** A coroutine body written out as a Java class (app.repository's loaders), run as the block it is. */
-@Suppress("UNCHECKED_CAST")
-internal fun <T> Any.asBlock(): suspend CoroutineScope.() -> T = this as suspend CoroutineScope.() -> T
+/** The application the view model belongs to. */
+val CareerAuctionViewModel.application: android.app.Application
+    get() = getApplication()

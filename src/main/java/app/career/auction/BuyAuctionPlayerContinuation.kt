@@ -3,6 +3,7 @@ package app.career.auction
 import app.repository.SeriesCoinsWriter
 import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.syrolio.clickcrick.model.CareerPlayerInfo
+import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -4,6 +4,7 @@ import app.repository.CareerPlayerLoader
 import app.util.ComparatorByKey
 import com.syrolio.clickcrick.model.CareerPlayer
 import com.bumptech.glide.d_2
+import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

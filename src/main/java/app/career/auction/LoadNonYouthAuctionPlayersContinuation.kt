@@ -6,6 +6,7 @@ import app.util.ComparatorByKey
 import com.syrolio.clickcrick.model.CareerPlayer
 import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.bumptech.glide.d_2
+import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,6 +2,7 @@ package app.career.auction
 
 import app.repository.SaveTimestampBlock
 import com.syrolio.clickcrick.model.CareerPlayerAuction
+import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
