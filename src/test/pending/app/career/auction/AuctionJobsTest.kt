@@ -1,0 +1,50 @@
+package app.career.auction
+
+import android.os.Looper
+import app.dao.CoroutineLauncher
+import com.syrolio.clickcrick.model.CareerPlayerAuction
+import com.syrolio.clickcrick.model.CareerSlots
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Players bought and sold for cash, as the auction screen runs it. */
+@RunWith(RobolectricTestRunner::class)
+class AuctionJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(done: () -> Boolean) {
+        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.Main).async(block = block)
+        idleUntil { result.isCompleted }
+        return result.getCompleted()
+    }
+
+    private fun launch(vm: CareerAuctionViewModel, job: Function2<*, *, *>) {
+        val launched = CoroutineLauncher.launch(vm.viewModelScope, null, job, 3)
+        idleUntil { launched.isCompleted }
+    }
+
+    @Test
+    fun buyingAPlayerPaysHisPriceAndSellingHimGetsItBack() {
+        val vm = CareerAuctionViewModel(app)
+        onMain { vm.repository.saveSlots(CareerSlots(3L, "t1", cashAmount = 1_000_000)) }
+        val auction = CareerPlayerAuction(3L, "p9", "Ben Stokes")
+
+        launch(vm, AuctionPlayerJob(vm, auction, 400_000, null))
+        assertEquals(600_000L, onMain { vm.repository.loadSlotById(3L).cashAmount })
+        assertEquals(false, vm.loading.value)
+
+        launch(vm, SellAuctionPlayerJob(vm, auction, 400_000, null))
+        assertEquals(1_000_000L, onMain { vm.repository.loadSlotById(3L).cashAmount })
+    }
+}

@@ -1,0 +1,61 @@
+package app.career2
+
+import android.os.Looper
+import app.dao.CoroutineLauncher
+import com.syrolio.clickcrick.model.BattingAbilities
+import com.syrolio.clickcrick.model.CareerPlayerTraining
+import com.syrolio.clickcrick.model.CareerSlots
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Training paid from the slot's cash, and cash bought with coins, as the training screen runs them. */
+@RunWith(RobolectricTestRunner::class)
+class TrainingJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(done: () -> Boolean) {
+        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.Main).async(block = block)
+        idleUntil { result.isCompleted }
+        return result.getCompleted()
+    }
+
+    private fun launch(vm: CareerTrainingViewModel, job: Function2<*, *, *>) {
+        val launched: Job = CoroutineLauncher.launch(vm.scope, null, job, 3)
+        idleUntil { launched.isCompleted }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun trainingPaysItsCostFromTheSlotsCashAndShowsWhatIsLeft() {
+        val vm = CareerTrainingViewModel(app)
+        onMain { vm.database.saveSlots(CareerSlots(1L, "t1", cashAmount = 5000)) }
+        val player = CareerPlayerTraining(1L, "p1", "Joe Root", battingAbilities = BattingAbilities(41, 50))
+
+        launch(vm, DeductCashAndTrainCoroutine(vm, player, 1200, null))
+
+        assertEquals(3800L, onMain { vm.database.loadSlotById(1L).cashAmount })
+        assertEquals(3800L, vm.itemsLiveData.value)
+    }
+
+    @Test
+    fun cashIsNotBoughtWithoutEnoughCoins() {
+        val vm = CareerTrainingViewModel(app)
+        onMain { vm.database.saveSlots(CareerSlots(2L, "t1", cashAmount = 250000)) }
+
+        launch(vm, GrantCashCoroutine(vm, 80, 2L, null))
+
+        assertEquals(250000L, onMain { vm.database.loadSlotById(2L).cashAmount })
+    }
+}

@@ -1,0 +1,61 @@
+package com.syrolio.clickcrick.model
+
+import android.os.Looper
+import app.repository.CareerRepository
+import app.repository.CareerSlotRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What a finished career match does to the slot's record, the team ratings and the slot's cash. */
+@RunWith(RobolectricTestRunner::class)
+class EndOfCareerInningMatchSeriesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.Main).async(block = block)
+        while (!result.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        return result.getCompleted()
+    }
+
+    private fun match(winner: String?, aiVsAi: Boolean) =
+        Match(10L, 1, "Lord's", "IND", "ENG", "IND", 2, 2, Format.T20, teamWinner = winner, isAiVsAi = aiVsAi)
+
+    @Test
+    fun aWinCountsForTheSlotAndMovesRatingPointsToTheWinner() {
+        val slots = CareerSlotRepository(app)
+        onMain { slots.saveSlots(CareerSlots(5L, "IND")) }
+
+        val end = onMain { EndOfCareerInningMatchSeries().onMatchEnd(app, 5L, match("IND", false), false) }
+        onMain { EndOfCareerInningMatchSeries().onMatchEnd(app, 5L, match(null, true), false) }
+
+        assertEquals(0, end.sponsorshipReward)
+        val slot = onMain { slots.loadSlotById(5L) }
+        assertEquals(1, slot.matchPlayed)
+        assertEquals(1, slot.matchesWon)
+        val ratings = CareerRepository.getInstance(app)
+        // First match: both averages 0, so the winner gains 50 and the loser loses 50; the draw
+        // after it adds each side the other's average (-50 / 2 and 50 / 2).
+        val india = onMain { ratings.getTeamRatings(5L, Format.T20, "IND")!! }
+        val england = onMain { ratings.getTeamRatings(5L, Format.T20, "ENG")!! }
+        assertEquals(listOf(2, 1, 0, 1, 25), listOf(india.matchesPlayed, india.matchesWon, india.matchesLost, india.matchesDrawn, india.ratingPoints))
+        assertEquals(listOf(2, 0, 1, 1, -25), listOf(england.matchesPlayed, england.matchesWon, england.matchesLost, england.matchesDrawn, england.ratingPoints))
+    }
+
+    @Test
+    fun aLeagueSlotWithoutASponsorEarnsNothing() {
+        val slots = CareerSlotRepository(app)
+        onMain { slots.saveSlots(CareerSlots(6L, "IND", cashAmount = 1000, isLeague = true)) }
+
+        val end = onMain { EndOfCareerInningMatchSeries().onMatchEnd(app, 6L, match("IND", false), true) }
+
+        assertEquals(-1, end.sponsorshipReward)
+        assertEquals(1000L, onMain { slots.loadSlotById(6L).cashAmount })
+    }
+}
