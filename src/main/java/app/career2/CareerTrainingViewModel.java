@@ -6,7 +6,7 @@ import androidx.lifecycle.b_2;
 import androidx.lifecycle.h0_2;
 
 import app.collectibles.CollectiblesRepository;
-import repository.AppDataRepository;
+import app.repository.SeriesRepository;
 import app.repository.CareerRepository2;
 import app.repository.CareerSlotRepository;
 
@@ -59,7 +59,7 @@ public final class CareerTrainingViewModel extends b_2 {
         this.statusLiveData = new h0_2();
 
         // Result unused; only makes sure the instance exists
-        AppDataRepository.Companion.getInstance(application);
+        SeriesRepository.Companion.getInstance(application);
 
         // Both repositories are obtained from getInstance with the application, not constructed
         // here.

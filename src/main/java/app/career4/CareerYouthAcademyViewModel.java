@@ -71,6 +71,6 @@ public final class CareerYouthAcademyViewModel extends AndroidViewModel {
         this.playerRepository = PlayerRepository.Companion.getInstance(getApplication());
         this.userRepository = CareerSlotRepository.Companion.getInstance(application);
         this.coinRepository = CareerRepository2.Companion.getInstance(getApplication());
-        this.cloudSync = CollectiblesRepository.Companion.getInstance(application);
+        this.cloudSync = CollectiblesRepository.getInstance(application);
     }
 }

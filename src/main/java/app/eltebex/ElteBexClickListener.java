@@ -167,7 +167,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                 case 4: {
                     ElteBexLaunchLambda block = new ElteBexLaunchLambda(homeFragment, null);
                     // Runs ElteBexLaunchLambda in the fragment's coroutine scope.
-                    f3.j0_2.V(homeFragment.coroutineScope, null, block, 3);
+                    app.dao.j0_2.V(homeFragment.coroutineScope, null, block, 3);
                     return;
                 }
                 case 5: {
@@ -240,7 +240,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                             }
                             SeriesMatchStartLambda block = new SeriesMatchStartLambda(viewModel3, null);
                             // The match is started in the view model's scope, not the fragment's.
-                            f3.j0_2.V(viewModel3.coroutineScope, null, block, 3);
+                            app.dao.j0_2.V(viewModel3.coroutineScope, null, block, 3);
                         }
                     }
                     return;
@@ -273,7 +273,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                             throw null;
                         }
                         SeriesMatchStartLambda block = new SeriesMatchStartLambda(viewModel2, null);
-                        f3.j0_2.V(viewModel2.coroutineScope, null, block, 3);
+                        app.dao.j0_2.V(viewModel2.coroutineScope, null, block, 3);
                     }
                     return;
                 }

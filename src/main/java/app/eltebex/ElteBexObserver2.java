@@ -377,7 +377,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 // A null identifier launches nothing. Otherwise CheckMatchAndNavigate gets the
                 // fragment and this identifier, along with the fragment's coroutineScope.
                 if (matchIdentifier != null) {
-                    f3.j0_2.V(fragment2.coroutineScope, null, new CheckMatchAndNavigate(fragment2, matchIdentifier, null), 3);
+                    app.dao.j0_2.V(fragment2.coroutineScope, null, new CheckMatchAndNavigate(fragment2, matchIdentifier, null), 3);
                 }
                 return unitValue;
             default:

@@ -39,7 +39,7 @@ public final class CareerFormatStatsFragment extends Fragment {
         // attachToParent is false because the fragment attaches the returned root view itself.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, R.layout.fragment_career_player_format_stats, container, false);
         binding = (AbstractPlayersStatsBinding) inflate;
-        viewModel = (DallaNiaViewModel) new f3.d_2(this).i(DallaNiaViewModel.class);
+        viewModel = (DallaNiaViewModel) new app.dao.d_2(this).i(DallaNiaViewModel.class);
 
         // Initialize adapters
         StatsAdapter mostRunsAdapter = new StatsAdapter(8);

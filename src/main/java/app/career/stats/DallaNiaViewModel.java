@@ -80,6 +80,6 @@ public final class DallaNiaViewModel extends AndroidViewModel {
         this.slotNumber = slotNumber;
         this.format = _format;
         SeriesStatsLoader loader = new SeriesStatsLoader(_member, this, slotNumber, _format, null);
-        f3.j0_2.V(workScope, null, loader, 3);
+        app.dao.j0_2.V(workScope, null, loader, 3);
     }
 }

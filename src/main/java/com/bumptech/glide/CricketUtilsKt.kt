@@ -102,7 +102,7 @@ fun requestFocusAtPosition(position: Int, recyclerView: RecyclerView?) {
 /**
  * Navigates with [directions] only if the current destination has a matching action.
  */
-fun f0_2.navigateIfPresent(directions: b0_2) {
+fun g1.f0_2.navigateIfPresent(directions: g1.b0_2) {
     val dest = f()
     if (dest?.g(directions.b()) != null) {
         l(directions)

@@ -82,7 +82,7 @@ object d_2 {
     @JvmStatic fun L(playersByFormat: HashMap<*, *>): ArrayList<*> = playersByFormat.distinctPlayers()
     @JvmStatic fun N(view: View?) = requestFocusCompat(view)
     @JvmStatic fun O(position: Int, recyclerView: RecyclerView?) = requestFocusAtPosition(position, recyclerView)
-    @JvmStatic fun P(navController: f0_2, directions: b0_2) = navController.navigateIfPresent(directions)
+    @JvmStatic fun P(navController: g1.f0_2, directions: g1.b0_2) = navController.navigateIfPresent(directions)
     @JvmStatic fun Q(view: View, text: String) = view.setTooltip(text)
     @JvmStatic fun R(chart: BarChart, match: Match) = chart.setupBarChart(match)
     @JvmStatic fun S(chart: LineChart, match: Match) = chart.setupLineChart(match)
