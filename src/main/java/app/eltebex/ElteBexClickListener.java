@@ -128,7 +128,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                         dialog.setArguments(bundle);
                         // The result listener is registered before the dialog is shown, so a
                         // result sent while the dialog is open is not missed.
-                        androidx.fragment.app.FragmentKt.setFragmentResultListener(homeFragment, "careerUpgradeDialog", new ElteBexResultListener(homeFragment, 1));
+                        androidx.fragment.app.FragmentKt.setFragmentResultListener(homeFragment, "careerUpgradeDialog", new NextSeasonDialogFragment(homeFragment, 1));
                         dialog.show(homeFragment.getParentFragmentManager(), "CareerUpgradeDialog");
                     }
                     return;
@@ -221,7 +221,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                                 season = careerSlots.getCurrentSeason();
                             }
                             x6.e_2.d(season);
-                            com.bumptech.glide.d_2.P(navController, new SeasonNavigationAction(slotNumber, season));
+                            com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToCareerSeasonPlayerSelectFragment(slotNumber, season));
                         }
                     } else {
                         ElteBexController viewModel2 = homeFragment.viewModel;

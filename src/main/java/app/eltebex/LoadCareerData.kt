@@ -11,3 +11,11 @@ suspend fun ElteBexFragment.fetchCareerData() {
     val seriesId = args.slotNumber
     elteBexViewModel.loadCareerData(seriesId)
 }
+
+/** The home screen's reload of its slot after the next-season dialog, launched on its scope. */
+class LoadCareerData(
+    private val fragment: ElteBexFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() = fragment.fetchCareerData()
+}

@@ -27,3 +27,11 @@ suspend fun ElteBexViewModel.updateMatchState() {
         }
     }
 }
+
+/** The home screen's start of the user's next series match: it asks for the step the match waits for. */
+class SeriesMatchStartLambda(
+    private val viewModel: ElteBexViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() = viewModel.updateMatchState()
+}

@@ -19,15 +19,15 @@ import app.eltebex.ElteBexFragmentArgs
 import app.eltebex.ElteBexLoadBlock
 import app.eltebex.ElteBexObserver
 import app.eltebex.ElteBexObserver2
-import app.eltebex.ElteBexResultHandler
+import app.eltebex.NextSeasonDialogFragment
 import app.dao.CoroutineLauncher
 import app.dialogs.SimulationRunningDialogFragment
 import app.dialogs.StartSeasonDialog
 import firebase.FirebaseDatabaseProvider
-import gameplay.GamePlayViewModel
+import app.gameplay.GamePlayViewModel
 import app.inning.setup.ScoringViewModel
 import app.lineup.SquadSelectionViewModel
-import match.MatchViewModel
+import app.match.MatchViewModel
 import app.scoring.MatchSimulatorViewModel
 import com.bumptech.glide.d_2
 import com.bumptech.glide.f_2
@@ -39,7 +39,7 @@ class ElteBexFragment : Fragment() {
     val listenerRegistry = SimulationRunningDialogFragment()
     lateinit var binding: CareerDashboardBaseBinding
     lateinit var navArgs: ElteBexFragmentArgs
-    val coroutineScope = d_2.t(this)
+    @JvmField val coroutineScope = d_2.t(this)
     lateinit var inningMelbeNoViewModel: ScoringViewModel
     lateinit var matchSimulationViewModel: MatchSimulatorViewModel
     lateinit var gamePlayViewModel: GamePlayViewModel
@@ -67,9 +67,9 @@ class ElteBexFragment : Fragment() {
         // before show means a result set under this key after the dialog opens reaches
         // ElteBexResultHandler. The dialog is shown on the same parentFragmentManager that this
         // listener uses.
-        setFragmentResultListener(
-            "careerNextSeasonDialog",
-            ElteBexResultHandler(this, 0)
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(
+            this, "careerNextSeasonDialog",
+            NextSeasonDialogFragment(this, 0)
         )
         dialog.show(parentFragmentManager, "careerNextSeasonDialog")
     }
@@ -96,7 +96,7 @@ class ElteBexFragment : Fragment() {
         // arguments bundle.
         navArgs = ElteBexFragmentArgs.fromBundle(requireArguments())
 
-        viewModel = f3.d_2(this).i(ElteBexController::class.java)
+        viewModel = app.dao.d_2(this).i(ElteBexController::class.java)
         // requireNotNull throws IllegalArgumentException if the fragment is not attached to an
         // activity at this point.
         inningMelbeNoViewModel =
@@ -186,6 +186,7 @@ class ElteBexFragment : Fragment() {
 
     companion object {
 
+        @JvmStatic
         suspend fun simulateMatch(
             currentFragment: ElteBexFragment,
             seriesId: Long,
@@ -210,6 +211,7 @@ class ElteBexFragment : Fragment() {
          * Only these five views follow the lock state; the other cards keep whatever enabled state
          * they already have.
          */
+        @JvmStatic
         fun setButtonsEnabled(currentFragment: ElteBexFragment, isLocked: Boolean) {
             val enable = !isLocked
             currentFragment.binding.careerCardThree.isEnabled = enable
@@ -219,6 +221,7 @@ class ElteBexFragment : Fragment() {
             currentFragment.binding.cardFour.isEnabled = enable
         }
 
+        @JvmStatic
         fun removeHiddenCards(currentFragment: ElteBexFragment) {
             val grid: GridLayout = currentFragment.binding.elteBexGrid
 
@@ -250,6 +253,7 @@ class ElteBexFragment : Fragment() {
             grid.isRowOrderPreserved = false
         }
 
+        @JvmStatic
         fun openSponsors(currentFragment: ElteBexFragment) {
             // Each singleton is created on first use, which is what makes the !! below hold when
             // this is called from one thread.
@@ -274,6 +278,7 @@ class ElteBexFragment : Fragment() {
          * The event is logged and the click sound played before block runs, so both happen even if
          * block throws.
          */
+        @JvmStatic
         fun logClickThen(eventName: String, block: ElteBexActionLambda) {
             if (AnalyticsTracker.instance == null) {
                 AnalyticsTracker.instance = AnalyticsTracker()
@@ -283,7 +288,7 @@ class ElteBexFragment : Fragment() {
                 SoundManager.instance = SoundManager()
             }
             SoundManager.instance!!.playButtonClick()
-            block.run()
+            block.runAction()
         }
     }
 }
