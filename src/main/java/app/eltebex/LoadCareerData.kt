@@ -8,7 +8,7 @@ import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
 suspend fun ElteBexFragment.fetchCareerData() {
     val elteBexViewModel = viewModel
     // The slot number from the fragment arguments is passed on as the series id.
-    val seriesId = args.slotNumber
+    val seriesId = navArgs.slotNumber
     elteBexViewModel.loadCareerData(seriesId)
 }
 

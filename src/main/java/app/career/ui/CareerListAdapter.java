@@ -40,8 +40,7 @@ import com.cricket.career.R;
 import app.util.CurrencyFormatter;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
-import strings.Strings;
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -163,7 +162,7 @@ public final class CareerListAdapter extends ListAdapterBase {
             View itemView = viewHolder.itemView;
             Resources resources = itemView.getContext().getResources();
             String team1 = item.getMatch().getTeam1();
-            String tbdTeam = GameConstants.TBD_TEAM;
+            String tbdTeam = GameConstants.TO_BE_DETERMINED;
             AbstractSlotCardBinding binding = viewHolder.binding;
             // A team still equal to TBD_TEAM gets a question mark icon and a "TBD" description
             // instead of a flag.
@@ -696,7 +695,7 @@ public final class CareerListAdapter extends ListAdapterBase {
                }
 
                // Spoken label is "Injured <name>" or "Not Selected <name>".
-               playerName.setContentDescription(Strings.concat(prefix, name));
+               playerName.setContentDescription(kotlin.jvm.internal.Intrinsics.stringPlus(prefix, name));
                com.bumptech.glide.d_2.Q(itemView, "Select");
                playerCard.setCardElevation(0.0F);
                playerName.setTextColor(resources.getColor(R.color.colorGrey));
@@ -718,39 +717,39 @@ public final class CareerListAdapter extends ListAdapterBase {
             CareerSponsorship sponsorship = (CareerSponsorship) item;
             SponsorBinding binding = viewHolder.binding;
             TextView earningPerMatchText = binding.earningPerMatchText;
-            ValuePair earningPerMatch = sponsorship.getEarningPerMatch();
-            // Each earning is a ValuePair of label and amount, and the pair itself may be null. A
+            Pair earningPerMatch = sponsorship.getEarningPerMatch();
+            // Each earning is a Pair of label and amount, and the pair itself may be null. A
             // null pair clears the label and formats the amount as 0.
-            earningPerMatchText.setText(earningPerMatch != null ? (String) earningPerMatch.first : null);
-            ValuePair earningPerMatchAmount = sponsorship.getEarningPerMatch();
+            earningPerMatchText.setText(earningPerMatch != null ? (String) earningPerMatch.getFirst() : null);
+            Pair earningPerMatchAmount = sponsorship.getEarningPerMatch();
             // intValue truncates toward zero before formatting, so an amount of 1500.75 shows as
             // 1500.
             String matchAmount = CurrencyFormatter.format(earningPerMatchAmount != null
-                  ? ((Number) earningPerMatchAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerMatchAmount.getSecond()).intValue() : 0L);
             binding.earningPerMatchAmount.setText(matchAmount);
-            ValuePair earningPerMatchWin = sponsorship.getEarningPerMatchWin();
-            String matchWinText = earningPerMatchWin != null ? (String) earningPerMatchWin.first : null;
+            Pair earningPerMatchWin = sponsorship.getEarningPerMatchWin();
+            String matchWinText = earningPerMatchWin != null ? (String) earningPerMatchWin.getFirst() : null;
             binding.earningPerMatchWinText.setText(matchWinText);
-            ValuePair earningPerMatchWinAmount = sponsorship.getEarningPerMatchWin();
+            Pair earningPerMatchWinAmount = sponsorship.getEarningPerMatchWin();
             String matchWinAmount = CurrencyFormatter.format(earningPerMatchWinAmount != null
-                  ? ((Number) earningPerMatchWinAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerMatchWinAmount.getSecond()).intValue() : 0L);
             binding.earningPerMatchWinAmount.setText(matchWinAmount);
-            ValuePair earningPerBatsmanAchievement = sponsorship.getEarningPerBatsmanAchievement();
+            Pair earningPerBatsmanAchievement = sponsorship.getEarningPerBatsmanAchievement();
             String batsmanText = "On batsman scoring " + String.valueOf(earningPerBatsmanAchievement != null
-                  ? (Integer) earningPerBatsmanAchievement.first : null);
+                  ? (Integer) earningPerBatsmanAchievement.getFirst() : null);
             binding.batsmanAchievementText.setText(batsmanText);
-            ValuePair earningPerBatsmanAmount = sponsorship.getEarningPerBatsmanAchievement();
+            Pair earningPerBatsmanAmount = sponsorship.getEarningPerBatsmanAchievement();
             String batsmanAmount = CurrencyFormatter.format(earningPerBatsmanAmount != null
-                  ? ((Number) earningPerBatsmanAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerBatsmanAmount.getSecond()).intValue() : 0L);
             binding.batsmanAchievementAmount.setText(batsmanAmount);
-            ValuePair earningPerBowlerAchievement = sponsorship.getEarningPerBowlerAchievement();
+            Pair earningPerBowlerAchievement = sponsorship.getEarningPerBowlerAchievement();
             String bowlerText = "On bowler taking "
-                  + (earningPerBowlerAchievement != null ? (Integer) earningPerBowlerAchievement.first : null)
+                  + (earningPerBowlerAchievement != null ? (Integer) earningPerBowlerAchievement.getFirst() : null)
                   + " wickets";
             binding.bowlerAchievementText.setText(bowlerText);
-            ValuePair earningPerBowlerAmount = sponsorship.getEarningPerBowlerAchievement();
+            Pair earningPerBowlerAmount = sponsorship.getEarningPerBowlerAchievement();
             String bowlerAmount = CurrencyFormatter.format(earningPerBowlerAmount != null
-                  ? ((Number) earningPerBowlerAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerBowlerAmount.getSecond()).intValue() : 0L);
             binding.bowlerAchievementAmount.setText(bowlerAmount);
             // The risk category is an enum whose constant name is shown as is.
             String riskCategory = sponsorship.getSponsorRiskCategory().name();
