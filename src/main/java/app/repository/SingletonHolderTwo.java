@@ -7,4 +7,9 @@ public final class SingletonHolderTwo {
 	 */
 	public static volatile SingletonHolderTwo instance;
 	public static final RepositoryProvider lock = new RepositoryProvider();
+
+	/** The shared instance, made on first use (the career calendar's view model asks for it). */
+	public static SingletonHolderTwo getInstance(android.app.Application application) {
+		return lock.provideInningRepository(application);
+	}
 }

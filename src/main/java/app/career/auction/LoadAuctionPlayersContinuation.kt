@@ -1,8 +1,10 @@
 package app.career.auction
 
 import app.repository.CareerPlayerLoader
+import app.repository.LoadCareerPlayerAuctions
 import app.util.ComparatorByKey
 import com.syrolio.clickcrick.model.CareerPlayer
+import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.bumptech.glide.d_2
 import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +15,7 @@ suspend fun CareerAuctionViewModel.loadAuctionPlayers(slotId: Long) {
     val allPlayers = withContext(Dispatchers.IO,
         CareerPlayerLoader(store, slotId, null).asBlock<List<CareerPlayer>>()
     )
-    val forSalePlayers = store.getPlayerById(slotId)
+    val forSalePlayers = withContext(Dispatchers.IO, LoadCareerPlayerAuctions(store, slotId, null).asBlock<List<CareerPlayerAuction>>())
     d_2.a(forSalePlayers.toString())
 
     // If a playerId appears twice, associateBy keeps the last auction.
