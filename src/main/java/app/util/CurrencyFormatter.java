@@ -10,17 +10,22 @@ import java.util.Locale;
  * youth academy's levels (what an upgrade to a level costs and which youth players it brings).
  */
 public final class CurrencyFormatter {
-    /** Ratings run from 0 to 100; a point costs 1,000 cash for each point already held. */
+    /**
+     * Ratings run up to 100. A point's cash cost grows with the rating; the code does not give the
+     * figure, so 1,000 cash for each point already held is a placeholder.
+     */
     public static final int COST_PER_RATING_POINT = 1000;
 
-    // Youth academy levels 1 to 5 (a slot starts at level 1): cash cost of reaching the level,
-    // youth players made a season, and the rating of each of their abilities.
+    // Youth academy levels 1 to 5 (a slot starts at level 1; the upgrade dialog stops at 5): cash
+    // cost of the upgrade from the level (the academy screen prices an upgrade by the option of
+    // the current level; level 5 has none), youth players made a season, and the rating of each of
+    // their abilities. The code gives the levels, not these figures: they are placeholders.
     private static final int[][] ACADEMY_LEVELS = {
-            {0, 1, 40},
-            {500000, 1, 50},
-            {1000000, 2, 60},
-            {2000000, 2, 70},
-            {4000000, 2, 80},
+            {500000, 1, 40},
+            {1000000, 1, 50},
+            {2000000, 2, 60},
+            {4000000, 2, 70},
+            {0, 2, 80},
     };
 
     private CurrencyFormatter() {
