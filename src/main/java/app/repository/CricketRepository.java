@@ -27,6 +27,11 @@ public final class CricketRepository {
 
     public static final RepositoryProvider lock = new RepositoryProvider();
 
+    /** The shared instance, made on first use (the career screens ask for it by this name). */
+    public static CricketRepository getInstance(android.app.Application application) {
+        return lock.provideOverRepository(application);
+    }
+
     public final CareerRecordScoresDao dao;
 
     public CricketRepository(Application application) {

@@ -58,11 +58,11 @@ public final class DallaNiaViewModel extends AndroidViewModel {
         this.sixes = new MutableLiveData();
         // Repositories are fetched through their shared getInstance accessors, using the
         // application context.
-        this.careerRepository = PlayerRepository.companion.getInstance(getApplication());
-        SeriesRepository.companion.getInstance(getApplication());
-        this.teamStatsRepository = MatchRepository2.sharedHandler.getInstance(getApplication());
+        this.careerRepository = PlayerRepository.Companion.getInstance(getApplication());
+        SeriesRepository.Companion.getInstance(getApplication());
+        this.teamStatsRepository = MatchRepository2.Companion.getInstance(getApplication());
         this.playerRepository = FormatRepository.Companion.getInstance(getApplication());
-        this.formatRepository = CricketRepository.lock.getInstance(getApplication());
+        this.formatRepository = CricketRepository.getInstance(getApplication());
     }
 
 

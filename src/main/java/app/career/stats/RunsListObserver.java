@@ -3,7 +3,7 @@ package app.career.stats;
 import androidx.lifecycle.Observer;
 
 import app.career.ui.StatsAdapter;
-import app.series.images.SeriesStatsFragment;
+import com.syrolio.clickcrick.screens.serieshome.seriesstats.SeriesStatsFragment;
 
 import java.util.List;
 

@@ -1,6 +1,7 @@
 package app.career.stats
 
 import app.ads.GameConstants
+import app.career.stats.StatsSource as StatsKind
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.RecordType
 import kotlin.math.min
@@ -38,7 +39,7 @@ private suspend fun SeriesStatsLoader(kind: StatsKind, owner: DallaNiaViewModel,
         owner.fifties.value = owner.formatRepository
             .loadRecords(seriesId, RecordType.TEAM_HIGHEST_SCORE, seriesFormat)
     }
-    withContext(Dispatchers.Main) { TeamLowestScoreLoader(owner, seriesId, seriesFormat) }
+    withContext(Dispatchers.Main) { TeamLowestScoreLoader(owner, seriesId, seriesFormat).invoke() }
     withContext(Dispatchers.Main) {
         owner.fielding.value = owner.formatRepository
             .loadRecords(seriesId, RecordType.PLAYER_HIGHEST_SCORE, seriesFormat)
@@ -75,4 +76,15 @@ private suspend fun SeriesStatsLoader(kind: StatsKind, owner: DallaNiaViewModel,
         }
     // Same bounded slice as above, capped by GameConstants.HOME_BONUS instead.
     owner.mostWickets.value = bowlers.subList(0, min(GameConstants.HOME_BONUS, bowlers.size))
+}
+
+/** The stats screen's load of one slot and format, launched on the view model's scope. */
+class SeriesStatsLoader(
+    private val kind: StatsKind,
+    private val owner: DallaNiaViewModel,
+    private val seriesId: Long,
+    private val seriesFormat: Format,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() = SeriesStatsLoader(kind, owner, seriesId, seriesFormat)
 }

@@ -30,6 +30,7 @@ import runtime.Intrinsics;
  * as in the points table.
  */
 public final class SeriesStatsFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_INDEX = 0;
 
