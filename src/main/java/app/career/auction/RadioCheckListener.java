@@ -12,13 +12,13 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment;
 
 import app.career.season.PlayerFilterJob;
-import app.coroutines.ScopeFactory;
+import app.coroutines.CoroutineScopes;
 import app.dao.CoroutineLauncher;
 import app.match.SelectFirstOptionJob;
 import app.match.SelectSecondOptionJob;
 import app.career.stats.CareerFormatStatsFragment;
-import app.stats.CareerFormatStatsViewModel;
-import app.stats.StatsMode;
+import app.career.stats.DallaNiaViewModel;
+import app.career.stats.StatsSource;
 
 /** Radio group listener shared by several screens; {@link #kind} selects the screen. */
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
@@ -56,20 +56,20 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 CareerSeasonMelbeNoFragment seasonFragment = (CareerSeasonMelbeNoFragment) fragment;
                 // The checked id is handed to PlayerFilterJob unchanged, and the filtering is done
                 // there. A scope comes from ScopeFactory on every check change.
-                CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new PlayerFilterJob(i, seasonFragment, null), 3);
+                CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.Dispatchers.getMain()), null, new PlayerFilterJob(i, seasonFragment, null), 3);
                 return;
             }
             case 2: {
                 CareerFormatStatsFragment statsFragment = (CareerFormatStatsFragment) fragment;
                 if (i == statsFragment.binding.seasonStatsRadio.getId()) {
-                    CareerFormatStatsViewModel viewModel = statsFragment.viewModel;
+                    DallaNiaViewModel viewModel = statsFragment.viewModel;
                     // Both radios reload with the view model's own keys and change only the mode.
                     // The career panel is shown only in career mode.
-                    viewModel.loadStats(viewModel.primaryKey, viewModel.secondaryKey, StatsMode.SEASON_STATS);
+                    viewModel.loadStats(viewModel.slotNumber, viewModel.format, StatsSource.SEASON_STATS);
                     statsFragment.binding.dallaNiaPanel.setVisibility(View.GONE);
                 } else if (i == statsFragment.binding.dallaNiaRadio.getId()) {
-                    CareerFormatStatsViewModel viewModel = statsFragment.viewModel;
-                    viewModel.loadStats(viewModel.primaryKey, viewModel.secondaryKey, StatsMode.CAREER_STATS);
+                    DallaNiaViewModel viewModel = statsFragment.viewModel;
+                    viewModel.loadStats(viewModel.slotNumber, viewModel.format, StatsSource.CAREER_STATS);
                     statsFragment.binding.dallaNiaPanel.setVisibility(View.VISIBLE);
                 }
                 return;
@@ -89,9 +89,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 MatchMelbeNoFragment matchFragment = (MatchMelbeNoFragment) fragment;
                 if (i == matchFragment.getBinding().firstOption.getId()) {
                     // Each option launches its own job, and an unknown id launches nothing.
-                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new SelectFirstOptionJob(matchFragment, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.Dispatchers.getMain()), null, new SelectFirstOptionJob(matchFragment, null), 3);
                 } else if (i == matchFragment.getBinding().secondOption.getId()) {
-                    CoroutineLauncher.launch(ScopeFactory.create(kotlinx.coroutines.Dispatchers.getMain()), null, new SelectSecondOptionJob(matchFragment, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.Dispatchers.getMain()), null, new SelectSecondOptionJob(matchFragment, null), 3);
                 }
                 return;
             }

@@ -30,11 +30,11 @@ import careerplayers.SeriesSelectCoroutine;
 import checks.Intrinsics;
 import app.ui.dispatch.ClickDispatcher;
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import listeners.MatchPlayerClickListener;
 import app.observers.ScreenObserver;
 import app.ads.AnalyticsTracker;
-import toggles.RadioCheckListener;
+import app.career.auction.RadioCheckListener;
 
 import com.cricket.career.R;
 
