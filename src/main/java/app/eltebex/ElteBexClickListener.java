@@ -128,7 +128,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                         dialog.setArguments(bundle);
                         // The result listener is registered before the dialog is shown, so a
                         // result sent while the dialog is open is not missed.
-                        androidx.fragment.app.FragmentKt.setFragmentResultListener(homeFragment, "careerUpgradeDialog", new ElteBexResultListener(homeFragment, 1));
+                        androidx.fragment.app.FragmentKt.setFragmentResultListener(homeFragment, "careerUpgradeDialog", new NextSeasonDialogFragment(homeFragment, 1));
                         dialog.show(homeFragment.getParentFragmentManager(), "CareerUpgradeDialog");
                     }
                     return;
@@ -167,7 +167,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                 case 4: {
                     ElteBexLaunchLambda block = new ElteBexLaunchLambda(homeFragment, null);
                     // Runs ElteBexLaunchLambda in the fragment's coroutine scope.
-                    f3.j0_2.V(homeFragment.coroutineScope, null, block, 3);
+                    app.dao.j0_2.V(homeFragment.coroutineScope, null, block, 3);
                     return;
                 }
                 case 5: {
@@ -221,7 +221,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                                 season = careerSlots.getCurrentSeason();
                             }
                             x6.e_2.d(season);
-                            com.bumptech.glide.d_2.P(navController, new SeasonNavigationAction(slotNumber, season));
+                            com.bumptech.glide.d_2.P(navController, new ActionElteBexFragmentToCareerSeasonPlayerSelectFragment(slotNumber, season));
                         }
                     } else {
                         ElteBexController viewModel2 = homeFragment.viewModel;
@@ -240,7 +240,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                             }
                             SeriesMatchStartLambda block = new SeriesMatchStartLambda(viewModel3, null);
                             // The match is started in the view model's scope, not the fragment's.
-                            f3.j0_2.V(viewModel3.coroutineScope, null, block, 3);
+                            app.dao.j0_2.V(viewModel3.coroutineScope, null, block, 3);
                         }
                     }
                     return;
@@ -273,7 +273,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
                             throw null;
                         }
                         SeriesMatchStartLambda block = new SeriesMatchStartLambda(viewModel2, null);
-                        f3.j0_2.V(viewModel2.coroutineScope, null, block, 3);
+                        app.dao.j0_2.V(viewModel2.coroutineScope, null, block, 3);
                     }
                     return;
                 }

@@ -3,6 +3,7 @@ package app.career.auction
 import app.repository.SeriesCoinsWriter
 import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.syrolio.clickcrick.model.CareerPlayerInfo
+import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -25,9 +26,9 @@ suspend fun CareerAuctionViewModel.buyAuctionPlayer(auction: CareerPlayerAuction
     )
 
     // SeriesCoinsWriter runs on the IO dispatcher to keep its store work off the caller's thread.
-    withContext(Dispatchers.IO) {
-        SeriesCoinsWriter(slotId, store, auction.playerId)
-    }
+    withContext(Dispatchers.IO,
+        SeriesCoinsWriter(slotId, store, auction.playerId, null).asBlock<Unit>()
+    )
 
     // Reload slot players
     loadSlotPlayers(slotId)

@@ -2,6 +2,7 @@ package app.career.auction
 
 import app.repository.SaveTimestampBlock
 import com.syrolio.clickcrick.model.CareerPlayerAuction
+import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,9 +16,9 @@ suspend fun CareerAuctionViewModel.sellAuctionPlayer(auction: CareerPlayerAuctio
     repository.saveSlots(slot)
     loadSlotDetails(slotId)
 
-    withContext(Dispatchers.IO) {
-        SaveTimestampBlock(slotId, store, auction.playerId)
-    }
+    withContext(Dispatchers.IO,
+        SaveTimestampBlock(slotId, store, auction.playerId, null).asBlock<Unit>()
+    )
     // Runs in its own coroutine; the slot players reload below does not wait for it.
     scope.launch {
         loadNonYouthAuctionPlayers(slotId)

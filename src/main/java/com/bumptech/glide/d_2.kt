@@ -83,7 +83,7 @@ object d_2 {
     @JvmStatic fun L(playersByFormat: HashMap<*, *>): ArrayList<*> = playersByFormat.distinctPlayers()
     @JvmStatic fun N(view: View?) = requestFocusCompat(view)
     @JvmStatic fun O(position: Int, recyclerView: RecyclerView?) = requestFocusAtPosition(position, recyclerView)
-    @JvmStatic fun P(navController: f0_2, directions: androidx.navigation.NavDirections) {
+    @JvmStatic fun P(navController: g1.f0_2, directions: androidx.navigation.NavDirections) {
         if (navController.f()?.g(directions.actionId) != null) navController.l(directions)
     }
     @JvmStatic fun Q(view: View, text: String) = view.setTooltip(text)
