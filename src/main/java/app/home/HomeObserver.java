@@ -90,7 +90,7 @@ public final class HomeObserver implements i0_2 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Objects.equals(((AugmentedSkuDetails) found).getSku(), SkuIds.noAds));
+                    } while (!Objects.equals(((AugmentedSkuDetails) found).getSku(), SkuIds.NO_AD_SKU));
                     homeFragment.noAdsSkuDetails = (AugmentedSkuDetails) found;
                     com.bumptech.glide.d_2.a("Found no Ads Sku " + homeFragment.noAdsSkuDetails);
                     // false is passed only when the SKU exists and the user is not entitled. A

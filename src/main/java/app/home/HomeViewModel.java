@@ -64,10 +64,10 @@ public final class HomeViewModel extends AndroidViewModel {
         new MutableLiveData();
         // Repositories are fetched with the Application, not an Activity, so no screen context is
         // held. The MatchRepository and InningsRepository results are not kept.
-        this.sessionStore = SeriesRepository.companion.getInstance(getApplication());
-        MatchRepository.companion.getInstance(getApplication());
-        InningsRepository.factory.getInstance(getApplication());
-        this.dataRepository = CollectiblesRepository.mutex.getInstance(getApplication());
+        this.sessionStore = SeriesRepository.Companion.getInstance(getApplication());
+        MatchRepository.Companion.getInstance(getApplication());
+        InningsRepository.getInstance(getApplication());
+        this.dataRepository = CollectiblesRepository.getInstance(getApplication());
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class LeaderBoardViewModel extends b_2 {
         // loading starts as FALSE so observers get a defined value before any load begins.
         this.loading = new h0_2(Boolean.FALSE);
         this.loadedUsers = new h0_2();
-        this.repository = SingletonHolderThree.Companion.getInstance();
+        this.repository = SingletonHolderThree.lock.provideStatsCache();
         this.database = UserRepository.Companion.getInstance(d());
     }
 }

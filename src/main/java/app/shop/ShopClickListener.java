@@ -107,14 +107,14 @@ public final class ShopClickListener implements View.OnClickListener {
                 // The reward listener is built before the ad check but is only used when an ad is
                 // loaded.
                 RewardEarnedListener rewardEarnedListener = new RewardEarnedListener(fragment, 1);
-                RewardedAd rewardedAd = adManager.rewardedAd;
+                RewardedAd rewardedAd = adManager.getCoinsAd;
                 if (rewardedAd != null) {
                     // The content callback has to be set before show so that it receives the
                     // events of this showing.
                     rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(adManager, 1));
                     // The field is read again rather than reusing the local, so a null set in
                     // between skips show.
-                    RewardedAd rewardedAd2 = adManager.rewardedAd;
+                    RewardedAd rewardedAd2 = adManager.getCoinsAd;
                     if (rewardedAd2 != null) {
                         Activity adActivity = adManager.activity;
                         x6.e_2.d(adActivity);

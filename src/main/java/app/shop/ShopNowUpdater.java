@@ -54,7 +54,7 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
         // The first entry with a matching SKU wins. With no match the fragment field is set to
         // null, which later hides that item's card.
         for (Object item : skuDetList) {
-            if (Intrinsics.areEqual(((AugmentedSkuDetails) item).getSku(), SkuIds.NO_ADS)) {
+            if (Intrinsics.areEqual(((AugmentedSkuDetails) item).getSku(), SkuIds.NO_AD_SKU)) {
                 firstSkuDetails = (AugmentedSkuDetails) item;
                 break;
             }
@@ -62,7 +62,7 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
         this.fragment.firstSkuDetails = firstSkuDetails;
         AugmentedSkuDetails secondSkuDetails = null;
         for (Object item : skuDetList) {
-            if (Intrinsics.areEqual(((AugmentedSkuDetails) item).getSku(), SkuIds.COINS_BUNCH)) {
+            if (Intrinsics.areEqual(((AugmentedSkuDetails) item).getSku(), SkuIds.COINS_BUNCH_SKU)) {
                 secondSkuDetails = (AugmentedSkuDetails) item;
                 break;
             }
@@ -70,7 +70,7 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
         this.fragment.secondSkuDetails = secondSkuDetails;
         AugmentedSkuDetails thirdSkuDetails = null;
         for (Object item : skuDetList) {
-            if (Intrinsics.areEqual(((AugmentedSkuDetails) item).getSku(), SkuIds.COINS_HEAP)) {
+            if (Intrinsics.areEqual(((AugmentedSkuDetails) item).getSku(), SkuIds.COINS_HEAP_SKU)) {
                 thirdSkuDetails = (AugmentedSkuDetails) item;
                 break;
             }

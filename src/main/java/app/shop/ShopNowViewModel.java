@@ -42,7 +42,7 @@ public final class ShopNowViewModel extends AndroidViewModel {
         this.coinBalance = new h0_2();
         // The threshold matches the flavor rule in ShopNowUpdater's coin case; the two must agree.
         this.coinThreshold = Intrinsics.areEqual("career", BuildFlavor.CLASSIC.getValue()) ? GameConstants.DAILY_REWARD : GameConstants.BONUS_POINTS;
-        this.repository = CollectiblesRepository.Companion.getInstance(application);
+        this.repository = CollectiblesRepository.getInstance(application);
     }
 
 }
