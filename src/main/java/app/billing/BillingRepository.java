@@ -60,8 +60,10 @@ public final class BillingRepository {
         this.application = application;
         this.context = application;
         this.connectionLiveDataProvider = lazy(new DatabaseFlowTask(this, 0));
-        this.productsLiveDataProvider = lazy(new DatabaseFlowTask(this, 1));
-        this.purchasesLiveDataProvider = lazy(new DatabaseFlowTask(this, 2));
+        // The screens read productsLiveData as the no-ads entitlement and purchasesLiveData as the
+        // in-app products offered.
+        this.productsLiveDataProvider = lazy(new DatabaseFlowTask(this, 2));
+        this.purchasesLiveDataProvider = lazy(new DatabaseFlowTask(this, 1));
     }
 
     private static kotlin.jvm.functions.Function0 lazy(Function0 initializer) {

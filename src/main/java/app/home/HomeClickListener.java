@@ -235,7 +235,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // augmentedSkuDetails must be loaded before this control is tapped.
                 AugmentedSkuDetails augmentedSkuDetails = homeFragment.augmentedSkuDetails;
                 x6.e_2.d(augmentedSkuDetails);
-                billingViewModel.purchase(activity, augmentedSkuDetails);
+                billingViewModel.launchBillingFlow(activity, augmentedSkuDetails);
                 return;
             }
             case 10: {

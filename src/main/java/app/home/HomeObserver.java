@@ -91,15 +91,15 @@ public final class HomeObserver implements i0_2 {
                         }
                         found = iterator.next();
                     } while (!Objects.equals(((AugmentedSkuDetails) found).getSku(), SkuIds.NO_AD_SKU));
-                    homeFragment.noAdsSkuDetails = (AugmentedSkuDetails) found;
-                    com.bumptech.glide.d_2.a("Found no Ads Sku " + homeFragment.noAdsSkuDetails);
+                    homeFragment.augmentedSkuDetails = (AugmentedSkuDetails) found;
+                    com.bumptech.glide.d_2.a("Found no Ads Sku " + homeFragment.augmentedSkuDetails);
                     // false is passed only when the SKU exists and the user is not entitled. A
                     // missing SKU or an owned entitlement both pass true.
-                    if (homeFragment.noAdsSkuDetails != null && !homeFragment.hasNoAds) {
-                        HomeFragment.updateNoAdsOption(homeFragment.binding, false);
+                    if (homeFragment.augmentedSkuDetails != null && !homeFragment.noAdsEntitled) {
+                        HomeFragment.setAdsVisibility(homeFragment.binding, false);
                         return;
                     }
-                    HomeFragment.updateNoAdsOption(homeFragment.binding, true);
+                    HomeFragment.setAdsVisibility(homeFragment.binding, true);
                 }
                 return;
             }
@@ -107,8 +107,8 @@ public final class HomeObserver implements i0_2 {
                 NoAds ads = (NoAds)object;
                 // hasNoAds is set only to true here. A null or unentitled value never clears it.
                 if (ads != null && ads.getEntitled()) {
-                    homeFragment.hasNoAds = true;
-                    HomeFragment.updateNoAdsOption(homeFragment.binding, true);
+                    homeFragment.noAdsEntitled = true;
+                    HomeFragment.setAdsVisibility(homeFragment.binding, true);
                 }
                 return;
             }
@@ -135,7 +135,7 @@ public final class HomeObserver implements i0_2 {
                         }
                     }
                     HomeViewModel viewModel = homeFragment.viewModel;
-                    viewModel.contentDownloadSuccess.l(null);
+                    viewModel.errorLiveData.setValue(null);
                 }
                 return;
             }
@@ -153,20 +153,20 @@ public final class HomeObserver implements i0_2 {
                 // not detached, and starts the signed-in startup task. Null only clears
                 // isSignedIn.
                 if (account != null) {
-                    homeFragment.isSignedIn = true;
-                    Fragment dialog = homeFragment.dialog;
+                    homeFragment.billingDataLoaded = true;
+                    Fragment dialog = homeFragment.contentListener;
                     if (dialog != null && !dialog.isDetached()) {
-                        DialogFragment shownDialog = homeFragment.dialog;
+                        DialogFragment shownDialog = homeFragment.contentListener;
                         if (shownDialog != null) {
                             shownDialog.dismiss();
                         }
                     }
                     HomeViewModel viewModel = homeFragment.viewModel;
                     SignedInStartupTask task = new SignedInStartupTask(viewModel, null);
-                    CoroutineLauncher.launch(viewModel.scope, null, task, 3);
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, task, 3);
                     com.bumptech.glide.d_2.a("SingInAccount found on startup");
                 } else {
-                    homeFragment.isSignedIn = false;
+                    homeFragment.billingDataLoaded = false;
                     com.bumptech.glide.d_2.a("SingInAccount not found on startup");
                 }
                 return;
