@@ -1,5 +1,5 @@
 // Stands in for the realtime database's DatabaseReference under its short name f9.d_2 (see
-// com.google.firebase.database.DatabaseReference): d is child, f is setValue.
+// com.google.firebase.database.DatabaseReference): d is child, f is setValue, b is get.
 package f9;
 
 import com.google.android.gms.tasks.Task;
@@ -22,5 +22,9 @@ public class d_2 extends remote.DatabaseReference {
 
     public Task<Void> f(Object value) {
         return setValue(value);
+    }
+
+    public Task<com.google.firebase.database.DataSnapshot> b() {
+        return get();
     }
 }

@@ -95,7 +95,7 @@ public final class CollectiblesLoader extends SuspendLambda implements Function2
         }
         if (collectibles == null) {
             // No stored row yet: store and return one with default values
-            collectibles = new Collectibles(0, 0, 0, 0, 0L, false, false, false, 255, null);
+            collectibles = new Collectibles();
             CollectiblesDao collectiblesDao2 = repo.collectiblesDao;
             ((RoomDatabase) collectiblesDao2.database).assertNotMainThread();
             ((RoomDatabase) collectiblesDao2.database).beginTransaction();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class ShopNowMedicalKitChecker(private val viewModel: ShopNowViewModel) {
     suspend fun check() {
         val repository = viewModel.repository
-        val tokens = repository.refreshCollectibles()
+        val tokens = repository.refreshCollectibles() as Int
         // A count equal to the threshold passes. With a threshold of 50, 50 tokens grants kits and
         // 49 returns.
         if (tokens < viewModel.coinThreshold) return

@@ -137,7 +137,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
         // The billing, user and trophy view models are requested with the hosting activity as
         // argument. The home view model below is requested with this fragment.
         this.billingViewModel = (BillingViewModel) r1_2.c(billingActivity, BillingViewModel.class);
-        this.viewModel = (HomeViewModel) new f3.d_2(this).i(HomeViewModel.class);
+        this.viewModel = (HomeViewModel) new androidx.lifecycle.ViewModelProvider(this).get(HomeViewModel.class);
         FragmentActivity userActivity = getActivity();
         if (userActivity == null) {
             throw new IllegalArgumentException("Required value was null.");
