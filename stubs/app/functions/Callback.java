@@ -2,6 +2,5 @@
 // that the billing tasks implement (their invoke() gives the task's value): it is the real type.
 package app.functions;
 
-@SuppressWarnings("rawtypes")
-public interface Callback extends kotlin.jvm.functions.Function0 {
+public interface Callback extends kotlin.jvm.functions.Function0<Object> {
 }

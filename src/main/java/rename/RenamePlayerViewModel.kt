@@ -6,7 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import com.syrolio.clickcrick.database.GameDatabase
-import com.syrolio.clickcrick.model.Player
+import app.util.matchesSeriesGroup
+import com.syrolio.clickcrick.model.CareerPlayerSkills
+import com.syrolio.clickcrick.model.MatchPlayerSelector
+import com.syrolio.clickcrick.model.SeriesGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,7 +25,7 @@ class RenamePlayerViewModel(application: Application) : AndroidViewModel(applica
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     @JvmField
-    val playersLiveData = MutableLiveData<List<Player>>()
+    val playersLiveData = MutableLiveData<List<MatchPlayerSelector>>()
 
     private val seriesRepository = SeriesRepository.getInstance(application)!!
     private val playerRepository = PlayerRepository.getInstance(application)
@@ -30,8 +33,38 @@ class RenamePlayerViewModel(application: Application) : AndroidViewModel(applica
 
     suspend fun loadPlayers(seriesId: Long) {
         // The user's team in the series, as the series screens list it.
+        // The user's team in the series, as the series screens list it: one card per player with
+        // the series figures (the list's rows are player selectors, none selected).
         val series = seriesRepository.getSeries(seriesId)
-        playersLiveData.value = playerRepository.getPlayersInSeries(seriesId, series.format, series.userTeam!!)
+        val players = playerRepository.getPlayersInSeries(seriesId, series.format, series.userTeam!!)
+        playersLiveData.value = players.map { player ->
+            val skills = playerRepository.getPlayerStatsByName(series.slotNumber, player.info.playerId)
+                ?: CareerPlayerSkills()
+            MatchPlayerSelector(
+                player.info.playerId,
+                player.info.name,
+                player.info.imgUrl,
+                player.stats.battingDallaNia.averageBatting,
+                player.stats.bowlingDallaNia.averageBowling,
+                player.stats.battingDallaNia.strikeRateBatting,
+                player.stats.bowlingDallaNia.economy,
+                playerRepository.countMatches(seriesId, player.info.playerId),
+                playerRepository.countInnings(seriesId, player.info.playerId),
+                false,
+                false,
+                0,
+                player.info.battingStyle,
+                player.info.bowlingStyle,
+                if (matchesSeriesGroup(SeriesGroup.League, series)) player.info.nationality else "",
+                series.leagueNationality,
+                player.stats.battingDallaNia.inningsBatting,
+                player.stats.bowlingDallaNia.inningsBowling,
+                series.format,
+                false,
+                skills.battingAbilities,
+                skills.bowlingAbilities
+            )
+        }
     }
 
     suspend fun renamePlayer(seriesId: Long, playerId: String, newName: String) {
