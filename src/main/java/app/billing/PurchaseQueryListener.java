@@ -46,7 +46,7 @@ public final class PurchaseQueryListener {
     purchasesSet.addAll((Collection) list);
 
     CoroutineLauncher.launch(
-            FirebaseDatabaseProvider.createScope(kotlinx.coroutines.JobKt.Job(null).f(Dispatchers.getIO())),
+            FirebaseDatabaseProvider.createScope(kotlinx.coroutines.JobKt.Job(null).plus(Dispatchers.getIO())),
             null,
             new PurchaseSync(repository, purchasesSet, this.forceRefresh, null),
             3);

@@ -115,6 +115,41 @@ public final class PurchaseStore implements Provider {
         return cachedPurchases;
     }
 
+    /** The stored purchases, as the purchase sync reads them. */
+    public final ArrayList<CachedPurchase> getAll() {
+        return getPurchases();
+    }
+
+    /**
+     * Replaces the stored purchases by the given ones in one transaction: every row is deleted,
+     * then each purchase is stored as its JSON.
+     */
+    public final void replacePurchases(Purchase... purchases) {
+        RoomDatabase db = (RoomDatabase) this.transportContext;
+        db.assertNotMainThread();
+        db.beginTransaction();
+        try {
+            r1.g_2 delete = this.deleteStatement.a();
+            try {
+                delete.executeUpdateDelete();
+            } finally {
+                this.deleteStatement.c(delete);
+            }
+            r1.g_2 insert = db.compileStatement("INSERT INTO `purchase_table` (`data`) VALUES (?)");
+            try {
+                for (Purchase purchase : purchases) {
+                    insert.bindString(1, ((PurchaseTypeConverter) this.encoding).toString(purchase));
+                    insert.executeInsert();
+                }
+            } finally {
+                insert.close();
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
     /**
      * Sets a request header, replacing every earlier value with the same name (ignoring case).
      */
