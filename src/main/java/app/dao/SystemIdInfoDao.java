@@ -85,6 +85,19 @@ public final class SystemIdInfoDao {
         }
     }
 
+    /** Stores the user, replacing the row of the same uid (the game database's DAO, kind 21). */
+    public final void insertUser(com.syrolio.clickcrick.model.User user) {
+        g0_2 roomDatabase = this.database;
+        roomDatabase.b();
+        roomDatabase.c();
+        try {
+            this.insertionAdapter.f(user);
+            roomDatabase.k();
+        } finally {
+            roomDatabase.i();
+        }
+    }
+
     public final void insertSystemIdInfo(j2.d_2 systemIdInfo) {
         g0_2 roomDatabase = this.database;
         roomDatabase.b();
