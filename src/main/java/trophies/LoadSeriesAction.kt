@@ -1,11 +1,15 @@
 package trophies
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class LoadSeriesAction(
     val viewModel: TrophySeriesViewModel,
     val career: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.fetchSeriesIds(career)
     }
 }

@@ -7,6 +7,7 @@ import app.ads.GameConstants
 import app.repository.SeriesRepository
 import app.pelvotor.TrophyRepository
 import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.UserTrophySelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,31 +19,32 @@ import kotlin.coroutines.suspendCoroutine
 
 class TrophySeriesViewModel(application: Application) : AndroidViewModel(application) {
 
-    val seriesData = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     val trophyDao = GameDatabase.getInstance(application).careerRecordDao()
 
-    val seriesLiveData = h0_2<List<Pair<String, String>>>()
+    // The loading flag of the screen: true while the series are read.
+    @JvmField
+    val seriesLiveData = h0_2<Boolean>()
 
+    @JvmField
     val selectorsLiveData = h0_2<List<UserTrophySelector>>()
 
-    val repository: SeriesRepository = SeriesRepository.create(application)
-
-    init {
-        TrophyRepository.failureListener.attach(application)
-    }
+    val repository: SeriesRepository = SeriesRepository.getInstance(application)
 
     suspend fun fetchSeriesIds(career: Boolean) {
         val seriesEntities = if (career) fetchCareerSeriesIds() else fetchSeriesIds()
         if (seriesEntities.isNotEmpty()) {
             buildSelectors(seriesEntities)
         }
+        seriesLiveData.l(false)
     }
 
     suspend fun buildSelectors(seriesEntities: List<Pair<String, String>>) {
 
         val existingCareerTrophies = withContext(Dispatchers.IO) {
-            trophyDao.getAllRecords()
+            trophyDao.getAllTrophies()
         }
         val selectors = mutableListOf<UserTrophySelector>()
 
@@ -52,18 +54,18 @@ class TrophySeriesViewModel(application: Application) : AndroidViewModel(applica
             if (localRecord != null) {
                 selectors.add(
                     UserTrophySelector(
-                        id = entity.first,
-                        name = entity.second,
-                        isWonByUser = localRecord.timesWon > 0,
-                        timesPlayedByUser = localRecord.timesPlayed,
-                        timesWonByUser = localRecord.timesWon
+                        seriesType = entity.first,
+                        seriesName = entity.second,
+                        hasWonOnce = localRecord.timesWon > 0,
+                        timesPlayed = localRecord.timesPlayed,
+                        timesWon = localRecord.timesWon
                     )
                 )
             } else {
                 selectors.add(
                     UserTrophySelector(
-                        id = entity.first,
-                        name = entity.second,
+                        seriesType = entity.first,
+                        seriesName = entity.second,
                         false,
                         0L,
                         0L
@@ -73,7 +75,7 @@ class TrophySeriesViewModel(application: Application) : AndroidViewModel(applica
         }
 
         selectorsLiveData.l(selectors.sortedByDescending { info ->
-            info.isWonByUser
+            info.hasWonOnce
         })
     }
 
@@ -82,7 +84,7 @@ class TrophySeriesViewModel(application: Application) : AndroidViewModel(applica
             b_2.f().a("series" + GameConstants.EMPTY_TEXT)
                 .i("version", GameConstants.DEFAULT_IDS).a(1)
                 .addOnSuccessListener { result ->
-                    continuation.resume(result as List<Pair<String, String>>)
+                    continuation.resume(result.toObjects(Series::class.java).map { Pair(it.seriesType, it.name) })
                 }
         }
     }
@@ -92,7 +94,7 @@ class TrophySeriesViewModel(application: Application) : AndroidViewModel(applica
             b_2.f().a("careerSeriesSeason" + GameConstants.EMPTY_TEXT)
                 .a(1)
                 .addOnSuccessListener { result ->
-                    continuation.resume(result as List<Pair<String, String>>)
+                    continuation.resume(result.toObjects(Series::class.java).map { Pair(it.seriesType, it.name) })
                 }
         }
     }

@@ -50,6 +50,11 @@ public class Query {
         return with(all, orders, limit);
     }
 
+    /** whereIn */
+    public Query i(String field, List<?> values) {
+        return whereIn(field, values);
+    }
+
     public Query h(Object value, String field) {
         return whereEqualTo(field, value);
     }
