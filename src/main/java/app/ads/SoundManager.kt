@@ -22,8 +22,10 @@ import java.util.Random
  * This class is for playing soundfx and bg music
  */
 class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
+    @JvmField
     var context: Context? = null
 
+    @JvmField
     val sounds: HashMap<String, SoundPlayer> = hashMapOf(
         Pair(
             "bgMusic", if ("career" == BuildFlavor.CLASSIC.value) {
@@ -127,6 +129,15 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
     fun playButtonClick() {
         playSound("btnClick")
     }
+
+    /** The tap sound, as the screens that start a match or a series call it. */
+    fun play() = playButtonClick()
+
+    /** The menu screens' music: the background loop. */
+    fun playMenuMusic() = playBgMusic()
+
+    /** The cheering commentary clip in the chosen language. */
+    fun playCheeringVoice() = playSound("cheeringVoice" + languageSuffix)
 
     fun playCheering() {
         playSound("cheering")
