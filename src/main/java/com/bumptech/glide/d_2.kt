@@ -83,13 +83,6 @@ object d_2 {
     @JvmStatic fun N(view: View?) = requestFocusCompat(view)
     @JvmStatic fun O(position: Int, recyclerView: RecyclerView?) = requestFocusAtPosition(position, recyclerView)
     @JvmStatic fun P(navController: f0_2, directions: b0_2) = navController.navigateIfPresent(directions)
-
-    /** The same for the library's own directions (ActionOnlyNavDirections), as some callers pass. */
-    @JvmStatic fun P(navController: f0_2, directions: androidx.navigation.NavDirections) =
-        P(navController, directions as? b0_2 ?: object : b0_2 {
-            override fun a() = directions.arguments
-            override fun b() = directions.actionId
-        })
     @JvmStatic fun Q(view: View, text: String) = view.setTooltip(text)
     @JvmStatic fun R(chart: BarChart, match: Match) = chart.setupBarChart(match)
     @JvmStatic fun S(chart: LineChart, match: Match) = chart.setupLineChart(match)
