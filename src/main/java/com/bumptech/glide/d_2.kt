@@ -43,7 +43,8 @@ object d_2 {
     @JvmStatic fun e(players: List<*>): HashMap<String, HashMap<Format, List<PlayerTeamFormat>>> =
         groupPlayersByTeamAndFormat(players as List<PlayerTeamFormat>)
     @JvmStatic fun f(position: Int): String = ordinalSuffix(position)
-    @JvmStatic fun j(activity: Activity): f0_2 = findNavController(activity)
+    @JvmStatic fun j(activity: Activity): navigation.NavigationController =
+        findNavController(activity) as navigation.NavigationController
     @JvmStatic fun k(type: AggressionType): String = type.toStringValue()
     @JvmStatic fun l(format: Format): String = format.toStringValue()
     @JvmStatic fun m(format: Format, runsRawRating: Int): Double = computeRunsTarget(format, runsRawRating)
@@ -82,7 +83,9 @@ object d_2 {
     @JvmStatic fun L(playersByFormat: HashMap<*, *>): ArrayList<*> = playersByFormat.distinctPlayers()
     @JvmStatic fun N(view: View?) = requestFocusCompat(view)
     @JvmStatic fun O(position: Int, recyclerView: RecyclerView?) = requestFocusAtPosition(position, recyclerView)
-    @JvmStatic fun P(navController: f0_2, directions: b0_2) = navController.navigateIfPresent(directions)
+    @JvmStatic fun P(navController: f0_2, directions: androidx.navigation.NavDirections) {
+        if (navController.f()?.g(directions.actionId) != null) navController.l(directions)
+    }
     @JvmStatic fun Q(view: View, text: String) = view.setTooltip(text)
     @JvmStatic fun R(chart: BarChart, match: Match) = chart.setupBarChart(match)
     @JvmStatic fun S(chart: LineChart, match: Match) = chart.setupLineChart(match)
