@@ -77,9 +77,9 @@ public final class BillingViewModel extends androidx.lifecycle.b_2 {
         repository.cache = new AppHelper(0, 0);
         repository.billingDatabase = BillingDatabase.migration.getBillingDatabase(context);
         repository.trophyRepository = TrophyRepository.Companion.getInstance(context);
-        this.productsLiveData = (LiveData) repository.productsLiveDataProvider.a();
-        this.purchasesLiveData = (LiveData) repository.purchasesLiveDataProvider.a();
-        this.connectionLiveData = (h0_2) repository.connectionLiveDataProvider.a();
+        this.productsLiveData = (LiveData) repository.productsLiveDataProvider.invoke();
+        this.purchasesLiveData = (LiveData) repository.purchasesLiveDataProvider.invoke();
+        this.connectionLiveData = (h0_2) repository.connectionLiveDataProvider.invoke();
     }
 
     /**
