@@ -1,6 +1,6 @@
 package app.json.parser;
 
-import app.ui.ScaleXY;
+import com.airbnb.lottie.value.ScaleXY;
 
 import jsonerrors.JsonParseException;
 import jsonreader.JsonReader;
