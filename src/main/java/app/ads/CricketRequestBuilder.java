@@ -19,6 +19,10 @@ public final class CricketRequestBuilder extends com.bumptech.glide.RequestBuild
     public CricketRequestBuilder dontAnimate() {
         return (CricketRequestBuilder) super.dontAnimate();
     }
+    @Override
+    public CricketRequestBuilder error(int resourceId) {
+        return (CricketRequestBuilder) super.error(resourceId);
+    }
     /**
      * A new FitCenter is passed to optionalTransform on every call, so no transformation object is shared between
      * builders.

@@ -23,9 +23,9 @@ import java.util.List;
 
 import app.ads.AnalyticsTracker;
 import app.ads.GameConstants;
-import checks.NullChecks;
 import collections.CollectionUtils;
-import comparators.ComparatorByKey;
+import app.util.ComparatorByKey;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class PlayerSelectorBindingImpl extends FabListBaseBinding implements AutoSelectListener {
@@ -186,7 +186,7 @@ public final class PlayerSelectorBindingImpl extends FabListBaseBinding implemen
         if (listViewModel != null) {
             List list = (List) listViewModel.players.getValue();
             // players must hold a list here, or the check fails before anything is selected.
-            NullChecks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             List<SeriesPlayerSelector> primarySorted = CollectionUtils.sortedWith(list, new ComparatorByKey(23));
             List<SeriesPlayerSelector> secondarySorted = CollectionUtils.sortedWith(list, new ComparatorByKey(22));
             ArrayList arrayList = new ArrayList();
@@ -242,7 +242,7 @@ public final class PlayerSelectorBindingImpl extends FabListBaseBinding implemen
                 AnalyticsTracker.instance = new AnalyticsTracker();
             }
             AnalyticsTracker analyticsTracker = AnalyticsTracker.instance;
-            NullChecks.checkNotNull(analyticsTracker);
+            Intrinsics.checkNotNull(analyticsTracker);
             analyticsTracker.logEvent(null, "series_player_auto_select_clicked");
         }
     }

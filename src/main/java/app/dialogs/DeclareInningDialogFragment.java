@@ -24,6 +24,9 @@ import org.jetbrains.annotations.NotNull;
  * touch-outside cancelling.
  */
 public final class DeclareInningDialogFragment extends DialogFragment {
+    /** Constants that other classes read; they carry no state. */
+    public static final int defaultIndex = 0;
+    public static final int initialIndex = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -25,6 +25,8 @@ import java.util.Objects;
  * Bottom dialog for entering a new player name, showing the current name above the input.
  */
 public final class EditPlayerNameDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int DEFAULT_ID = 0;
     public static final int INIT_MARKER;
 
     static {

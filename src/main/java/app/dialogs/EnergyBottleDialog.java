@@ -25,6 +25,8 @@ import app.ads.CricketRequestManager;
  * main_dialog. With no arguments the count is 0 and both flags are null.
  */
 public final class EnergyBottleDialog extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int defaultIndex = 0;
     public static final int $stable = 0;
 
     @Override

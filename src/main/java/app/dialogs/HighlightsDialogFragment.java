@@ -24,7 +24,7 @@ import com.cricket.career.R;
 
 import data.TeamCatalog;
 import parsing.HighlightsParser;
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.Objects;
 
@@ -33,6 +33,8 @@ import java.util.Objects;
  * the season or the league winner.
  */
 public final class HighlightsDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int DEFAULT_ID = 0;
     public static final int INIT_MARKER;
 
     static {

@@ -23,6 +23,8 @@ import com.cricket.career.R;
  * outside it.
  */
 public final class MatchMakingDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int defaultValue = 0;
     public static final int $stable = 0;
 
     @Override

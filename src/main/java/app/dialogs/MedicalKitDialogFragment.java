@@ -22,6 +22,8 @@ import com.cricket.career.R;
  * buy kits when there are none. A continue button is always shown.
  */
 public final class MedicalKitDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int defaultValue = 0;
     public static final int $stable = 0;
 
     @Override

@@ -21,6 +21,8 @@ import com.cricket.career.R;
  * Bottom dialog announcing a single batting or bowling achievement for a named player.
  */
 public final class PlayerAchievementDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int DEFAULT_ID = 0;
     public static final int INIT_MARKER;
 
     static {

@@ -23,6 +23,8 @@ import java.util.Objects;
  * Bottom dialog showing a player's name, average and career runs or wickets.
  */
 public final class PlayerDetailsDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int DEFAULT_ID = 0;
     public static final int INIT_MARKER;
 
     static {

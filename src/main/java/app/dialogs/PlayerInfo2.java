@@ -2,7 +2,7 @@ package app.dialogs;
 
 import java.util.Objects;
 
-import util.StringUtils;
+import strings.StringUtils;
 
 /**
  * Immutable value holder for one player's type, name, image URL, average, runs and wickets.
@@ -78,6 +78,6 @@ public final class PlayerInfo2 {
         sb.append(", runs=");
         sb.append(this.runs);
         sb.append(", wkts=");
-        return StringUtils.build(sb, this.wkts, ")");
+        return StringUtils.appendIntAndClose(sb, this.wkts, ")");
     }
 }

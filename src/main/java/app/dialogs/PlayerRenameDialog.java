@@ -22,6 +22,8 @@ import app.binding.CustomDialogBinding4;
  * is labelled Cancel and its negative slot Rename.
  */
 public final class PlayerRenameDialog extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int defaultIndex = 0;
     public static final int $stable = 0;
 
     @Override

@@ -22,7 +22,7 @@ public final class ReviveAnimatorListener implements Animator.AnimatorListener {
 
         this.$binding.loadingAnimation.setVisibility(View.GONE);
         this.$binding.rootLayout.setVisibility(View.GONE);
-        this.$binding.loadingAnimation.o.j.m(this);
+        this.$binding.loadingAnimation.removeAnimatorListener(this);
 
         // The shared tracker is created lazily with no locking, so this relies on the callbacks
         // arriving on one thread.
@@ -42,7 +42,7 @@ public final class ReviveAnimatorListener implements Animator.AnimatorListener {
         // stops.
         this.$binding.loadingAnimation.setVisibility(View.GONE);
         this.$binding.rootLayout.setVisibility(View.GONE);
-        this.$binding.loadingAnimation.o.j.m(this);
+        this.$binding.loadingAnimation.removeAnimatorListener(this);
 
         if (AnalyticsTracker.instance == null) {
             AnalyticsTracker.instance = new AnalyticsTracker();

@@ -96,14 +96,14 @@ public final class ReviveDialogFragment extends DialogFragment {
                         loadingView.setSpeed(0.5f);
                     }
                     loadingView.setMaxProgress(0.5f);
-                    loadingView.f();
+                    loadingView.playAnimation();
 
 
 
                     // Once the countdown ends or is cancelled, the listener hides it and the
                     // review row, which withdraws the offer.
                     ReviveAnimatorListener animatorListener = new ReviveAnimatorListener(binding);
-                    loadingView.o.j.a(animatorListener);
+                    loadingView.addAnimatorListener(animatorListener);
 
                 }
             }

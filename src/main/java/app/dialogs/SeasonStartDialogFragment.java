@@ -24,6 +24,8 @@ import java.util.Objects;
  * Bottom dialog announcing the start of a new season, reusing the highlights layout.
  */
 public final class SeasonStartDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int DEFAULT_ID = 0;
     public static final int INIT_MARKER;
 
     static {

@@ -26,6 +26,8 @@ import com.cricket.career.R;
  * it also offers a purchase through the target fragment.
  */
 public final class SeriesUnlockDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int initialIndex = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -26,6 +26,8 @@ import app.ads.GameConstants;
  * is given.
  */
 public final class SeriesWinnerDialog extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int defaultIndex = 0;
     public static final int $stable = 0;
 
     @Override

@@ -19,6 +19,8 @@ import com.cricket.career.R;
  * Bottom dialog asking the user to confirm deleting a save slot.
  */
 public final class SlotDeletionDialogFragment extends DialogFragment {
+    /** A constant that other classes read; it carries no state. */
+    public static final int DEFAULT_ID = 0;
     public static final int INIT_MARKER;
 
     static {

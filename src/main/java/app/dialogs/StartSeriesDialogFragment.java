@@ -26,6 +26,9 @@ import org.jetbrains.annotations.NotNull;
  * actions come from the fragment arguments and the flavor check.
  */
 public final class StartSeriesDialogFragment extends DialogFragment {
+    /** Constants that other classes read; they carry no state. */
+    public static final int $stable = 0;
+    public static final int initialIndex = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -3,6 +3,7 @@ package app.util;
 import com.syrolio.clickcrick.model.CareerPlayer;
 import com.syrolio.clickcrick.model.CareerTeamRatings;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
+import com.syrolio.clickcrick.model.SeriesPlayerSelector;
 import com.syrolio.clickcrick.model.Tournament;
 
 import java.util.Comparator;
@@ -14,6 +15,8 @@ import kotlin.Pair;
  * 3 and 4: auction rows (player, auction) by the player's best rank, batting or bowling; unranked
  * players (rank 0) last, then by name;
  * 11: team ratings of the points table, most rating points first, then most matches won;
+ * 22: series player selectors by wicket-taking rating, best first (bowlers of an auto-pick);
+ * 23 and 24: series player selectors by scoring rating, best first (batters and keepers);
  * 25: tournaments in their own order.
  */
 public final class ComparatorByKey implements Comparator<Object> {
@@ -39,6 +42,13 @@ public final class ComparatorByKey implements Comparator<Object> {
                 int byPoints = Integer.compare(t2.getRatingPoints(), t1.getRatingPoints());
                 return byPoints != 0 ? byPoints : Integer.compare(t2.getMatchesWon(), t1.getMatchesWon());
             }
+            case 22:
+                return Integer.compare(((SeriesPlayerSelector) b).getBowlingAbilities().getWicketTakingRating(),
+                        ((SeriesPlayerSelector) a).getBowlingAbilities().getWicketTakingRating());
+            case 23:
+            case 24:
+                return Integer.compare(((SeriesPlayerSelector) b).getBattingAbilities().getScoringRating(),
+                        ((SeriesPlayerSelector) a).getBattingAbilities().getScoringRating());
             case 25:
                 return Integer.compare(((Tournament) a).getOrder(), ((Tournament) b).getOrder());
             default:

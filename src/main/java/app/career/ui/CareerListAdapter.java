@@ -40,8 +40,8 @@ import com.cricket.career.R;
 import app.util.CurrencyFormatter;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
-import strings.Strings;
-import tuple.ValuePair;
+import app.util.StringUtils;
+import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -163,9 +163,9 @@ public final class CareerListAdapter extends ListAdapterBase {
             View itemView = viewHolder.itemView;
             Resources resources = itemView.getContext().getResources();
             String team1 = item.getMatch().getTeam1();
-            String tbdTeam = GameConstants.TBD_TEAM;
+            String tbdTeam = GameConstants.TO_BE_DETERMINED;
             AbstractSlotCardBinding binding = viewHolder.binding;
-            // A team still equal to TBD_TEAM gets a question mark icon and a "TBD" description
+            // A team still equal to TO_BE_DETERMINED gets a question mark icon and a "TBD" description
             // instead of a flag.
             if (!Objects.equals(team1, tbdTeam)) {
                Context context = itemView.getContext();
@@ -431,12 +431,12 @@ public final class CareerListAdapter extends ListAdapterBase {
             boolean hasBattedAlready = selector.getHasBattedAlready();
             View root = binding.root;
             // A row is clickable only if the player has not batted yet and is not bowling at the
-            // other end. A bowler with figures must also have overs left, and a NON_BOWLING_STYLE
+            // other end. A bowler with figures must also have overs left, and a wicketkeeper
             // player cannot be picked while the team bowls. With maxOversToBowl 4, a bowler on 4
             // overs falls to the disabled branch.
             if (!hasBattedAlready && !selector.isBowlingAtOtherEnd()
                   && (!showBowlingFigures || selector.getOversBowled() < selector.getMaxOversToBowl())
-                  && (selector.isTeamBatting() || !Objects.equals(selector.getBowlingStyle(), GameConstants.NON_BOWLING_STYLE))) {
+                  && (selector.isTeamBatting() || !Objects.equals(selector.getBowlingStyle(), GameConstants.WICKETKEEPER_ROLE))) {
                // ClickAction captures the position bound now. It is replaced on every bind, so it
                // follows the row's current position.
                root.setOnClickListener(new ClickAction(listener, selector, position, 1));
@@ -696,7 +696,7 @@ public final class CareerListAdapter extends ListAdapterBase {
                }
 
                // Spoken label is "Injured <name>" or "Not Selected <name>".
-               playerName.setContentDescription(Strings.concat(prefix, name));
+               playerName.setContentDescription(StringUtils.concat(prefix, name));
                com.bumptech.glide.d_2.Q(itemView, "Select");
                playerCard.setCardElevation(0.0F);
                playerName.setTextColor(resources.getColor(R.color.colorGrey));
@@ -718,39 +718,39 @@ public final class CareerListAdapter extends ListAdapterBase {
             CareerSponsorship sponsorship = (CareerSponsorship) item;
             SponsorBinding binding = viewHolder.binding;
             TextView earningPerMatchText = binding.earningPerMatchText;
-            ValuePair earningPerMatch = sponsorship.getEarningPerMatch();
+            Pair earningPerMatch = sponsorship.getEarningPerMatch();
             // Each earning is a ValuePair of label and amount, and the pair itself may be null. A
             // null pair clears the label and formats the amount as 0.
-            earningPerMatchText.setText(earningPerMatch != null ? (String) earningPerMatch.first : null);
-            ValuePair earningPerMatchAmount = sponsorship.getEarningPerMatch();
+            earningPerMatchText.setText(earningPerMatch != null ? (String) earningPerMatch.getFirst() : null);
+            Pair earningPerMatchAmount = sponsorship.getEarningPerMatch();
             // intValue truncates toward zero before formatting, so an amount of 1500.75 shows as
             // 1500.
             String matchAmount = CurrencyFormatter.format(earningPerMatchAmount != null
-                  ? ((Number) earningPerMatchAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerMatchAmount.getSecond()).intValue() : 0L);
             binding.earningPerMatchAmount.setText(matchAmount);
-            ValuePair earningPerMatchWin = sponsorship.getEarningPerMatchWin();
-            String matchWinText = earningPerMatchWin != null ? (String) earningPerMatchWin.first : null;
+            Pair earningPerMatchWin = sponsorship.getEarningPerMatchWin();
+            String matchWinText = earningPerMatchWin != null ? (String) earningPerMatchWin.getFirst() : null;
             binding.earningPerMatchWinText.setText(matchWinText);
-            ValuePair earningPerMatchWinAmount = sponsorship.getEarningPerMatchWin();
+            Pair earningPerMatchWinAmount = sponsorship.getEarningPerMatchWin();
             String matchWinAmount = CurrencyFormatter.format(earningPerMatchWinAmount != null
-                  ? ((Number) earningPerMatchWinAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerMatchWinAmount.getSecond()).intValue() : 0L);
             binding.earningPerMatchWinAmount.setText(matchWinAmount);
-            ValuePair earningPerBatsmanAchievement = sponsorship.getEarningPerBatsmanAchievement();
+            Pair earningPerBatsmanAchievement = sponsorship.getEarningPerBatsmanAchievement();
             String batsmanText = "On batsman scoring " + String.valueOf(earningPerBatsmanAchievement != null
-                  ? (Integer) earningPerBatsmanAchievement.first : null);
+                  ? (Integer) earningPerBatsmanAchievement.getFirst() : null);
             binding.batsmanAchievementText.setText(batsmanText);
-            ValuePair earningPerBatsmanAmount = sponsorship.getEarningPerBatsmanAchievement();
+            Pair earningPerBatsmanAmount = sponsorship.getEarningPerBatsmanAchievement();
             String batsmanAmount = CurrencyFormatter.format(earningPerBatsmanAmount != null
-                  ? ((Number) earningPerBatsmanAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerBatsmanAmount.getSecond()).intValue() : 0L);
             binding.batsmanAchievementAmount.setText(batsmanAmount);
-            ValuePair earningPerBowlerAchievement = sponsorship.getEarningPerBowlerAchievement();
+            Pair earningPerBowlerAchievement = sponsorship.getEarningPerBowlerAchievement();
             String bowlerText = "On bowler taking "
-                  + (earningPerBowlerAchievement != null ? (Integer) earningPerBowlerAchievement.first : null)
+                  + (earningPerBowlerAchievement != null ? (Integer) earningPerBowlerAchievement.getFirst() : null)
                   + " wickets";
             binding.bowlerAchievementText.setText(bowlerText);
-            ValuePair earningPerBowlerAmount = sponsorship.getEarningPerBowlerAchievement();
+            Pair earningPerBowlerAmount = sponsorship.getEarningPerBowlerAchievement();
             String bowlerAmount = CurrencyFormatter.format(earningPerBowlerAmount != null
-                  ? ((Number) earningPerBowlerAmount.second).intValue() : 0L);
+                  ? ((Number) earningPerBowlerAmount.getSecond()).intValue() : 0L);
             binding.bowlerAchievementAmount.setText(bowlerAmount);
             // The risk category is an enum whose constant name is shown as is.
             String riskCategory = sponsorship.getSponsorRiskCategory().name();

@@ -3,7 +3,7 @@ package app.career.ui;
 import android.view.View;
 
 import app.ads.SoundManager;
-import app.callbacks.MatchPlayerSelectionListener;
+import gc.q_2;
 import app.match.MatchPlayerClickListener;
 import app.melbeno.PlayerPickedLambda;
 import com.syrolio.clickcrick.model.CareerPlayerAuction;
@@ -98,7 +98,7 @@ public final class ClickAction implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(matchPlayerSelector2, "$matchPlayer");
                 // This assumes the listener's selectionListener is a PlayerPickedLambda. Any other
                 // implementation throws here.
-                MatchPlayerSelectionListener matchPlayerSelectionListener = (MatchPlayerSelectionListener) matchPlayerClickListener.selectionListener;
+                q_2 matchPlayerSelectionListener = matchPlayerClickListener.selectionListener;
                 String playerId = matchPlayerSelector2.getPlayerId();
                 Number number = Integer.valueOf(position);
                 String nationality = matchPlayerSelector2.getNationality();

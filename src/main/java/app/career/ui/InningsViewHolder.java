@@ -7,6 +7,8 @@ import recycler.ViewHolderBase;
  * Holds one innings list row. The binding is kept for direct view access.
  */
 public final class InningsViewHolder extends ViewHolderBase {
+    /** A constant that other classes read; it carries no state. */
+    public static final int FLAGS = 0;
     public static final int viewType;
     public final TextImageItemBaseBinding binding;
 

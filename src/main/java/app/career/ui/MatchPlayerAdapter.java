@@ -16,7 +16,7 @@ import app.binding.MatchCardBindingBase2;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 import app.match.MatchPlayerClickListener;
-import app.text.Strings;
+import app.util.StringUtils;
 import com.syrolio.clickcrick.model.MatchPlayerSelector;
 import com.cricket.career.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -169,7 +169,7 @@ final class MatchPlayerAdapter extends ListAdapterBase {
             }
             // Screen readers hear the state before the name, for example "Injured " followed by
             // the player's name.
-            playerNameText.setContentDescription(Strings.concat(prefix, name));
+            playerNameText.setContentDescription(StringUtils.concat(prefix, name));
             com.bumptech.glide.d_2.Q(itemView, "Select");
             playerCard.setCardElevation(0.0F);
             playerNameText.setTextColor(resources.getColor(R.color.colorGrey));

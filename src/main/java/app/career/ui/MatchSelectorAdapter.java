@@ -76,7 +76,7 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
         String team1ShortName = seriesMatchSelector.getTeam1ShortName();
         // A team whose short name equals this marker gets a question-mark flag. If either team has
         // it, the row shows no match controls.
-        String undecidedTeam = GameConstants.TEAM_TO_BE_DECIDED;
+        String undecidedTeam = GameConstants.TO_BE_DETERMINED;
         boolean team1Undecided = x6.e_2.b(team1ShortName, undecidedTeam);
         ImageView imgTeam1Flag = binding.imgTeam1Flag;
         if (!team1Undecided) {

@@ -8,6 +8,8 @@ import m1.s1_2;
  * Row holder that keeps its PlayerCardBaseBinding3 so binding code can reach the row's views.
  */
 public final class SeriesHolderC extends s1_2 {
+    /** A constant that other classes read; it carries no state. */
+    public static final int DEFAULT_VIEW_TYPE = 0;
     public static final int VIEW_TYPE;
     public final PlayerCardBaseBinding3 binding;
 

@@ -1,17 +1,17 @@
 package app.career.ui;
 
-import callback.SeriesClick;
+import functions.OneArgFunction;
 
 import com.syrolio.clickcrick.model.SeriesMatchSelector;
 
 public final class SeriesMatchClickHandler {
     public final int type;
-    public final SeriesClick callback;
+    public final OneArgFunction callback;
 
     /**
      * Every type stores the callback the same way, and type is kept only for dispatch.
      */
-    public SeriesMatchClickHandler(int type, SeriesClick callback) {
+    public SeriesMatchClickHandler(int type, OneArgFunction callback) {
         this.type = type;
         if (type != 1) {
             if (type != 2) {
@@ -29,13 +29,13 @@ public final class SeriesMatchClickHandler {
      */
     public void dispatch(SeriesMatchSelector selector) {
         int type = this.type;
-        SeriesClick callback = this.callback;
+        OneArgFunction callback = this.callback;
         switch (type) {
             case 0:
-                callback.onClick(selector);
+                callback.invoke(selector);
                 return;
             default:
-                callback.onClick(selector);
+                callback.invoke(selector);
                 return;
         }
     }

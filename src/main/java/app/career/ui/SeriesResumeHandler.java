@@ -1,6 +1,6 @@
 package app.career.ui;
 
-import callback.SeriesStartCallback;
+import functions.SeriesStartCallback;
 
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.SeriesSelector;
@@ -28,6 +28,6 @@ public final class SeriesResumeHandler {
         String seriesType = seriesSelector.getSeriesType();
         Format format = seriesSelector.getFormat();
         Long seriesId = seriesSelector.getSeriesId();
-        this.listener.onStart(seriesName, seriesType, format, seriesId);
+        this.listener.invoke(seriesName, seriesType, format, seriesId);
     }
 }

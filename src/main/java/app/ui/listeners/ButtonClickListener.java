@@ -40,15 +40,14 @@ import app.dialogs.HomeScreenCallbacks;
 import app.dialogs.SeriesUnlockDialogFragment;
 import app.dialogs.StringCallback;
 import app.gameplay.GamePlayViewModel;
-import app.gameplay.dialogs.GamePlayCallbacks;
-import app.gameplay.dialogs.OverInfoDialog;
+import app.dialogs.OverInfoDialog;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.callback.Callback;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.runtime.Checks;
 
@@ -304,8 +303,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The dialog closes before the host check, so it closes even when no new ball is
                 // taken.
                 overInfoDialog.dismiss();
-                if (fragment5 != null && (fragment5 instanceof GamePlayCallbacks)) {
-                    GamePlayViewModel gamePlayViewModel = ((GamePlayFragment) ((GamePlayCallbacks) fragment5)).viewModel;
+                if (fragment5 != null && (fragment5 instanceof GamePlayHost2)) {
+                    GamePlayViewModel gamePlayViewModel = ((GamePlayFragment) ((GamePlayHost2) fragment5)).viewModel;
                     if (gamePlayViewModel != null) {
                         if (AnalyticsTracker.instance == null) {
                             AnalyticsTracker.instance = new AnalyticsTracker();
