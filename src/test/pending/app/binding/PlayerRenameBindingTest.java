@@ -1,0 +1,46 @@
+package app.binding;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.cricket.career.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A screen's layout inflated through DataBindingUtil and the app's mapper into its binding class. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerRenameBindingTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theRenameScreenInflatesIntoItsBindingWithItsViewsInPlace() {
+        PlayerRenameBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_rename_player, null, false);
+        View root = binding.getRoot();
+        assertSame(root.findViewById(R.id.player_rename_list), binding.playerRenameList);
+        assertSame(binding, DataBindingUtil.getBinding(root));
+        // The layout's tag is consumed by the binding; the first bind is still pending.
+        assertNull(root.getTag());
+        assertTrue(binding.hasPendingBindings());
+    }
+
+    @Test
+    public void theMapperRefusesAForeignTagAndGivesNoBindingForAPlainLayout() {
+        View foreign = new FrameLayout(context);
+        foreign.setTag("layout/fragment_scorecard_0");
+        assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.bind(foreign, R.layout.fragment_rename_player));
+        assertThrows(RuntimeException.class, () -> DataBindingUtil.bind(new FrameLayout(context), R.layout.fragment_rename_player));
+        assertNull(DataBindingUtil.bind(new FrameLayout(context), R.layout.activity_main));
+    }
+}
