@@ -10,7 +10,7 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import app.ads.AnalyticsTracker;
 import app.gameplay.ViewModelLaunchCoroutine;
 import runtime.Intrinsics;
-import scopes.FirebaseDatabaseProvider;
+import providers.FirebaseDatabaseProvider;
 import app.dao.CoroutineLauncher;
 
 /**
@@ -176,7 +176,7 @@ public final class GamePlayActionClickListener implements View.OnClickListener {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     // The follow-on work is handed to ViewModelLaunchCoroutine instead of being
                     // called directly. onDestroyView follows right after the launch.
-                    CoroutineLauncher.launch(FirebaseDatabaseProvider.getScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ViewModelLaunchCoroutine(gamePlayFragment, null), 3);
+                    CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ViewModelLaunchCoroutine(gamePlayFragment, null), 3);
                     fragment.onDestroyView();
                 }
                 // The tracker is created on first use and then shared through the static field.

@@ -19,7 +19,7 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 import com.cricket.career.R;
 
 import app.binding.InningPlayersBindingBase;
-import callbacks.SelectorListObserver;
+import app.navigation.CareerAuctionHandler;
 import app.career.ui.CareerListAdapter;
 import app.career.ui.InningClickListener;
 import app.ui.dispatch.ClickDispatcher;
@@ -28,7 +28,7 @@ import inningsetup.LoadInningPlayersTask;
 import app.inning.setup.ScoringViewModel;
 import app.screens.seriesplayersselect.PlayerSelectionAction;
 import runtime.Intrinsics;
-import scopes.FirebaseDatabaseProvider;
+import providers.FirebaseDatabaseProvider;
 import app.dao.CoroutineLauncher;
 import app.dao.ViewModelProvider;
 
@@ -87,7 +87,7 @@ public final class InningPlayerSelectDialog extends DialogFragment {
             boolean isNewInning = this.isNewInning;
             GamePlayFragment gamePlayFragment = (GamePlayFragment) ((GameTargetFragment) targetFragment);
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            CoroutineLauncher.launch(FirebaseDatabaseProvider.getScope(kotlinx.coroutines.Dispatchers.getMain()), null, new SessionStartCoroutine(gamePlayFragment, isNewInning, null), 3);
+            CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new SessionStartCoroutine(gamePlayFragment, isNewInning, null), 3);
         }
         super.onDismiss(dialogInterface);
     }
@@ -134,25 +134,25 @@ public final class InningPlayerSelectDialog extends DialogFragment {
             if (scoringViewModel2 != null) {
                 // All observers are tied to the view's lifecycle owner, not to the dialog's own
                 // lifecycle.
-                scoringViewModel2.isEditable.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 0)));
+                scoringViewModel2.isEditable.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new ButtonStateUpdater(inningPlayersBindingBase, 0)));
                 ScoringViewModel scoringViewModel3 = this.viewModel;
                 if (scoringViewModel3 != null) {
-                    scoringViewModel3.isSelectionComplete.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 1)));
+                    scoringViewModel3.isSelectionComplete.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new ButtonStateUpdater(inningPlayersBindingBase, 1)));
                     ScoringViewModel scoringViewModel4 = this.viewModel;
                     if (scoringViewModel4 != null) {
                         // shouldDismiss and isDone are handled by the dialog itself. The other
                         // streams only update the binding or the list.
-                        scoringViewModel4.shouldDismiss.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningDialogObserver(this, 0)));
+                        scoringViewModel4.shouldDismiss.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new DialogTitleUpdater(this, 0)));
                         ScoringViewModel scoringViewModel5 = this.viewModel;
                         if (scoringViewModel5 != null) {
-                            scoringViewModel5.playerSelectors.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new SelectorListObserver(3, careerListAdapter, inningPlayersBindingBase, this)));
+                            scoringViewModel5.playerSelectors.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new CareerAuctionHandler(3, careerListAdapter, inningPlayersBindingBase, this)));
                             ScoringViewModel scoringViewModel6 = this.viewModel;
                             if (scoringViewModel6 != null) {
-                                scoringViewModel6.scoreboard.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningBindingObserver(inningPlayersBindingBase, 2)));
+                                scoringViewModel6.scoreboard.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new ButtonStateUpdater(inningPlayersBindingBase, 2)));
                                 inningPlayersBindingBase.nextButton.setOnClickListener(new ClickDispatcher(this, 16));
                                 ScoringViewModel scoringViewModel7 = this.viewModel;
                                 if (scoringViewModel7 != null) {
-                                    scoringViewModel7.isDone.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new InningDialogObserver(this, 1)));
+                                    scoringViewModel7.isDone.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(20, new DialogTitleUpdater(this, 1)));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
