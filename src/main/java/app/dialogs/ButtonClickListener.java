@@ -65,9 +65,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // length() is called on them.
                     if (finalHighlights.getTopODITeamName().length() > 0) {
                         profileCardBinding.topTeamLayout.setVisibility(View.VISIBLE);
-                        // The team ID is mapped to a code through GameConstants.teamCodes, then to
+                        // The team ID is mapped to a code through GameConstants.COUNTRY_CODES, then to
                         // an image resource.
-                        int teamImage = HighlightsDialogFragment.getTeamImageResource((String) GameConstants.teamCodes.get(finalHighlights.getTopODITeamID()));
+                        int teamImage = HighlightsDialogFragment.getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopODITeamID()));
                         profileCardBinding.topTeamImage.setImageResource(teamImage);
                         profileCardBinding.topTeamName.setText(finalHighlights.getTopODITeamName());
                     } else {
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                     if (finalHighlights.getTopODIPlayerName().length() > 0) {
                         profileCardBinding.topPlayerLayout.setVisibility(View.VISIBLE);
-                        int teamImage = HighlightsDialogFragment.getTeamImageResource((String) GameConstants.teamCodes.get(finalHighlights.getTopODIPlayerTeamID()));
+                        int teamImage = HighlightsDialogFragment.getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopODIPlayerTeamID()));
                         profileCardBinding.topPlayerImage.setImageResource(teamImage);
                         profileCardBinding.topPlayerName.setText(finalHighlights.getTopODIPlayerName());
                     } else {
@@ -91,7 +91,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     profileCardBinding.emptyView.setVisibility(View.GONE);
                     if (finalHighlights.getTopTestTeamName().length() > 0) {
                         profileCardBinding.topTeamLayout.setVisibility(View.VISIBLE);
-                        int teamImage = HighlightsDialogFragment.getTeamImageResource((String) GameConstants.teamCodes.get(finalHighlights.getTopTestTeamID()));
+                        int teamImage = HighlightsDialogFragment.getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopTestTeamID()));
                         profileCardBinding.topTeamImage.setImageResource(teamImage);
                         profileCardBinding.topTeamName.setText(finalHighlights.getTopTestTeamName());
                     } else {
@@ -99,7 +99,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                     if (finalHighlights.getTopTestPlayerName().length() > 0) {
                         profileCardBinding.topPlayerLayout.setVisibility(View.VISIBLE);
-                        int teamImage = HighlightsDialogFragment.getTeamImageResource((String) GameConstants.teamCodes.get(finalHighlights.getTopTestPlayerTeamID()));
+                        int teamImage = HighlightsDialogFragment.getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopTestPlayerTeamID()));
                         profileCardBinding.topPlayerImage.setImageResource(teamImage);
                         profileCardBinding.topPlayerName.setText(finalHighlights.getTopTestPlayerName());
                     } else {

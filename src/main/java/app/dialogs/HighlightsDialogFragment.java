@@ -16,14 +16,14 @@ import androidx.fragment.app.DialogFragment;
 import app.binding.ProfileCardBinding;
 import app.ui.dispatch.ClickDispatcher;
 
-import collection.util.Counter;
+import kotlin.jvm.internal.Ref;
 
 import com.syrolio.clickcrick.model.FinalHighlights;
 import com.syrolio.clickcrick.model.FinalLeagueHighlights;
 import com.cricket.career.R;
 
-import data.TeamCatalog;
-import parsing.HighlightsParser;
+import app.ads.GameConstants;
+import com.google.gson.Gson;
 import app.util.StringUtils;
 
 import java.util.Objects;
@@ -94,12 +94,12 @@ public final class HighlightsDialogFragment extends DialogFragment {
         // Missing arguments give null and a missing key gives false. Only an explicit false
         // reaches the T20 branch, so null falls through to the league branch.
         Boolean isLeague = arguments2 != null ? Boolean.valueOf(arguments2.getBoolean("isLeague")) : null;
-        HighlightsParser highlightsParser = new HighlightsParser();
+        Gson highlightsParser = new Gson();
         profileCardBinding.extraText.setText("Previous Season Highlights");
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
         profileCardBinding.headerLayout.setVisibility(0);
         if (Boolean.FALSE.equals(isLeague)) {
-            finalHighlights = (FinalHighlights) highlightsParser.parse(FinalHighlights.class, string);
+            finalHighlights = (FinalHighlights) highlightsParser.fromJson(string, FinalHighlights.class);
             profileCardBinding.actionButton.setText("Next");
             profileCardBinding.actionButton.setContentDescription("Next Button");
             TextView textView = profileCardBinding.headerTitle;
@@ -119,14 +119,14 @@ public final class HighlightsDialogFragment extends DialogFragment {
                 profileCardBinding.footerLayout.setVisibility(0);
                 // A team id with no flag key still gets an image, because getFlagResId falls back
                 // to the app icon.
-                profileCardBinding.flagImage.setImageResource(getFlagResId((String) TeamCatalog.flagKeys.get(finalHighlights.getTopT20TeamID())));
+                profileCardBinding.flagImage.setImageResource(getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopT20TeamID())));
                 profileCardBinding.valueText.setText(finalHighlights.getTopT20TeamName());
             } else {
                 profileCardBinding.footerLayout.setVisibility(8);
             }
             if (finalHighlights.getTopT20PlayerName().length() > 0) {
                 profileCardBinding.contentLayout.setVisibility(0);
-                int flagResId = getFlagResId((String) TeamCatalog.flagKeys.get(finalHighlights.getTopT20PlayerTeamID()));
+                int flagResId = getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopT20PlayerTeamID()));
                 profileCardBinding.iconImage.setImageResource(flagResId);
                 profileCardBinding.nameText.setText(finalHighlights.getTopT20PlayerName());
             } else {
@@ -137,15 +137,15 @@ public final class HighlightsDialogFragment extends DialogFragment {
             if (finalHighlights.getTopT20TeamName().length() == 0 && finalHighlights.getTopT20PlayerName().length() == 0) {
                 view2.setVisibility(0);
             }
-            Counter counter = new Counter();
+            Ref.IntRef counter = new Ref.IntRef();
             profileCardBinding.actionButton.setOnClickListener(new ButtonClickListener(counter, profileCardBinding, finalHighlights, this, 0));
         } else {
             // Any non-false flag, including a missing argument, is parsed as league highlights.
-            finalLeagueHighlights = (FinalLeagueHighlights) highlightsParser.parse(FinalLeagueHighlights.class, string);
+            finalLeagueHighlights = (FinalLeagueHighlights) highlightsParser.fromJson(string, FinalLeagueHighlights.class);
             profileCardBinding.subValueText.setText("Champion League Winner");
             if (finalLeagueHighlights.getTopLeagueTeamName().length() > 0) {
                 profileCardBinding.footerLayout.setVisibility(0);
-                profileCardBinding.flagImage.setImageResource(getFlagResId((String) TeamCatalog.flagKeys.get(finalLeagueHighlights.getTopLeagueTeamID())));
+                profileCardBinding.flagImage.setImageResource(getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalLeagueHighlights.getTopLeagueTeamID())));
                 profileCardBinding.valueText.setText(finalLeagueHighlights.getTopLeagueTeamName());
             } else {
                 profileCardBinding.footerLayout.setVisibility(8);
