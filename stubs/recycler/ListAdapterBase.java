@@ -56,6 +56,11 @@ public abstract class ListAdapterBase extends ListAdapter<Object, ViewHolderBase
         submitList(list);
     }
 
+    /** submitList under the name that the Kotlin dialogs call. */
+    public final void setItems(List list) {
+        submitList(list);
+    }
+
     /** The adapter's change notifications, under the names of RecyclerView's AdapterDataObservable. */
     public static final class DataObservable extends u0_2 {
         DataObservable(RecyclerView.Adapter adapter) {

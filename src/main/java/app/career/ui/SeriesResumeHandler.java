@@ -1,17 +1,17 @@
 package app.career.ui;
 
-import functions.SeriesStartCallback;
+import kotlin.jvm.functions.Function4;
 
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.SeriesSelector;
 
 public final class SeriesResumeHandler {
-    public final SeriesStartCallback listener;
+    public final Function4 listener;
 
     /**
      * The type changes nothing here. Both paths store the same callback, and the type is not kept.
      */
-    public SeriesResumeHandler(SeriesStartCallback seriesContinueCallback, int type) {
+    public SeriesResumeHandler(Function4 seriesContinueCallback, int type) {
         if (type != 1) {
             this.listener = seriesContinueCallback;
             return;
