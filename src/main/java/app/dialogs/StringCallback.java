@@ -4,5 +4,5 @@ package app.dialogs;
  * Single-method callback taking one string, so a lambda can implement it.
  */
 public interface StringCallback {
-    void onResult(String value);
+    void accept(String value);
 }

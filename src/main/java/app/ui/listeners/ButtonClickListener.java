@@ -45,7 +45,7 @@ import app.dialogs.OverInfoDialog;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import text.StringUtils;
 
@@ -135,7 +135,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 d_2.P(f_2.m(howToPlayFragment), new ActionOnlyNavDirections(R.id.action_howToPlayFragment_to_homeFragment));
                 return;
             case 1:
-                Callback onAdPurchased = (Callback) first;
+                Function0 onAdPurchased = (Function0) first;
                 Bundle bundle2 = (Bundle) second;
                 AppCompatDialog dialog = (AlertDialog) onCreateContextMenuListener;
                 Checks.checkParameterNotNull(onAdPurchased, "$onAdPurchased");
