@@ -20,4 +20,9 @@ public final class TrophyDao {
     public TrophyDao(int kind, int unused) {
         this.kind = kind;
     }
+
+    /** As the transport's payload encoder (MultiTypeAdapter's default apply): writes the payload's text. */
+    public void write(Object payload, java.io.OutputStream out) throws java.io.IOException {
+        out.write(String.valueOf(payload).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }
