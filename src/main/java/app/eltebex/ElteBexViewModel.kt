@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
-import app.repository.CareerRepository
+import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CountryName
@@ -28,13 +28,13 @@ import kotlinx.coroutines.cancel
 open class ElteBexViewModel(application: Application) : AndroidViewModel(application) {
 
     val careerSlotRepository = CareerSlotRepository(application)
-    val careerRepository = CareerRepository(application)
-    val collectiblesRepository: CollectiblesRepository = CollectiblesRepository.mutex.getInstance(application)
+    val careerRepository = CareerRepository2(application)
+    val collectiblesRepository: CollectiblesRepository = CollectiblesRepository.getInstance(application)
 
     /** The screen's jobs, on the main thread, cancelled when the view model is cleared. */
     val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val scope: CoroutineScope get() = viewModelScope
-    val coroutineScope: CoroutineScope get() = viewModelScope
+    @JvmField val scope: CoroutineScope = viewModelScope
+    @JvmField val coroutineScope: CoroutineScope = viewModelScope
 
     /** The slot as last loaded; every load replaces it. */
     var careerSlots: CareerSlots? = null

@@ -10,7 +10,7 @@ suspend fun ElteBexViewModel.updateMatchState() {
     } else {
         // Nothing is set until both the home team and the opponent are known.
         if (homeTeamLiveData.value != null && opponentLiveData.value != null) {
-            if (currentMatch != null && currentMatch?.isMatchStarted() != true) {
+            if (currentMatch != null && currentMatch?.isMatchStarted != true) {
                 tossRequiredLiveData.value = true
             } else {
                 // A null currentMatch also lands here and asks for the batting-first choice.
@@ -26,4 +26,12 @@ suspend fun ElteBexViewModel.updateMatchState() {
             }
         }
     }
+}
+
+/** The home screen's start of the user's next series match: it asks for the step the match waits for. */
+class SeriesMatchStartLambda(
+    private val viewModel: ElteBexViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : app.util.SuspendJob() {
+    override suspend fun run() = viewModel.updateMatchState()
 }

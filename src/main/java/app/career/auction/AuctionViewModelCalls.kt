@@ -23,3 +23,7 @@ val CareerAuctionViewModel.isLoading: h0_2<Any?>
 /** The auction's jobs run on the view model's scope. */
 val CareerAuctionViewModel.scope: CoroutineScope
     get() = viewModelScope
+
+/** The application the view model belongs to. */
+val CareerAuctionViewModel.application: android.app.Application
+    get() = getApplication()

@@ -40,15 +40,14 @@ import app.dialogs.HomeScreenCallbacks;
 import app.dialogs.SeriesUnlockDialogFragment;
 import app.dialogs.StringCallback;
 import app.gameplay.GamePlayViewModel;
-import app.gameplay.dialogs.GamePlayCallbacks;
-import app.gameplay.dialogs.OverInfoDialog;
+import app.dialogs.OverInfoDialog;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.callback.Callback;
+import kotlin.jvm.functions.Function0;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.runtime.Checks;
 
@@ -136,7 +135,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 d_2.P(f_2.m(howToPlayFragment), new ActionOnlyNavDirections(R.id.action_howToPlayFragment_to_homeFragment));
                 return;
             case 1:
-                Callback onAdPurchased = (Callback) first;
+                Function0 onAdPurchased = (Function0) first;
                 Bundle bundle2 = (Bundle) second;
                 AppCompatDialog dialog = (AlertDialog) onCreateContextMenuListener;
                 Checks.checkParameterNotNull(onAdPurchased, "$onAdPurchased");
@@ -276,10 +275,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     HomeFragment homeFragment = (HomeFragment) ((HomeScreenCallbacks) fragment4);
                     // The home fragment keeps a reference to this dialog.
                     homeFragment.contentListener = editPlayerNameDialog;
-                    // signInState is set before the helper is published as the shared instance.
+                    // accountLiveData is set before the helper is published as the shared instance.
                     if (GamesHelper.instance == null) {
                         GamesHelper gamesHelper = new GamesHelper();
-                        gamesHelper.signInState = new h0_2();
+                        gamesHelper.accountLiveData = new h0_2();
                         GamesHelper.instance = gamesHelper;
                     }
                     GamesHelper gamesHelper2 = GamesHelper.instance;
@@ -304,8 +303,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The dialog closes before the host check, so it closes even when no new ball is
                 // taken.
                 overInfoDialog.dismiss();
-                if (fragment5 != null && (fragment5 instanceof GamePlayCallbacks)) {
-                    GamePlayViewModel gamePlayViewModel = ((GamePlayFragment) ((GamePlayCallbacks) fragment5)).viewModel;
+                if (fragment5 != null && (fragment5 instanceof GamePlayHost2)) {
+                    GamePlayViewModel gamePlayViewModel = ((GamePlayFragment) ((GamePlayHost2) fragment5)).viewModel;
                     if (gamePlayViewModel != null) {
                         if (AnalyticsTracker.instance == null) {
                             AnalyticsTracker.instance = new AnalyticsTracker();

@@ -14,7 +14,7 @@ import com.cricket.career.R;
 import app.career.ui.StatsAdapter;
 
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.series.navigation.SeriesHomeFragmentArgs;
 import seriesstats.SeriesOptionalArgs;
 import app.series2.SeriesStatsLoader;
@@ -30,8 +30,10 @@ import runtime.Intrinsics;
  * as in the points table.
  */
 public final class SeriesStatsFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public long seriesId;
     public SeriesOptionalArgs optionalArgs;
