@@ -20,10 +20,10 @@ class BallProcessor(application: Application) {
         GameDatabase.getInstance(application).inningDao()
     }
 
-    val repository = StatsRepository.getInstance(application)
+    val repository = PlayerRepository.getInstance(application)
 
     companion object {
-        @Volatile private var instance: BallProcessor? = null
+        @JvmField @Volatile var instance: BallProcessor? = null
 
         fun getInstance(application: Application) : BallProcessor =
             instance ?: synchronized(this){
@@ -175,7 +175,7 @@ class BallProcessor(application: Application) {
 
         if(wicket == 1){
             inning.score.wickets += 1
-            name = repository.getNextBatsman(currentSeries.seriesId!!,
+            name = repository.fetchPlayerStats(currentSeries.seriesId!!,
                 match.matchNo,
                 inning.inningNo,
                 inning.teamBatting,

@@ -273,8 +273,9 @@ class MatchRepository2(application: Application) {
     }
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: MatchRepository2? = null
+        var instance: MatchRepository2? = null
 
         fun getInstance(application: Application): MatchRepository2 =
             instance ?: synchronized(this) {

@@ -323,4 +323,12 @@ class PlayerRepository(@JvmField val application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadUnselectedPlayerIds(result, this, slotNumber, null))
         return result.element
     }
+
+    /**
+     * After an over: the side's other bowlers, all but the two of the spell, rest and gain
+     * [energyGain] energy (the ball processor's call).
+     */
+    suspend fun onOverComplete(inning: Inning, bowler1: String?, bowler2: String?, energyGain: Int) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningInsertJob(this, inning, bowler1, bowler2, energyGain, null))
+    }
 }

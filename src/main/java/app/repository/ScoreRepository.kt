@@ -78,8 +78,9 @@ class ScoreRepository(application: Application) {
     }
 
     companion object {
+        @JvmField
         @Volatile
-        private var instance: ScoreRepository? = null
+        var instance: ScoreRepository? = null
 
         fun getInstance(application: Application): ScoreRepository =
             instance ?: synchronized(this) {

@@ -38,19 +38,20 @@ class SeriesRepository(application: Application) {
          * Volatile makes an instance written under the lock visible to threads that read it
          * without locking.
          */
+        @JvmField
         @Volatile
-        private var INSTANCE: SeriesRepository? = null
+        var instance: SeriesRepository? = null
 
         /**
          * The second null check inside the lock stops two threads that both saw null from building
          * two repositories.
          */
         fun getInstance(application: Application): SeriesRepository {
-            val instance = INSTANCE ?: synchronized(this) {
-                INSTANCE ?: SeriesRepository(application)
-                    .also { INSTANCE = it }
+            val repository = instance ?: synchronized(this) {
+                instance ?: SeriesRepository(application)
+                    .also { instance = it }
             }
-            return instance
+            return repository
         }
 
         /**
