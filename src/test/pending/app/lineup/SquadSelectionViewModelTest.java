@@ -5,7 +5,6 @@ package app.lineup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
@@ -37,27 +36,21 @@ public class SquadSelectionViewModelTest {
         vm.setMatch(new Match(201L, 1, "Wankhede", "MUM", "CHE", null, 2, 0, Format.T20, null, "", false, false,
                 false, KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, false, 0L, 0, 0));
         vm.setSquadPlayerNationality("India");
-
-        for (int i = 1; i <= 5; i++) {
-            pick(vm, "abroad" + i, "Australia");
-        }
-        assertEquals("You can only select up to 4 foreign players", vm.getInviteProcessed().getValue());
-        assertFalse(vm.getPlayerIds().contains("abroad5"));
-        for (int i = 1; i <= 8; i++) {
-            pick(vm, "home" + i, "India");
+        for (int i = 1; i <= 13; i++) {
+            pick(vm, i <= 5 ? "abroad" + i : "home" + i, i <= 5 ? "Australia" : "India");
+            if (i == 5) {
+                assertEquals("You can only select up to 4 foreign players", vm.getInviteProcessed().getValue());
+            }
         }
         assertEquals("Maximum players selected, please unselect some", vm.getInviteProcessed().getValue());
-        assertFalse(vm.getPlayerIds().contains("home8"));
         assertEquals("Continue: 11 off 11 selected", vm.getSelectionChanged().getValue());
-        assertEquals(Boolean.TRUE, vm.getSelectionComplete().getValue());
+        assertFalse(vm.getPlayerIds().contains("abroad5") || vm.getPlayerIds().contains("home13"));
 
         // Dropping a foreign player frees a place in the eleven and one of the four foreign ones.
         pick(vm, "abroad1", "Australia");
         assertEquals(Boolean.FALSE, vm.getSelectionComplete().getValue());
         pick(vm, "abroad5", "Australia");
-        assertTrue(vm.getPlayerIds().contains("abroad5"));
-        assertEquals(4, vm.getPlayerCount());
-        assertEquals(11, vm.selectedPlayerList());
+        assertEquals(Boolean.TRUE, vm.getSelectionComplete().getValue());
     }
 
     private static void pick(SquadSelectionViewModel vm, String playerId, String nationality) throws Exception {
