@@ -25,10 +25,6 @@ public final class TrophyDao {
     public Object queue;
     public Object scheduledTask;
 
-    public TrophyDao(int kind, int unused) {
-        this.kind = kind;
-    }
-
     /** Every stored trophy, in table order. */
     public final List<UserTrophy> getAllTrophies() {
         return query(k0_2.a(0, "SELECT * FROM UserTrophy"));
@@ -81,5 +77,14 @@ public final class TrophyDao {
             cursor.close();
             statement.release();
         }
+    }
+
+    public TrophyDao(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /** As the transport's payload encoder (MultiTypeAdapter's default apply): writes the payload's text. */
+    public void write(Object payload, java.io.OutputStream out) throws java.io.IOException {
+        out.write(String.valueOf(payload).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -3,6 +3,7 @@ package app.gameplay
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
 import app.repository.BallProcessor
 import app.repository.InningEndHandler
@@ -11,7 +12,7 @@ import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.ScoreRepository
 import app.repository.SeriesRepository
-import app.repository.StatsRepository
+import app.repository.PlayerRepository
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.AggressionType
 import com.syrolio.clickcrick.model.Ball
@@ -60,7 +61,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val matchRepository = MatchRepository(application)
     val teamRepository = MatchRepository2(application)
     val scoreRepository = ScoreRepository(application)
-    val statsRepository = StatsRepository(application)
+    /** The players' repository, under the name the match bodies use. */
+    val statsRepository = PlayerRepository.getInstance(application)
     val collectiblesRepository = CollectiblesRepository(application)
     /** The ball rules that need no state (over and innings ends, run difference). */
     val ballProcessor = BallProcessor
@@ -113,7 +115,13 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     // What the screen shows.
     val versusLabel = MutableLiveData<String>()
     val ballsInOver = MutableLiveData<List<Ball>>()
-    val overLabel = MutableLiveData<String>()
+    val overLabel = h0_2<String>()
+    /** The primary action's text, which the screen compares with the texts below to act on a tap. */
+    @JvmField val ctaText: h0_2<String> = overLabel
+    /** The inning is over and the next one is set up from the button. */
+    @JvmField val newInningCta = "Start Next Inning"
+    /** The match is decided and the button leads on from it. */
+    @JvmField val finishMatchCta = "Finish Match"
     val loadingVisible = MutableLiveData<Boolean>()
     val actionEnabled = MutableLiveData<Boolean>()
     val nextOverEnabled = MutableLiveData<Boolean>()
@@ -152,6 +160,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val userIconLive = MutableLiveData<Int>()
     val oppIconLive = MutableLiveData<Int>()
     val newBallLabel = MutableLiveData<String>()
+    /** The same label under the name the new-ball body uses. */
+    val ballDueLabel: MutableLiveData<String> get() = newBallLabel
     val inningLive = MutableLiveData<Inning>()
     val scoreLiveData = MutableLiveData<String>()
     val overLiveData = MutableLiveData<String>()
@@ -218,6 +228,12 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** The first inning is over once a later one is being played. */
     val firstInningFinished: Boolean get() = currentInning.inningNo > 1
 
+    /** The match was reset to be played again (the rematch is ready). */
+    val rematchState = h0_2<Boolean>()
+
+    /** The same as [canPlay], under the name the rematch body uses. */
+    fun isUserMatch(): Boolean = canPlay()
+
     /** A match the user's team plays in; only then are the user's labels and actions filled. */
     fun canPlay(): Boolean {
         val userTeam = series.userTeam ?: return false
@@ -282,6 +298,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         refreshMatchInfo()
     }
 
+    /** The match is saved and loaded: the same as [onMatchReady], under the name its body calls. */
+    fun onMatchLoaded() = onMatchReady(this)
+
     /** Opens the next delivery while the inning is still on. */
     fun showNextBall() {
         actionEnabled.value = !currentInning.isFinished
@@ -317,13 +336,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         )
         lastPrediction = prediction
         takeSnapshot()
+        // A completed over gives way to a new one before the delivery is numbered.
+        if (BallProcessor.isOverComplete(currentOver) && currentOver.isNotEmpty()) {
+            currentOver.clear()
+        }
         val ball = BallProcessor.createBall(
             prediction.outcome, series, match, inning, batsmenAtCreaseInfo, bowlersInSpellInfo, currentOver
         )
         ball.isFreeHit = isFreeHit
-        if (BallProcessor.isOverComplete(currentOver) && currentOver.isNotEmpty()) {
-            currentOver.clear()
-        }
+        // The bowler may add a wide, a no-ball or byes to what the bat made of it.
+        BallPredictor.applyExtras(inning, bowlersInSpellStats, aggressions, userBatting, match.format, ball, currentOver)
         ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
         // An inning ends with its overs, with ten wickets, or in the match's last inning once the
@@ -346,6 +368,19 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         }
         showNextBall()
     }
+
+    /** The same delivery as [playBall], under the names the ball-type and state bodies call. */
+    suspend fun selectBallType(seriesId: Long, matchNo: Int, ballType: BallType?, isDefaultPlayers: Boolean, isFreeHit: Boolean) =
+        playBall(seriesId, matchNo, ballType, isDefaultPlayers, isFreeHit)
+
+    suspend fun saveState(seriesId: Long, matchNo: Int, ballType: BallType?, isDefaultPlayers: Boolean, isFreeHit: Boolean) =
+        playBall(seriesId, matchNo, ballType, isDefaultPlayers, isFreeHit)
+
+    /** The same as [selectAggression], under the name its body calls. */
+    suspend fun updateAggression(type: AggressionType) = selectAggression(type)
+
+    /** The same as [refreshInning], under the name its body calls. */
+    suspend fun updateScore(seriesId: Long, matchNo: Int, inningNo: Int) = refreshInning(seriesId, matchNo, inningNo)
 
     /** Keeps copies of the state that the next delivery changes. */
     private fun takeSnapshot() {
@@ -422,6 +457,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             matchRepository.updateMatch(match)
             inningSummaryText.value = "End of inning ${inning.inningNo}: ${inning.score.runs}/${inning.score.wickets}"
             inningSummaryVisible.value = true
+            overLabel.value = newInningCta
             return
         }
         val difference = BallProcessor.runDifference(innings)
@@ -451,6 +487,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         inningSummaryText.value = statusText
         inningSummaryVisible.value = true
         actionEnabled.value = false
+        overLabel.value = finishMatchCta
     }
 
     /** [innings] with [inning] in place of the stored copy of the same number. */

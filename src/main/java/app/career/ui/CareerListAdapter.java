@@ -40,6 +40,7 @@ import com.cricket.career.R;
 import app.util.CurrencyFormatter;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
+import app.util.StringUtils;
 import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
@@ -164,7 +165,7 @@ public final class CareerListAdapter extends ListAdapterBase {
             String team1 = item.getMatch().getTeam1();
             String tbdTeam = GameConstants.TO_BE_DETERMINED;
             AbstractSlotCardBinding binding = viewHolder.binding;
-            // A team still equal to TBD_TEAM gets a question mark icon and a "TBD" description
+            // A team still equal to TO_BE_DETERMINED gets a question mark icon and a "TBD" description
             // instead of a flag.
             if (!Objects.equals(team1, tbdTeam)) {
                Context context = itemView.getContext();
@@ -430,12 +431,12 @@ public final class CareerListAdapter extends ListAdapterBase {
             boolean hasBattedAlready = selector.getHasBattedAlready();
             View root = binding.root;
             // A row is clickable only if the player has not batted yet and is not bowling at the
-            // other end. A bowler with figures must also have overs left, and a NON_BOWLING_STYLE
+            // other end. A bowler with figures must also have overs left, and a wicketkeeper
             // player cannot be picked while the team bowls. With maxOversToBowl 4, a bowler on 4
             // overs falls to the disabled branch.
             if (!hasBattedAlready && !selector.isBowlingAtOtherEnd()
                   && (!showBowlingFigures || selector.getOversBowled() < selector.getMaxOversToBowl())
-                  && (selector.isTeamBatting() || !Objects.equals(selector.getBowlingStyle(), GameConstants.NON_BOWLING_STYLE))) {
+                  && (selector.isTeamBatting() || !Objects.equals(selector.getBowlingStyle(), GameConstants.WICKETKEEPER_ROLE))) {
                // ClickAction captures the position bound now. It is replaced on every bind, so it
                // follows the row's current position.
                root.setOnClickListener(new ClickAction(listener, selector, position, 1));
@@ -695,7 +696,7 @@ public final class CareerListAdapter extends ListAdapterBase {
                }
 
                // Spoken label is "Injured <name>" or "Not Selected <name>".
-               playerName.setContentDescription(kotlin.jvm.internal.Intrinsics.stringPlus(prefix, name));
+               playerName.setContentDescription(StringUtils.concat(prefix, name));
                com.bumptech.glide.d_2.Q(itemView, "Select");
                playerCard.setCardElevation(0.0F);
                playerName.setTextColor(resources.getColor(R.color.colorGrey));

@@ -17,7 +17,7 @@ import app.binding.FabListBaseBinding;
 import app.binding.PlayerSelectorBindingImpl;
 import app.ui.dispatch.DispatchingObserver;
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.match.MatchTossNavObserver;
 import app.observers.ScreenObserver;
 import app.screens.seriesplayersselect.BindingVisibilityObserver;
@@ -35,6 +35,10 @@ import java.util.Objects;
 public final class SeriesMelbeNoFragment
   extends Fragment
 {
+  /** Read by the screen's observers when they run; it holds no state. */
+  public static int defaultValue;
+  public static int initMarker;
+
   public SeriesMelbeNoFragment() {}
   
   @Override
@@ -76,7 +80,7 @@ public final class SeriesMelbeNoFragment
     localListViewModel.selectedPlayersLiveData.observe(getViewLifecycleOwner(), new BindingVisibilityObserver(localBinding, 0));
     localListViewModel.emptyStateLiveData.observe(getViewLifecycleOwner(), new BindingVisibilityObserver(localBinding, 1));
     localListViewModel.playersLiveData.observe(getViewLifecycleOwner(), new DispatchingObserver(localCareerListAdapter, 12));
-    localListViewModel.titleLiveData.observe(getViewLifecycleOwner(), new MatchTossNavObserver(this, localArgs, localListViewModel, 1));
+    localListViewModel.navigateNext.observe(getViewLifecycleOwner(), new MatchTossNavObserver(this, localArgs, localListViewModel, 1));
     localListViewModel.errorLiveData.observe(getViewLifecycleOwner(), new ScreenObserver(8, localApplication, localListViewModel));
     return localBinding.getRoot();
   }
