@@ -1,5 +1,8 @@
 package app.career4
 
+import app.repository.FormatStatsInitializer
+import app.repository.SaveRecordInTransaction
+import app.util.asBlock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,14 +16,14 @@ class CashPenaltyTask(
         // Deducts a fixed 200000 whatever the current balance.
         us.cashAmount-= 200000
         career.userRepository.saveSlots(us)
-        withContext(Dispatchers.IO) {
-            saveRecordInTransaction(careerId, career.coinRepository, key)
-        }
-        withContext(Dispatchers.IO) {
-            formatStatsInitializer(career.playerRepository, key)
-        }
+        withContext(Dispatchers.IO,
+            SaveRecordInTransaction(careerId, career.coinRepository, key, null).asBlock<Unit>()
+        )
+        withContext(Dispatchers.IO,
+            FormatStatsInitializer(career.playerRepository, key, null).asBlock<Unit>()
+        )
         // Runs only after the slot, coin record and stats writes have all finished.
-        career.pushToCloud(careerId)
+        career.refreshCareer(careerId)
         career.reloadCareer(careerId)
     }
 }
