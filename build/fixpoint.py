@@ -51,6 +51,11 @@ while True:
             K -= kbad; print(it, 'kotlin files kept', len(K), 'dropped', len(kbad), flush=True); continue
     r = javac(sorted(J) + SJ + rs)
     open(out + '/java-last.txt', 'w').write(r.stderr)
+    # A file that names a class which a jar holds in another form ("bad class file") leaves javac
+    # unable to read any class file after it; such a file goes alone, and the round is run again.
+    m = re.search(r'^(\S+\.java):\d+: error: cannot access .*\n.*\n\s+bad class file', r.stderr, re.M)
+    if m and m.group(1) in J:
+        J.discard(m.group(1)); print(it, 'dropped', m.group(1), '(bad class file)', flush=True); continue
     jbad = set(m.group(1) for m in re.finditer(r'^(\S+\.java):\d+: error', r.stderr, re.M))
     print(it, 'java files kept', len(J), 'dropped', len(jbad & J), 'kotlin', len(K), flush=True)
     if r.returncode == 0: break
