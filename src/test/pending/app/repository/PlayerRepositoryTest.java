@@ -112,7 +112,9 @@ public class PlayerRepositoryTest {
         assertEquals(Arrays.asList("a"), run((s, c) -> repo.findPlayerName(7L, "IND", c)));
 
         run((s, c) -> repo.deleteTeamStats(7L, c));
-        assertTrue(run((s, c) -> repo.getPlayersInSeries(7L, Format.T20, "IND", c)).isEmpty());
-        assertTrue(run((s, c) -> repo.findPlayerName(7L, "AUS", c)).isEmpty());
+        List<Player> left = run((s, c) -> repo.getPlayersInSeries(7L, Format.T20, "IND", c));
+        List<String> injured = run((s, c) -> repo.findPlayerName(7L, "AUS", c));
+        assertTrue(left.isEmpty());
+        assertTrue(injured.isEmpty());
     }
 }
