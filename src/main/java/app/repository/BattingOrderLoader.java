@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class BattingOrderLoader extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.IntRef nextPlayerIndex;
-    public final StatsRepository holder;
+    public final PlayerRepository holder;
     public final long seriesId;
     public final int matchId;
     public final int inning;
 
-    public BattingOrderLoader(kotlin.jvm.internal.Ref.IntRef nextPlayerIndex, StatsRepository statsRepository, long seriesId, int matchId, int inning, kotlin.coroutines.Continuation continuation) {
+    public BattingOrderLoader(kotlin.jvm.internal.Ref.IntRef nextPlayerIndex, PlayerRepository statsRepository, long seriesId, int matchId, int inning, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.nextPlayerIndex = nextPlayerIndex;
         holder = statsRepository;

@@ -9,12 +9,12 @@ import app.dao.PlayerDao;
  */
 public final class InjuryStatusQuery extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.BooleanRef result;
-    public final StatsRepository database;
+    public final PlayerRepository database;
     public final long seriesId;
     public final String teamId;
     public final String playerId;
 
-    public InjuryStatusQuery(kotlin.jvm.internal.Ref.BooleanRef result, StatsRepository database, long seriesId, String teamId, String playerId, kotlin.coroutines.Continuation completion) {
+    public InjuryStatusQuery(kotlin.jvm.internal.Ref.BooleanRef result, PlayerRepository database, long seriesId, String teamId, String playerId, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.result = result;

@@ -30,12 +30,12 @@ import kotlin.Unit;
  */
 public final class LoadTeamPlayers extends SuspendLambda implements SuspendFunction2 {
     public final ObjectRef result;
-    public final StatsRepository repository;
+    public final PlayerRepository repository;
     public final long seriesId;
     public final String teamId;
     public final Format format;
 
-    public LoadTeamPlayers(long seriesId, Format format, StatsRepository repository, String teamId, Continuation completion, ObjectRef result) {
+    public LoadTeamPlayers(long seriesId, Format format, PlayerRepository repository, String teamId, Continuation completion, ObjectRef result) {
         super(completion);
         this.result = result;
         this.repository = repository;

@@ -17,6 +17,7 @@ import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerInningStats
 import collection.util.Counter
 import com.syrolio.clickcrick.model.PlayerPoints
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
@@ -321,6 +322,32 @@ class PlayerRepository(@JvmField val application: Application) {
     suspend fun refreshStats(slotNumber: Long): List<String> {
         val result = ObjectRef<List<String>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadUnselectedPlayerIds(result, this, slotNumber, null))
+        return result.element
+    }
+
+    /** Marks a player of a team injured or fit in one series. */
+    suspend fun upsertPlayer(playerId: String?, seriesId: Long, teamId: String?, injured: Boolean) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, UpdateSeriesStatus(this, playerId, seriesId, teamId, injured, null))
+    }
+
+    /** Whether a player of a team is injured in one series. */
+    suspend fun getPlayerNameById(seriesId: Long, teamId: String?, playerId: String?): Boolean {
+        val result = BooleanRef()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InjuryStatusQuery(result, this, seriesId, teamId, playerId, null))
+        return result.element
+    }
+
+    /** A team's players in one series and format, in default batting order. */
+    suspend fun getPlayersByTeam(seriesId: Long, format: Format, teamId: String?): List<Player> {
+        val result = ObjectRef<List<Player>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTeamPlayers(seriesId, format, this, teamId, null, result))
+        return result.element
+    }
+
+    /** The highest batting order given so far in one inning, or 0. */
+    suspend fun countPlayerMatches(seriesId: Long, matchNo: Int, inningNo: Int): Int {
+        val result = IntRef()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BattingOrderLoader(result, this, seriesId, matchNo, inningNo, null))
         return result.element
     }
 }

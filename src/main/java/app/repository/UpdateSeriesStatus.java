@@ -8,13 +8,13 @@ import kotlin.Unit;
  * and runs it between the database calls below.
  */
 public final class UpdateSeriesStatus extends bc.g_2 implements gc.p_2 {
-    public final StatsRepository repository;
+    public final PlayerRepository repository;
     public final String userTeam;
     public final long seriesId;
     public final String hostCountry;
     public final boolean isFinished;
 
-    public UpdateSeriesStatus(StatsRepository repositoryHolder, String teamId, long seriesIdValue, String country, boolean finished, kotlin.coroutines.Continuation continuation) {
+    public UpdateSeriesStatus(PlayerRepository repositoryHolder, String teamId, long seriesIdValue, String country, boolean finished, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = repositoryHolder;
         this.userTeam = teamId;

@@ -104,12 +104,16 @@ public class PlayerRepositoryTest {
     }
 
     @Test
-    public void listsOnlyInjuredPlayersAndDeletesASeriesTeams() throws Exception {
+    public void injuriesAreListedAndHealedAndASeriesTeamsDeleted() throws Exception {
         savePlayer("a", "IND", 1, true);
         savePlayer("b", "IND", 2, false);
         savePlayer("x", "AUS", 1, true);
 
         assertEquals(Arrays.asList("a"), run((s, c) -> repo.findPlayerName(7L, "IND", c)));
+        assertEquals(Boolean.TRUE, run((s, c) -> repo.getPlayerNameById(7L, "IND", "a", c)));
+        run((s, c) -> repo.upsertPlayer("a", 7L, "IND", false, c));
+        assertEquals(Boolean.FALSE, run((s, c) -> repo.getPlayerNameById(7L, "IND", "a", c)));
+        assertEquals(Arrays.asList("x"), run((s, c) -> repo.findPlayerName(7L, "AUS", c)));
 
         run((s, c) -> repo.deleteTeamStats(7L, c));
         List<Player> left = run((s, c) -> repo.getPlayersInSeries(7L, Format.T20, "IND", c));
