@@ -18,13 +18,13 @@ import java.util.ArrayList;
  */
 public final class LineupPlayersLoader extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;
-    public final StatsRepository database;
+    public final PlayerRepository database;
     public final long seriesId;
     public final int matchNo;
     public final String teamId;
     public final Format format;
 
-    public LineupPlayersLoader(kotlin.jvm.internal.Ref.ObjectRef result, StatsRepository repository, long seriesId, int matchNo, String teamId, Format format, kotlin.coroutines.Continuation completion) {
+    public LineupPlayersLoader(kotlin.jvm.internal.Ref.ObjectRef result, PlayerRepository repository, long seriesId, int matchNo, String teamId, Format format, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.result = result;
         this.database = repository;

@@ -24,13 +24,13 @@ import kotlin.Unit;
  */
 public final class LoadMatchPlayerIds extends SuspendLambda implements SuspendFunction2 {
     public final ObjectRef result;
-    public final StatsRepository repository;
+    public final PlayerRepository repository;
     public final long seriesId;
     public final int matchNo;
     public final String teamId;
     public final Format format;
 
-    public LoadMatchPlayerIds(ObjectRef result, StatsRepository repository, long seriesId, int matchNo, String teamId, Format format, Continuation completion) {
+    public LoadMatchPlayerIds(ObjectRef result, PlayerRepository repository, long seriesId, int matchNo, String teamId, Format format, Continuation completion) {
         super(completion);
         this.result = result;
         this.repository = repository;

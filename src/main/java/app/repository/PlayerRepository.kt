@@ -69,9 +69,12 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
-    /** The fielding side's players in one match; the same rows as [getPlayersForSeries]. */
-    suspend fun getPlayersInMatch(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<Player> =
-        getPlayersForSeries(seriesId, matchNo, teamId, format)
+    /** The fielding side's players in one match, in default bowling order for the format. */
+    suspend fun getPlayersInMatch(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<Player> {
+        val result = ObjectRef<List<Player>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LineupPlayersLoader(result, this, seriesId, matchNo, teamId, format, null))
+        return result.element
+    }
 
     /** Ids of one team's players in one match, in default batting order. */
     suspend fun getPlayersIdList(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> {
@@ -80,9 +83,12 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
-    /** Ids of the bowling side's players in one match; the same lookup as [getPlayersIdList]. */
-    suspend fun getPlayerIdsForSeries(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> =
-        getPlayersIdList(seriesId, matchNo, teamId, format)
+    /** Ids of the bowling side's players in one match, in default bowling order. */
+    suspend fun getPlayerIdsForSeries(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadMatchPlayerIds(result, this, seriesId, matchNo, teamId, format, null))
+        return result.element
+    }
 
     /** Ids of the players of a team who have a row for match [matchNo] of the series. */
     suspend fun getPlayersForTeam(matchNo: Int, seriesId: Long, teamId: String?): List<String> {
