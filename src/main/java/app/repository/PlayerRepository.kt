@@ -318,9 +318,16 @@ class PlayerRepository(@JvmField val application: Application) {
     }
 
     /** The best ten batsmen of a team in one series. */
-    suspend fun getTeamPlayers(seriesId: Long, teamId: String?): List<BatsmanSeriesScore> {
+    suspend fun getPlayerTeamsList(seriesId: Long, teamId: String?): List<BatsmanSeriesScore> {
         val result = ObjectRef<List<BatsmanSeriesScore>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTopBatsmenSeries(result, this, seriesId, teamId, null))
+        return result.element
+    }
+
+    /** The best ten bowlers of a team in one series. */
+    suspend fun getTeamPlayers(seriesId: Long, teamId: String?): List<BowlerSeriesScore> {
+        val result = ObjectRef<List<BowlerSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopBowlersLoader(result, this, seriesId, teamId, null))
         return result.element
     }
 

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 /** Loads the ten best wicket takers of a team in a series. */
 public final class TopBowlersLoader extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;
-    public final StatsRepository repository;
+    public final PlayerRepository repository;
     public final long seriesId;
     public final String tId;
 
-    public TopBowlersLoader(kotlin.jvm.internal.Ref.ObjectRef result, StatsRepository statsRepository, long seriesId, String tId, kotlin.coroutines.Continuation continuation) {
+    public TopBowlersLoader(kotlin.jvm.internal.Ref.ObjectRef result, PlayerRepository statsRepository, long seriesId, String tId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = result;
         repository = statsRepository;
