@@ -17,6 +17,7 @@ import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerInningStats
 import collection.util.Counter
 import com.syrolio.clickcrick.model.PlayerPoints
+import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
@@ -68,9 +69,12 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
-    /** The fielding side's players in one match; the same rows as [getPlayersForSeries]. */
-    suspend fun getPlayersInMatch(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<Player> =
-        getPlayersForSeries(seriesId, matchNo, teamId, format)
+    /** The fielding side's players in one match, in default bowling order for the format. */
+    suspend fun getPlayersInMatch(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<Player> {
+        val result = ObjectRef<List<Player>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LineupPlayersLoader(result, this, seriesId, matchNo, teamId, format, null))
+        return result.element
+    }
 
     /** Ids of one team's players in one match, in default batting order. */
     suspend fun getPlayersIdList(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> {
@@ -79,9 +83,12 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
-    /** Ids of the bowling side's players in one match; the same lookup as [getPlayersIdList]. */
-    suspend fun getPlayerIdsForSeries(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> =
-        getPlayersIdList(seriesId, matchNo, teamId, format)
+    /** Ids of the bowling side's players in one match, in default bowling order. */
+    suspend fun getPlayerIdsForSeries(seriesId: Long, matchNo: Int, teamId: String?, format: Format): List<String> {
+        val result = ObjectRef<List<String>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadMatchPlayerIds(result, this, seriesId, matchNo, teamId, format, null))
+        return result.element
+    }
 
     /** Ids of the players of a team who have a row for match [matchNo] of the series. */
     suspend fun getPlayersForTeam(matchNo: Int, seriesId: Long, teamId: String?): List<String> {
@@ -311,9 +318,16 @@ class PlayerRepository(@JvmField val application: Application) {
     }
 
     /** The best ten batsmen of a team in one series. */
-    suspend fun getTeamPlayers(seriesId: Long, teamId: String?): List<BatsmanSeriesScore> {
+    suspend fun getPlayerTeamsList(seriesId: Long, teamId: String?): List<BatsmanSeriesScore> {
         val result = ObjectRef<List<BatsmanSeriesScore>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTopBatsmenSeries(result, this, seriesId, teamId, null))
+        return result.element
+    }
+
+    /** The best ten bowlers of a team in one series. */
+    suspend fun getTeamPlayers(seriesId: Long, teamId: String?): List<BowlerSeriesScore> {
+        val result = ObjectRef<List<BowlerSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopBowlersLoader(result, this, seriesId, teamId, null))
         return result.element
     }
 
@@ -330,5 +344,31 @@ class PlayerRepository(@JvmField val application: Application) {
      */
     suspend fun onOverComplete(inning: Inning, bowler1: String?, bowler2: String?, energyGain: Int) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InningInsertJob(this, inning, bowler1, bowler2, energyGain, null))
+    }
+
+    /** Marks a player of a team injured or fit in one series. */
+    suspend fun upsertPlayer(playerId: String?, seriesId: Long, teamId: String?, injured: Boolean) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, UpdateSeriesStatus(this, playerId, seriesId, teamId, injured, null))
+    }
+
+    /** Whether a player of a team is injured in one series. */
+    suspend fun getPlayerNameById(seriesId: Long, teamId: String?, playerId: String?): Boolean {
+        val result = BooleanRef()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InjuryStatusQuery(result, this, seriesId, teamId, playerId, null))
+        return result.element
+    }
+
+    /** A team's players in one series and format, in default batting order. */
+    suspend fun getPlayersByTeam(seriesId: Long, format: Format, teamId: String?): List<Player> {
+        val result = ObjectRef<List<Player>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTeamPlayers(seriesId, format, this, teamId, null, result))
+        return result.element
+    }
+
+    /** The highest batting order given so far in one inning, or 0. */
+    suspend fun countPlayerMatches(seriesId: Long, matchNo: Int, inningNo: Int): Int {
+        val result = IntRef()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BattingOrderLoader(result, this, seriesId, matchNo, inningNo, null))
+        return result.element
     }
 }
