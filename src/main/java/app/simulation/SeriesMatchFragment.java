@@ -145,7 +145,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
         this.billingViewModel = (BillingViewModel) r1_2.c(activity, BillingViewModel.class);
         // SeriesViewModel and MatchSimulatorViewModel are requested with this fragment; the other
         // view models are requested with the activity.
-        this.viewModel = (SeriesViewModel) new f3.d_2(this).i(SeriesViewModel.class);
+        this.viewModel = (SeriesViewModel) new androidx.lifecycle.ViewModelProvider(this).get(SeriesViewModel.class);
 
         FragmentActivity activity1 = this.getActivity();
         if (activity1 == null) {
@@ -167,7 +167,7 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         this.matchMelbeNoViewModel = (SquadSelectionViewModel) r1_2.c(activity4, SquadSelectionViewModel.class);
-        this.matchSimulationViewModel = (MatchSimulatorViewModel) new f3.d_2(this).i(MatchSimulatorViewModel.class);
+        this.matchSimulationViewModel = (MatchSimulatorViewModel) new androidx.lifecycle.ViewModelProvider(this).get(MatchSimulatorViewModel.class);
 
         // Checked in the order squad, match, scoring, game play; any unset one ends view creation
         // with throw null.
