@@ -160,7 +160,7 @@ public final class SeriesMatchCallback extends LambdaBase implements OneArgFunct
                     SeriesMatchSelector selectedMatch = seriesMatchFragment.matchSelector;
                     Objects.requireNonNull(selectedMatch);
                     if (!selectedMatch.isStarted()) {
-                        // No ad is shown when the user is ad-free or no adLoader exists; the match
+                        // No ad is shown when the user is ad-free or no ad manager exists; the match
                         // starts at once.
                         if (!seriesMatchFragment.adFree && AdManager.instance != null) {
                             // When the show_rewarded_ad_match_start check is false, the match
