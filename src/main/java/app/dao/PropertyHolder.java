@@ -54,7 +54,7 @@ public class PropertyHolder {
         propertyLabel = new TeamSeriesQuery(database, 4);
         sdkVersion = database;
         db = database;
-        deleteCareerRecordStatement = propertyStatus;
+        deleteCareerRecordStatement = propertyDescription;
         updateTeamStatement = propertyType;
     }
 
