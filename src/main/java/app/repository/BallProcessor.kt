@@ -23,7 +23,7 @@ class BallProcessor(application: Application) {
     val repository = StatsRepository.getInstance(application)
 
     companion object {
-        @Volatile private var instance: BallProcessor? = null
+        @JvmField @Volatile var instance: BallProcessor? = null
 
         fun getInstance(application: Application) : BallProcessor =
             instance ?: synchronized(this){

@@ -63,6 +63,7 @@ class CareerRepository(application: Application) {
          * Volatile so a write from one thread is visible to others.
          */
         @Volatile
+        @JvmField
         var instance: CareerRepository? = null
 
         suspend fun fetchTeamSelection() = suspendCoroutine<Any?> { continuation ->

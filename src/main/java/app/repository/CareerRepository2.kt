@@ -54,7 +54,8 @@ class CareerRepository2(application: Application) {
     companion object {
 
         @Volatile
-        private var instance: CareerRepository2? = null
+        @JvmField
+        var instance: CareerRepository2? = null
 
     }
 

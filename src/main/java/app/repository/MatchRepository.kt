@@ -379,7 +379,7 @@ class MatchRepository internal constructor(application: Application?) {
     }
 
     companion object {
-        @Volatile private var instance: MatchRepository? = null
+        @JvmField @Volatile var instance: MatchRepository? = null
 
         /**
          * A single instance of the repository

@@ -274,7 +274,8 @@ class MatchRepository2(application: Application) {
 
     companion object {
         @Volatile
-        private var instance: MatchRepository2? = null
+        @JvmField
+        var instance: MatchRepository2? = null
 
         fun getInstance(application: Application): MatchRepository2 =
             instance ?: synchronized(this) {

@@ -79,7 +79,8 @@ class ScoreRepository(application: Application) {
 
     companion object {
         @Volatile
-        private var instance: ScoreRepository? = null
+        @JvmField
+        var instance: ScoreRepository? = null
 
         fun getInstance(application: Application): ScoreRepository =
             instance ?: synchronized(this) {

@@ -39,18 +39,19 @@ class SeriesRepository(application: Application) {
          * without locking.
          */
         @Volatile
-        private var INSTANCE: SeriesRepository? = null
+        @JvmField
+        var instance: SeriesRepository? = null
 
         /**
          * The second null check inside the lock stops two threads that both saw null from building
          * two repositories.
          */
         fun getInstance(application: Application): SeriesRepository {
-            val instance = INSTANCE ?: synchronized(this) {
-                INSTANCE ?: SeriesRepository(application)
-                    .also { INSTANCE = it }
+            val repository = instance ?: synchronized(this) {
+                instance ?: SeriesRepository(application)
+                    .also { instance = it }
             }
-            return instance
+            return repository
         }
 
         /**

@@ -329,7 +329,7 @@ class StatsRepository(private val application: Application) {
 
     companion object {
 
-    @Volatile private var instance: StatsRepository? = null
+    @JvmField @Volatile var instance: StatsRepository? = null
 
         fun getInstance(application: Application): StatsRepository =
             instance ?: synchronized(this) {
