@@ -2,9 +2,13 @@ package app.repository
 
 import android.app.Application
 import app.dao.CareerDaoHolder
+import app.dao.CoroutineLauncher
 import app.dao.PlayerDao
 import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.syrolio.clickcrick.model.CareerPlayerInfo
+import collection.util.Counter
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,42 +17,59 @@ import kotlinx.coroutines.withContext
  */
 class CareerRepository2(application: Application) {
 
-    private val playerDao: CareerDaoHolder =
+    @JvmField
+    val playerDao: CareerDaoHolder =
         GameDatabase.getGameDatabase(application).userDao()
 
-    private val statsDao: PlayerDao =
+    @JvmField
+    val statsDao: PlayerDao =
         GameDatabase.getGameDatabase(application).playerStatsDao()
+
+    /** The same DAO as [playerDao]; some bodies read it under this name. */
+    @JvmField
+    val dao: CareerDaoHolder = playerDao
 
     init {
         GameDatabase.getGameDatabase(application).userDao()
     }
 
 
-    suspend fun findPlayerByName(id: Long, name: String) = withContext(Dispatchers.IO ){
+    suspend fun findPlayerByName(id: Long, name: String): List<CareerPlayerAuction> {
         // Appending % lets a LIKE comparison match names that start with the given text, so "Ro"
         // becomes "Ro%". An empty name becomes "%" and would match every name.
         var playerName = "$name%"
-        return@withContext playerDao.findPlayerByName(id, playerName)
+        val players = ObjectRef<List<CareerPlayerAuction>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FindPlayerLoader(players, this, id, playerName, null))
+        return players.element
     }
 
-    suspend fun getPlayerById(id: Long) = withContext(Dispatchers.IO) { playerDao.getPlayerById(id) }
+    suspend fun getPlayerById(id: Long): List<CareerPlayerAuction> =
+        CoroutineLauncher.withContext(Dispatchers.IO, LoadCareerPlayerAuctions(this, id, null))
 
-    suspend fun getTeamById(id: Long) = withContext(Dispatchers.IO) { playerDao.getTeamById(id) }
+    suspend fun getTeamById(id: Long): List<CareerPlayerInfo> {
+        val players = ObjectRef<List<CareerPlayerInfo>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerPlayerLoader2(players, this, id, null))
+        return players.element
+    }
 
     /**
      * Both score calls run on Dispatchers.IO, so a caller on the main thread is not blocked by the
      * database write.
      */
-    suspend fun updateScore(playerId: Long, score: Int, wicket: Int, matchId: Long) =
-        withContext(Dispatchers.IO) { statsDao.updateScore(playerId, score, wicket, matchId) }
+    suspend fun updateScore(playerId: Long, score: Int, wicket: Int, matchId: Long): Int {
+        val count = Counter()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CountQualifyingInnings(count, this, playerId, score, wicket, matchId, null))
+        return count.element
+    }
 
-    suspend fun insertScore(playerId: Long, score: Int, wicket: Int, matchId: Long) =
-        withContext(Dispatchers.IO) { statsDao.insert(playerId, score, wicket, matchId) }
+    suspend fun insertScore(playerId: Long, score: Int, wicket: Int, matchId: Long): Int {
+        val count = Counter()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CountWicketTakersJob(count, this, playerId, score, wicket, matchId, null))
+        return count.element
+    }
 
     suspend fun savePlayerInfo(playerInfo: CareerPlayerInfo) {
-        withContext(Dispatchers.IO) {
-            statsDao.savePlayerInfo(playerInfo)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerPlayerInfo(this, playerInfo, null))
     }
 
     companion object {
@@ -56,6 +77,13 @@ class CareerRepository2(application: Application) {
         @Volatile
         @JvmField
         var instance: CareerRepository2? = null
+
+        fun getInstance(application: Application): CareerRepository2 =
+            instance ?: synchronized(this) {
+                instance ?: CareerRepository2(application).also { instance = it }
+            }
+
+        fun get(application: Application): CareerRepository2 = getInstance(application)
 
     }
 

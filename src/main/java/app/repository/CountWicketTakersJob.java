@@ -28,12 +28,12 @@ public final class CountWicketTakersJob extends SuspendLambda implements Suspend
     public final int matchNo;
     public final int minWickets;
     public final long seriesId;
-    public final CareerRepository this$0;
+    public final CareerRepository2 this$0;
 
     /**
      * j becomes seriesId, i becomes matchNo, i2 becomes minWickets and j2 becomes $slotNumber.
      */
-    public CountWicketTakersJob(Counter counter, CareerRepository careerRepository, long j, int i, int i2, long j2, Continuation continuation) {
+    public CountWicketTakersJob(Counter counter, CareerRepository2 careerRepository, long j, int i, int i2, long j2, Continuation continuation) {
         super(continuation);
         this.counter = counter;
         this.this$0 = careerRepository;
