@@ -26,6 +26,10 @@ class MatchRepository internal constructor(application: Application?) {
     @JvmField
     val matchDao: MatchDao = GameDatabase.getDatabase(application).ballDao()
 
+    /** The same DAO as [matchDao]; some bodies read it under this name. */
+    @JvmField
+    val dao: MatchDao = matchDao
+
     /**
      * Returns the match description, venue -
      * @param match - the input match
@@ -110,6 +114,27 @@ class MatchRepository internal constructor(application: Application?) {
             matches = matchDao.getMatches(seriesId)
         }
         return matches
+    }
+
+    /** The lowest-numbered match of the series not yet started, or a knockout match; null when none. */
+    suspend fun getNextMatch(seriesId: Long): Match? {
+        val match = ObjectRef<Match?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FirstUnstartedMatchLoader(match, this, seriesId, null))
+        return match.element
+    }
+
+    /** The newest started and unfinished match of the series; null when none. */
+    suspend fun getCurrentMatch(seriesId: Long): Match? {
+        val match = ObjectRef<Match?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LatestMatchLoader(match, this, seriesId, null))
+        return match.element
+    }
+
+    /** The series' knockout matches in match order. */
+    suspend fun getKnockoutMatches(seriesId: Long): List<Match> {
+        val matches = ObjectRef<List<Match>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadKnockoutMatches(matches, this, seriesId, null))
+        return matches.element
     }
 
     suspend fun fetchMatchesByName(id: Long, team: String): Int? {
