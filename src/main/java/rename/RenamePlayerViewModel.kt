@@ -34,7 +34,8 @@ class RenamePlayerViewModel(application: Application) : AndroidViewModel(applica
     suspend fun loadPlayers(seriesId: Long) {
         // The user's team in the series, as the series screens list it.
         // The user's team in the series, as the series screens list it: one card per player with
-        // the series figures (the list's rows are player selectors, none selected).
+        // the series figures, runs and wickets (the list's rows are player selectors, none
+        // selected).
         val series = seriesRepository.getSeries(seriesId)
         val players = playerRepository.getPlayersInSeries(seriesId, series.format, series.userTeam!!)
         playersLiveData.value = players.map { player ->
@@ -48,8 +49,8 @@ class RenamePlayerViewModel(application: Application) : AndroidViewModel(applica
                 player.stats.bowlingDallaNia.averageBowling,
                 player.stats.battingDallaNia.strikeRateBatting,
                 player.stats.bowlingDallaNia.economy,
-                playerRepository.countMatches(seriesId, player.info.playerId),
-                playerRepository.countInnings(seriesId, player.info.playerId),
+                player.stats.battingDallaNia.runs,
+                player.stats.bowlingDallaNia.wickets,
                 false,
                 false,
                 0,
