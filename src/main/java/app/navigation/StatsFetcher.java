@@ -26,23 +26,23 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
    public final Object $seriesStatsDocRef;
 
    public StatsFetcher(kotlin.jvm.internal.Ref.BooleanRef $throwOnFailure, kotlin.jvm.internal.Ref.BooleanRef $runOpts, g1.f0_2 $this_run, boolean $runtimeArgs, kotlin.collections.ArrayDeque $seriesStatsDocRef) {
+      super(1);
       this.$value = 0;
       this.$throwOnFailure = $throwOnFailure;
       this.$runOpts = $runOpts;
       this.$this_run = $this_run;
       this.$runtimeArgs = $runtimeArgs;
       this.$seriesStatsDocRef = $seriesStatsDocRef;
-      super(1);
    }
 
    public StatsFetcher(String $throwOnFailure, String $runOpts, String $this_run, kotlin.coroutines.SafeContinuation $seriesStatsDocRef, boolean $runtimeArgs) {
+      super(1);
       this.$value = 1;
       this.$runtimeArgs = $runtimeArgs;
       this.$throwOnFailure = $throwOnFailure;
       this.$runOpts = $runOpts;
       this.$this_run = $this_run;
       this.$seriesStatsDocRef = $seriesStatsDocRef;
-      super(1);
    }
 
    /**
@@ -81,7 +81,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
          // No stats document yet: create one.
          ba.c_2 collection = z6.b_2.f().a("seriesTeamStats" + GameConstants.EMPTY_TEXT);
          // The two counts mirror the increments of the update branch: 1 played, and 1 or 0 won.
-         SeriesTeamStats stats = new SeriesTeamStats((String)this.$throwOnFailure, (String)this.$runOpts, (String)this.$this_run, 1L, this.$runtimeArgs ? 1L : 0L, null, null, 96, null);
+         SeriesTeamStats stats = new SeriesTeamStats((String)this.$throwOnFailure, (String)this.$runOpts, (String)this.$this_run, 1L, this.$runtimeArgs ? 1L : 0L, "", null);
          Task task = collection.j(stats);
          QueryResultContinuation callback = new QueryResultContinuation(14, (kotlin.coroutines.Continuation)this.$seriesStatsDocRef);
          task.addOnSuccessListener(new TaskSuccessForwarder(7, callback)).addOnFailureListener(FailureLogger.addFailure);

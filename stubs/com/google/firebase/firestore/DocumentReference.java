@@ -59,7 +59,17 @@ public class DocumentReference {
         if (data == null) {
             return Tasks.forException(new IllegalStateException("No document to update: " + getPath()));
         }
-        data.putAll((Map<String, Object>) LocalValues.toPlain(fields));
+        // An increment (ba.n_2) adds to the stored number; a missing value counts as 0.
+        Map<String, Object> values = new java.util.LinkedHashMap<>();
+        for (Map.Entry<String, Object> field : fields.entrySet()) {
+            Object value = field.getValue();
+            if (value instanceof ba.n_2) {
+                Object stored = data.get(field.getKey());
+                value = (stored instanceof Number ? ((Number) stored).longValue() : 0L) + ((ba.n_2) value).delta;
+            }
+            values.put(field.getKey(), value);
+        }
+        data.putAll((Map<String, Object>) LocalValues.toPlain(values));
         firestore.write(collectionPath, id, data);
         return Tasks.forResult(null);
     }
