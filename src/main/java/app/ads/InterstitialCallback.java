@@ -2,8 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import androidx.lifecycle.w0_2;
-
 import com.cricket.career.R;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
@@ -30,7 +28,7 @@ public final class InterstitialCallback extends FullScreenContentCallback {
         this.listener = mediationInterstitialListener;
     }
 
-    public InterstitialCallback(AdManager adManager, w0_2 dismissCallback) {
+    public InterstitialCallback(AdManager adManager, Function0 dismissCallback) {
         this.mode = 0;
         this.owner = adManager;
         this.listener = dismissCallback;
