@@ -83,7 +83,7 @@ public final class DifficultyClickListener implements View.OnClickListener {
                     // Deletion is started with the view model's scope. The dialog is dismissed
                     // below whether or not a target qualified.
                     DeleteSeriesSlots deleteSeriesSlots = new DeleteSeriesSlots(sharedCareerViewModel, slotNumber, null);
-                    f3.j0_2.V(sharedCareerViewModel.scope, null, deleteSeriesSlots, 3);
+                    app.dao.CoroutineLauncher.V(sharedCareerViewModel.scope, null, deleteSeriesSlots, 3);
                 }
                 dialog.dismiss();
                 break;
