@@ -30,7 +30,7 @@ public class SeriesClickListenerTest {
             return Unit.INSTANCE;
         });
         SeriesSelector series = new SeriesSelector(7L, "Ashes", "TEST_SERIES", Format.TEST, false, true, false, true,
-                null, "", 100L, 500L, 50L, 1000L);
+                null, "", 100L, 500L, 50L, 1000L, false);
 
         new SeriesClickListener(series, resume, select, 0).onClick(null);
         assertEquals(Arrays.asList(Arrays.asList("Ashes", "TEST_SERIES", Format.TEST, 7L)), resumed);
