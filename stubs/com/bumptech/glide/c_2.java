@@ -1,7 +1,8 @@
 // Stands in for Kotlin's collection helpers (kotlin.collections.CollectionsKt: arrayListOf,
 // listOf, lastIndex, throwIndexOverflow, throwCountOverflow) under the short name the callers use, and
 // hands each call on to the standard library; and, under the same name, Play Billing's builder of
-// the failure event that its logger takes (F) and remote config's instance (o).
+// the failure event that its logger takes (F), remote config's instance (o) and the realtime
+// database's NodeUtilities.NodeFromJSON (c).
 package com.bumptech.glide;
 
 import java.util.ArrayList;
@@ -74,5 +75,10 @@ public final class c_2 {
         public String toString() {
             return "BillingFailure(reason=" + reason + ", type=" + type + ", result=" + billingResult + ")";
         }
+    }
+
+    /** The realtime database's NodeUtilities.NodeFromJSON(value, priority): the value as a node. */
+    public static nodes.Node c(Object value, nodes.Node priority) {
+        return withPriority -> value;
     }
 }

@@ -1,0 +1,12 @@
+// Stands in for Firestore's SnapshotVersion (a document's version time, in microseconds).
+package model;
+
+public final class DocVersion {
+    public static final DocVersion DEFAULT = new DocVersion(0L);
+
+    public final long micros;
+
+    public DocVersion(long micros) {
+        this.micros = micros;
+    }
+}

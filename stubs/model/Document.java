@@ -1,0 +1,5 @@
+// Stands in for Firestore's Document interface.
+package model;
+
+public interface Document {
+}
