@@ -1,4 +1,5 @@
 // Stands in for Firestore's AsyncQueue: runs its runnables one after another, in the order given.
+// c is enqueueAndForget under its short name.
 package async;
 
 import java.util.ArrayDeque;
@@ -29,6 +30,10 @@ public final class TaskQueue {
     }
 
     public void post(Runnable task) {
+        enqueue(task);
+    }
+
+    public void c(Runnable task) {
         enqueue(task);
     }
 }

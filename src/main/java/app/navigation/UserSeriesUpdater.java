@@ -21,9 +21,9 @@ public final class UserSeriesUpdater extends hc.g_2 implements gc.l_2 {
    public final String $series;
 
    public UserSeriesUpdater(String $series, int $value) {
+      super(1);
       this.$value = $value;
       this.$series = $series;
-      super(1);
    }
 
    public final Boolean invoke(String userId) {

@@ -1,6 +1,7 @@
 // Stands in for Firestore's FirebaseFirestore: documents are kept in memory on this device
 // (nothing reaches a server and nothing is shipped in it); queries are answered from them.
-// a(path) is collection(path) under its short name.
+// a(path) is collection(path) under its short name; g is its user data reader and i its client,
+// under their short names.
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
@@ -13,6 +14,9 @@ public class FirebaseFirestore {
 
     /** Collection path -> document id -> document data (plain values). */
     private final Map<String, Map<String, Map<String, Object>>> collections = new LinkedHashMap<>();
+
+    public final f7.b_2 g = new f7.b_2(null, 1);
+    public final da.p_2 i = new da.p_2(this);
 
     protected FirebaseFirestore() {
     }
