@@ -88,7 +88,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val isBatting: Boolean get() = userBatting
     /** The difficulty the series' end-of-inning hooks give for this match. */
     var difficulty: Any? = null
-    var battingStyle: BattingStyle = BattingStyle.FULL_OVER
+    @JvmField var battingStyle: BattingStyle = BattingStyle.FULL_OVER
     var runDifference = 0
     var ballCount = 0
     var statusText = ""
@@ -170,6 +170,55 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val matchesLiveData = MutableLiveData<List<Match>>()
     val lastDeliveryLive = MutableLiveData<Ball>()
 
+    // The streams the game screen observes under the names it reads: viewStateN goes to
+    // GamePlayObserver kind N, viewEventN to GamePlayFragmentUpdater case N. Those fed by the
+    // state above are the same live data; the others are set where their values are computed.
+    @JvmField val viewState0: MutableLiveData<Weather> = weatherLive
+    @JvmField val viewState1: MutableLiveData<Ball> = lastDeliveryLive
+    @JvmField val viewState2: MutableLiveData<List<Ball>> = ballsInOver
+    /** The flags of the user's team and of the opponent. */
+    @JvmField val viewState3 = MutableLiveData<String>()
+    @JvmField val viewState4 = MutableLiveData<String>()
+    @JvmField val viewState5 = MutableLiveData<String>()
+    @JvmField val viewState6 = MutableLiveData<String>()
+    @JvmField val viewState7 = MutableLiveData<app.dialogs.PlayerInfo2>()
+    @JvmField val viewState8 = MutableLiveData<app.dialogs.PlayerAchievement>()
+    @JvmField val viewState9 = MutableLiveData<app.dialogs.FallOfWicket>()
+    @JvmField val viewState11 = MutableLiveData<app.dialogs.StartOfDay>()
+    @JvmField val viewState12 = MutableLiveData<app.dialogs.NewBallInfo>()
+    /** The match could not be reached (no connection). */
+    @JvmField val viewState13 = MutableLiveData<Boolean>()
+    @JvmField val viewState14 = MutableLiveData<app.dialogs.EndOfSeriesMatchInning>()
+    @JvmField val viewState15 = MutableLiveData<Boolean>()
+    @JvmField val viewState16 = MutableLiveData<Boolean>()
+    /** The team whose inning players are to be picked. */
+    @JvmField val viewState18 = MutableLiveData<Int>()
+    @JvmField val viewState19 = MutableLiveData<Boolean>()
+    @JvmField val viewState20 = MutableLiveData<Boolean>()
+    @JvmField val viewState21 = MutableLiveData<Boolean>()
+    @JvmField val viewState23: MutableLiveData<Pitch> = pitchLive
+    /** The stage of the game (GamePlayObserver casts it to GameStage, which is not yet written). */
+    @JvmField val viewState24 = MutableLiveData<Any>()
+    @JvmField val viewState25 = MutableLiveData<Boolean>()
+    /** The ball predictor's chances of each run, shown as percentages. */
+    @JvmField val viewState26 = MutableLiveData<com.syrolio.clickcrick.model.BallByFenbeNoText>()
+    @JvmField val viewEvent0 = MutableLiveData<Boolean>()
+    @JvmField val viewEvent1 = MutableLiveData<Boolean>()
+    @JvmField val viewEvent2 = MutableLiveData<String>()
+    @JvmField val viewEvent3 = MutableLiveData<String>()
+    @JvmField val viewEvent4 = MutableLiveData<Int>()
+    @JvmField val viewEvent5 = MutableLiveData<Int>()
+    @JvmField val viewEvent6 = MutableLiveData<Int>()
+    @JvmField val viewEvent7 = MutableLiveData<String>()
+    @JvmField val viewEvent8: MutableLiveData<Format> = formatLive
+    @JvmField val viewEvent9 = MutableLiveData<Boolean>()
+    @JvmField val booleanState = MutableLiveData<Boolean>()
+    @JvmField val firstMessage = MutableLiveData<String>()
+    @JvmField val secondMessage = MutableLiveData<String>()
+    @JvmField val thirdMessage = MutableLiveData<String>()
+    /** The screen's title, which the fragment reads with d() and observes as kind 22. */
+    @JvmField val title = h0_2<String>()
+
     // The state before the last delivery, which a successful review restores.
     var oldCurrentSeries: Series? = null
     var oldCurrentMatch: Match? = null
@@ -192,6 +241,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         this.matchNo = matchNo
         scope.launch { app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning) }
     }
+
+    /** The same as [startMatch], under the name the screen calls. */
+    fun loadMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) = startMatch(seriesId, matchNo, isNewInning)
 
     /** Loads the same match again, keeping the inning's set-up. */
     fun startMatch() = startMatch(seriesId, matchNo, false)

@@ -64,6 +64,9 @@ class ScoringViewModel(application: Application) : AndroidViewModel(application)
 
     val bowlersOptions = MutableLiveData<String>()
 
+    /** The dialog's title (the two teams), under the name the dialog observes. */
+    @JvmField val shouldDismiss: MutableLiveData<String> = bowlersOptions
+
     val bowlersStats = MutableLiveData<Any?>()
 
     @JvmField val scoreboard = MutableLiveData<Any?>()

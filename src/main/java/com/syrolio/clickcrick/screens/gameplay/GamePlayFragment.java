@@ -124,6 +124,11 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
     public AggressionType previousAggressionType = AggressionType.NORMAL;
     public AggressionType aggressionType = AggressionType.NORMAL;
 
+    /** The same as onAggressionSelected, under the name the aggression bodies call. */
+    public final void handleAggressionClick(AggressionType type) {
+        onAggressionSelected(this, type);
+    }
+
     /**
      * Handles an aggression choice from the chips. The current CTA text is tested against
      * finishMatchCta, seriesHomeCta, newInningCta, rechargeCta and bowlerEnergyLowCta in that
@@ -471,21 +476,13 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             throw null;
         }
         // Start each shimmer only when its animator exists, is idle and the drawable is attached
-        ShimmerDrawable shimmerDrawable = mainScreenBaseBinding3.shimmerLayout.shimmerDrawable;
-        ValueAnimator valueAnimator = shimmerDrawable.valueAnimator;
-        if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.valueAnimator.start();
-        }
+        mainScreenBaseBinding3.shimmerLayout.startShimmer();
         MainScreenBaseBinding mainScreenBaseBinding4 = this.binding;
         if (mainScreenBaseBinding4 == null) {
             Intrinsics.w("binding");
             throw null;
         }
-        ShimmerDrawable secondShimmerDrawable = mainScreenBaseBinding4.secondShimmerLayout.shimmerDrawable;
-        ValueAnimator secondValueAnimator = secondShimmerDrawable.valueAnimator;
-        if (secondValueAnimator != null && !secondValueAnimator.isStarted() && secondShimmerDrawable.getCallback() != null) {
-            secondShimmerDrawable.valueAnimator.start();
-        }
+        mainScreenBaseBinding4.secondShimmerLayout.startShimmer();
         // The activity title is set only while attached. titleText gets the same title either way.
         Activity activity3 = getActivity();
         if (activity3 != null) {
@@ -1092,6 +1089,11 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
      */
     public final void showNewInningSelect() {
         showInningPlayersDialog(0, true);
+    }
+
+    /** The same as onBallTypeClicked, under the name the shot buttons call. */
+    public final void playBall(BallType ballType) {
+        onBallTypeClicked(ballType);
     }
 
     /**
