@@ -82,8 +82,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     lateinit var currentInning: Inning
     var inningLoaded = false
     var inningNo = 1
-    var userBatting = false
-    val isUserBatting: Boolean get() = userBatting
+    /** The user's team is batting (the screen and its observers read this field). */
+    @JvmField var isUserBatting = false
+    var userBatting: Boolean
+        get() = isUserBatting
+        set(value) { isUserBatting = value }
     /** The same flag under the name the aggression bodies use. */
     val isBatting: Boolean get() = userBatting
     /** The difficulty the series' end-of-inning hooks give for this match. */
@@ -122,6 +125,17 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val newInningCta = "Start Next Inning"
     /** The match is decided and the button leads on from it. */
     @JvmField val finishMatchCta = "Finish Match"
+    /** The series is over and the button leads back to its home. */
+    @JvmField val seriesHomeCta = "Series Home"
+    /** The players' energy is spent and the button offers a recharge. */
+    @JvmField val rechargeCta = "Recharge Energy"
+    /** The bowler's energy is low and the button offers a change of bowler. */
+    @JvmField val bowlerEnergyLowCta = "Bowler Energy Low"
+    /** The series (or the tournament) has been played to its end; the rematch and the slot screen read these. */
+    @JvmField var isSeriesOver = false
+    @JvmField var isTournamentOver = false
+    /** The user's coins, loaded with the match. */
+    @JvmField val coins = h0_2<Int>()
     val loadingVisible = MutableLiveData<Boolean>()
     val actionEnabled = MutableLiveData<Boolean>()
     val nextOverEnabled = MutableLiveData<Boolean>()
@@ -239,7 +253,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     fun startMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) {
         this.seriesId = seriesId
         this.matchNo = matchNo
-        scope.launch { app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning) }
+        scope.launch {
+            app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning)
+            coins.value = app.collectibles.getCoinsJob(collectiblesRepository)
+        }
     }
 
     /** The same as [startMatch], under the name the screen calls. */
@@ -562,6 +579,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         const val FULL_ENERGY = 20
         /** Wickets that end an inning. */
         const val ALL_OUT = 10
+
+        /** The analytics label of an aggression choice: the side the user plays and the type. */
+        @JvmStatic
+        fun aggressionLabel(isUserBatting: Boolean, type: AggressionType): String =
+            (if (isUserBatting) "batting_" else "bowling_") + type.name
 
         /** Marks the match as started and saves it. */
         @JvmStatic
