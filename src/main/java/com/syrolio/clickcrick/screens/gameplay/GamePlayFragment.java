@@ -550,7 +550,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("args");
             throw null;
         }
-        boolean isNewInning = gamePlayFragmentArgs3.getIsNewInning();
+        boolean isNewInning = gamePlayFragmentArgs3.isNewInning();
         GamePlayFragmentArgs gamePlayFragmentArgs4 = this.args;
         if (gamePlayFragmentArgs4 == null) {
             Intrinsics.w("args");
@@ -877,7 +877,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         int checkedId;
         // Only two batting styles map to a button. Any other ordinal reaches the default branch
         // and throws, so a new style needs its own case here before this screen can open.
-        switch (EnumSwitchMaps.$SwitchMap$y3$k0_2[gamePlayViewModel33.battingStyle.ordinal()]) {
+        switch (EnumSwitchMaps.switchMapPlayAction[gamePlayViewModel33.battingStyle.ordinal()]) {
             case 1:
                 checkedId = mainScreenBaseBinding24.firstBattingStyleButton.getId();
                 break;
