@@ -134,6 +134,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** The series (or the tournament) has been played to its end; the rematch and the slot screen read these. */
     @JvmField var isSeriesOver = false
     @JvmField var isTournamentOver = false
+    /** The shots that check it may be played: closed when one is played, opened with the next ball. */
+    @JvmField var shotsEnabled = true
     /** The user's coins, loaded with the match. */
     @JvmField val coins = h0_2<Int>()
     val loadingVisible = MutableLiveData<Boolean>()
@@ -379,6 +381,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** Opens the next delivery while the inning is still on. */
     fun showNextBall() {
         actionEnabled.value = !currentInning.isFinished
+        shotsEnabled = !currentInning.isFinished
     }
 
     /**

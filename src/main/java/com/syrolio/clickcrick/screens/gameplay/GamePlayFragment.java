@@ -389,6 +389,28 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
 
 
     /**
+     * A four is blocked while the batsman's energy is empty, a six while it is low: the same
+     * levels at which GamePlayFragmentUpdater outlines the four and six buttons.
+     */
+    public static boolean isFourBlocked(Integer energyBottle) {
+        return isBatteryEmpty(energyBottle);
+    }
+
+    public static boolean isSixBlocked(Integer energyBottle) {
+        return isBatteryLow(energyBottle);
+    }
+
+    /** Opens or closes the shots that check it (four and six) until the next ball is ready. */
+    public final void setShotButtonsEnabled(boolean enabled) {
+        GamePlayViewModel vm = this.viewModel;
+        if (vm == null) {
+            Intrinsics.w("viewModel");
+            throw null;
+        }
+        vm.shotsEnabled = enabled;
+    }
+
+    /**
      * Energy is tracked here by its drawable resource id, not by a number. A null value is never
      * empty.
      */
