@@ -82,13 +82,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     lateinit var currentInning: Inning
     var inningLoaded = false
     var inningNo = 1
-    var userBatting = false
-    val isUserBatting: Boolean get() = userBatting
+    /** The user's team is batting (the screen and its observers read this field). */
+    @JvmField var isUserBatting = false
+    var userBatting: Boolean
+        get() = isUserBatting
+        set(value) { isUserBatting = value }
     /** The same flag under the name the aggression bodies use. */
     val isBatting: Boolean get() = userBatting
     /** The difficulty the series' end-of-inning hooks give for this match. */
     var difficulty: Any? = null
-    var battingStyle: BattingStyle = BattingStyle.FULL_OVER
+    @JvmField var battingStyle: BattingStyle = BattingStyle.FULL_OVER
     var runDifference = 0
     var ballCount = 0
     var statusText = ""
@@ -122,6 +125,19 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val newInningCta = "Start Next Inning"
     /** The match is decided and the button leads on from it. */
     @JvmField val finishMatchCta = "Finish Match"
+    /** The series is over and the button leads back to its home. */
+    @JvmField val seriesHomeCta = "Series Home"
+    /** The players' energy is spent and the button offers a recharge. */
+    @JvmField val rechargeCta = "Recharge Energy"
+    /** The bowler's energy is low and the button offers a change of bowler. */
+    @JvmField val bowlerEnergyLowCta = "Bowler Energy Low"
+    /** The series (or the tournament) has been played to its end; the rematch and the slot screen read these. */
+    @JvmField var isSeriesOver = false
+    @JvmField var isTournamentOver = false
+    /** The shots that check it may be played: closed when one is played, opened with the next ball. */
+    @JvmField var shotsEnabled = true
+    /** The user's coins, loaded with the match. */
+    @JvmField val coins = h0_2<Int>()
     val loadingVisible = MutableLiveData<Boolean>()
     val actionEnabled = MutableLiveData<Boolean>()
     val nextOverEnabled = MutableLiveData<Boolean>()
@@ -170,6 +186,55 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val matchesLiveData = MutableLiveData<List<Match>>()
     val lastDeliveryLive = MutableLiveData<Ball>()
 
+    // The streams the game screen observes under the names it reads: viewStateN goes to
+    // GamePlayObserver kind N, viewEventN to GamePlayFragmentUpdater case N. Those fed by the
+    // state above are the same live data; the others are set where their values are computed.
+    @JvmField val viewState0: MutableLiveData<Weather> = weatherLive
+    @JvmField val viewState1: MutableLiveData<Ball> = lastDeliveryLive
+    @JvmField val viewState2: MutableLiveData<List<Ball>> = ballsInOver
+    /** The flags of the user's team and of the opponent. */
+    @JvmField val viewState3 = MutableLiveData<String>()
+    @JvmField val viewState4 = MutableLiveData<String>()
+    @JvmField val viewState5 = MutableLiveData<String>()
+    @JvmField val viewState6 = MutableLiveData<String>()
+    @JvmField val viewState7 = MutableLiveData<app.dialogs.PlayerInfo2>()
+    @JvmField val viewState8 = MutableLiveData<app.dialogs.PlayerAchievement>()
+    @JvmField val viewState9 = MutableLiveData<app.dialogs.FallOfWicket>()
+    @JvmField val viewState11 = MutableLiveData<app.dialogs.StartOfDay>()
+    @JvmField val viewState12 = MutableLiveData<app.dialogs.NewBallInfo>()
+    /** The match could not be reached (no connection). */
+    @JvmField val viewState13 = MutableLiveData<Boolean>()
+    @JvmField val viewState14 = MutableLiveData<app.dialogs.EndOfSeriesMatchInning>()
+    @JvmField val viewState15 = MutableLiveData<Boolean>()
+    @JvmField val viewState16 = MutableLiveData<Boolean>()
+    /** The team whose inning players are to be picked. */
+    @JvmField val viewState18 = MutableLiveData<Int>()
+    @JvmField val viewState19 = MutableLiveData<Boolean>()
+    @JvmField val viewState20 = MutableLiveData<Boolean>()
+    @JvmField val viewState21 = MutableLiveData<Boolean>()
+    @JvmField val viewState23: MutableLiveData<Pitch> = pitchLive
+    /** The stage of the game (GamePlayObserver casts it to GameStage, which is not yet written). */
+    @JvmField val viewState24 = MutableLiveData<Any>()
+    @JvmField val viewState25 = MutableLiveData<Boolean>()
+    /** The ball predictor's chances of each run, shown as percentages. */
+    @JvmField val viewState26 = MutableLiveData<com.syrolio.clickcrick.model.BallByFenbeNoText>()
+    @JvmField val viewEvent0 = MutableLiveData<Boolean>()
+    @JvmField val viewEvent1 = MutableLiveData<Boolean>()
+    @JvmField val viewEvent2 = MutableLiveData<String>()
+    @JvmField val viewEvent3 = MutableLiveData<String>()
+    @JvmField val viewEvent4 = MutableLiveData<Int>()
+    @JvmField val viewEvent5 = MutableLiveData<Int>()
+    @JvmField val viewEvent6 = MutableLiveData<Int>()
+    @JvmField val viewEvent7 = MutableLiveData<String>()
+    @JvmField val viewEvent8: MutableLiveData<Format> = formatLive
+    @JvmField val viewEvent9 = MutableLiveData<Boolean>()
+    @JvmField val booleanState = MutableLiveData<Boolean>()
+    @JvmField val firstMessage = MutableLiveData<String>()
+    @JvmField val secondMessage = MutableLiveData<String>()
+    @JvmField val thirdMessage = MutableLiveData<String>()
+    /** The screen's title, which the fragment reads with d() and observes as kind 22. */
+    @JvmField val title = h0_2<String>()
+
     // The state before the last delivery, which a successful review restores.
     var oldCurrentSeries: Series? = null
     var oldCurrentMatch: Match? = null
@@ -190,8 +255,14 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     fun startMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) {
         this.seriesId = seriesId
         this.matchNo = matchNo
-        scope.launch { app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning) }
+        scope.launch {
+            app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning)
+            coins.value = app.collectibles.getCoinsJob(collectiblesRepository)
+        }
     }
+
+    /** The same as [startMatch], under the name the screen calls. */
+    fun loadMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) = startMatch(seriesId, matchNo, isNewInning)
 
     /** Loads the same match again, keeping the inning's set-up. */
     fun startMatch() = startMatch(seriesId, matchNo, false)
@@ -310,6 +381,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** Opens the next delivery while the inning is still on. */
     fun showNextBall() {
         actionEnabled.value = !currentInning.isFinished
+        shotsEnabled = !currentInning.isFinished
     }
 
     /**
@@ -510,6 +582,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         const val FULL_ENERGY = 20
         /** Wickets that end an inning. */
         const val ALL_OUT = 10
+
+        /** The analytics label of an aggression choice: the side the user plays and the type. */
+        @JvmStatic
+        fun aggressionLabel(isUserBatting: Boolean, type: AggressionType): String =
+            (if (isUserBatting) "batting_" else "bowling_") + type.name
 
         /** Marks the match as started and saves it. */
         @JvmStatic

@@ -124,6 +124,11 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
     public AggressionType previousAggressionType = AggressionType.NORMAL;
     public AggressionType aggressionType = AggressionType.NORMAL;
 
+    /** The same as onAggressionSelected, under the name the aggression bodies call. */
+    public final void handleAggressionClick(AggressionType type) {
+        onAggressionSelected(this, type);
+    }
+
     /**
      * Handles an aggression choice from the chips. The current CTA text is tested against
      * finishMatchCta, seriesHomeCta, newInningCta, rechargeCta and bowlerEnergyLowCta in that
@@ -384,6 +389,28 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
 
 
     /**
+     * A four is blocked while the batsman's energy is empty, a six while it is low: the same
+     * levels at which GamePlayFragmentUpdater outlines the four and six buttons.
+     */
+    public static boolean isFourBlocked(Integer energyBottle) {
+        return isBatteryEmpty(energyBottle);
+    }
+
+    public static boolean isSixBlocked(Integer energyBottle) {
+        return isBatteryLow(energyBottle);
+    }
+
+    /** Opens or closes the shots that check it (four and six) until the next ball is ready. */
+    public final void setShotButtonsEnabled(boolean enabled) {
+        GamePlayViewModel vm = this.viewModel;
+        if (vm == null) {
+            Intrinsics.w("viewModel");
+            throw null;
+        }
+        vm.shotsEnabled = enabled;
+    }
+
+    /**
      * Energy is tracked here by its drawable resource id, not by a number. A null value is never
      * empty.
      */
@@ -471,21 +498,13 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             throw null;
         }
         // Start each shimmer only when its animator exists, is idle and the drawable is attached
-        ShimmerDrawable shimmerDrawable = mainScreenBaseBinding3.shimmerLayout.shimmerDrawable;
-        ValueAnimator valueAnimator = shimmerDrawable.valueAnimator;
-        if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-            shimmerDrawable.valueAnimator.start();
-        }
+        mainScreenBaseBinding3.shimmerLayout.startShimmer();
         MainScreenBaseBinding mainScreenBaseBinding4 = this.binding;
         if (mainScreenBaseBinding4 == null) {
             Intrinsics.w("binding");
             throw null;
         }
-        ShimmerDrawable secondShimmerDrawable = mainScreenBaseBinding4.secondShimmerLayout.shimmerDrawable;
-        ValueAnimator secondValueAnimator = secondShimmerDrawable.valueAnimator;
-        if (secondValueAnimator != null && !secondValueAnimator.isStarted() && secondShimmerDrawable.getCallback() != null) {
-            secondShimmerDrawable.valueAnimator.start();
-        }
+        mainScreenBaseBinding4.secondShimmerLayout.startShimmer();
         // The activity title is set only while attached. titleText gets the same title either way.
         Activity activity3 = getActivity();
         if (activity3 != null) {
@@ -553,7 +572,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("args");
             throw null;
         }
-        boolean isNewInning = gamePlayFragmentArgs3.getIsNewInning();
+        boolean isNewInning = gamePlayFragmentArgs3.isNewInning();
         GamePlayFragmentArgs gamePlayFragmentArgs4 = this.args;
         if (gamePlayFragmentArgs4 == null) {
             Intrinsics.w("args");
@@ -880,7 +899,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         int checkedId;
         // Only two batting styles map to a button. Any other ordinal reaches the default branch
         // and throws, so a new style needs its own case here before this screen can open.
-        switch (EnumSwitchMaps.$SwitchMap$y3$k0_2[gamePlayViewModel33.battingStyle.ordinal()]) {
+        switch (EnumSwitchMaps.switchMapPlayAction[gamePlayViewModel33.battingStyle.ordinal()]) {
             case 1:
                 checkedId = mainScreenBaseBinding24.firstBattingStyleButton.getId();
                 break;
@@ -1092,6 +1111,11 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
      */
     public final void showNewInningSelect() {
         showInningPlayersDialog(0, true);
+    }
+
+    /** The same as onBallTypeClicked, under the name the shot buttons call. */
+    public final void playBall(BallType ballType) {
+        onBallTypeClicked(ballType);
     }
 
     /**
