@@ -57,6 +57,7 @@ import kotlinx.coroutines.Job;
  * it, and can be followed by the remove-ad dialog.
  */
 public final class SeriesMatchFragment extends Fragment implements OnUserEarnedRewardListener, DialogListener {
+    public static final int ZERO = 0;
 
     public BillingViewModel billingViewModel;
     public SeriesViewModel viewModel;

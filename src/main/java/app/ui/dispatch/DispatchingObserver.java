@@ -1,7 +1,7 @@
 package app.ui.dispatch;
 
 import app.collectibles.CollectiblesRepository;
-import app.collectibles.SyncCollectiblesOnIoJob;
+import app.collectibles.SyncCollectiblesOnIoJobKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,11 +28,12 @@ import app.career.ui.SeriesAdapter;
 import app.career.ui.StatsAdapter;
 import app.career.ui.TopTeamAdapter;
 
-import usertrophies.SyncTrophiesContinuation;
+import app.pelvotor.SyncTrophiesContinuationKt;
 import app.pelvotor.UserTrophiesViewModel;
 
 import app.trophies.PurchaseTrophiesViewModel;
-import purchasetrophies.SyncPurchaseTrophiesContinuation;
+import app.trophies.SyncTrophiesKt;
+import kotlin.coroutines.Continuation;
 
 import app.user.SaveUserCoroutine2;
 import app.user.UserViewModel;
@@ -109,25 +110,23 @@ public final class DispatchingObserver implements Observer {
                             // Each job is launched before the next property is checked. If a later
                             // property is uninitialized, the exception comes after the earlier
                             // jobs have already started.
-                            SaveUserCoroutine2 saveUserCoroutine2 = new SaveUserCoroutine2(userViewModel, uid, displayName, null);
+                            SaveUserCoroutine2 saveUserCoroutine2 = new SaveUserCoroutine2(userViewModel, uid, displayName);
                             CoroutineLauncher.launch(userViewModel.scope, null, saveUserCoroutine2, 3);
                             UserTrophiesViewModel userTrophiesViewModel = mainActivity.userTrophiesViewModel;
                             if (userTrophiesViewModel != null) {
                                 String uid2 = firebaseUserAccount.userInfo.uid;
                                 Checks.checkNotNullExpressionValue(uid2, "getUid(...)");
-                                SyncTrophiesContinuation syncTrophiesContinuation = new SyncTrophiesContinuation(userTrophiesViewModel, uid2, null);
-                                CoroutineLauncher.launch(userTrophiesViewModel.scope, null, syncTrophiesContinuation, 3);
+                                SyncTrophiesContinuationKt.syncTrophies(userTrophiesViewModel, uid2);
                                 PurchaseTrophiesViewModel purchaseTrophiesViewModel = mainActivity.purchaseTrophiesViewModel;
                                 if (purchaseTrophiesViewModel != null) {
                                     String uid3 = firebaseUserAccount.userInfo.uid;
                                     Checks.checkNotNullExpressionValue(uid3, "getUid(...)");
-                                    SyncPurchaseTrophiesContinuation syncPurchaseTrophiesContinuation = new SyncPurchaseTrophiesContinuation(purchaseTrophiesViewModel, uid3, null);
-                                    CoroutineLauncher.launch(purchaseTrophiesViewModel.scope, null, syncPurchaseTrophiesContinuation, 3);
+                                    CoroutineLauncher.launch(purchaseTrophiesViewModel.scope, null, (scope, completion) -> SyncTrophiesKt.syncTrophies(purchaseTrophiesViewModel.repository, purchaseTrophiesViewModel, uid3, (Continuation) completion), 3);
                                     CollectiblesRepository collectiblesRepository = mainActivity.billingManager;
                                     if (collectiblesRepository != null) {
                                         // Collectible sync runs in a new scope, not a view model
                                         // scope, so it is not tied to any view model's lifetime.
-                                        CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.Dispatchers.getIO()), null, new SyncCollectiblesOnIoJob(collectiblesRepository, null), 3);
+                                        CoroutineLauncher.launch(CoroutineScopes.create(kotlinx.coroutines.Dispatchers.getIO()), null, (scope, completion) -> SyncCollectiblesOnIoJobKt.mergeCollectiblesOnIoJob(collectiblesRepository, (Continuation) completion), 3);
                                         return;
                                     }
                                     Checks.throwUninitializedPropertyAccessException("collectiblesRepo");
@@ -442,7 +441,7 @@ public final class DispatchingObserver implements Observer {
             case 12:
                 CareerListAdapter careerListAdapter2 = (CareerListAdapter) this.owner;
                 List seriesPlayers = (List) value;
-                int melbeNoValue = SeriesMelbeNoFragment.DEFAULT_VALUE;
+                int melbeNoValue = SeriesMelbeNoFragment.defaultValue;
                 Checks.checkNotNullParameter(careerListAdapter2, "$adapter");
                 // A null list is ignored, keeping the current rows.
                 if (seriesPlayers != null) {

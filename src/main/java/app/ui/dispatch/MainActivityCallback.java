@@ -12,16 +12,16 @@ import app.ads.AnalyticsTracker;
 import app.ads.GameConstants;
 
 import app.collectibles.CollectiblesRepository;
-import app.collectibles.SyncCollectiblesJob;
+import app.collectibles.SyncCollectiblesJobKt;
 
 import app.coroutines.CoroutineScopes;
 
 import app.util.StringUtils;
 
 import app.trophies.PurchaseTrophiesViewModel;
-import app.trophies.SyncLaunchContinuation;
+import app.trophies.UploadAllTrophiesKt;
 
-import app.pelvotor.LaunchUploadPendingContinuation;
+import app.pelvotor.LaunchUploadPendingContinuationKt;
 import app.pelvotor.UserTrophiesViewModel;
 
 import app.update.UpdateManager;
@@ -39,6 +39,7 @@ import app.dao.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -123,7 +124,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                     }
                     // The user is saved only once a uid is known.
                     if (uid != null) {
-                        CoroutineLauncher.launch(userViewModel.scope, null, new SaveCurrentUserCoroutine(userViewModel, null), 3);
+                        CoroutineLauncher.launch(userViewModel.scope, null, new SaveCurrentUserCoroutine(userViewModel), 3);
                     }
                     UserTrophiesViewModel userTrophiesViewModel = this.activity.userTrophiesViewModel;
                     if (userTrophiesViewModel == null) {
@@ -131,7 +132,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     if (userTrophiesViewModel.lastUserKey != null) {
-                        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new LaunchUploadPendingContinuation(userTrophiesViewModel, null), 3);
+                        LaunchUploadPendingContinuationKt.launchUploadPending(userTrophiesViewModel);
                     }
                     PurchaseTrophiesViewModel purchaseTrophiesViewModel = this.activity.purchaseTrophiesViewModel;
                     if (purchaseTrophiesViewModel == null) {
@@ -139,7 +140,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     if (purchaseTrophiesViewModel.userId != null) {
-                        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new SyncLaunchContinuation(purchaseTrophiesViewModel, null), 3);
+                        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, (scope, completion) -> UploadAllTrophiesKt.uploadAllTrophies(purchaseTrophiesViewModel, (Continuation) completion), 3);
                     }
                     CollectiblesRepository collectiblesRepository = this.activity.billingManager;
                     if (collectiblesRepository == null) {
@@ -147,7 +148,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     // Collectibles sync on every true, with no check for a current user.
-                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, new SyncCollectiblesJob(collectiblesRepository, null), 3);
+                    CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.getIO()), null, (scope, completion) -> SyncCollectiblesJobKt.syncCollectiblesJob(collectiblesRepository, (Continuation) completion), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -181,7 +182,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
                     // The new user is published to observers first; then it is saved in the view
                     // model's scope.
                     userViewModel2.users.setValue(user2);
-                    SaveUserDetailsCoroutine saveUserDetails = new SaveUserDetailsCoroutine(userViewModel2, user2, null);
+                    SaveUserDetailsCoroutine saveUserDetails = new SaveUserDetailsCoroutine(userViewModel2, user2);
                     CoroutineLauncher.launch(userViewModel2.scope, null, saveUserDetails, 3);
                     return Unit.INSTANCE;
                 }

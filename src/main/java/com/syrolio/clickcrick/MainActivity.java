@@ -709,7 +709,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
     } else {
       UserViewModel userInfoViewModel = this.userInfoViewModel;
       String h2 = ((FirebaseUserAccount) trophyCheckInProgress).userInfo.uid;
-      CoroutineLauncher.launch(userInfoViewModel.scope, null, new FetchUserCoroutine(userInfoViewModel, h2, null), 3);
+      CoroutineLauncher.launch(userInfoViewModel.scope, null, new FetchUserCoroutine(userInfoViewModel, h2), 3);
     }
     if (GamesHelper.instance == null) {
       GamesHelper parameter4 = new GamesHelper();

@@ -34,6 +34,7 @@ import auction.RadioCheckListener;
 import app.ui.dispatch.ClickDispatcher;
 
 public final class CareerAuctionFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int CONST = 0;
     public CareerAuctionArgs args;

@@ -28,6 +28,7 @@ import app.observers.TrophyViewModel;
 import app.ui.dispatch.DispatchingObserver;
 
 public final class CareerHallOfFameFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int CONST = 0;
     public HallOfFameBinding binding;

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * view is created.
  */
 public final class HallOfFameFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_INT = 0;
 

@@ -42,6 +42,7 @@ import app.match.TossLoadCoroutine;
  * events.
  */
 public final class MatchTossFragment extends Fragment {
+    public static final int DEFAULT_VALUE = 0;
     public static final int defaultValue = 0;
 
 

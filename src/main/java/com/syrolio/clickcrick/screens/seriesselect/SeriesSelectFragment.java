@@ -51,6 +51,7 @@ import kotlinx.coroutines.ViewModelHelper;
  * Streams series/seriesgroup data from viewmodel
  */
 public final class SeriesSelectFragment extends Fragment implements CareerDataSource, ListenerFn {
+  public static final int DEFAULT_VALUE = 0;
   /** Read by the screen's observers when they run; it holds no state. */
   public static int defaultValue;
   public static int initMarker;
