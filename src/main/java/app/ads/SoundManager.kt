@@ -92,6 +92,7 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
     /**
      * Either empty or "Hindi", appended to commentary keys to select the Hindi clips.
      */
+    @JvmField
     var languageSuffix = ""
 
     companion object {

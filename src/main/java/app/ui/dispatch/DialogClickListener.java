@@ -31,12 +31,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 CustomListPreference customListPreference = (CustomListPreference) this.owner;
                 Checks.checkNotNullParameter(customListPreference, "this$0");
-                // which must be a valid index into a0. Negative button codes from DialogInterface
+                // which must be a valid index into the entry values. Negative button codes from DialogInterface
                 // would be out of range.
-                CharSequence[] choices = customListPreference.a0;
+                CharSequence[] choices = customListPreference.getEntryValues();
                 choices[which].toString();
-                customListPreference.F(choices[which].toString());
-                // Dismissing happens only after F has accepted the value; if F throws, the dialog
+                customListPreference.setValue(choices[which].toString());
+                // Dismissing happens only after setValue has accepted the value; if it throws, the dialog
                 // stays open.
                 dialogInterface.dismiss();
                 return;
