@@ -87,6 +87,7 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
     val isInjured: (String) -> Boolean = { playerId -> lastAdded.contains(playerId) }
 
     /** Loads and reads that must not block the screen. */
+    @JvmField
     val ioScope = CoroutineScope(Dispatchers.IO + job)
 
     // The screen, its layout and its observers read the state above under their own names; each

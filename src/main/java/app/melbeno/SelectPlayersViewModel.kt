@@ -51,8 +51,10 @@ class SelectPlayersViewModel(application: Application) :
     val selectedNewPlayerIds = ArrayList<String>()
     val selectedCurrentPlayerIds = ArrayList<String>()
     val playerFetchLiveData = MutableLiveData<Any?>()
+    @JvmField
     val selectionHintLiveData = MutableLiveData<String>()
     val selectContinueLiveData = MutableLiveData<Any?>()
+    @JvmField
     val continueLabelLiveData = MutableLiveData<String>()
     val continueEnabledLiveData = MutableLiveData<Boolean>()
     val tabSwitchEnabledLiveData = MutableLiveData<Boolean>()
