@@ -207,11 +207,11 @@ class SelectPlayersViewModel(application: Application) :
         // Remove the current players that are being replaced
         for (playerId in selectedCurrentPlayerIds) {
             // Each deletion is awaited on the IO dispatcher before the next one starts.
-            CoroutineUtils.withContext(
+            CoroutineUtils.withContext<Any?>(
                 Dispatchers.IO, DeleteBySlotAndKey(seriesId, statsRepository, playerId, null)
             )
         }
-        CoroutineUtils.withContext(Dispatchers.IO, DeletePlayerById(matchRepository, seriesId, null))
+        CoroutineUtils.withContext<Any?>(Dispatchers.IO, DeletePlayerById(matchRepository, seriesId, null))
         // The tracker is created on first use if no instance exists yet.
         if (AnalyticsTracker.instance == null) {
             AnalyticsTracker.instance = AnalyticsTracker()
