@@ -94,7 +94,8 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
     // of these is the same object as the one it is set to.
     @JvmField val squadLiveData: MutableLiveData<List<Player>> = squadData
     @JvmField val selectedSquadLiveData: MutableLiveData<List<MatchPlayerSelector>?> = xiData
-    @JvmField val filteredSquadLiveData: LiveData<List<MatchPlayerSelector>?> = xiSortedData
+    // The layout reads this as the auto-select button's visibility (shown from the start).
+    @JvmField val filteredSquadLiveData: LiveData<Boolean> = userDate
     @JvmField val continueLabelLiveData: MutableLiveData<String> = selectionChanged
     @JvmField val canContinueLiveData: MutableLiveData<Boolean> = selectionComplete
     @JvmField val finishedLiveData: MutableLiveData<Boolean?> = orderChanged
