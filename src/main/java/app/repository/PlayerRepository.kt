@@ -221,6 +221,13 @@ class PlayerRepository(@JvmField val application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InsertPlayerMatch(this, playerId, seriesId, matchNo, null))
     }
 
+    /**
+     * The same as [addPlayerToMatch]: the squad screen's pick for a team it does not run by hand
+     * fills that team's lineup of the match under this name.
+     */
+    suspend fun refreshPlayerStats(matchNo: Int, seriesId: Long, playerId: String?) =
+        addPlayerToMatch(matchNo, seriesId, playerId)
+
     /** Takes a player out of the lineup of one match. */
     suspend fun removePlayerFromMatch(playerId: String?, seriesId: Long, matchNo: Int) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, UpdateSlotRecord(this, playerId, seriesId, matchNo, null))
