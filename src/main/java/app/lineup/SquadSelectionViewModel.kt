@@ -87,13 +87,15 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
     val isInjured: (String) -> Boolean = { playerId -> lastAdded.contains(playerId) }
 
     /** Loads and reads that must not block the screen. */
+    @JvmField
     val ioScope = CoroutineScope(Dispatchers.IO + job)
 
     // The screen, its layout and its observers read the state above under their own names; each
     // of these is the same object as the one it is set to.
     @JvmField val squadLiveData: MutableLiveData<List<Player>> = squadData
     @JvmField val selectedSquadLiveData: MutableLiveData<List<MatchPlayerSelector>?> = xiData
-    @JvmField val filteredSquadLiveData: LiveData<List<MatchPlayerSelector>?> = xiSortedData
+    // The layout reads this as the auto-select button's visibility (shown from the start).
+    @JvmField val filteredSquadLiveData: LiveData<Boolean> = userDate
     @JvmField val continueLabelLiveData: MutableLiveData<String> = selectionChanged
     @JvmField val canContinueLiveData: MutableLiveData<Boolean> = selectionComplete
     @JvmField val finishedLiveData: MutableLiveData<Boolean?> = orderChanged
