@@ -317,6 +317,11 @@ class SeriesRepository(application: Application) {
         return allGroupsPointsTable
     }
 
+    /** Deletes the series of this id. */
+    suspend fun deleteSeries(seriesId: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteRecordById(this, seriesId, null))
+    }
+
     suspend fun saveSeries(series: Series?) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesSaver(this, series, null))
     }
