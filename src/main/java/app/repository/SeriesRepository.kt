@@ -102,6 +102,10 @@ class SeriesRepository(application: Application) {
 
     @JvmField
     val seriesDao: SeriesDao = GameDatabase.getDatabase(application).playerTeamDao()
+
+    /** The same DAO as [seriesDao]; some bodies read it under this name. */
+    @JvmField
+    val dao: SeriesDao = seriesDao
     val overCalculator: BallProcessor.Companion = BallProcessor
     private val inningsRepository: InningsRepository = InningsRepository.getInstance(application)
 
