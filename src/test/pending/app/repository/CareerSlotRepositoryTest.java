@@ -1,5 +1,9 @@
 package app.repository;
 
+// Waiting to move to src/test/java: it goes through GameDatabase, which does not compile yet (its
+// AppHelper needs RepositoryProvider, which names StatsRepository, CareerRepository and
+// PlayerRepository). It passed against GameDatabase built without AppHelper.
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
