@@ -102,6 +102,10 @@ class SeriesRepository(application: Application) {
 
     @JvmField
     val seriesDao: SeriesDao = GameDatabase.getDatabase(application).playerTeamDao()
+
+    /** The same DAO as [seriesDao]; some bodies read it under this name. */
+    @JvmField
+    val dao: SeriesDao = seriesDao
     val overCalculator: BallProcessor.Companion = BallProcessor
     private val inningsRepository: InningsRepository = InningsRepository.getInstance(application)
 
@@ -315,6 +319,11 @@ class SeriesRepository(application: Application) {
         }
         // Never null. Groups with no teams yield empty tables.
         return allGroupsPointsTable
+    }
+
+    /** Deletes the series of this id. */
+    suspend fun deleteSeries(seriesId: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteRecordById(this, seriesId, null))
     }
 
     suspend fun saveSeries(series: Series?) {
