@@ -1,5 +1,7 @@
 package app.career3
 
+import app.repository.deleteSlotTask
+
 /**
  * Deletes every record tied to one slot, then each series under it, and reloads the slot list.
  */

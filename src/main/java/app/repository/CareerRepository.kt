@@ -3,6 +3,7 @@ package app.repository
 import android.app.Application
 import app.ads.GameConstants
 import app.dao.CareerTeamRatingDao
+import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
@@ -52,6 +53,16 @@ class CareerRepository(application: Application) {
         database.getForSeries(seriesId, format.ordinal)
     }
 
+    private val teamRatings = TeamRatingsRepository.getInstance(application)
+
+    /** The ratings of one team in one slot and format, or null (read by LoadCareerTeamRatings). */
+    suspend fun getTeamRatings(slotNumber: Long, format: Format, teamId: String?): CareerTeamRatings? =
+        teamRatings.loadTeamRatings(slotNumber, format, teamId)
+
+    suspend fun deleteByIdContinuation(id: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByIdContinuation(id, this, null))
+    }
+
     suspend fun saveTeamRatings(ratings: CareerTeamRatings) {
         withContext(Dispatchers.IO) {
             database.insertRatings(ratings)
@@ -65,6 +76,12 @@ class CareerRepository(application: Application) {
         @Volatile
         @JvmField
         var instance: CareerRepository? = null
+
+        @JvmStatic
+        fun getInstance(application: Application): CareerRepository =
+            instance ?: synchronized(this) {
+                instance ?: CareerRepository(application).also { instance = it }
+            }
 
         suspend fun fetchTeamSelection() = suspendCoroutine<Any?> { continuation ->
             val task = z6.b_2.f()

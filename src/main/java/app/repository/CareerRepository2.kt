@@ -90,6 +90,10 @@ class CareerRepository2(application: Application) {
         return count.element
     }
 
+    suspend fun deleteRecordByTimestamp(key: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByLongKey(this, key, null))
+    }
+
     suspend fun savePlayerInfo(playerInfo: CareerPlayerInfo) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerPlayerInfo(this, playerInfo, null))
     }

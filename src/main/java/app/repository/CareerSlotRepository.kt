@@ -30,6 +30,7 @@ class CareerSlotRepository(application: Application) {
 
     suspend fun loadSlotByKey(key: Long) = withContext(Dispatchers.IO) { dao.getSlot(key) }
     suspend fun deleteSlot(slotId: Long) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerSlotDeleter(this, slotId, null)) }
+    suspend fun deleteMatchRecord(slotId: Long) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteMatchRecord(this, slotId, null)) }
     suspend fun saveSlots(slots: CareerSlots) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerSlots2(this, slots, null)) }
 
     companion object {

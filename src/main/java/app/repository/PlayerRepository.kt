@@ -49,6 +49,11 @@ class PlayerRepository(@JvmField val application: Application) {
     }
 
     /** Ids of the players with a batting position in one inning. */
+    /** Removes one slot's player rows (DeleteRecordById2). */
+    suspend fun deleteRecordById2(slotNumber: Long) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteRecordById2(this, slotNumber, null))
+    }
+
     suspend fun getBatsmenPlayedInInning(seriesId: Long, matchNo: Int, inningNo: Int): List<String> {
         val result = ObjectRef<List<String>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesPlayerStatsLoader(result, this, seriesId, matchNo, inningNo, null))

@@ -223,7 +223,7 @@ class ElteBexFragment : Fragment() {
 
         @JvmStatic
         fun removeHiddenCards(currentFragment: ElteBexFragment) {
-            val grid: GridLayout = currentFragment.binding.elteBexGrid
+            val grid: GridLayout = currentFragment.binding.statsGrid
 
             // Collect all hidden GONE views
             val goneCards = mutableListOf<View>()
