@@ -14,7 +14,7 @@ suspend fun createYouthPlayers(
     careerId: Long,
     nationality: CountryName
 ) {
-    val slot = viewModel.slotRepository.loadSlotById(careerId)
+    val slot = viewModel.careerSlotRepository.loadSlotById(careerId)
     // Throws if the academy level has no upgrade option, before any player is saved.
     val upgrade = CurrencyFormatter.getUpgradeOption(slot.academyLevel)!!
     // At most two players are made per call, whatever the upgrade allows; a count of zero or less
@@ -44,8 +44,8 @@ suspend fun createYouthPlayers(
                 BattingAbilities(rating1, rating2)
             }
             else -> BattingAbilities(
-                battingTechnique = 20,
-                battingTemperament = 20
+                scoringRating = 20,
+                strikingRating = 20
             )
         }
 
@@ -63,8 +63,8 @@ suspend fun createYouthPlayers(
                 BowlingAbilities(rating2, rating1)
             }
             else -> BowlingAbilities(
-                bowlingTechnique = 20,
-                bowlingEconomy = 20
+                wicketTakingRating = 20,
+                economyRating = 20
             )
         }
 
@@ -110,23 +110,23 @@ suspend fun createYouthPlayers(
 
         // India and every nationality not listed use the Indian pools.
         val firstNames = when (nationality) {
-            CountryName.Australia -> australianFirstNames
-            CountryName.England -> englishFirstNames
-            CountryName.Pakistan -> pakistaniFirstNames
-            CountryName.Bangladesh -> bangladeshiFirstNames
-            CountryName.SouthAfrica -> southAfricanFirstNames
-            CountryName.SriLanka -> sriLankanFirstNames
-            CountryName.WestIndies -> westIndianFirstNames
+            CountryName.AUSTRALIA -> australianFirstNames
+            CountryName.ENGLAND -> englishFirstNames
+            CountryName.PAKISTAN -> pakistaniFirstNames
+            CountryName.BANGLADESH -> bangladeshiFirstNames
+            CountryName.SOUTHAFRICA -> southAfricanFirstNames
+            CountryName.SRILANKA -> sriLankanFirstNames
+            CountryName.WESTINDIES -> westIndianFirstNames
             else -> indianFirstNames
         }
         val lastNames = when (nationality) {
-            CountryName.Australia -> australianLastNames
-            CountryName.England -> englishLastNames
-            CountryName.Pakistan -> pakistaniLastNames
-            CountryName.Bangladesh -> bangladeshiLastNames
-            CountryName.SouthAfrica -> southAfricanLastNames
-            CountryName.SriLanka -> sriLankanLastNames
-            CountryName.WestIndies -> westIndianLastNames
+            CountryName.AUSTRALIA -> australianLastNames
+            CountryName.ENGLAND -> englishLastNames
+            CountryName.PAKISTAN -> pakistaniLastNames
+            CountryName.BANGLADESH -> bangladeshiLastNames
+            CountryName.SOUTHAFRICA -> southAfricanLastNames
+            CountryName.SRILANKA -> sriLankanLastNames
+            CountryName.WESTINDIES -> westIndianLastNames
             else -> indianLastNames
         }
         // Every pool has ten entries, so the index is 0..9. "Hossain" appears twice among the
@@ -135,7 +135,7 @@ suspend fun createYouthPlayers(
         val lastName = lastNames[Random.nextInt(lastNames.size)]
 
         val player = CareerYouthPlayer(
-            careerId = careerId,
+            slotNumber = careerId,
             playerId = playerId,
             playerName = "$firstName $lastName",
             battingAbilities = battingAbilities,

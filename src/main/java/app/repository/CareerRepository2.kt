@@ -10,6 +10,7 @@ import com.syrolio.clickcrick.model.CareerPlayer
 import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.syrolio.clickcrick.model.CareerPlayerInfo
 import com.syrolio.clickcrick.model.CareerPlayerTraining
+import com.syrolio.clickcrick.model.CareerYouthPlayer
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -92,6 +93,19 @@ class CareerRepository2(application: Application) {
 
     suspend fun deleteRecordByTimestamp(key: Long) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByLongKey(this, key, null))
+    }
+
+    suspend fun insertYouthPlayerInfo(careerId: Long, youthPlayer: CareerYouthPlayer) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, YouthPlayerInfoInserter(careerId, youthPlayer, trainings, null))
+    }
+
+    /** The youth player's row in the players table (InsertDefaultPlayer). */
+    suspend fun addPlayerToDefaultList(playerId: String, playerName: String, nationality: String) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InsertDefaultPlayer(playerId, playerName, nationality, this, null))
+    }
+
+    suspend fun savePlayerSkills(slotId: Long, player: CareerYouthPlayer) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveYouthPlayerSkills(slotId, player, this, null))
     }
 
     suspend fun savePlayerInfo(playerInfo: CareerPlayerInfo) {
