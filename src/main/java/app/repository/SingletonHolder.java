@@ -7,4 +7,9 @@ public final class SingletonHolder {
 	 */
 	public static volatile SingletonHolder instance;
 	public static final RepositoryProvider lock = new RepositoryProvider();
+
+	/** The shared instance, made on first use (the career screens ask for it by this name). */
+	public static SingletonHolder getInstance(android.app.Application application) {
+		return lock.provideAppSettings(application);
+	}
 }
