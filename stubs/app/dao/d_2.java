@@ -12,7 +12,7 @@ public final class d_2 extends ViewModelProvider {
     }
 
     /** get */
-    public final ViewModel i(Class modelClass) {
+    public final <T extends ViewModel> T i(Class<T> modelClass) {
         return get(modelClass);
     }
 }

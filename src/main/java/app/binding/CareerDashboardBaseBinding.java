@@ -56,6 +56,11 @@ public abstract class CareerDashboardBaseBinding extends ViewDataBinding {
     public final GridLayout statsGrid;
     // The names the dialogs and adapters use for these views.
     public final TextView matchInfoText;
+    // The career home screen's names: the training card, the cash layout and the career matches
+    // card, as ElteBexBinding binds them.
+    public final CardView cardTen;
+    public final LinearLayout cardEleven;
+    public final CardView careerCardThree;
 
     /**
      * Argument order: titleText, progressBar and cardOne to cardSix come first, then summaryText,
@@ -106,5 +111,8 @@ public abstract class CareerDashboardBaseBinding extends ViewDataBinding {
         this.footerSection = footerSection;
         this.footerValueText = footerValueText;
         this.matchInfoText = this.valueFour;
+        this.cardTen = this.cardEight;
+        this.cardEleven = this.sectionOne;
+        this.careerCardThree = this.cardThree;
     }
 }
