@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 
 import app.collectibles.CollectiblesRepository
 
+import com.google.firebase.firestore.QuerySnapshot
+
 import com.syrolio.clickcrick.model.CareerSlotsDetail
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.SeriesGroup
@@ -104,7 +106,7 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
         showLoading("Loading Teams")
         // A null season is compared as the text "null".
         teamCoins =
-            coinRepository.fetchTeamSelection().sortedBy { it.teamId }
+            (CareerRepository.fetchTeamSelection() as QuerySnapshot).toObjects(TeamWithCoins::class.java).sortedBy { it.teamId }
                 .filter { it.isLeague == isLeague }.filter { it.tournamentId == season.toString() }
                 .map { team ->
                     Pair(
@@ -159,7 +161,7 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
         showLoading("Loading League")
         // One id per matching selection, duplicates kept; loadGroupTournaments only tests
         // membership.
-        tournamentIds.value = coinRepository.fetchTeamSelection().filter { it.isLeague == isLeague }.map {
+        tournamentIds.value = (CareerRepository.fetchTeamSelection() as QuerySnapshot).toObjects(TeamWithCoins::class.java).filter { it.isLeague == isLeague }.map {
             it.tournamentId
         }
         loading.value = false
@@ -168,9 +170,9 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun loadGroupTournaments(seriesGroup: SeriesGroup) {
         // Nothing changes until loadTournaments has set the ids.
         val ids = tournamentIds.value ?: return
-        tournaments.value = tournamentRepository.fetchTournaments(
+        tournaments.value = SeriesRepository.fetchTournaments(
             seriesGroup
-        ).sortedBy { it.tournamentId }.filter { ids.contains(it.tournamentId) }
+        ).toObjects(Tournament::class.java).sortedBy { it.tournamentId }.filter { ids.contains(it.tournamentId) }
     }
 
     fun showLoading(mes: String) {
