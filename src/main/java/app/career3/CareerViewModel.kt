@@ -114,7 +114,7 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
                             com.bumptech.glide.c_2.q(
                                 team.teamId
                             )
-                        )[0], team
+                        )[0]!!, team
                     )
                 }
 

@@ -64,9 +64,7 @@ class CareerRepository(application: Application) {
     }
 
     suspend fun saveTeamRatings(ratings: CareerTeamRatings) {
-        withContext(Dispatchers.IO) {
-            database.insertRatings(ratings)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveTeamRatingsBlock(this, ratings, null))
     }
 
     companion object {
