@@ -3,6 +3,7 @@ package app.repository
 import android.app.Application
 import app.ads.GameConstants
 import app.dao.CareerTeamRatingDao
+import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
@@ -53,9 +54,7 @@ class CareerRepository(application: Application) {
     }
 
     suspend fun saveTeamRatings(ratings: CareerTeamRatings) {
-        withContext(Dispatchers.IO) {
-            database.insertRatings(ratings)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveTeamRatingsBlock(this, ratings, null))
     }
 
     companion object {
@@ -68,7 +67,7 @@ class CareerRepository(application: Application) {
 
         suspend fun fetchTeamSelection() = suspendCoroutine<Any?> { continuation ->
             val task = z6.b_2.f()
-                .a("careerTeamSelectionV2" + GameConstants.buildMirrorDataLayer)
+                .a("careerTeamSelectionV2" + GameConstants.COLLECTION_SUFFIX)
                 .a(2)
             task.addOnSuccessListener { snapshot ->
                 continuation.resume(snapshot)

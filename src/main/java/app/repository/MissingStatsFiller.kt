@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.PlayerTeamFormat
 
 class MissingStatsFiller(
     private val teamFormats: List<PlayerTeamFormat>,
-    private val statsDao: StatsRepository,
+    private val statsDao: PlayerRepository,
 ) {
     /**
      * For each player format entry, copies its batting and bowling orders into a stats row for
@@ -16,10 +16,10 @@ class MissingStatsFiller(
         for (format in teamFormats) {
             // 12 stays the order whenever no stats row exists for this player and format.
             var battingOrder = 12
-            val battingStats = statsDao.dao.findStats(format.playerId, format.format)
+            val battingStats = statsDao.dao.getPlayerFormatStats(format.playerId, format.format)
             if (battingStats != null) battingOrder = battingStats.defaultBattingOrder
             var bowlingOrder = 12
-            val bowlingStats = statsDao.dao.findStats(format.playerId, format.format)
+            val bowlingStats = statsDao.dao.getPlayerFormatStats(format.playerId, format.format)
             if (bowlingStats != null) bowlingOrder = bowlingStats.defaultBowlingOrder
 
             val allFormats = Format.values()
@@ -28,8 +28,8 @@ class MissingStatsFiller(
                 if (f == format.format) continue
                 val existing = statsDao.findPlayerStats(format.playerId, f)
                 if (existing == null) {
-                    statsDao.saveStats(PlayerFormatStats(
-                        playerId = format.playerId,
+                    statsDao.insertFormatStats(PlayerFormatStats(
+                        pId = format.playerId,
                         format = f,
                         defaultBattingOrder = battingOrder,
                         defaultBowlingOrder = bowlingOrder,

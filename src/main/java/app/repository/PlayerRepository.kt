@@ -17,6 +17,7 @@ import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerInningStats
 import collection.util.Counter
 import com.syrolio.clickcrick.model.PlayerPoints
+import com.syrolio.clickcrick.model.PlayerTeamSeries
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -377,5 +378,10 @@ class PlayerRepository(@JvmField val application: Application) {
         val result = IntRef()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BattingOrderLoader(result, this, seriesId, matchNo, inningNo, null))
         return result.element
+    }
+
+    /** Stores one player's row of a team in a series. */
+    suspend fun saveTeamSeries(series: PlayerTeamSeries) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SavePlayerTeamSeries(this, series, null))
     }
 }

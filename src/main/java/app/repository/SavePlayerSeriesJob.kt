@@ -6,7 +6,7 @@ import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerTeamSeries
 
 class SavePlayerSeriesJob(
-    private val repository: StatsRepository,
+    private val repository: PlayerRepository,
      private val stats: PlayerFormatStats,
      private val playerName: String,
     private val seriesId: Long,
@@ -14,7 +14,7 @@ class SavePlayerSeriesJob(
     private val info: PlayerInfo
 ) {
     suspend fun run() {
-        repository.insertPlayerPoints(stats)
+        repository.insertFormatStats(stats)
         // Runs after the points insert completes. The priority falls back to 2 when
         // teamSelectionPriority is absent.
         repository.playerDao.insertTeamSeries(

@@ -14,10 +14,10 @@ import kotlin.Unit;
  * Stores one PlayerTeamSeries row through the player DAO.
  */
 public final class SavePlayerTeamSeries extends SuspendLambda implements SuspendFunction2 {
-    public final StatsRepository repository;
+    public final PlayerRepository repository;
     public final PlayerTeamSeries series;
 
-    public SavePlayerTeamSeries(StatsRepository repository, PlayerTeamSeries series, Continuation completion) {
+    public SavePlayerTeamSeries(PlayerRepository repository, PlayerTeamSeries series, Continuation completion) {
         super(completion);
         this.repository = repository;
         this.series = series;

@@ -1,11 +1,11 @@
 package app.repository
 
-class SeriesSyncJob(private val seasonId: Long, private val repository: StatsRepository, private val seriesType: String) {
+class SeriesSyncJob(private val seasonId: Long, private val repository: PlayerRepository, private val seriesType: String) {
 
     suspend fun run() {
-        // Every player found is upserted with syncedWithCloud set to false.
+        // Every player found is marked not injured.
         repository.findPlayerName(seasonId, seriesType).forEach { player ->
-            repository.upsertPlayer(player, seasonId, seriesType, syncedWithCloud = false)
+            repository.upsertPlayer(player, seasonId, seriesType, injured = false)
         }
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
-import app.repository.StatsRepository
 import com.syrolio.clickcrick.model.PlayerTeamSeries
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.SeriesPlayerSelector
@@ -21,7 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 class ListViewModel(application: Application) : AndroidViewModel(application) {
     val seriesRepository: SeriesRepository = SeriesRepository.getInstance(application)
     val statsRepository: PlayerRepository = PlayerRepository.getInstance(application)
-    private val teamSeriesRepository: StatsRepository = StatsRepository.getInstance(application)
+    private val teamSeriesRepository: PlayerRepository = PlayerRepository.getInstance(application)
 
     @JvmField
     val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
