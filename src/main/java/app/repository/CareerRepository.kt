@@ -8,6 +8,7 @@ import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -47,10 +48,11 @@ class CareerRepository(application: Application) {
         database.updateSeriesStatus(seriesId, isFinished)
     }
 
-    suspend fun loadFormatStats(seriesId: Long, format: Format) = withContext(Dispatchers.IO) {
-        // Rows are keyed by Format ordinal, so reordering Format's constants changes which stored
-        // rows match.
-        database.getForSeries(seriesId, format.ordinal)
+    suspend fun loadFormatStats(slotNumber: Long, format: Format): List<CareerTeamRatings> {
+        // Rows are keyed by the Format's name, the slot's rows of no series type.
+        val result = ObjectRef<List<CareerTeamRatings>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTeamRatings(result, this, slotNumber, format, null))
+        return result.element
     }
 
     suspend fun saveTeamRatings(ratings: CareerTeamRatings) {
@@ -64,6 +66,12 @@ class CareerRepository(application: Application) {
         @Volatile
         @JvmField
         var instance: CareerRepository? = null
+
+        @JvmStatic
+        fun getInstance(application: Application): CareerRepository =
+            instance ?: synchronized(this) {
+                instance ?: CareerRepository(application).also { instance = it }
+            }
 
         suspend fun fetchTeamSelection() = suspendCoroutine<Any?> { continuation ->
             val task = z6.b_2.f()

@@ -15,7 +15,7 @@ class SavePlayerSeriesJob(
 ) {
     suspend fun run() {
         repository.insertFormatStats(stats)
-        // Runs after the points insert completes. The priority falls back to 2 when
+        // Runs after the stats insert completes. The priority falls back to 2 when
         // teamSelectionPriority is absent.
         repository.playerDao.insertTeamSeries(
             PlayerTeamSeries(
