@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CareerPlayerSkillsLoader extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef batsmen;
-    public final StatsRepository holder;
+    public final PlayerRepository holder;
     public final long seriesId;
     public final Inning inning;
 
-    public CareerPlayerSkillsLoader(kotlin.jvm.internal.Ref.ObjectRef batsmen, StatsRepository statsRepository, long seriesId, Inning inning, kotlin.coroutines.Continuation continuation) {
+    public CareerPlayerSkillsLoader(kotlin.jvm.internal.Ref.ObjectRef batsmen, PlayerRepository statsRepository, long seriesId, Inning inning, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.batsmen = batsmen;
         holder = statsRepository;

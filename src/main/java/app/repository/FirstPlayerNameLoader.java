@@ -11,13 +11,13 @@ import java.util.ArrayList;
  * as is when no player matches.
  */
 public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
-    public final StatsRepository database;
+    public final PlayerRepository database;
     public final long seriesId;
     public final int matchNo;
     public final String teamId;
     public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public FirstPlayerNameLoader(int matchNo, long seriesId, StatsRepository database, String teamId, kotlin.coroutines.Continuation completion, kotlin.jvm.internal.Ref.ObjectRef result) {
+    public FirstPlayerNameLoader(int matchNo, long seriesId, PlayerRepository database, String teamId, kotlin.coroutines.Continuation completion, kotlin.jvm.internal.Ref.ObjectRef result) {
         super(completion);
 
         this.matchNo = matchNo;
@@ -40,7 +40,7 @@ public final class FirstPlayerNameLoader extends bc.g_2 implements gc.p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         x6.e_2.v($result);
-        StatsRepository repository = this.database;
+        PlayerRepository repository = this.database;
         PlayerDao dao = repository.dao;
 
         // Joined on both player and series so only this team's players in this series count; at

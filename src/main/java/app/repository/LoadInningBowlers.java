@@ -12,11 +12,11 @@ import kotlin.Unit;
  * bowler2 second.
  */
 public final class LoadInningBowlers extends bc.g_2 implements gc.p_2 {
-    public final StatsRepository repository;
+    public final PlayerRepository repository;
     public final Inning inning;
     public final kotlin.jvm.internal.Ref.ObjectRef result;
 
-    public LoadInningBowlers(Inning inning, StatsRepository repositoryHolder, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef refHolder) {
+    public LoadInningBowlers(Inning inning, PlayerRepository repositoryHolder, kotlin.coroutines.Continuation continuation, kotlin.jvm.internal.Ref.ObjectRef refHolder) {
         super(continuation);
         this.repository = repositoryHolder;
         this.inning = inning;

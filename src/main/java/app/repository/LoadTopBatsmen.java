@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class LoadTopBatsmen extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;
-    public final StatsRepository holder;
+    public final PlayerRepository holder;
     public final long seriesId;
 
-    public LoadTopBatsmen(kotlin.jvm.internal.Ref.ObjectRef refHolder, StatsRepository repositoryHolder, long seriesIdValue, kotlin.coroutines.Continuation continuation) {
+    public LoadTopBatsmen(kotlin.jvm.internal.Ref.ObjectRef refHolder, PlayerRepository repositoryHolder, long seriesIdValue, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = refHolder;
         this.holder = repositoryHolder;

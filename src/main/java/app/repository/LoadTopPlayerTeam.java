@@ -11,12 +11,12 @@ import kotlin.Unit;
  */
 public final class LoadTopPlayerTeam extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef result;
-    public final StatsRepository holder;
+    public final PlayerRepository holder;
     public final long slotNumber;
     public final com.syrolio.clickcrick.model.Format format;
     public final int wicketPoints;
 
-    public LoadTopPlayerTeam(kotlin.jvm.internal.Ref.ObjectRef refHolder, StatsRepository repositoryHolder, long slot, com.syrolio.clickcrick.model.Format formatValue, int points, kotlin.coroutines.Continuation continuation) {
+    public LoadTopPlayerTeam(kotlin.jvm.internal.Ref.ObjectRef refHolder, PlayerRepository repositoryHolder, long slot, com.syrolio.clickcrick.model.Format formatValue, int points, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.result = refHolder;
         this.holder = repositoryHolder;

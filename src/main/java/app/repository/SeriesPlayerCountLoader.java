@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SeriesPlayerCountLoader extends bc.g_2 implements gc.p_2 {
     public final kotlin.jvm.internal.Ref.IntRef nextPlayerIndex;
-    public final StatsRepository holder;
+    public final PlayerRepository holder;
     public final long seriesId;
     public final String playerId;
 
-    public SeriesPlayerCountLoader(kotlin.jvm.internal.Ref.IntRef nextPlayerIndex, StatsRepository statsRepository, long seriesId, String playerId, kotlin.coroutines.Continuation continuation) {
+    public SeriesPlayerCountLoader(kotlin.jvm.internal.Ref.IntRef nextPlayerIndex, PlayerRepository statsRepository, long seriesId, String playerId, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.nextPlayerIndex = nextPlayerIndex;
         holder = statsRepository;
