@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 class FetchSeriesBatchJob(
     private val batches: List<List<String>>,
     private val continuation: Continuation<Unit>,
-    private val repository: StatsRepository,
+    private val repository: PlayerRepository,
     private val seriesType: String,
      private val seriesId: Long,
     private val format: Format) {

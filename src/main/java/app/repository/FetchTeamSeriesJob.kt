@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task
 import kotlin.coroutines.suspendCoroutine
 
 class FetchTeamSeriesJob(
-     private val repository: StatsRepository,
+     private val repository: PlayerRepository,
      private val seriesType: String,
      private val seriesId: Long,
     private val format: Format,
