@@ -21,28 +21,28 @@ internal suspend fun fastestCenturyRecordTask(
             Format.T20 -> R.string.leaderboard_fastest_100_t20i
         }
         val gamesHelper = GamesHelper.instance ?: GamesHelper().also {
-            it.accountLiveData = h0_2()
+            it.accountLiveData = h0_2<Any?>()
             GamesHelper.instance = it
         }
-        val leaderboardName = viewModel.context().resources.getString(leaderboardNameId)
+        val leaderboardName = viewModel.getApplication<android.app.Application>().resources.getString(leaderboardNameId)
         gamesHelper.submitScore(leaderboardName, score.toLong())
         val fastest100 = viewModel.currentSeries().leaderboard.fastest100
         // The same score is submitted again, under the series' fastest100 name.
         val seriesGamesHelper = GamesHelper.instance ?: GamesHelper().also {
-            it.accountLiveData = h0_2()
+            it.accountLiveData = h0_2<Any?>()
             GamesHelper.instance = it
         }
         seriesGamesHelper.submitScore(fastest100, score.toLong())
     }
     // A missing player gives the text "null" as name, from toString on null.
     val playerName = viewModel.statsRepository.getPlayerTeams(playerId)?.name.toString()
-    val vsTeam = viewModel.matchRepository2
-        .getTeamShortName(viewModel.currentInnings().teamBowling)
+    val vsTeam = viewModel.teamRepository
+        .getTeamShortName(viewModel.currentInning().teamBowling)
     viewModel.cricketRepository.saveRecord(
         viewModel.currentSeries().slotNumber,
         viewModel.currentSeries().format,
         RecordType.PLAYER_FASTEST_100,
-        viewModel.currentInnings().teamBatting,
+        viewModel.currentInning().teamBatting,
         playerName,
         score,
         "vs $vsTeam",

@@ -64,6 +64,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** The players' repository, under the name the match bodies use. */
     val statsRepository = PlayerRepository.getInstance(application)
     val collectiblesRepository = CollectiblesRepository(application)
+    /** The career records (fastest 50 and 100) that the gameplay bodies save. */
+    val cricketRepository: app.repository.CricketRepository = app.repository.CricketRepository.getInstance(application)
     /** The ball rules that need no state (over and innings ends, run difference). */
     val ballProcessor = BallProcessor
     /** The ball rules that read and write the players' figures. */

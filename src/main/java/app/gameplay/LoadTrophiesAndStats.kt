@@ -17,7 +17,7 @@ suspend fun GamePlayFragment.loadTrophiesAndStats(
     )
 
     // All league work is skipped unless createLeague is set.
-    if (!createLeague || d_2.D(viewModel.getSeriesEntity())) return
+    if (!createLeague || d_2.D(viewModel.currentSeries())) return
 
     val listOfSeriesInTournament =
         viewModel.getListOfSeries(dialogData.tournamentId)

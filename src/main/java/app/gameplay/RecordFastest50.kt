@@ -16,7 +16,7 @@ suspend fun GamePlayViewModel.recordFastest50(
     if (newFastest50Achieved) {
         // This when is exhaustive over Format, so adding a format will not compile until it is
         // mapped here.
-        val stringResource = when (getFixtureEntity().format) {
+        val stringResource = when (currentMatch().format) {
             Format.T20 -> {
                 R.string.leaderboard_fastest_50_t20i
             }
@@ -33,20 +33,20 @@ suspend fun GamePlayViewModel.recordFastest50(
         )
         // Submits the same runs a second time, to the series' own leaderboard.
         AppHelper.getInstance().submitScore(
-            getSeriesEntity().leaderboard.fastest50,
+            currentSeries().leaderboard.fastest50,
             runsInCurrentInning.toLong()
         )
     }
 
-    val playerData = matchRepository.getPlayerTeams(currentBatsmanId)
+    val playerData = statsRepository.getPlayerTeams(currentBatsmanId)
     // An unknown player is stored under the literal name "null".
     val playerName = playerData?.name.toString()
     val bowlingTeamName = teamRepository.getTeamShortName(
         getInnings().teamBowling
     )
 
-    recordFastestRunsRepository.saveRecord(
-        getSeriesEntity().slotNumber, getSeriesEntity().format,
+    cricketRepository.saveRecord(
+        currentSeries().slotNumber, currentSeries().format,
         RecordType.PLAYER_FASTEST_50, getInnings().teamBatting,
         playerName, runsInCurrentInning, "vs $bowlingTeamName"
     )

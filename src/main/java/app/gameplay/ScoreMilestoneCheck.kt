@@ -1,11 +1,12 @@
 package app.gameplay
 
+import com.syrolio.clickcrick.model.Ball
 import com.syrolio.clickcrick.model.PlayerInningStats
 
 suspend fun GamePlayViewModel.scoreMilestoneCheck(
     battingInningStats: List<PlayerInningStats>,
     strikerIndex: Int,
-    currentOverDeliveries: List<Any?>,
+    currentOverDeliveries: List<Ball>,
     bowlerInningStats: List<PlayerInningStats>,
     bowlerIndexInBowlerInSpellInfo: Int
 ) {
@@ -14,33 +15,33 @@ suspend fun GamePlayViewModel.scoreMilestoneCheck(
         val batsmanId = batsmenAtCreaseInfo[strikerIndex].info.playerId
         // Upserts only when the lookup returns false, so a player already found is not written
         // again. Throws if the series has no seriesId or userTeam.
-        if (!matchRepository.getPlayerNameById(
-                getSeriesEntity().seriesId!!,
-                getSeriesEntity().userTeam!!,
+        if (!statsRepository.getPlayerNameById(
+                currentSeries().seriesId!!,
+                currentSeries().userTeam!!,
                 batsmanId
             )
         ) {
-            matchRepository.upsertPlayer(
-                batsmanId, getSeriesEntity().seriesId!!,
-                getSeriesEntity().userTeam!!, true
+            statsRepository.upsertPlayer(
+                batsmanId, currentSeries().seriesId!!,
+                currentSeries().userTeam!!, true
             )
             batsmenAtCreaseInfo[strikerIndex].info.name
         }
     }
     // Runs only at the end of an over, before the first inning finishes, and only for three or
     // more wickets.
-    if (overCalculator.isOverComplete(currentOverDeliveries) && !firstInningFinished
+    if (ballProcessor.isOverComplete(currentOverDeliveries) && !firstInningFinished
         && bowlerInningStats[bowlerIndexInBowlerInSpellInfo].bowlingInningStats.wicketsTaken > 2) {
         val bowlerId = bowlersInSpellInfo[bowlerIndexInBowlerInSpellInfo].info.playerId
-        if (!matchRepository.getPlayerNameById(
-                getSeriesEntity().seriesId!!,
-                getSeriesEntity().userTeam!!,
+        if (!statsRepository.getPlayerNameById(
+                currentSeries().seriesId!!,
+                currentSeries().userTeam!!,
                 bowlerId
             )
         ) {
-            matchRepository.upsertPlayer(
-                bowlerId, getSeriesEntity().seriesId!!,
-                getSeriesEntity().userTeam!!, true
+            statsRepository.upsertPlayer(
+                bowlerId, currentSeries().seriesId!!,
+                currentSeries().userTeam!!, true
             )
             bowlersInSpellInfo[bowlerIndexInBowlerInSpellInfo].info.name
         }

@@ -35,6 +35,11 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     /** The loader's name for [mostWickets]. */
     val bowlersLiveData: MutableLiveData<List<BowlerSeriesScore>> get() = mostWickets
 
+    /** The image loader's names for [playerRepository], [mostRuns] and [mostWickets]. */
+    val statsRepository: PlayerRepository get() = playerRepository
+    val batsmanScores: MutableLiveData<List<BatsmanSeriesScore>> get() = mostRuns
+    val bowlerScores: MutableLiveData<List<BowlerSeriesScore>> get() = mostWickets
+
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 

@@ -1,5 +1,7 @@
 package app.series.images
 
+import app.series2.SeriesViewModel
+
 suspend fun SeriesViewModel.loadSeriesImages(seriesId: Long) {
     val series = seriesRepository.getSeries(seriesId)
     // Throws if the series has no user team.
