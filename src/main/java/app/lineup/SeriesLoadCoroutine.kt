@@ -1,7 +1,7 @@
 package app.lineup
 
 import app.ads.GameConstants
-import app.collectibles.SubtractMedicalKitsJob
+import app.collectibles.subtractMedicalKitsJob
 import app.dao.CoroutineLauncher
 import kotlinx.coroutines.Dispatchers
 
@@ -29,7 +29,7 @@ class SeriesLoadCoroutine(
         val collectibles = team.playerRepository
         val level = GameConstants.DEFAULT_LEVEL
         // Kit subtraction starts before the injured-count task below is launched on ioScope.
-        CoroutineLauncher.withContext(Dispatchers.IO, SubtractMedicalKitsJob(collectibles, level, null))
+        kotlinx.coroutines.withContext(Dispatchers.IO) { subtractMedicalKitsJob(collectibles, level) }
 
         CoroutineLauncher.launch(
             team.ioScope,

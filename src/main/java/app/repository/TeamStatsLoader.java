@@ -38,7 +38,7 @@ public final class TeamStatsLoader extends Lambda implements Function1 {
 
     public final MatchRepository2 dao;
 
-    public TeamStatsLoader(SafeContinuation continuation, MatchRepository2 repository, int variant) {
+    public TeamStatsLoader(Continuation continuation, MatchRepository2 repository, int variant) {
         super(1);
         this.variant = variant;
         this.continuation = continuation;
