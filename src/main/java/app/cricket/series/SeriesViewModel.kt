@@ -36,7 +36,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * Needs series loaded first. Takes 1 or 2 players: with 5 players, nextInt(2) gives 0 or 1,
      * plus 1.
      */
-    suspend fun pickRandomSquad(): List<Player> {
+    suspend fun pickRandomSquad(): List<String> {
         val allPlayers = matchRepository.findPlayerName(series.seriesId!!, series.userTeam!!)
         // Guarded because nextInt(0) throws when the list is empty.
         return if (allPlayers.isEmpty()) {
