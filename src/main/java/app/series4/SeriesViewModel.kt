@@ -89,8 +89,8 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      */
     suspend fun loadTeamStats() {
 
-        val stats = teamStatsRepo.getTopTeams(currentSeries.seriesType,
-            currentSeries.format,teams.map { it.team }, tournamentId.value!!)
+        val stats = teamStatsRepo.fetchSeriesTeamStats(currentSeries.seriesType,
+            teams.map { it.team }, tournamentId.value!!)
 
         // Reset first; it becomes true if any team has a non-empty topPLayer, and stays false for
         // empty stats.
