@@ -177,6 +177,20 @@ class MatchRepository2(application: Application) {
         }
     }
 
+    /**
+     * The teams of a series type and format: each teamFormat record names a team, which
+     * [TeamStatsLoader] looks up and hands back, sorted, once all are in.
+     */
+    suspend fun fetchTeams(seriesType: String, format: Format): List<Team> {
+        return suspendCoroutine { continuation ->
+            FirebaseFirestore.getInstance().getReference("teamFormat" + GameConstants.COLLECTION_SUFFIX)
+                .child(seriesType, "seriesType")
+                .child(format.toString(), "format")
+                .get().addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(continuation, this, 0)))
+                .addOnFailureListener(FailureLogger.exceptionLog4)
+        }
+    }
+
     suspend fun fetchSeriesTeamStats(
         seriesId: String,
         teams: List<Team>,

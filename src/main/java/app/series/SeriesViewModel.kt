@@ -81,8 +81,8 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val navigateEvent = _seriesStarted
 
     suspend fun loadTeamOptions() {
-        val userTeams = teamRepository.fetchTeamFormat(seriesTypeData.value!!, formatData.value!!)
-        val opponentTeams = teamRepository.fetchTeamFormat(seriesTypeData.value!!, formatData.value!!)
+        val userTeams = teamRepository.fetchTeams(seriesTypeData.value!!, formatData.value!!)
+        val opponentTeams = teamRepository.fetchTeams(seriesTypeData.value!!, formatData.value!!)
         _isLoading.value = false
         // User team options
         _team1Selectors.value = userTeams.map {
