@@ -3,8 +3,10 @@
 kotlinc then javac over the whole tree, dropping files with errors until both pass; the set is
 what build/sources.txt may list. Run from the checkout's root after `mvn -q -B generate-sources`
 (R, and the AARs' classes in target/classes). Writes the set to target/fixpoint/ok.txt and each
-round's errors to target/fixpoint/. Usage: python3 build/fixpoint.py [--whole-errors]
-  --whole-errors: only compile everything once and write the errors (kt.txt, java.txt)."""
+round's errors to target/fixpoint/. Usage: python3 build/fixpoint.py [--whole-errors] [--from LIST]
+  --whole-errors: only compile everything once and write the errors (kt.txt, java.txt).
+  --from LIST: start from the files that LIST names (paths under src/main/java, one a line), e.g.
+  build/sources.txt's files with the candidates that the whole-tree errors do not name."""
 import subprocess, re, sys, os, shutil
 M2 = os.path.expanduser('~/.m2/repository/org/jetbrains')
 if not os.path.exists('target/classpath.txt'):
@@ -22,6 +24,9 @@ def find(root, ext):
 rs = find('target/generated-sources/r', 'java')
 SJ, SK = find('stubs', 'java'), find('stubs', 'kt')
 J, K = set(find('src/main/java', 'java')), set(find('src/main/java', 'kt'))
+if '--from' in sys.argv:  # start from the files (under src/main/java) that this list names
+    start = set('src/main/java/' + l.strip() for l in open(sys.argv[sys.argv.index('--from') + 1]) if l.strip())
+    J, K = J & start, K & start
 once = '--whole-errors' in sys.argv
 ko, jo = out + '/kt-classes', out + '/java-classes'
 def kotlinc(files):
