@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class SaveCareerRecordJob(
     private val recordType: RecordType,
-    private val repository: RecordSource,
+    private val repository: CricketRepository,
      private val playerId: Long,
      private val format: Format,
      private val count: Int,
@@ -24,7 +24,7 @@ class SaveCareerRecordJob(
             // id = 0 is passed unchanged; both branches build the same object and differ only in
             // the save call.
             val scores = CareerRecordScores(
-                id = 0,
+                recordId = 0,
                 playerId,
                 recordType.toString(),
                 format,
@@ -38,7 +38,7 @@ class SaveCareerRecordJob(
             }
         } else {
             val scores = CareerRecordScores(
-                id = 0,
+                recordId = 0,
                 playerId,
                 recordType.toString(),
                 format,
