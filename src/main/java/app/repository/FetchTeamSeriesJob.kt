@@ -25,7 +25,7 @@ class FetchTeamSeriesJob(
                 .limit(1)
             // Each job issues one whereIn query over its own teamIds batch, returning at most one
             // document.
-            task.addOnSuccessListener(PlayerSeriesListener(format, continuation, repository, seriesId))
+            task.addOnSuccessListener(TaskSuccessForwarder(5, PlayerStatsLoader(format, continuation, repository, seriesId)))
                 .addOnFailureListener(FailureLogger.careerSeriesFailure)
         }
     }

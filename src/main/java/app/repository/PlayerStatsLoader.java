@@ -31,7 +31,7 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
 
     public final long seriesId;
 
-    public PlayerStatsLoader(Format format, SafeContinuation continuation, PlayerRepository playerRepository, long seriesId) {
+    public PlayerStatsLoader(Format format, Continuation continuation, PlayerRepository playerRepository, long seriesId) {
         super(1);
         this.format = format;
         this.continuation = continuation;
