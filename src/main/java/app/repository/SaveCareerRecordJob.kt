@@ -16,7 +16,16 @@ class SaveCareerRecordJob(
     private val teamName: String,
     private val seriesName: String,
     private val playerName: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As CricketRepository.saveRecord builds it, with the launcher's completion last. */
+    constructor(
+        recordType: RecordType, repository: CricketRepository, playerId: Long, format: Format, count: Int,
+        teamName: String, seriesName: String, playerName: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(recordType, repository, playerId, format, count, teamName, seriesName, playerName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Record types mapped to 0 go to saveAscendingRecord. Any other value, including a missing
         // key if get returns null, goes to saveRecord.
