@@ -295,6 +295,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     fun currentSeries(): Series = series
     fun currentMatch(): Match = match
     fun currentInning(): Inning = currentInning
+    /** The inning whose players the players dialog shows: the one being played. */
+    val inningPlayers: Int get() = currentInning.inningNo
     /** The inning being played (the bodies read it as getInnings()). */
     fun getInnings(): Inning = currentInning
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 suspend fun SquadSelectionViewModel.updateInjuredCount() {
         // The count is read on the IO dispatcher, then posted to errorLiveData as text.
         pendingCount = withContext(Dispatchers.IO) {
-            playerRepository.getMedicalKitsCount()
+            app.collectibles.getMedicalKitsJob(playerRepository)
         }
         errorLiveData.value = pendingCount.toString()
     }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
  * Builds the main-thread handler used by the dispatcher; nothing here runs until the companion is
@@ -44,7 +45,7 @@ abstract class MainThreadHandler {
          * class setup.
          */
         private val mainDispatcher = try {
-            MainHandlerDispatcher(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         } catch (t: Throwable) {
             null
         }

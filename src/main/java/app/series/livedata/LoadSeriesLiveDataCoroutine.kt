@@ -11,6 +11,6 @@ class LoadSeriesLiveDataCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     // Observers of state receive whatever the repository returns for this id.
-    state.value = repository.getById(seriesId)
+    state.value = repository.getTeamById(seriesId)
 }
 }
