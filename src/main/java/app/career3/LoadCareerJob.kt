@@ -66,7 +66,7 @@ class LoadCareerJob(
             viewModel.isLeagueMode
         )
 
-        viewModel.careerRepository.insertSlots(slots)
+        viewModel.careerRepository.saveSlots(slots)
 
         CareerViewModel.loadCareerSlots(viewModel)
 

@@ -17,7 +17,7 @@ class EnergyRechargeTask(
         vm.refreshInning(seriesId, matchNo, inningNo)
         // Launched on a fresh Main scope and not awaited, so the next line runs before it
         // finishes.
-        CoroutineScope(Dispatchers.Main).launch { gamePlayStartCoroutine(fragment) }
+        CoroutineScope(Dispatchers.Main).launch { gamePlayStartCoroutine2(fragment) }
         com.bumptech.glide.d_2.b(fragment.requireContext(), "Energy recharge success")
     }
 }

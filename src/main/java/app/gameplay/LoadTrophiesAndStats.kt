@@ -11,7 +11,7 @@ suspend fun GamePlayFragment.loadTrophiesAndStats(
 ) {
     // The trophy is recorded before the league check, so it happens even when no league is
     // created.
-    userTrophiesViewModel.recordMatchWonAndAddTrophyIfApplicable(
+    activityViewModel.recordMatchWonAndAddTrophyIfApplicable(
         dialogData.seriesType,
         dialogData.tournamentId
     )
@@ -25,7 +25,7 @@ suspend fun GamePlayFragment.loadTrophiesAndStats(
 
     // Counts matches across every series in the tournament.
     val matchesPlayedInTournament: Long =
-        userTrophiesViewModel.getMatchesPlayedInTournament(userId, listOfSeriesInTournament)
+        activityViewModel.getMatchesPlayedInTournament(userId, listOfSeriesInTournament)
 
     viewModel.createLeagueForSeriesAndAddTrophyOnWin(
         userId,

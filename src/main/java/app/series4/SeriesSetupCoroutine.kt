@@ -49,7 +49,7 @@ class SeriesSetupCoroutine(
         series.isStarted = true
 
         val timestamp = seriesViewModel.seriesTimestamp
-        seriesViewModel.teamStatsRepo.saveSeriesStats(timestamp, teamIdsByGroup)
+        seriesViewModel.teamStatsRepo.saveSeriesStats(timestamp, teamIdsByGroup.flatten())
 
         val playerStartTime = System.currentTimeMillis()
         seriesViewModel.scheduleRepo.insertPlayersInBatches(
