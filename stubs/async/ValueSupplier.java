@@ -1,6 +1,10 @@
-// Stands in for Firestore's Supplier (a persistence transaction body that returns a value).
+// Stands in for Firestore's Supplier (a persistence transaction body that returns a value); it is
+// a java.util.function.Supplier, which app.store.Persistence.runTransaction runs.
 package async;
 
-public interface ValueSupplier {
+import java.util.function.Supplier;
+
+public interface ValueSupplier extends Supplier<Object> {
+    @Override
     Object get();
 }

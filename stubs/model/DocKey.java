@@ -1,7 +1,7 @@
 // Stands in for Firestore's DocumentKey: a document's path.
 package model;
 
-public final class DocKey {
+public class DocKey {
     public final String path;
 
     public DocKey(String path) {

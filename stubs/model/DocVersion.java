@@ -9,4 +9,8 @@ public final class DocVersion {
     public DocVersion(long micros) {
         this.micros = micros;
     }
+
+    public int compare(DocVersion other) {
+        return Long.compare(micros, other.micros);
+    }
 }

@@ -1,10 +1,12 @@
-// Stands in for Firestore's LRU garbage collection parameters (the cache size threshold).
+// Stands in for Firestore's LruGarbageCollector as its scheduler holds it: the cache size
+// threshold and the reference delegate. It is an app.cache.CacheContext, the fuller stand-in.
 package app.store;
 
-public final class CollectionParams {
-    public final long threshold;
+import app.cache.CacheContext;
+import app.cache.GcPolicy;
 
-    public CollectionParams(long threshold) {
-        this.threshold = threshold;
+public final class CollectionParams extends CacheContext {
+    public CollectionParams(long threshold, app.persistence.Persistence delegate) {
+        super(new GcPolicy(threshold), delegate);
     }
 }

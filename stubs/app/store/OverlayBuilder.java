@@ -4,8 +4,8 @@ package app.store;
 
 import java.util.Map;
 
-public final class OverlayBuilder {
-    private final OverlayStore overlayStore;
+public class OverlayBuilder {
+    protected final OverlayStore overlayStore;
 
     public OverlayBuilder(DocumentStore documents, MutationStore mutations, OverlayStore overlayStore, Object indexManager) {
         this.overlayStore = overlayStore;

@@ -64,6 +64,9 @@ public final class PurchaseStore implements Provider {
 
     public Object eventFactory;
 
+    /** The commit version of an acknowledged write batch, as Firestore's LocalStore reads it. */
+    public Object expression;
+
     /** The purchase DAO's statements (purchase_table), filled by BillingDatabase_Impl. */
     public app.workdb.InsertStatement insertStatement;
 

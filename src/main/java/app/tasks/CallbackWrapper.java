@@ -28,7 +28,7 @@ import app.adapters.MultiTypeAdapter;
 import app.auth.AuthHandle;
 import app.batch.BatchRunner;
 import app.cache.CacheContext;
-import app.cache.DocumentStore;
+import app.store.DocumentStore;
 import app.cache.GcPolicy;
 import app.cache.GcResult;
 import app.cache.LocalViewChanges;
@@ -54,7 +54,7 @@ import app.fetch.FetchStore;
 import app.guard.ResourceGuard;
 import app.listener.TokenListener;
 import app.mapper.ErrorMapper;
-import app.model.DocVersion;
+import model.DocVersion;
 import app.model.Document;
 import app.model.DocumentKey;
 import app.mutation.MutationBatch;
@@ -63,7 +63,7 @@ import app.mutation.MutationResult;
 import app.payload.PayloadState;
 import app.persistence.Persistence;
 import app.refresh.TokenRefresher;
-import app.repository.CareerRepository;
+import app.career.CareerRepository;
 import app.dao.CoroutineLauncher;
 import app.dao.PurchaseStore;
 import app.result.ResultValue;
@@ -72,7 +72,7 @@ import app.service.ServiceHelper;
 import app.service.TaskRegistry;
 import app.state.CompletionListener;
 import app.state.StateHolder;
-import app.store.EventStore;
+import eventstore.EventStore;
 import app.success.SuccessListener;
 import app.supply.ValueSupplier;
 import app.transaction.EventTransaction;
@@ -86,7 +86,7 @@ import database.SqliteDatabase;
  * branch. The types of first and second depend on which method runs. Methods with a single body
  * ignore kind.
  */
-public final class CallbackWrapper implements ResultCallback, TokenRefresher, ChangeDispatcher, BatchRunner, ValueSupplier, Continuation, OnCompleteListener {
+public final class CallbackWrapper implements ResultCallback, TokenRefresher, ChangeDispatcher, BatchRunner, ValueSupplier, Continuation, OnCompleteListener, app.functions.ObjectFunction {
 
     // Selects which of the bundled callbacks this instance performs.
     public final int kind;

@@ -1,0 +1,5 @@
+// Stands in for the value that a completed Firebase operation hands on to its task.
+package app.result;
+
+public class ResultValue {
+}
