@@ -1,5 +1,6 @@
 // Stands in for the realtime database's SyncTree, kept in memory: server values by path, the
-// query specs being read, and the queue its tasks run on.
+// query specs being read, and the queue its tasks run on; writes go through its persistence,
+// which keeps nothing on disk.
 package realtimecore;
 
 import com.google.firebase.database.Path;
@@ -13,6 +14,8 @@ import java.util.Set;
 
 import async.TaskQueue;
 import nodes.Node;
+import nodes.PriorityNodes;
+import sync.LocalPersistence;
 import views.ViewSpec;
 
 public final class SyncTree {
@@ -26,5 +29,13 @@ public final class SyncTree {
         List events = new ArrayList();
         events.add(path);
         return events;
+    }
+
+    public final LocalPersistence persistence = new LocalPersistence();
+
+    /** The value held at the path, less no writes (every write is applied at once here). */
+    public Node calcCompleteValue(Path path, List<Long> writeIdsToExclude) {
+        Node node = serverValues.get(path);
+        return node != null ? node : PriorityNodes.EMPTY;
     }
 }

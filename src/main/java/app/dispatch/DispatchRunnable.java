@@ -12,22 +12,20 @@ import androidx.fragment.app.l_2;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.v1_2;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.s_2;
-import androidx.work.t_2;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 
 import account.FirebaseUserAccount;
 import app.ads.AnalyticsTracker;
-import animation.ViewAnimator;
-import async.ListenableFuture;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.common.util.concurrent.ListenableFuture;
 import auth.AuthUser;
 import app.behavior.HeaderBehavior;
-import billing.BillingConnection;
-import billing.BillingListener;
+import app.billing.client.BillingConnection;
 import billing.BillingRequest;
-import billing.BillingResponses;
-import billing.BillingResult;
+import app.billing.client.BillingResponses;
 import app.binding.InputFormBindingBase;
-import common.SeriesNavigationAction;
+import app.auth.SeriesNavigationAction;
 import app.dao.CoroutineLauncher;
 import core.TreeNode;
 import crash.CrashReport;
@@ -36,9 +34,9 @@ import database.WriteRequestImpl;
 import app.dialogs.HomeScreenCallbacks;
 import dialogs.NameSubmitHandler;
 import font.TypefaceCallback;
-import function.Consumer;
-import futures.Completer;
-import lang.NullChecks;
+import androidx.core.util.Consumer;
+import androidx.work.impl.utils.futures.SettableFuture;
+import app.checks.NullChecks;
 import listeners.MatchPlayerClickListener;
 import logging.LogWrapper;
 import nodes.Node;
@@ -54,9 +52,9 @@ import scheduling.WorkTracker;
 import state.ConnectivityTracker;
 import app.billing.BillingRepository;
 import sync.AbortVisitor;
-import sync.Path;
-import sync.Repo;
-import sync.SyncTree;
+import com.google.firebase.database.Path;
+import realtimecore.Repository;
+import realtimecore.SyncTree;
 import sync.ValueProvider;
 import sync.WriteCompletion;
 import sync.WriteOperation;
@@ -72,10 +70,10 @@ import utilities.Assertions;
 import utilities.CompletionHolder;
 import utilities.CompletionListener;
 import validation.Arguments;
-import workers.SchemaWriter;
+import androidx.work.impl.ExecutionListener;
 import workers.StartWorkTask;
 import workers.WorkRunner;
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import com.syrolio.clickcrick.model.User;
 import com.syrolio.clickcrick.screens.home.HomeFragment;
@@ -176,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                     succeeded = ((Boolean) ((ListenableFuture) this.receiver).get()).booleanValue();
                 } catch (InterruptedException | ExecutionException ignored) {
                 }
-                ((SchemaWriter) this.first).onExecuted((String) this.second, succeeded);
+                ((ExecutionListener) this.first).onExecuted((String) this.second, succeeded);
                 return;
             // Work starts only after the first future completes. Any Throwable, including one from
             // that get, goes to the completer instead of propagating, and startWork is then never
@@ -184,10 +182,10 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 Object runner = this.receiver;
                 Object future = this.second;
-                Completer completer = (Completer) future;
+                SettableFuture completer = (SettableFuture) future;
                 try {
                     ((ListenableFuture) this.first).get();
-                    t_2.D().A(WorkRunner.TAG, String.format("Starting work for %s", ((WorkRunner) runner).workSpec.workerName));
+                    Logger.get().debug(WorkRunner.TAG, String.format("Starting work for %s", ((WorkRunner) runner).workSpec.workerClassName));
                     WorkRunner workRunner = (WorkRunner) runner;
                     workRunner.innerFuture = workRunner.worker.startWork();
                     completer.setFuture(((WorkRunner) runner).innerFuture);
@@ -203,19 +201,19 @@ public final class DispatchRunnable implements Runnable {
                 Object wrapper = this.receiver;
                 try {
                     try {
-                        s_2 workResult = (s_2) ((Completer) this.first).get();
+                        ListenableWorker.Result workResult = (ListenableWorker.Result) ((SettableFuture) this.first).get();
                         if (workResult == null) {
-                            t_2.D().C(WorkRunner.TAG, String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner) wrapper).workSpec.workerName));
+                            Logger.get().error(WorkRunner.TAG, String.format("%s returned a null result. Treating it as a failure.", ((WorkRunner) wrapper).workSpec.workerClassName));
                             return;
                         }
-                        t_2.D().A(WorkRunner.TAG, String.format("%s returned a %s result.", ((WorkRunner) wrapper).workSpec.workerName, workResult));
+                        Logger.get().debug(WorkRunner.TAG, String.format("%s returned a %s result.", ((WorkRunner) wrapper).workSpec.workerClassName, workResult));
                         ((WorkRunner) wrapper).result = workResult;
                     } catch (CancellationException e) {
-                        t_2.D().E(WorkRunner.TAG, String.format("%s was cancelled", workName), e);
+                        Logger.get().info(WorkRunner.TAG, String.format("%s was cancelled", workName), e);
                     } catch (InterruptedException e) {
-                        t_2.D().C(WorkRunner.TAG, String.format("%s failed because it threw an exception/error", workName), e);
+                        Logger.get().error(WorkRunner.TAG, String.format("%s failed because it threw an exception/error", workName), e);
                     } catch (ExecutionException e) {
-                        t_2.D().C(WorkRunner.TAG, String.format("%s failed because it threw an exception/error", workName), e);
+                        Logger.get().error(WorkRunner.TAG, String.format("%s failed because it threw an exception/error", workName), e);
                     }
                 } finally {
                     ((WorkRunner) wrapper).onWorkFinished();
@@ -225,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
             // constraint tracker change together under the lock, so the tracker is always given
             // the full current list.
             case 8:
-                WorkSpec workSpec = ((WorkDatabase) this.first).r().getWorkSpec((String) this.second);
+                WorkSpec workSpec = ((WorkDatabase) this.first).workSpecDao().getWorkSpec((String) this.second);
                 if (workSpec != null && workSpec.hasConstraints()) {
                     Object lock = ((WorkTracker) this.receiver).lock;
                     synchronized (lock) {
@@ -238,17 +236,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 9:
-                ((StartWorkTask) this.first).processor.startWork((String) this.second, (TreeNode) this.receiver);
+                ((StartWorkTask) this.first).processor.startWork((String) this.second, (androidx.work.WorkerParameters.RuntimeExtras) this.receiver);
                 return;
             // This path always answers with the error result, logging an event built from it
             // first, then hands it to the repository with the request's purchase token.
             case 10:
                 BillingConnection billingConnection = (BillingConnection) this.first;
-                BillingListener billingListener = (BillingListener) this.second;
+                Object billingListener = this.second;
                 BillingRequest billingRequest = (BillingRequest) this.receiver;
                 SeriesNavigationAction seriesNavigationAction = billingConnection.eventLogger;
-                BillingResult billingResult = BillingResponses.errorResult;
-                seriesNavigationAction.logEvent(com.bumptech.glide.c_2.F(24, 4, billingResult));
+                b3.f_2 billingResult = BillingResponses.SERVICE_TIMEOUT;
+                seriesNavigationAction.log(com.bumptech.glide.c_2.F(24, 4, billingResult));
                 String purchaseToken = billingRequest.purchaseToken;
                 BillingRepository billingRepository = (BillingRepository) billingListener;
                 billingRepository.onResponse(billingResult, purchaseToken);
@@ -283,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                             // The new user is published to observers before the save coroutine is
                             // launched.
                             userViewModel.users.setValue(user);
-                            CoroutineLauncher.launch(userViewModel.scope, null, new SaveUserDetailsCoroutine(userViewModel, user, null), 3);
+                            CoroutineLauncher.launch(userViewModel.scope, null, new SaveUserDetailsCoroutine(userViewModel, user), 3);
                             Bundle bundle = new Bundle();
                             bundle.putString("userName", name);
                             // The analytics tracker is created lazily and stored on first use, so
@@ -312,7 +310,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ((ViewAnimator) this.receiver).attach((View) this.first, (FrameLayout) this.second);
+                ((BadgeDrawable) this.receiver).updateBadgeCoordinates((View) this.first, (FrameLayout) this.second);
                 return;
             // The report is enqueued and the counter reset before this thread blocks. The wait is
             // 60000 / reportsPerMinute ms times backoffBase^exponent, capped at 3600000 ms. For
@@ -343,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
             // first.
             case 15:
                 WriteRequest writeRequest = (WriteRequestImpl) this.receiver;
-                Repo repo = writeRequest.repo;
+                Repository repo = writeRequest.repo;
                 Path path = writeRequest.path;
                 Node node = (Node) this.first;
                 CompletionListener completionListener = (CompletionListener) ((CompletionHolder) this.second).listener;

@@ -37,6 +37,11 @@ public final class Path {
         return child(key.key);
     }
 
+    /** The keys joined by "/", as the connection sends them; "/" for the root. */
+    public String wireFormat() {
+        return keys.isEmpty() ? "/" : String.join("/", keys);
+    }
+
     public Path parent() {
         return keys.isEmpty() ? null : new Path(keys.subList(0, keys.size() - 1));
     }

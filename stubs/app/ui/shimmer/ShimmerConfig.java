@@ -1,0 +1,24 @@
+// Stands in for the shimmer library's settings object (com.facebook.shimmer.Shimmer) under the name
+// app.ui.shimmer.ShimmerConfig, with the fields ShimmerDrawable and ShimmerAttributeReader read and
+// set. The defaults are the library's: a linear band moving left to right at a 20 degree tilt,
+// white over a translucent white base, started on attach and clipped to the view.
+package app.ui.shimmer;
+
+public final class ShimmerConfig {
+    /** 0 left to right, 1 top to bottom, 2 right to left, 3 bottom to top. */
+    public int direction = 0;
+    /** 0 linear, 1 radial. */
+    public int shape = 0;
+    public int fixedWidth = 0;
+    public int fixedHeight = 0;
+    public float widthRatio = 1.0f;
+    public float heightRatio = 1.0f;
+    public float tiltDegrees = 20.0f;
+    public int foregroundColor = 0xFFFFFFFF;
+    public int backgroundColor = 0x4CFFFFFF;
+    public int startColor = 0x4CFFFFFF;
+    public int endColor = 0xFFFFFFFF;
+    public boolean autoStart = true;
+    public boolean clipToBounds = true;
+    public boolean translucent = true;
+}
