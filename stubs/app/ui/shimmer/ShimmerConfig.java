@@ -1,11 +1,11 @@
 // Stands in for the shimmer library's settings object (com.facebook.shimmer.Shimmer) under the name
 // app.ui.shimmer.ShimmerConfig, with the fields ShimmerDrawable and ShimmerAttributeReader read and
-// set. The defaults are the library's: a linear band moving left to right at a 20 degree tilt,
-// white over a translucent white base, started on attach and clipped to the view.
+// set. The defaults are the library's: direction 0, a linear band at a 20 degree tilt, white over a
+// translucent white base, started on attach and clipped to the view.
 package app.ui.shimmer;
 
 public final class ShimmerConfig {
-    /** 0 left to right, 1 top to bottom, 2 right to left, 3 bottom to top. */
+    /** As ShimmerDrawable moves the band: 1 up, 3 down, 2 rightwards, any other value leftwards. */
     public int direction = 0;
     /** 0 linear, 1 radial. */
     public int shape = 0;
