@@ -75,6 +75,14 @@ public final class AnalyticsTracker {
         this.logEvent(bundle, "match_hints_clicked");
     }
 
+    /**
+     * A button of the game screen was clicked: the event is the button's name with "_clicked", as
+     * the other click events are named.
+     */
+    public final void logClick(String button) {
+        this.logEvent(null, button + "_clicked");
+    }
+
     public final void logAggressionChange(int player, String aggression) {
         Intrinsics.checkNotNullParameter(aggression, "aggression");
         Bundle bundle = new Bundle();

@@ -3,7 +3,7 @@ package app.gameplay;
 import android.animation.Animator;
 
 import checks.Intrinsics;
-import collection.util.Counter;
+import kotlin.jvm.internal.Ref.IntRef;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 
 /**
@@ -13,11 +13,11 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
 public final class AnimationFinishListener implements Animator.AnimatorListener {
     // 0 signals the first fielder animation, any other value the second
     public final int variant;
-    public final Counter $counter;
+    public final IntRef $counter;
     public final Animator $loopingAnimator;
     public final GamePlayFragment $this_animateBowlingTeamFielder;
 
-    public AnimationFinishListener(Counter counter, Animator animator, GamePlayFragment gamePlayFragment, int variant) {
+    public AnimationFinishListener(IntRef counter, Animator animator, GamePlayFragment gamePlayFragment, int variant) {
         this.variant = variant;
         this.$counter = counter;
         this.$loopingAnimator = animator;
@@ -28,9 +28,9 @@ public final class AnimationFinishListener implements Animator.AnimatorListener 
     public void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         // Replays the animation until the counter runs out, then notifies the view model
-        if ($counter.count > 0) {
+        if ($counter.element > 0) {
             $loopingAnimator.start();
-            $counter.count--;
+            $counter.element--;
         } else {
             GamePlayViewModel viewModel = $this_animateBowlingTeamFielder.viewModel;
             // A missing view model throws rather than dropping the notification.

@@ -118,7 +118,7 @@ public final class GamePlayObserver implements Observer {
                     bundle.putString("imgUrl", info.imgUrl);
                     bundle.putDouble("avg", info.avg);
                     bundle.putInt("career_runs", info.runs);
-                    bundle.putInt("career_wickets", info.wickets);
+                    bundle.putInt("career_wickets", info.wkts);
                     PlayerDetailsDialogFragment dialog = new PlayerDetailsDialogFragment();
                     dialog.setArguments(bundle);
                     // setTargetFragment gives the dialog this fragment as its target with request
@@ -339,7 +339,7 @@ public final class GamePlayObserver implements Observer {
                         }
                         AdManager adManager = AdManager.instance;
                         Objects.requireNonNull(adManager);
-                        androidx.lifecycle.w0_2 adCallback = new androidx.lifecycle.w0_2(fragment, 2);
+                        kotlin.jvm.functions.Function0 adCallback = new PendingCallbackRunner(fragment);
                         InterstitialAd interstitialAd = adManager.interstitialAd;
                         if (interstitialAd != null) {
                             // The content callback is set again on every show, so it always wraps
@@ -443,7 +443,7 @@ public final class GamePlayObserver implements Observer {
                         g1.f0_2 findNavController = com.bumptech.glide.f_2.m(fragment);
                         long seriesId = fragment.args.getSeriesId();
                         GamePlayFragmentArgs gamePlayFragmentArgs = fragment.args;
-                        GameToMatchToss gameToMatchToss = new GameToMatchToss(seriesId, gamePlayFragmentArgs.getMatchNo());
+                        GameToMatchTossDirections gameToMatchToss = new GameToMatchTossDirections(seriesId, gamePlayFragmentArgs.getMatchNo());
                         com.bumptech.glide.d_2.P(findNavController, gameToMatchToss);
                         GamePlayViewModel viewModel = fragment.viewModel;
                         viewModel.navigateAfterMatchEvent.setValue(null);
@@ -805,8 +805,8 @@ public final class GamePlayObserver implements Observer {
                 // Plays the splash once.
                 confettiView.setRepeatCount(0);
                 fragment.binding.overlayLayout.addView(confettiView);
-                confettiView.f();
-                confettiView.o.j.a(new LottieRemoveListener(confettiView, fragment));
+                confettiView.playAnimation();
+                confettiView.addAnimatorListener(new LottieRemoveListener(confettiView, fragment));
             }
         }
     }
@@ -964,7 +964,7 @@ public final class GamePlayObserver implements Observer {
                     // A null dismissal type, or one outside the three mapped cases, shows the
                     // stumps image.
                     if (dismissalType != null) {
-                        switch (WhenMappings.$EnumSwitchMapping$1[dismissalType.ordinal()]) {
+                        switch (EnumSwitchMaps.switchMapDismissalType[dismissalType.ordinal()]) {
                             case 1:
                                 i4 = R.drawable.ball_cricket_stump_3;
                                 break;

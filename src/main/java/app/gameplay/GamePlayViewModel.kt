@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
+import app.collectibles.loadCollectibles
 import app.repository.BallProcessor
 import app.repository.InningEndHandler
 import app.repository.InningsRepository
@@ -53,6 +54,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val scope = CoroutineScope(Dispatchers.Main + job)
     @JvmField
     val ioScope = CoroutineScope(Dispatchers.IO + job)
+    /** The same scope as [scope], under the name the dialogs' actions launch on. */
+    @JvmField
+    val viewModelScope: CoroutineScope = scope
 
     val seriesRepository = SeriesRepository(application)
     val inningsRepository = InningsRepository(application)
@@ -183,8 +187,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val inningLive = MutableLiveData<Inning>()
     val scoreLiveData = MutableLiveData<String>()
     val overLiveData = MutableLiveData<String>()
-    val crr = MutableLiveData<String>()
-    val oversRemaining = MutableLiveData<Int>()
+    @JvmField val crr = MutableLiveData<String>()
+    /** The overs left in the inning (in a Test, in the match), as the over info dialog shows them. */
+    @JvmField val oversRemaining = MutableLiveData<String>()
     val matchesLiveData = MutableLiveData<List<Match>>()
     val lastDeliveryLive = MutableLiveData<Ball>()
 
@@ -192,7 +197,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     // GamePlayObserver kind N, viewEventN to GamePlayFragmentUpdater case N. Those fed by the
     // state above are the same live data; the others are set where their values are computed.
     @JvmField val viewState0: MutableLiveData<Weather> = weatherLive
-    @JvmField val viewState1: MutableLiveData<Ball> = lastDeliveryLive
+    /** A boundary just hit: the screen bursts confetti over its ball and then clears this. */
+    @JvmField val lottieAnimationEvent = h0_2<Ball>()
+    @JvmField val viewState1: MutableLiveData<Ball> = lottieAnimationEvent
     @JvmField val viewState2: MutableLiveData<List<Ball>> = ballsInOver
     /** The flags of the user's team and of the opponent. */
     @JvmField val viewState3 = MutableLiveData<String>()
@@ -208,12 +215,12 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val viewState13 = MutableLiveData<Boolean>()
     @JvmField val viewState14 = MutableLiveData<app.dialogs.EndOfSeriesMatchInning>()
     @JvmField val viewState15 = MutableLiveData<Boolean>()
-    @JvmField val viewState16 = MutableLiveData<Boolean>()
+    @JvmField val viewState16 = h0_2<Boolean>()
     /** The team whose inning players are to be picked. */
     @JvmField val viewState18 = MutableLiveData<Int>()
     @JvmField val viewState19 = MutableLiveData<Boolean>()
-    @JvmField val viewState20 = MutableLiveData<Boolean>()
-    @JvmField val viewState21 = MutableLiveData<Boolean>()
+    @JvmField val viewState20 = h0_2<Boolean>()
+    @JvmField val viewState21 = h0_2<Boolean>()
     @JvmField val viewState23: MutableLiveData<Pitch> = pitchLive
     /** The stage of the game (GamePlayObserver casts it to GameStage, which is not yet written). */
     @JvmField val viewState24 = MutableLiveData<Any>()
@@ -224,8 +231,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val viewEvent1 = MutableLiveData<Boolean>()
     @JvmField val viewEvent2 = MutableLiveData<String>()
     @JvmField val viewEvent3 = MutableLiveData<String>()
-    @JvmField val viewEvent4 = MutableLiveData<Int>()
-    @JvmField val viewEvent5 = MutableLiveData<Int>()
+    /** The energy of the two batsmen at the crease, as battery drawables (see refreshEnergy). */
+    @JvmField val batsmanOneShotState = h0_2<Int>()
+    @JvmField val batsmanTwoShotState = h0_2<Int>()
+    @JvmField val viewEvent4: MutableLiveData<Int> = batsmanOneShotState
+    @JvmField val viewEvent5: MutableLiveData<Int> = batsmanTwoShotState
     @JvmField val viewEvent6 = MutableLiveData<Int>()
     @JvmField val viewEvent7 = MutableLiveData<String>()
     @JvmField val viewEvent8: MutableLiveData<Format> = formatLive
@@ -236,6 +246,191 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val thirdMessage = MutableLiveData<String>()
     /** The screen's title, which the fragment reads with d() and observes as kind 22. */
     @JvmField val title = h0_2<String>()
+
+    // The one-shot events of the game screen, under the names its observers clear them by: each
+    // is the stream the screen observes for its dialog or animation (see the viewStateN above).
+    @JvmField val playerInfoEvent: MutableLiveData<app.dialogs.PlayerInfo2> = viewState7
+    @JvmField val playerAchievementEvent: MutableLiveData<app.dialogs.PlayerAchievement> = viewState8
+    @JvmField val fallOfWicketEvent: MutableLiveData<app.dialogs.FallOfWicket> = viewState9
+    @JvmField val startOfDayEvent: MutableLiveData<app.dialogs.StartOfDay> = viewState11
+    @JvmField val newBallEvent: MutableLiveData<app.dialogs.NewBallInfo> = viewState12
+    @JvmField val noInternetEvent: MutableLiveData<Boolean> = viewState13
+    @JvmField val endOfSeriesEvent: MutableLiveData<app.dialogs.EndOfSeriesMatchInning> = viewState14
+    /** An interstitial may be shown; [pendingCallback] runs once it closes (or at once without one). */
+    @JvmField val interstitialEvent: MutableLiveData<Boolean> = viewState15
+    @JvmField var pendingCallback: (() -> Unit)? = null
+    /** The players' energy dialog: the same stream whether the match or the energy icon opens it. */
+    @JvmField val bowlerRechargeEvent: MutableLiveData<Boolean> = viewState16
+    @JvmField val showEnergyBottleDialog: h0_2<Boolean> = viewState16
+    @JvmField val inningPlayersEvent: MutableLiveData<Int> = viewState18
+    /** The match is to be played again from its toss. */
+    @JvmField val navigateAfterMatchEvent: MutableLiveData<Boolean> = viewState19
+    /** The fielders' flashes (kinds 20 and 21), cleared when their animations end. */
+    @JvmField val firstFielderAnimationDone: h0_2<Boolean> = viewState20
+    @JvmField val secondFielderAnimationDone: h0_2<Boolean> = viewState21
+    /** The declare prompt was opened from the primary action. */
+    @JvmField val declarePromptEvent = h0_2<Boolean>()
+
+    /**
+     * The energy of the batsmen at the crease, as the chips and the shot buttons read it: the first
+     * and second batsman's battery, and (viewEvent6) which of them is on strike.
+     */
+    @JvmField val team1BatteryLevel: MutableLiveData<Int> = batsmanOneShotState
+    @JvmField val team2BatteryLevel: MutableLiveData<Int> = batsmanTwoShotState
+    @JvmField val firstSelection: h0_2<Int> = batsmanOneShotState
+    @JvmField val secondSelection: h0_2<Int> = batsmanTwoShotState
+    /**
+     * The energy rules of the user's batsmen are in force: low energy limits their aggression and
+     * boundaries (with the recharge dialogs), and the chips and shot buttons are greyed and
+     * outlined by it. Only the user's own batting side has them.
+     */
+    @JvmField var showRechargeDialogs = false
+    @JvmField var highlightEnabled = false
+    /** A match is loaded and not yet decided: only then do the aggression chips act. */
+    @JvmField var isMatchActive = false
+
+    /** The flags of the two panels: the teams (the user's first), set before their images' urls. */
+    @JvmField val team1Country = MutableLiveData<String>()
+    @JvmField val team2Country = MutableLiveData<String>()
+    /** The conditions panel, which the screen fills from the match's weather and pitch. */
+    @JvmField val weatherLog = MutableLiveData<String>()
+    @JvmField val weatherIcon = MutableLiveData<Int>()
+    @JvmField val pitchLog = MutableLiveData<String>()
+    @JvmField val pitchIcon = MutableLiveData<Int>()
+
+    /** The over info dialog's lines: overs left, the day of a Test, the run rate and the new ball. */
+    @JvmField val oversRemainingText = MutableLiveData<String>()
+    @JvmField val showDayNo = MutableLiveData<Boolean>()
+    @JvmField val dayNo = MutableLiveData<String>()
+    @JvmField val showMatchOptions = MutableLiveData<Boolean>()
+    @JvmField val showCrr = MutableLiveData<Boolean>()
+    @JvmField val newBallOptionShown = MutableLiveData<Boolean>()
+    @JvmField val newBallText = MutableLiveData<String>()
+    @JvmField val newBallOversDueText = MutableLiveData<String>()
+
+    /** Fills the over info lines from the match and the current inning. */
+    fun refreshOverInfo() {
+        if (!this::innings.isInitialized || !this::match.isInitialized) return
+        val isTest = match.format == Format.TEST
+        oversRemainingText.value = if (isTest) "Overs remaining in the match" else "Overs remaining"
+        showDayNo.value = isTest
+        dayNo.value = "Day ${BallProcessor.totalOvers(innings.withCurrent(currentInning)) / app.ads.GameConstants.oversPerDay + 1}"
+        showMatchOptions.value = isTest
+        showCrr.value = true
+        // A Test side may take a new ball once the old one has lasted its overs.
+        val oversOld = currentInning.ballLife / 6
+        val due = isTest && oversOld >= NEW_BALL_OVERS
+        newBallOptionShown.value = due
+        newBallText.value = if (due) "New Ball available" else newBallLabel.value ?: "New Ball due in"
+        newBallOversDueText.value = "${maxOf(0, NEW_BALL_OVERS - oversOld)}ov"
+    }
+
+    /**
+     * Shows the energy of the batsmen at the crease (see [com.bumptech.glide.batteryDrawable]) and
+     * who is on strike, and whether the energy rules apply: to the user's own batsmen only.
+     */
+    fun refreshEnergy() {
+        if (batsmenAtCreaseStats.size >= 2) {
+            batsmanOneShotState.value = com.bumptech.glide.batteryDrawable(batsmenAtCreaseStats[0].energyLevel)
+            batsmanTwoShotState.value = com.bumptech.glide.batteryDrawable(batsmenAtCreaseStats[1].energyLevel)
+        }
+        viewEvent6.value = currentInning.batsmanOnStrike
+        val rules = userBatting && canPlay()
+        showRechargeDialogs = rules
+        highlightEnabled = rules
+        isMatchActive = !match.isMatchFinished && !currentInning.isFinished
+    }
+
+    /** The user's energy bottles, shown beside the energy icon and offered by the energy dialog. */
+    suspend fun refreshEnergyBottles() {
+        viewEvent7.value = collectiblesRepository.loadCollectibles().energyDrinks.toString()
+    }
+
+    /** The flags of the user's team and of the opponent (team 1 and team 2 when the user plays neither). */
+    suspend fun refreshFlags() {
+        val userTeam = series.userTeam
+        val first = if (canPlay()) userTeam!! else match.team1
+        val second = if (first == match.team1) match.team2 else match.team1
+        team1Country.value = first
+        team2Country.value = second
+        viewState3.value = teamRepository.getTeamImgUrl(first)
+        viewState4.value = teamRepository.getTeamImgUrl(second)
+    }
+
+    /** The match's weather and pitch, in the conditions dialog (in a Test, under the day). */
+    fun showConditionsInfo() {
+        val title = if (match.format == Format.TEST) dayNo.value ?: "Day 1" else "Match Conditions"
+        startOfDayEvent.value = app.dialogs.StartOfDay(title, match.weather, match.pitch)
+    }
+
+    /**
+     * The bowler whose energy ran low is taken off: the other bowler of the spell bowls on, and the
+     * energy bottles used for it ([bottlesUsed], none when the user switches instead) count on the
+     * inning, which is saved.
+     */
+    fun rechargeBowler(bottlesUsed: Int) {
+        val inning = currentInning
+        if (bowlersInSpellInfo.size >= 2) {
+            inning.currentBowler = 1 - inning.currentBowler
+        }
+        inning.energyBottlesConsumed += bottlesUsed
+        if (overLabel.value == rechargeCta || overLabel.value == bowlerEnergyLowCta) {
+            overLabel.value = "Next Over"
+        }
+        scope.launch {
+            inningsRepository.updateInning(inning)
+            refreshEnergy()
+        }
+    }
+
+    /** The batting style of the user's side (the radio group of the game screen sets it). */
+    fun setBattingStyle(style: BattingStyle) {
+        battingStyle = style
+    }
+
+    /**
+     * The new ball is taken (from the match hints, by the user's side; [byOpponent] when the
+     * computer's side takes it): its life starts again (see [ballDueCoroutine]) and the hints show
+     * the overs until the next one is due.
+     */
+    fun takeNewBall(@Suppress("UNUSED_PARAMETER") byOpponent: Boolean) {
+        scope.launch {
+            ballDueCoroutine(this@GamePlayViewModel)
+            refreshOverInfo()
+        }
+    }
+
+    /** The stage of the game by its number in [GameStage] (clamped to the stages there are). */
+    fun applyStep(step: Int) {
+        val stages = GameStage.values()
+        viewState24.value = stages[step.coerceIn(0, stages.size - 1)]
+    }
+
+    /** The series types of the tournament [tournamentId], as the series documents give them. */
+    suspend fun getListOfSeries(tournamentId: String): List<String> = seriesTypeLoader(tournamentId, this)
+
+    /**
+     * The user's team has won the tournament's series: the series' achievement is unlocked, its
+     * trophies leaderboard gets the user's trophies won in it, and the user's trophy of the series,
+     * with the matches played across the tournament, is uploaded under [userId].
+     */
+    suspend fun createLeagueForSeriesAndAddTrophyOnWin(userId: String, tournamentId: String, matchesPlayed: Long) {
+        val series = currentSeries()
+        val trophies = app.pelvotor.TrophyRepository.getInstance(getApplication())
+        val stored = withContext(Dispatchers.IO) { trophies.dao.getTrophy(series.seriesType) }
+        val trophy = com.syrolio.clickcrick.model.UserTrophy(series.seriesType, matchesPlayed, stored?.timesWon ?: 1L, tournamentId)
+        val gamesHelper = app.ads.GamesHelper.instance ?: app.ads.GamesHelper().also {
+            it.accountLiveData = h0_2<Any?>()
+            app.ads.GamesHelper.instance = it
+        }
+        if (series.achievementTournamentWon.isNotEmpty()) {
+            gamesHelper.unlockAchievement(series.achievementTournamentWon)
+        }
+        if (series.leaderboard.trophiesWon.isNotEmpty()) {
+            gamesHelper.submitScore(series.leaderboard.trophiesWon, trophy.timesWon)
+        }
+        trophies.uploadTrophy(userId, series.seriesType, trophy)
+    }
 
     // The state before the last delivery, which a successful review restores.
     var oldCurrentSeries: Series? = null
@@ -260,6 +455,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         scope.launch {
             app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning)
             coins.value = app.collectibles.getCoinsJob(collectiblesRepository)
+            refreshEnergy()
+            refreshFlags()
+            refreshEnergyBottles()
         }
     }
 
@@ -290,13 +488,14 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
                 playerDao.insertInningStats(stats)
             }
         }
+        refreshEnergy()
     }
 
     fun currentSeries(): Series = series
     fun currentMatch(): Match = match
     fun currentInning(): Inning = currentInning
     /** The inning whose players the players dialog shows: the one being played. */
-    val inningPlayers: Int get() = currentInning.inningNo
+    @JvmField var inningPlayers = 1
     /** The inning being played (the bodies read it as getInnings()). */
     fun getInnings(): Inning = currentInning
 
@@ -368,13 +567,15 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         overLiveData.value = "${score.balls / 6}.${score.balls % 6}"
         crr.value = if (score.balls == 0) "0.00" else String.format("%.2f", score.runs * 6.0 / score.balls)
         if (this::innings.isInitialized) {
-            oversRemaining.value = BallProcessor.remainingOvers(innings, match)
+            oversRemaining.value = BallProcessor.remainingOvers(innings, match).toString()
+            refreshOverInfo()
         }
     }
 
     /** Takes [inning] as the current one and shows it. */
     fun updateInningState(inning: Inning) {
         currentInning = inning
+        inningPlayers = inning.inningNo
         inningLive.value = inning
         refreshMatchInfo()
     }
@@ -442,9 +643,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         inningsRepository.updateInning(inning)
         lastDelivery = ball
         lastDeliveryLive.value = ball
+        // Runs off the bat (no byes, leg byes or wides) of four or six are a boundary.
+        val batRuns = ball.totalRuns - ball.noballRuns
+        if ((batRuns == 4 || batRuns == 6) && ball.byeRuns == 0 && ball.legbyeRuns == 0 && ball.wideRuns == 0) {
+            lottieAnimationEvent.value = ball
+        }
         isReviewPending = userBatting && BallProcessor.isWicket(ball)
         ballsInOver.value = currentOver.toList()
         updateInningState(inning)
+        refreshEnergy()
+        viewState24.value = if (BallProcessor.isOverComplete(currentOver)) GameStage.OVER_COMPLETE else GameStage.BALL_PLAYED
         if (inningOver) {
             completeInningsSequence()
         }
@@ -535,6 +743,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         val inning = currentInning
         innings = innings.withCurrent(inning)
         match.inningsPlayed = inning.inningNo
+        viewState24.value = GameStage.INNING_COMPLETE
+        isMatchActive = false
         if (inning.inningNo < match.inningsTotal) {
             matchRepository.updateMatch(match)
             inningSummaryText.value = "End of inning ${inning.inningNo}: ${inning.score.runs}/${inning.score.wickets}"
@@ -586,6 +796,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         const val FULL_ENERGY = 20
         /** Wickets that end an inning. */
         const val ALL_OUT = 10
+        /** Overs after which a Test side may take a new ball. */
+        const val NEW_BALL_OVERS = 80
 
         /** The analytics label of an aggression choice: the side the user plays and the type. */
         @JvmStatic
@@ -648,6 +860,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         fun onMatchReady(viewModel: GamePlayViewModel) {
             viewModel.loadingVisible.value = false
             viewModel.showNextBall()
+            viewModel.refreshEnergy()
+            viewModel.viewState24.value = GameStage.NEW_OVER
         }
     }
 }

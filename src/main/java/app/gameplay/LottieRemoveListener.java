@@ -25,7 +25,7 @@ public final class LottieRemoveListener implements Animator.AnimatorListener {
     public final void onAnimationCancel(Animator animator) {
         x6.e_2.g(animator, "animation");
         LottieAnimationView lottieAnimationView = this.animationView;
-        lottieAnimationView.o.j.m(this);
+        lottieAnimationView.removeAnimatorListener(this);
         GamePlayFragment gamePlayFragment = this.fragment;
         MainScreenBaseBinding mainScreenBaseBinding = gamePlayFragment.binding;
         // Needs a live binding. If the fragment's view has been torn down, this callback throws
@@ -51,7 +51,7 @@ public final class LottieRemoveListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         x6.e_2.g(animator, "animation");
         LottieAnimationView lottieAnimationView = this.animationView;
-        lottieAnimationView.o.j.m(this);
+        lottieAnimationView.removeAnimatorListener(this);
         GamePlayFragment gamePlayFragment = this.fragment;
         MainScreenBaseBinding mainScreenBaseBinding = gamePlayFragment.binding;
         if (mainScreenBaseBinding != null) {

@@ -1,13 +1,20 @@
 package app.gameplay
 
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Random
+import kotlin.coroutines.Continuation
 
 class ReviewPromptTask(
     private val fragment: GamePlayFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the reward listener launches it, with the launcher's completion last. */
+    constructor(fragment: GamePlayFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm= fragment.viewModel
         // Does nothing unless a review is pending.

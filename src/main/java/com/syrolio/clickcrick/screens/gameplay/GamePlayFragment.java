@@ -123,6 +123,11 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
      */
     public AggressionType previousAggressionType = AggressionType.NORMAL;
     public AggressionType aggressionType = AggressionType.NORMAL;
+    /** The second batsman's aggression (chip group 21), under the same energy rules as the first. */
+    public AggressionType secondAggressionType = AggressionType.NORMAL;
+    /** A four or six the batsman on strike has no energy for: the same texts as the chips' energy dialog. */
+    public final String blockedShotTitle = batsmanEnergyLowMessage;
+    public final String blockedShotMessage = rechargeBoundaryMessage;
 
     /** The same as onAggressionSelected, under the name the aggression bodies call. */
     public final void handleAggressionClick(AggressionType type) {
@@ -1188,6 +1193,26 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("viewModel");
             throw null;
         }
+    }
+
+    /** A blocked shot: the energy dialog with the given title and text, from which energy can be recharged. */
+    public final void showBlockedShotMessage(String title, String message) {
+        showBowlerRechargeDialog(title, message);
+    }
+
+    /** The primary control, once its shimmer hint is stopped: the screen's main action. */
+    public final void onShimmerActionClicked() {
+        handleEnergyAction();
+    }
+
+    /** The scorecard of the match. */
+    public final void openScoreboard() {
+        showScoreCardDialog();
+    }
+
+    /** The match's stats, from the match menu. */
+    public final void openMatchMenu() {
+        showSeriesStatsDialog();
     }
 
     /**
