@@ -4,16 +4,10 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.coroutines.Continuation
 
 class EnergyRechargeTask(
     private val fragment: GamePlayFragment,
-) : suspend (CoroutineScope) -> Unit {
-    /** As the energy dialog launches it, with the launcher's completion last. */
-    constructor(fragment: GamePlayFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(fragment)
-
-    override suspend fun invoke(scope: CoroutineScope) = run()
-
+) {
     suspend fun run() {
         val vm= fragment.viewModel
         vm.rechargeEnergy()

@@ -142,19 +142,3 @@ class PendingCallbackRunner(private val fragment: GamePlayFragment) : () -> Unit
         viewModel.pendingCallback = null
     }
 }
-
-/** [ballDueCoroutine] on the view model's scope, as the new-ball action launches it. */
-class BallDueCoroutine(
-    private val viewModel: GamePlayViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ballDueCoroutine(viewModel)
-}
-
-/** [completeInningsSequence] on the view model's scope, as the declare action launches it. */
-class CompleteInningsSequence(
-    private val viewModel: GamePlayViewModel,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.completeInningsSequence()
-}

@@ -388,18 +388,6 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         battingStyle = style
     }
 
-    /**
-     * The new ball is taken (from the match hints, by the user's side; [byOpponent] when the
-     * computer's side takes it): its life starts again (see [ballDueCoroutine]) and the hints show
-     * the overs until the next one is due.
-     */
-    fun takeNewBall(@Suppress("UNUSED_PARAMETER") byOpponent: Boolean) {
-        scope.launch {
-            ballDueCoroutine(this@GamePlayViewModel)
-            refreshOverInfo()
-        }
-    }
-
     /** The stage of the game by its number in [GameStage] (clamped to the stages there are). */
     fun applyStep(step: Int) {
         val stages = GameStage.values()
