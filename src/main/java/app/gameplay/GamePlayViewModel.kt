@@ -617,6 +617,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         ball.isFreeHit = isFreeHit
         // The bowler may add a wide, a no-ball or byes to what the bat made of it.
         BallPredictor.applyExtras(inning, bowlersInSpellStats, aggressions, userBatting, match.format, ball, currentOver)
+        // The batsman on strike and the bowler, as the fall of a wicket names them.
+        val strikerIndex = inning.batsmanOnStrike
+        val striker = batsmenAtCreaseInfo[strikerIndex].info
+        val strikerFigures = batsmenAtCreaseStats[strikerIndex].battingInningStats
+        val bowlerName = bowlersInSpellInfo[inning.currentBowler].info.name
         ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
         // An inning ends with its overs, with ten wickets, or in the match's last inning once the
@@ -629,6 +634,26 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             }
         }
         inningsRepository.updateInning(inning)
+        if (BallProcessor.isWicket(ball)) {
+            // The incoming batsman takes the place of the one out (in the same slot): the players
+            // of the over are loaded again, and a match the user plays shows the wicket.
+            if (!inningOver) {
+                loadOverState(this, seriesId, matchNo, inning.inningNo, match.format)
+            }
+            if (canPlay()) {
+                val next = if (inningOver) null else batsmenAtCreaseInfo.getOrNull(strikerIndex)?.info
+                val dismissal = ball.dismissalType ?: app.dialogs.DismissalType.BOWLED
+                val dismissalText = when (dismissal) {
+                    app.dialogs.DismissalType.CAUGHT -> "caught b $bowlerName"
+                    app.dialogs.DismissalType.LBW -> "lbw b $bowlerName"
+                    app.dialogs.DismissalType.BOWLED -> "b $bowlerName"
+                }
+                fallOfWicketEvent.value = app.dialogs.FallOfWicket(
+                    striker.name, striker.imgUrl, bowlerName, strikerFigures.runsScored, strikerFigures.ballsFaced,
+                    next?.name ?: "", next?.imgUrl ?: "", userBatting, userBatting, dismissal, dismissalText
+                )
+            }
+        }
         lastDelivery = ball
         lastDeliveryLive.value = ball
         // Runs off the bat (no byes, leg byes or wides) of four or six are a boundary.
