@@ -14,7 +14,19 @@ class DelayedVisibilityUpdate(
     private val careerId: String,
     private val binding: InningPlayersBindingBase,
     private val visibilityValue: Int
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form a player pick launches (PlayerSelectionAction), with the launcher's completion last. */
+    constructor(
+        fragment: InningPlayerSelectDialog,
+        careerId: String,
+        binding: InningPlayersBindingBase,
+        visibilityValue: Int,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(fragment, careerId, binding, visibilityValue)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         fragment.viewModel.onPlayerChosen(careerId)
         // isSelectionComplete is read only after a 500 ms wait following onPlayerChosen.

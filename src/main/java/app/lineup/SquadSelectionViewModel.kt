@@ -29,6 +29,7 @@ import java.util.Random
 
 class SquadSelectionViewModel(application: Application) : AndroidViewModel(application) {
     val job = Job()
+    @JvmField
     val scope = CoroutineScope(Dispatchers.Main + job)
     val seriesRepository: SeriesRepository = SeriesRepository.getInstance(application)
     val matchRepository: MatchRepository = MatchRepository.getInstance(application)

@@ -42,24 +42,32 @@ class SelectPlayersViewModel(application: Application) :
     var seriesId: Long = 0
     var requiredCount: Int = 0
     val job = Job()
+    @JvmField
     val scope = CoroutineScope(Dispatchers.Main + job)
     var selectedTab = SeriesSelectCoroutine.NEW_PLAYERS
     var newPlayerRefs: List<CareerPlayerInfo> = ArrayList()
     var currentPlayerRefs: List<PlayerTeamFormat> = ArrayList()
     val newPlayersLiveData = MutableLiveData<List<Player>>()
+    @JvmField
     val selectedSquadLiveData = MutableLiveData<List<MatchPlayerSelector>>()
     val selectedNewPlayerIds = ArrayList<String>()
     val selectedCurrentPlayerIds = ArrayList<String>()
+    @JvmField
     val playerFetchLiveData = MutableLiveData<Any?>()
     @JvmField
     val selectionHintLiveData = MutableLiveData<String>()
     val selectContinueLiveData = MutableLiveData<Any?>()
     @JvmField
     val continueLabelLiveData = MutableLiveData<String>()
+    @JvmField
     val continueEnabledLiveData = MutableLiveData<Boolean>()
+    @JvmField
     val tabSwitchEnabledLiveData = MutableLiveData<Boolean>()
+    @JvmField
     val loadingLiveData = MutableLiveData<Boolean>()
+    @JvmField
     val finishedLiveData = MutableLiveData<Boolean>()
+    @JvmField
     val errorLiveData = MutableLiveData<Any?>()
 
     val seriesRepository: SeriesRepository

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d1_2;
 
 import app.career.ui.MatchPlayerAdapter;
-import app.career.ui.SeriesNavigationHandler;
+import app.career.ui.UnInjurePlayerListener;
 import app.binding.AbstractButtonGroupBinding;
 import app.binding.PlayerSelectorBinding2;
 import app.melbeno.CareerSeasonMelbeNoArgs;
@@ -26,12 +26,12 @@ import careerplayers.PlayersLoadCoroutine;
 import app.melbeno.MelbeNoObserver;
 import app.melbeno.MelbeNoToggleLambda;
 import app.melbeno.SelectPlayersViewModel;
-import careerplayers.SeriesSelectCoroutine;
+import app.melbeno.SeriesSelectCoroutine;
 import checks.Intrinsics;
 import app.ui.dispatch.ClickDispatcher;
 import app.dao.CoroutineLauncher;
 import androidx.lifecycle.ViewModelProvider;
-import listeners.MatchPlayerClickListener;
+import app.match.MatchPlayerClickListener;
 import app.observers.ScreenObserver;
 import app.ads.AnalyticsTracker;
 import app.career.auction.RadioCheckListener;
@@ -136,7 +136,7 @@ public final class CareerSeasonMelbeNoFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(seasonId, "getSeason(...)");
         SeriesSelectCoroutine playersType = SeriesSelectCoroutine.NEW_PLAYERS;
         // A fresh load is launched every time the view is created, not once per fragment.
-        CoroutineLauncher.launch$default(viewModel.scope, null,
+        CoroutineLauncher.launch(viewModel.scope, null,
                 new PlayersLoadCoroutine(viewModel, slotNumber, seasonId, playersType, null), 3);
 
         // The check-then-create has no locking. It runs from onCreateView, which is on the main
@@ -152,7 +152,7 @@ public final class CareerSeasonMelbeNoFragment extends Fragment {
         // The adapter is built before the observers, because the selected-squad observer feeds it.
         MatchPlayerAdapter adapter = new MatchPlayerAdapter(
                 new MatchPlayerClickListener(new PlayerPickedLambda(this, 0)),
-                new SeriesNavigationHandler(PlayerDialogLambda.INSTANCE, 2)
+                new UnInjurePlayerListener(PlayerDialogLambda.INSTANCE, 2)
         );
         getBinding().list.setAdapter(adapter);
 

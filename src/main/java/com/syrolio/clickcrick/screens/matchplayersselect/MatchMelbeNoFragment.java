@@ -34,7 +34,7 @@ import dialogs.MatchPlayersHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.MatchPlayerClickListener;
+import app.match.MatchPlayerClickListener;
 
 import app.melbeno.PlayerPickedLambda;
 import app.melbeno.PlayersListObserver;
@@ -43,10 +43,12 @@ import callbacks.UnInjureActionLambda;
 
 import app.observers.ScreenObserver;
 
-import auction.RadioCheckListener;
+import app.career.auction.RadioCheckListener;
 
 public final class MatchMelbeNoFragment extends Fragment implements MatchPlayersHost {
     public static final int ZERO = 0;
+    /** The marker constant that the screen's listeners and observers read (as ZERO). */
+    public static final int RESULT_OK = ZERO;
     public MatchMelbeNoFragmentArgs args;
     public AbstractActionButtonsBinding binding;
     public SquadSelectionViewModel viewModel;
