@@ -39,7 +39,7 @@ import app.match.MatchPlayerClickListener;
 import app.melbeno.PlayerPickedLambda;
 import app.melbeno.PlayersListObserver;
 
-import callbacks.UnInjureActionLambda;
+import app.career2.FragmentResultHandler;
 
 import app.observers.ScreenObserver;
 
@@ -83,7 +83,7 @@ public final class MatchMelbeNoFragment extends Fragment implements MatchPlayers
 
         MatchPlayerAdapter playersAdapter =
                 new MatchPlayerAdapter(new MatchPlayerClickListener(new PlayerPickedLambda(this, 1)),
-                        new UnInjurePlayerListener(new UnInjureActionLambda(this, 2), 2));
+                        new UnInjurePlayerListener(new FragmentResultHandler(this, 2), 2));
 
         getBinding().list.setAdapter(playersAdapter);
 
