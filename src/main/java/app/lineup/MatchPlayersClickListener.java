@@ -42,7 +42,7 @@ public final class MatchPlayersClickListener implements View.OnClickListener {
                 i = MatchMelbeNoFragment.RESULT_OK;
                 e_2.g(matchplayersselectfragment, "this$0");
                 // The dialog receives the view model's pendingCount as it stands at click time.
-                matchplayersselectfragment.showUnInjurePlayerDialog(matchplayersselectfragment.getViewModel().injuredPlayer);
+                matchplayersselectfragment.showUnInjurePlayerDialog(matchplayersselectfragment.getViewModel().pendingCount);
                 // The tracker is created lazily on the first click that needs it, then reused.
                 if (AnalyticsTracker.instance == null)
                     AnalyticsTracker.instance = new AnalyticsTracker();

@@ -115,13 +115,7 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
     /** The action button shows once the squad is reloaded after a recovery. */
     @JvmField val enabledLiveData = MutableLiveData<Boolean>()
     /** The user's medical kits, shown on the screen and offered in the recovery dialog. */
-    @JvmField var injuredPlayer = 0
-    /** The same count ([injuredPlayer]) under the name the screen's bodies use. */
-    var pendingCount: Int
-        get() = injuredPlayer
-        set(value) {
-            injuredPlayer = value
-        }
+    @JvmField var pendingCount = 0
 
     override fun onCleared() {
         // Cancelling job stops every coroutine started in scope once the ViewModel is cleared.
