@@ -34,19 +34,21 @@ import dialogs.MatchPlayersHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import selection.MatchPlayerClickListener;
+import app.match.MatchPlayerClickListener;
 
 import app.melbeno.PlayerPickedLambda;
 import app.melbeno.PlayersListObserver;
 
-import callbacks.UnInjureActionLambda;
+import app.career2.FragmentResultHandler;
 
 import app.observers.ScreenObserver;
 
-import auction.RadioCheckListener;
+import app.career.auction.RadioCheckListener;
 
 public final class MatchMelbeNoFragment extends Fragment implements MatchPlayersHost {
     public static final int ZERO = 0;
+    /** The marker constant that the screen's listeners and observers read (as ZERO). */
+    public static final int RESULT_OK = ZERO;
     public MatchMelbeNoFragmentArgs args;
     public AbstractActionButtonsBinding binding;
     public SquadSelectionViewModel viewModel;
@@ -81,7 +83,7 @@ public final class MatchMelbeNoFragment extends Fragment implements MatchPlayers
 
         MatchPlayerAdapter playersAdapter =
                 new MatchPlayerAdapter(new MatchPlayerClickListener(new PlayerPickedLambda(this, 1)),
-                        new UnInjurePlayerListener(new UnInjureActionLambda(this, 2), 2));
+                        new UnInjurePlayerListener(new FragmentResultHandler(this, 2), 2));
 
         getBinding().list.setAdapter(playersAdapter);
 
