@@ -30,7 +30,7 @@ import app.screens.seriesplayersselect.PlayerSelectionAction;
 import runtime.Intrinsics;
 import providers.FirebaseDatabaseProvider;
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lets the user pick players for an inning. It reads the series, match and inning numbers from its
@@ -128,7 +128,7 @@ public final class InningPlayerSelectDialog extends DialogFragment {
             final CareerListAdapter careerListAdapter = new CareerListAdapter(new InningClickListener(playerSelectionAction, 3));
             RecyclerView recyclerView = inningPlayersBindingBase.playersList;
             getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
             inningPlayersBindingBase.playersList.setAdapter(careerListAdapter);
             ScoringViewModel scoringViewModel2 = this.viewModel;
             if (scoringViewModel2 != null) {

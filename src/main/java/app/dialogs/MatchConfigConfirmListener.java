@@ -81,7 +81,7 @@ public final class MatchConfigConfirmListener implements View.OnClickListener {
                 }
                 String seriesName = seriesSelectFragment.seriesName;
                 String seriesSubtitle = seriesSelectFragment.seriesSubtitle;
-                Format format = seriesSelectFragment.formatOuter;
+                Format format = seriesSelectFragment.format;
                 // formatOuter must be set before the user confirms, or this throws.
                 if (format == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("formatOuter");

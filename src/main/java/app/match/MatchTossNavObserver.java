@@ -61,7 +61,7 @@ public final class MatchTossNavObserver implements Observer {
                     // After navigating, null is handed to navigateToGame, and null values are
                     // skipped at the top of this branch.
                     com.bumptech.glide.d_2.P(navController, new MatchTossToGameAction(seriesId, matchNo));
-                    ((MatchViewModel) requireViewModel.element).navigateToGame.l((Object) null);
+                    ((MatchViewModel) requireViewModel.element).navigateToGame.setValue(null);
                     return;
                 }
                 return;
@@ -82,7 +82,7 @@ public final class MatchTossNavObserver implements Observer {
                     // Career home receives only the seriesId. Afterwards navigateNext is given
                     // null, which this branch skips.
                     com.bumptech.glide.d_2.P(navController2, new ActionToElteBexFragment(seriesId2));
-                    viewModel.navigateNext.l((Object) null);
+                    viewModel.navigateNext.l(null);
                     return;
                 }
                 return;

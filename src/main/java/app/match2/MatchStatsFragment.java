@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 
 import app.dao.CoroutineLauncher;
-import app.dao.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ChartsBindingBase;
 import app.binding.RunsChartsBinding;

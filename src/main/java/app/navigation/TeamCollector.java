@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import com.syrolio.clickcrick.model.Team;
 
-import app.repository.CollectTeamJob;
+import app.repository.TeamCollectorKt;
 import app.repository.MatchRepository2;
 import app.repository.SyncTeamJob;
-import app.repository.TeamComparator;
+import app.repository.StandingsComparator;
 
 import java.util.List;
 
@@ -25,12 +25,12 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
    public final Object $isNavigated;
 
    public TeamCollector(Object $viewAllTeamBundle, Object $viewAllTeamDestination, Object $viewAllTeamNavOptions, Object $isNavigated, int $value) {
+      super(1);
       this.$value = $value;
       this.$viewAllTeamBundle = $viewAllTeamBundle;
       this.$viewAllTeamDestination = $viewAllTeamDestination;
       this.$viewAllTeamNavOptions = $viewAllTeamNavOptions;
       this.$isNavigated = $isNavigated;
-      super(1);
    }
 
    public final void invoke(ba.i_2 document) {
@@ -59,7 +59,7 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)this.$isNavigated;
             // The job is launched on a new scope and not awaited, so this returns before the job
             // runs.
-            f3.j0_2.V(scope, null, new CollectTeamJob(repository, team, teams, otherTeams, continuation, null), 3);
+            f3.j0_2.V(scope, null, TeamCollectorKt.collectTeam(repository, team, teams, otherTeams, continuation), 3);
             return;
          }
          default: {
@@ -87,7 +87,7 @@ public final class TeamCollector extends hc.g_2 implements gc.l_2 {
             f3.j0_2.V(scope, null, new SyncTeamJob(repository, team, null), 3);
             // Resume once every document of the query has been turned into a team.
             if (teams.size() == ((ba.b0_2)this.$viewAllTeamDestination).size()) {
-               ((kotlin.coroutines.Continuation)this.$viewAllTeamNavOptions).resumeWith(kotlin.collections.CollectionsKt.toMutableList((Iterable)kotlin.collections.CollectionsKt.sortedWith((Iterable)teams, TeamComparator.INSTANCE)));
+               ((kotlin.coroutines.Continuation)this.$viewAllTeamNavOptions).resumeWith(kotlin.collections.CollectionsKt.toMutableList((Iterable)kotlin.collections.CollectionsKt.sortedWith((Iterable)teams, new StandingsComparator(2))));
             }
             return;
          }

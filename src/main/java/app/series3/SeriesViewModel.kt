@@ -104,7 +104,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * This is a plain field, so observers get no update; readers should wait for isLoaded to turn
      * true.
      */
-    var userSeriesSelectors = emptyList<UserSeriesStatsSelector>()
+    @JvmField var userSeriesSelectors = emptyList<UserSeriesStatsSelector>()
     @JvmField
     val isLoaded = MutableLiveData<Boolean?>()
     @JvmField
@@ -117,10 +117,10 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     var seriesType = ""
     var seriesName = ""
     var format: Format? = Format.T20
-    var entryCoins: Long = 0L
-    var userId: String? = ""
-    var overs: Int = 3
-    var match: Match? = null
+    @JvmField var entryCoins: Long = 0L
+    @JvmField var userId: String? = ""
+    @JvmField var overs: Int = 3
+    @JvmField var match: Match? = null
     var inning: Inning? = null
 
 

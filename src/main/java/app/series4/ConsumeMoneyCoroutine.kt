@@ -1,8 +1,16 @@
 package app.series4
 
 import com.bumptech.glide.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ConsumeMoneyCoroutine(private val seriesViewModel: SeriesViewModel) {
+class ConsumeMoneyCoroutine(private val seriesViewModel: SeriesViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the team select screen launches, with the launching coroutine's completion last. */
+    constructor(seriesViewModel: SeriesViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(seriesViewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
 
         val seriesRepo = seriesViewModel.seriesRepo

@@ -36,7 +36,7 @@ public final class SeriesSelectionObserver implements Observer {
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
-            String team1Id = (String) viewModel.team1Id.getValue();
+            String team1Id = (String) viewModel.tournamentId.getValue();
             // team1Id must be set before this stream emits; a null here throws before any
             // navigation happens.
             Intrinsics.checkNotNull(team1Id);

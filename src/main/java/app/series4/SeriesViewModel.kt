@@ -40,7 +40,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      */
     @JvmField val scope = CoroutineScope(Job() + Dispatchers.Main)
 
-    var seriesTimestamp: Long = 0
+    @JvmField var seriesTimestamp: Long = 0
 
     /**
      * This must be assigned before loadTeamStats or series setup runs, or access throws.
@@ -64,7 +64,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      */
     lateinit var teams: List<TeamWithGroup>
     @JvmField val teamSelectors = h0_2<List<TeamSelector>>()
-    val teamStats = MutableLiveData<List<SeriesTeamStats>>()
+    @JvmField val teamStats = MutableLiveData<List<SeriesTeamStats>>()
 
     lateinit var country: Country
 
@@ -74,7 +74,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     @JvmField val matchCount = MutableLiveData<String>()
 
     @JvmField val dataReady = MutableLiveData<Boolean>()
-    val statsLoaded = MutableLiveData<Boolean>()
+    @JvmField val statsLoaded = MutableLiveData<Boolean>()
 
     @JvmField val hasTopPlayer = MutableLiveData<Boolean>()
 
@@ -82,6 +82,9 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * Either 0 or 1, fixed for the lifetime of this instance.
      */
     val randomIndex = Random().nextInt(2)
+
+    /** The side the screen starts on; the team select screen sets it to [randomIndex]. */
+    @JvmField val selectionState = MutableLiveData<Int>()
 
 
     /**

@@ -43,6 +43,8 @@ import app.ads.SoundManager;
  */
 public final class OpponentTeamSelectFragment extends Fragment implements ReviewDialogCallback, DialogCallback {
     public static final int defaultValue = 0;
+    /** Read by the screen's observers when they run; it holds no state. */
+    public static int initMarker;
 
     public SeriesViewModel    viewModel;
     public ListLayoutBinding binding;
@@ -118,6 +120,14 @@ public final class OpponentTeamSelectFragment extends Fragment implements Review
             SoundManager.instance = new SoundManager();
         }
         SoundManager.instance.playButtonClick();
+    }
+
+    /**
+     * A tapped opponent, once the view model has marked it selected, starts the series with it:
+     * the same download and click sound as the match-making dialog's button.
+     */
+    public final void refreshSelection() {
+        onAccept();
     }
 
     @Override

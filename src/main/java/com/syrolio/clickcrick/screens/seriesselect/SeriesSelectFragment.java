@@ -99,7 +99,7 @@ public final class SeriesSelectFragment extends Fragment implements CareerDataSo
     final String tournamentId = args.getTournamentId();
     final boolean isFriendly = args.getIsFriendly();
     final boolean isChallenge = args.getIsChallenge();
-    viewModel.fetching = isChallenge;
+    viewModel.setFetching(isChallenge);
     SeriesSelectorBinding bindingImpl = (SeriesSelectorBinding) binding;
     bindingImpl.mViewModel = viewModel;
     // Set the view-model dirty bit while holding the binding's lock; without this bit,

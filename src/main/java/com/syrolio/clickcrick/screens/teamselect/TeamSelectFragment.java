@@ -36,6 +36,7 @@ import java.util.Objects;
 
 import kotlinx.coroutines.r1_2;
 
+import app.series4.ConsumeMoneyCoroutine;
 import app.series4.LoadSeriesCoroutine;
 import app.series4.SeriesSelectionObserver;
 import app.series4.SeriesSetupCoroutine;
@@ -59,6 +60,8 @@ import app.observers.ScreenObserver;
 public final class TeamSelectFragment extends Fragment implements ReviewDialogCallback {
 
     public final static int INITIAL_INDEX = 0;
+    /** Read by the screen's observers when they run; it holds no state. */
+    public static int initMarker;
     public SeriesViewModel viewModel;
     public UserTrophiesViewModel sharedViewModel;
     public ListLayoutBinding binding;
@@ -77,7 +80,7 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
 
         // Starts the series only when a team is selected and nothing is loading yet
         SeriesViewModel model = this.viewModel;
-        boolean notSelected = !model.isTeamSelected;
+        boolean notSelected = !model.teamsLoaded;
         Object loading = model.teamsReady.getValue();
         // The non-short-circuit | always unboxes loading, so a null teamsReady value throws
         // NullPointerException even when no team is selected. A TRUE value blocks the start, and
@@ -87,23 +90,23 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
             model.teamsReady.setValue(started);
             model.loadingState.setValue("Downloading Assets For Your Series");
             // A Friendly series skips setup and host assignment entirely; the only change is
-            // flipping teamStatsLoaded, which the SeriesSelectionObserver registered in
+            // flipping dataReady, which the SeriesSelectionObserver registered in
             // onCreateView watches.
             if (d_2.d(SeriesGroup.Friendly, model.getCurrentSeries())) {
-                model.teamStatsLoaded.l(started);
+                model.dataReady.setValue(started);
             } else {
-                j0_2.V(model.viewModelScope, null, new SeriesSetupCoroutine(model, null), 3);
+                j0_2.V(model.scope, null, new ConsumeMoneyCoroutine(model, null), 3);
                 Series series = model.getCurrentSeries();
                 CountryName hostCountry = model.getCurrentSeries().getHostCountry();
                 // A host country is derived only when the series has none. An existing host is
                 // kept.
                 if (hostCountry == null) {
-                    String userTeamId = (String) model.selectedTeamLive.getValue();
+                    String userTeamId = (String) model.tournamentId.getValue();
                     TeamSelector selector = null;
-                    // The list comes from matchCount, and a null value throws
+                    // The list comes from teamSelectors, and a null value throws
                     // NullPointerException. The first selector whose team id equals the selected
                     // team wins, and Objects.equals also matches when both ids are null.
-                    for (Object item : (Iterable) model.matchCount.getValue()) {
+                    for (Object item : (Iterable) model.teamSelectors.getValue()) {
                         if (Objects.equals(((TeamSelector) item).getTeamId(), userTeamId)) {
                             selector = (TeamSelector) item;
                             break;
@@ -162,18 +165,18 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
                                 break;
                         }
                     }
-                    model.hostCountry = country;
+                    model.country = country;
                     // A League series keeps no host on the Series object, although
-                    // model.hostCountry is still set.
+                    // model.country is still set.
                     if (!d_2.d(SeriesGroup.League, model.getCurrentSeries())) {
-                        series.setHostCountry(model.hostCountry.getName());
+                        series.setHostCountry(model.country.getName());
                     }
                 }
                 // These fields are written on the same Series object fetched above, before
-                // StartSeriesCoroutine is launched with it.
-                series.setSeriesId(model.seriesId);
-                series.setUserTeam((String) model.selectedTeamLive.getValue());
-                j0_2.V(model.viewModelScope, null, new SeriesSetupCoroutine(model, series, null), 3);
+                // SeriesSetupCoroutine is launched with it.
+                series.setSeriesId(model.seriesTimestamp);
+                series.setUserTeam((String) model.tournamentId.getValue());
+                j0_2.V(model.scope, null, new SeriesSetupCoroutine(model, series, null), 3);
             }
         }
 
@@ -222,11 +225,11 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
         // teamsReady starts TRUE, so onAccept cannot start a series until some observer or
         // coroutine sets it to FALSE.
         viewModel.teamsReady.setValue(Boolean.TRUE);
-        viewModel.seriesId = seriesId;
+        viewModel.seriesTimestamp = seriesId;
         viewModel.loadingState.setValue("Loading");
-        viewModel.loadingStateFlag.l(Boolean.FALSE);
-        viewModel.selectionState.l(viewModel.defaultSelectionState);
-        j0_2.V(viewModel.viewModelScope, null, new LoadSeriesCoroutine(viewModel, seriesId, null), 3);
+        viewModel.statsLoaded.setValue(Boolean.FALSE);
+        viewModel.selectionState.setValue(viewModel.getRandomIndex());
+        j0_2.V(viewModel.scope, null, new LoadSeriesCoroutine(viewModel, seriesId, null), 3);
         viewModel.loadingState.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 0));
 
         ListLayoutBinding teamBinding = binding;
@@ -236,22 +239,22 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
         TeamSelectorAdapter teamSelectAdapter = new TeamSelectorAdapter(new SeriesResumeHandler(teamselectClickHandler, 1), isChallenged, false);
         RecyclerView teamList = binding.bowlingList;
         teamList.setAdapter(teamSelectAdapter);
-        viewModel.teamSelectorsValue.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 1));
+        viewModel.matchCount.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 1));
         viewModel.teamsReady.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 2));
-        viewModel.matchCount.observe(getViewLifecycleOwner(), new TeamListObserver(teamSelectAdapter, 1));
-        viewModel.teamStatsLoaded.observe(getViewLifecycleOwner(), new SeriesSelectionObserver(this, seriesId, isChallenged, isFriendly));
+        viewModel.teamSelectors.observe(getViewLifecycleOwner(), new TeamListObserver(teamSelectAdapter, 1));
+        viewModel.dataReady.observe(getViewLifecycleOwner(), new SeriesSelectionObserver(this, seriesId, isChallenged, isFriendly));
         viewModel.seriesReady.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 3));
-        viewModel.loadingStateFlag.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 4));
+        viewModel.statsLoaded.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 4));
         viewModel.hasTopPlayer.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 5));
 
         TopTeamAdapter topTeamAdapter = new TopTeamAdapter();
         // The top team list is driven by the selected team. The same adapter is also handed to the
         // error observer below.
-        viewModel.selectedTeamLive.observe(getViewLifecycleOwner(), new DispatchingObserver(topTeamAdapter, 14));
+        viewModel.tournamentId.observe(getViewLifecycleOwner(), new DispatchingObserver(topTeamAdapter, 14));
         teamBinding = binding;
         teamList = teamBinding.battingList;
         teamList.setAdapter(topTeamAdapter);
-        viewModel.errorLive.observe(getViewLifecycleOwner(), new ScreenObserver(10, topTeamAdapter, this));
+        viewModel.teamStats.observe(getViewLifecycleOwner(), new ScreenObserver(10, topTeamAdapter, this));
 
         return binding.getRoot();
     }

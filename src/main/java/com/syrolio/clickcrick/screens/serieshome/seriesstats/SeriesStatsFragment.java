@@ -33,7 +33,6 @@ public final class SeriesStatsFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
 
     public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_VALUE = 0;
 
     public long seriesId;
     public SeriesOptionalArgs optionalArgs;
