@@ -104,8 +104,8 @@ public final class MatchTossFragment extends Fragment {
         CoroutineLauncher.launch(viewModel.scope, null,
                 new TossLoadCoroutine(viewModel, args.getSeriesId(), args.getMatchNo(), null), 3);
 
-        viewModel.team1Display = e_2.<com.syrolio.clickcrick.model.Team, String>n(viewModel.team1Name, TeamNameMapper.forTeam1);
-        viewModel.team2Display = e_2.<com.syrolio.clickcrick.model.Team, String>n(viewModel.team2Name, TeamNameMapper.forTeam2);
+        viewModel.team1Display = (androidx.lifecycle.LiveData) e_2.n(viewModel.team1Name, TeamNameMapper.forTeam1);
+        viewModel.team2Display = (androidx.lifecycle.LiveData) e_2.n(viewModel.team2Name, TeamNameMapper.forTeam2);
 
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and are not stacked up again when the view is recreated.
