@@ -82,7 +82,7 @@ public final class MatchConfigConfirmListener implements View.OnClickListener {
                 String seriesName = seriesSelectFragment.seriesName;
                 String seriesSubtitle = seriesSelectFragment.seriesSubtitle;
                 Format format = seriesSelectFragment.format;
-                // formatOuter must be set before the user confirms, or this throws.
+                // format must be set before the user confirms, or this throws.
                 if (format == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("formatOuter");
                     throw null;
