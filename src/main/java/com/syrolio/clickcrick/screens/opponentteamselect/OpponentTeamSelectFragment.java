@@ -43,8 +43,6 @@ import app.ads.SoundManager;
  */
 public final class OpponentTeamSelectFragment extends Fragment implements ReviewDialogCallback, DialogCallback {
     public static final int defaultValue = 0;
-    /** Read by the screen's observers when they run; it holds no state. */
-    public static int initMarker;
 
     public SeriesViewModel    viewModel;
     public ListLayoutBinding binding;

@@ -60,8 +60,6 @@ import app.observers.ScreenObserver;
 public final class TeamSelectFragment extends Fragment implements ReviewDialogCallback {
 
     public final static int INITIAL_INDEX = 0;
-    /** Read by the screen's observers when they run; it holds no state. */
-    public static int initMarker;
     public SeriesViewModel viewModel;
     public UserTrophiesViewModel sharedViewModel;
     public ListLayoutBinding binding;
