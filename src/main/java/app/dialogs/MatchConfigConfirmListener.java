@@ -81,8 +81,8 @@ public final class MatchConfigConfirmListener implements View.OnClickListener {
                 }
                 String seriesName = seriesSelectFragment.seriesName;
                 String seriesSubtitle = seriesSelectFragment.seriesSubtitle;
-                Format format = seriesSelectFragment.formatOuter;
-                // formatOuter must be set before the user confirms, or this throws.
+                Format format = seriesSelectFragment.format;
+                // format must be set before the user confirms, or this throws.
                 if (format == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("formatOuter");
                     throw null;

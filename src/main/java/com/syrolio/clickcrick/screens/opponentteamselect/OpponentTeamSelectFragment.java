@@ -120,6 +120,14 @@ public final class OpponentTeamSelectFragment extends Fragment implements Review
         SoundManager.instance.playButtonClick();
     }
 
+    /**
+     * A tapped opponent, once the view model has marked it selected, starts the series with it:
+     * the same download and click sound as the match-making dialog's button.
+     */
+    public final void refreshSelection() {
+        onAccept();
+    }
+
     @Override
     public void onDecline() {
         throw new NotImplementedError();
