@@ -14,38 +14,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CareerRepository(application: Application) {
-    val database: CareerTeamRatingDao = GameDatabase.getInstance(application).playerInfoDao()
+    @JvmField val database: CareerTeamRatingDao = GameDatabase.getInstance(application).playerInfoDao()
 
     /**
-     * Clears any existing ratings for this series and format (ranks 0, team ids "NA") before
-     * storing the new selection.
+     * Clears any stored ratings of the team in this slot and format (no rating points, no series
+     * type, no matches) by writing its row afresh: the insert replaces a row of the same key.
      */
-    suspend fun saveTeamSelection(seriesId: Long, format: Format, teams: String) = withContext(Dispatchers.IO) {
-        database.getForSeries(seriesId, format.ordinal)?.let { existingRatings ->
-            existingRatings.team1rank = 0
-            existingRatings.team2rank = 0
-            existingRatings.sTeam1Id = "NA"
-            existingRatings.sTeam2Id = "NA"
-            database.insertRatings(existingRatings)
-        }
-
-        // Only teams, seriesId and formatOrdinal are set. Other fields keep the constructor
-        // defaults.
-        database.insertTeamSelection(
-            CareerTeamRatings(
-                teams = teams,
-                seriesId = seriesId,
-                formatOrdinal = format.ordinal
-            )
-        )
+    suspend fun saveTeamSelection(seriesId: Long, format: Format, teams: String) {
+        saveTeamRatings(CareerTeamRatings(seriesId, teams, format, 0))
     }
 
-    suspend fun loadSeriesStats(seriesId: Long) = withContext(Dispatchers.IO) {
-        database.findStatsBySeries(seriesId)
+    /** Every rating row of one slot (PlayerListLoader). */
+    suspend fun loadSeriesStats(seriesId: Long): List<CareerTeamRatings> {
+        val result = ObjectRef<List<CareerTeamRatings>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, PlayerListLoader(result, this, seriesId, null))
+        return result.element
     }
 
-    suspend fun updateSeriesStatus(seriesId: Long, isFinished: Boolean) = withContext(Dispatchers.IO) {
-        database.updateSeriesStatus(seriesId, isFinished)
+    /** The rating rows of one slot; with [isFinished], only those that have a series type (TeamRatingsLoader). */
+    suspend fun updateSeriesStatus(seriesId: Long, isFinished: Boolean): List<CareerTeamRatings> {
+        val result = ObjectRef<List<CareerTeamRatings>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TeamRatingsLoader(result, isFinished, this, seriesId, null))
+        return result.element
     }
 
     suspend fun loadFormatStats(slotNumber: Long, format: Format): List<CareerTeamRatings> {

@@ -245,6 +245,7 @@ public final class GameDatabase_Impl extends GameDatabase {
                 dao.writeAdapter = new EntityWriteAdapter(dao, this, 3);
                 dao.ratingAdapter = new TeamRatingAdapter(this, 0);
                 dao.otherRatingAdapter = new TeamRatingAdapter(this, 1);
+                dao.statementPool = new app.dao.CareerTeamRatingQuery(this);
                 this._playerInfoDao = dao;
             }
             careerTeamRatingDao = this._playerInfoDao;
