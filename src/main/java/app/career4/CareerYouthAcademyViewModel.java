@@ -36,7 +36,7 @@ public final class CareerYouthAcademyViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> coinCount;
     public final CareerRepository2 coinRepository;
     public final CollectiblesRepository cloudSync;
-    public final MutableLiveData<String> playerName;
+    public final MutableLiveData<Object> playerName;
     public final PlayerRepository playerRepository;
     public final ContextScope scope;
     public final MutableLiveData<Object> trainingOutcome;

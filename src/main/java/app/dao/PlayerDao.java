@@ -715,4 +715,78 @@ public final class PlayerDao {
             roomDatabase.endTransaction();
         }
     }
+
+    /** How many matches of one series a player is in the lineup of (his PlayerMatch rows). */
+    public final int getCount(String playerId, long seriesId) {
+        return countRows("SELECT COUNT(*) FROM PlayerMatch WHERE playerId=? AND seriesId=?", playerId, seriesId);
+    }
+
+    /** How many innings of one series a player has batted in (rows with a batting position). */
+    public final int countInnings(String playerId, long seriesId) {
+        return countRows("SELECT COUNT(*) FROM PlayerInningStats WHERE playerId=? AND seriesId=? AND battingOrder IS NOT NULL", playerId, seriesId);
+    }
+
+    private int countRows(String sql, String playerId, long seriesId) {
+        SqlStatement acquire = SqlStatement.acquire(2, sql);
+        if (playerId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, playerId);
+        }
+        acquire.bindLong(2, seriesId);
+        RoomDatabase roomDatabase = db;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor query = DbUtil.query(roomDatabase, acquire);
+        try {
+            return query.moveToFirst() ? query.getInt(0) : 0;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    /** Marks every player of a team fit again in one series. */
+    public final void clearInjuries(long seriesId, String teamId) {
+        RoomDatabase roomDatabase = db;
+        roomDatabase.assertNotSuspendingTransaction();
+        database.SqliteStatement statement = roomDatabase.compileStatement("UPDATE PlayerTeamSeries SET isInjured=0 WHERE seriesId=? AND teamId=?");
+        statement.bindLong(1, seriesId);
+        if (teamId == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, teamId);
+        }
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    /** Renames a player (seriesRemover holds "UPDATE PlayerInfo SET name=? WHERE playerId=?"). */
+    public final void updatePlayerName(String playerId, String name) {
+        RoomDatabase roomDatabase = db;
+        roomDatabase.assertNotSuspendingTransaction();
+        database.SqliteStatement statement = seriesRemover.acquire();
+        if (name == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, name);
+        }
+        if (playerId == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, playerId);
+        }
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+            seriesRemover.release(statement);
+        }
+    }
 }

@@ -108,6 +108,14 @@ class CareerRepository2(application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveYouthPlayerSkills(slotId, player, this, null))
     }
 
+    /** The slot's youth players not signed yet (the youth academy's first list). */
+    suspend fun loadPlayerName(slotNumber: Long): List<CareerYouthPlayer> =
+        CoroutineLauncher.withContext(Dispatchers.IO, YouthPlayersLoader(this, slotNumber, null))
+
+    /** The slot's signed youth players with their ratings (the youth academy's second list). */
+    suspend fun loadTrainingOutcome(slotNumber: Long): List<CareerYouthPlayer> =
+        CoroutineLauncher.withContext(Dispatchers.IO, LoadYouthPlayers(this, slotNumber, null))
+
     suspend fun savePlayerInfo(playerInfo: CareerPlayerInfo) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerPlayerInfo(this, playerInfo, null))
     }

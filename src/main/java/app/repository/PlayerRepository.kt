@@ -21,7 +21,10 @@ import com.syrolio.clickcrick.model.PlayerTeamSeries
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -47,6 +50,10 @@ class PlayerRepository(@JvmField val application: Application) {
             instance ?: synchronized(this) {
                 instance ?: PlayerRepository(application).also { instance = it }
             }
+
+        /** Builds the singleton ahead of its first use. */
+        @JvmStatic
+        fun init(application: Application): PlayerRepository = getInstance(application)
     }
 
     /** Ids of the players with a batting position in one inning. */
@@ -389,4 +396,45 @@ class PlayerRepository(@JvmField val application: Application) {
     suspend fun saveTeamSeries(series: PlayerTeamSeries) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SavePlayerTeamSeries(this, series, null))
     }
+
+    /** How many matches of a series a player is in the lineup of. */
+    suspend fun countMatches(seriesId: Long, playerId: String?): Int {
+        val result = IntRef()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SeriesPlayerCountLoader(result, this, seriesId, playerId, null))
+        return result.element
+    }
+
+    /** How many innings of a series a player has batted in. */
+    suspend fun countInnings(seriesId: Long, playerId: String?): Int =
+        withContext(Dispatchers.IO) { dao.countInnings(playerId, seriesId) }
+
+    /**
+     * Fetches the players of the series' teams with their stats for the format and stores them
+     * (FetchSeriesBatchJob); the team ids go ten to a query, the most that a whereIn takes.
+     */
+    suspend fun insertPlayersInBatches(seriesId: Long, format: Format, seriesType: String, teamIds: List<String>) {
+        val batches = teamIds.chunked(10)
+        suspendCoroutine<Unit> { continuation ->
+            CoroutineScope(Dispatchers.IO).launch {
+                FetchSeriesBatchJob(batches, continuation, this@PlayerRepository, seriesType, seriesId, format).run()
+            }
+        }
+    }
+
+    /** Marks every player of a team fit again in one series. */
+    suspend fun updatePlayerName(seriesId: Long, teamId: String?) {
+        withContext(Dispatchers.IO) { dao.clearInjuries(seriesId, teamId) }
+    }
+
+    /** Renames a player (the youth academy's rename). */
+    suspend fun updateMatchResult(playerId: String?, name: String?) {
+        withContext(Dispatchers.IO) { dao.updatePlayerName(playerId, name) }
+    }
+
+    /** Ids of the players who have no career skills in one slot; the same rows as [refreshStats]. */
+    suspend fun loadPlayers(slotNumber: Long): List<String> = refreshStats(slotNumber)
+
+    /** Derives and stores a player's career skills; the same as [prefetchSkills]. */
+    suspend fun saveCareerSkills(slotNumber: Long, stats: PlayerFormatStats?, playerId: String?) =
+        prefetchSkills(stats, playerId, slotNumber)
 }

@@ -1,16 +1,16 @@
 package app.repository;
 
 /**
- * Re-enters getFormatInningPlayers with this object, whose label and result hold where it stopped
+ * Re-enters getInningBatsmen with this object, whose label and result hold where it stopped
  * and what it got back.
  */
 public final class PlayersQueryContinuation extends bc.c_2 {
     public kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public Object result;
     public int label;
-    public final StatsRepository database;
+    public final PlayerRepository database;
 
-    public PlayersQueryContinuation(StatsRepository database, kotlin.coroutines.Continuation completion) {
+    public PlayersQueryContinuation(PlayerRepository database, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.database = database;
@@ -21,6 +21,6 @@ public final class PlayersQueryContinuation extends bc.c_2 {
         this.result = $result;
         // Sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.database.getFormatInningPlayers(null, null, this);
+        return this.database.getInningBatsmen(null, null, this);
     }
 }

@@ -8,9 +8,9 @@ public final class ResetContinuation extends bc.c_2 {
     public kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public Object result;
     public int label;
-    public final StatsRepository database;
+    public final PlayerRepository database;
 
-    public ResetContinuation(StatsRepository database, kotlin.coroutines.Continuation completion) {
+    public ResetContinuation(PlayerRepository database, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.database = database;
@@ -21,6 +21,6 @@ public final class ResetContinuation extends bc.c_2 {
         this.result = $result;
         // Sign bit tells the suspend function that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        return StatsRepository.loadPlayers(this.database, 0L, this);
+        return this.database.loadPlayers(0L, this);
     }
 }

@@ -8,9 +8,9 @@ public final class SeriesLoadContinuation2 extends bc.c_2 {
     public kotlin.jvm.internal.Ref.ObjectRef resultRef;
     public Object result;
     public int label;
-    public final StatsRepository database;
+    public final PlayerRepository database;
 
-    public SeriesLoadContinuation2(StatsRepository database, kotlin.coroutines.Continuation completion) {
+    public SeriesLoadContinuation2(PlayerRepository database, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.database = database;

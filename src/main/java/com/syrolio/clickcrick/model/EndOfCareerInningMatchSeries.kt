@@ -9,7 +9,7 @@ import app.repository.CareerRepository
 import app.repository.CareerSlotRepository
 import app.repository.InningsRepository
 import app.repository.SeriesRepository
-import app.repository.StatsRepository
+import app.repository.PlayerRepository as StatsRepository
 import app.ads.SponsorsAndLeagues
 
 class EndOfCareerInningMatchSeries : EndOfInningMatchSeries() {
