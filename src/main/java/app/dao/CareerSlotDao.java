@@ -22,12 +22,18 @@ public final class CareerSlotDao {
     public final app.tasks.g_2 slotInserter;
     /** Deletes the slot of one slot number. */
     public final CareerSlotsQuery statementPool;
+    /** The same delete as [statementPool], under the name that DeleteMatchRecord reads. */
+    public final CareerSlotsQuery statement;
+    /** Marks the user's team of one slot selected (the season players screen's continue). */
+    public final CareerSlotsQuery deleteByIdStatement;
 
     public CareerSlotDao(g0_2 roomDatabase) {
         this.db = roomDatabase;
         this.database = roomDatabase;
         this.slotInserter = new SlotInserter(this, roomDatabase);
         this.statementPool = new CareerSlotsQuery(roomDatabase, 0);
+        this.statement = this.statementPool;
+        this.deleteByIdStatement = new CareerSlotsQuery(roomDatabase, 3);
     }
 
     /** The slot of this slot number, or null when there is none. */

@@ -35,7 +35,7 @@ public final class CricketRepository {
     public final CareerRecordScoresDao dao;
 
     public CricketRepository(Application application) {
-        this.dao = GameDatabase.migration.getInstance(application).playerInfoDao();
+        this.dao = GameDatabase.migration.getInstance(application).careerDao();
     }
 
     public final Object loadRecords(long slotNumber, RecordType recordType, Format format, Continuation continuation) {

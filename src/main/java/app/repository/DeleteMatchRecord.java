@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.CareerSlotDaoImpl;
+import app.dao.CareerSlotDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.RuntimeChecks;
@@ -44,7 +44,7 @@ public final class DeleteMatchRecord extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure($result);
-        CareerSlotDaoImpl dao = this.this$0.dao;
+        CareerSlotDao dao = this.this$0.dao;
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         // The pooled statement is returned in finally and must not be touched after release.
         SqliteStatement statement = ((StatementPool) dao.statement).acquire();

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.PlayerDeleter;
+import app.dao.CareerSlotDao;
 import app.tasks.RoomDatabase;
 import app.tasks.StatementPool;
 import checks.RuntimeChecks;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Deletes one row by id with the DAO's pooled delete statement.
+ * Marks the user's team of one slot selected, with the slot DAO's pooled statement.
  */
 public final class DeletePlayerById extends SuspendLambda implements SuspendFunction2 {
     public final CareerSlotRepository repository;
@@ -43,7 +43,7 @@ public final class DeletePlayerById extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object previousResult) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         RuntimeChecks.throwOnFailure(previousResult);
-        PlayerDeleter dao = this.repository.dao;
+        CareerSlotDao dao = this.repository.dao;
         ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
         // The pooled statement is bound to playerId, run inside a transaction, and returned to the
         // pool in finally, even when the delete throws.
