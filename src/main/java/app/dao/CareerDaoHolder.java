@@ -52,6 +52,11 @@ public final class CareerDaoHolder {
         }
     }
 
+    /** The same write as [saveCareerPlayerInfo], under the name that YouthPlayerInfoInserter calls. */
+    public final void insertCareerPlayerInfo(CareerPlayerInfo info) {
+        saveCareerPlayerInfo(info);
+    }
+
     static final class CareerPlayerInserter extends app.tasks.g_2 {
         CareerPlayerInserter(g0_2 database) {
             super(database);

@@ -71,6 +71,21 @@ object CoroutineLauncher {
         if (!condition) throw IllegalStateException(message)
     }
 
+    /**
+     * Stores a product's details in the caller's transaction: a product already stored keeps
+     * whether it may be bought, a new one may be.
+     */
+    @JvmStatic
+    fun insertSkuDetails(dao: ViewModelProvider, skuDetails: com.android.billingclient.api.SkuDetails) {
+        val canPurchase = dao.getById(skuDetails.sku)?.canPurchase ?: true
+        dao.insert(
+            com.syrolio.clickcrick.model.billing.AugmentedSkuDetails(
+                canPurchase, skuDetails.sku, skuDetails.type, skuDetails.price, skuDetails.title,
+                skuDetails.description, skuDetails.originalJson
+            )
+        )
+    }
+
     /** Stores the entitlements in one transaction of the caller's. */
     @JvmStatic
     fun insertEntitlements(dao: SkuDao, entitlements: Array<Entitlement>) = dao.insert(*entitlements)

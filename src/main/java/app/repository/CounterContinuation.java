@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import collection.util.Counter;
 
 /**
- * Resumption state for CareerRepository.insertScore. It keeps the resume value and the state label
+ * Resumption state for CareerRepository2.insertScore. It keeps the resume value and the state label
  * between suspensions.
  */
 public final class CounterContinuation extends ContinuationImpl {
     public Counter counter;
     public Object result;
     public int label;
-    public final CareerRepository this$0;
+    public final CareerRepository2 this$0;
 
-    public CounterContinuation(CareerRepository careerRepository, Continuation continuation) {
+    public CounterContinuation(CareerRepository2 careerRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = careerRepository;
     }

@@ -30,6 +30,18 @@ public class SkuDetails {
         return b.optString("productId");
     }
 
+    public String getPrice() {
+        return b.optString("price");
+    }
+
+    public String getTitle() {
+        return b.optString("title");
+    }
+
+    public String getDescription() {
+        return b.optString("description");
+    }
+
     public String getOriginalJson() {
         return a;
     }
