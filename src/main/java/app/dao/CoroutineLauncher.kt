@@ -86,6 +86,48 @@ object CoroutineLauncher {
         )
     }
 
+    /**
+     * Signs a youth player of a slot, in the caller's transaction: he is marked signed and joins
+     * the slot team's series, or, when it has none yet, the team's row of no series (-1).
+     */
+    @JvmStatic
+    fun saveScorecardRecord(dao: CareerDaoHolder, playerId: String?, slotNumber: Long) {
+        runStatement(dao.signYouthPlayerStatement) { it.bindText(1, playerId) }
+        runStatement(dao.addYouthPlayerToSeriesStatement) { it.bindPlayerAndSlot(playerId, slotNumber) }
+        runStatement(dao.addYouthPlayerStatement) { it.bindPlayerAndSlot(playerId, slotNumber) }
+    }
+
+    /**
+     * Moves a bought player to a slot's team, in the caller's transaction: his team rows go and he
+     * joins the series of the slot's team.
+     */
+    @JvmStatic
+    fun applyUpdate(dao: CareerDaoHolder, playerId: String?, slotNumber: Long) {
+        runStatement(dao.removePlayerTeamSeriesStatement) { it.bindText(1, playerId) }
+        runStatement(dao.addPlayerToSeriesStatement) { it.bindPlayerAndSlot(playerId, slotNumber) }
+    }
+
+    private fun runStatement(pool: app.tasks.StatementPool, bind: (database.SqliteStatement) -> Unit) {
+        val statement = pool.acquire()
+        try {
+            bind(statement)
+            statement.executeUpdateDelete()
+        } finally {
+            pool.release(statement)
+        }
+    }
+
+    private fun database.SqliteStatement.bindText(index: Int, value: String?) {
+        if (value == null) bindNull(index) else bindString(index, value)
+    }
+
+    /** The player id fills placeholders 1 and 3, the slot number 2. */
+    private fun database.SqliteStatement.bindPlayerAndSlot(playerId: String?, slotNumber: Long) {
+        bindText(1, playerId)
+        bindLong(2, slotNumber)
+        bindText(3, playerId)
+    }
+
     /** Stores the entitlements in one transaction of the caller's. */
     @JvmStatic
     fun insertEntitlements(dao: SkuDao, entitlements: Array<Entitlement>) = dao.insert(*entitlements)

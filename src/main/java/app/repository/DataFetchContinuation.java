@@ -23,8 +23,8 @@ public final class DataFetchContinuation  extends ContinuationImpl {
 	public final Object invokeSuspend(Object arg) {
 		result = arg;
 		// The sign bit marks this call as a resumption. The zero and null arguments only re-enter
-		// loadCount, which keeps its own state in this object.
+		// updateScore, which keeps its own state in this object.
 		labelBits |= Integer.MIN_VALUE;
-		return owner.loadCount(0L, 0, 0, 0L, this);
+		return owner.updateScore(0L, 0, 0, 0L, this);
 	}
 }
