@@ -7,6 +7,9 @@ import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.suspendCoroutine
@@ -31,11 +34,36 @@ class CareerRepository(application: Application) {
         return result.element
     }
 
-    /** The rating rows of one slot; with [isFinished], only those that have a series type (TeamRatingsLoader). */
-    suspend fun updateSeriesStatus(seriesId: Long, isFinished: Boolean): List<CareerTeamRatings> {
+    /** The same rows as [getTeamRatings] (slot, series-type filter). */
+    suspend fun updateSeriesStatus(seriesId: Long, isFinished: Boolean): List<CareerTeamRatings> =
+        getTeamRatings(seriesId, isFinished)
+
+    /**
+     * The rating rows of one slot; with [withSeriesType] (a league career, whose rows carry the
+     * team's country as series type) only those that have one (TeamRatingsLoader).
+     */
+    suspend fun getTeamRatings(slotNumber: Long, withSeriesType: Boolean): List<CareerTeamRatings> {
         val result = ObjectRef<List<CareerTeamRatings>>()
-        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TeamRatingsLoader(result, isFinished, this, seriesId, null))
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TeamRatingsLoader(result, withSeriesType, this, slotNumber, null))
         return result.element
+    }
+
+    /** The series type stored for a team in a slot (a league team's country), or null (LoadSeriesType). */
+    suspend fun getTeamCountry(slotNumber: Long, teamId: String?): String? =
+        CoroutineLauncher.withContext(Dispatchers.IO, LoadSeriesType(this, slotNumber, teamId, null))
+
+    /**
+     * Stores the career teams' ratings of a fetched snapshot in a slot (SeriesCallbackHandler's
+     * first mode): each document is written by its own IO job, and [done] hears the stored list
+     * once every one is in.
+     */
+    fun storeTeams(slotNumber: Long, snapshot: Any?, done: Continuation<Any?> = IgnoreResult) {
+        SeriesCallbackHandler(this, done, slotNumber, 0).invoke(snapshot)
+    }
+
+    private object IgnoreResult : Continuation<Any?> {
+        override val context: CoroutineContext = EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) {}
     }
 
     suspend fun loadFormatStats(slotNumber: Long, format: Format): List<CareerTeamRatings> {
