@@ -68,6 +68,11 @@ public final class CareerSlotDao {
         }
     }
 
+    /** The same slot as [getSlot], under the name that TeamIdLoader calls. */
+    public final CareerSlots getById(long slotNumber) {
+        return getSlot(slotNumber);
+    }
+
     private static String string(Cursor cursor, String column) {
         int index = CricketUtilsKt.getColumnIndexOrThrow(cursor, column);
         return cursor.isNull(index) ? null : cursor.getString(index);
