@@ -7,6 +7,9 @@ import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.suspendCoroutine
@@ -14,38 +17,53 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CareerRepository(application: Application) {
-    val database: CareerTeamRatingDao = GameDatabase.getInstance(application).playerInfoDao()
+    @JvmField val database: CareerTeamRatingDao = GameDatabase.getInstance(application).playerInfoDao()
 
     /**
-     * Clears any existing ratings for this series and format (ranks 0, team ids "NA") before
-     * storing the new selection.
+     * Clears any stored ratings of the team in this slot and format (no rating points, no series
+     * type, no matches) by writing its row afresh: the insert replaces a row of the same key.
      */
-    suspend fun saveTeamSelection(seriesId: Long, format: Format, teams: String) = withContext(Dispatchers.IO) {
-        database.getForSeries(seriesId, format.ordinal)?.let { existingRatings ->
-            existingRatings.team1rank = 0
-            existingRatings.team2rank = 0
-            existingRatings.sTeam1Id = "NA"
-            existingRatings.sTeam2Id = "NA"
-            database.insertRatings(existingRatings)
-        }
-
-        // Only teams, seriesId and formatOrdinal are set. Other fields keep the constructor
-        // defaults.
-        database.insertTeamSelection(
-            CareerTeamRatings(
-                teams = teams,
-                seriesId = seriesId,
-                formatOrdinal = format.ordinal
-            )
-        )
+    suspend fun saveTeamSelection(seriesId: Long, format: Format, teams: String) {
+        saveTeamRatings(CareerTeamRatings(seriesId, teams, format, 0))
     }
 
-    suspend fun loadSeriesStats(seriesId: Long) = withContext(Dispatchers.IO) {
-        database.findStatsBySeries(seriesId)
+    /** Every rating row of one slot (PlayerListLoader). */
+    suspend fun loadSeriesStats(seriesId: Long): List<CareerTeamRatings> {
+        val result = ObjectRef<List<CareerTeamRatings>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, PlayerListLoader(result, this, seriesId, null))
+        return result.element
     }
 
-    suspend fun updateSeriesStatus(seriesId: Long, isFinished: Boolean) = withContext(Dispatchers.IO) {
-        database.updateSeriesStatus(seriesId, isFinished)
+    /** The same rows as [getTeamRatings] (slot, series-type filter). */
+    suspend fun updateSeriesStatus(seriesId: Long, isFinished: Boolean): List<CareerTeamRatings> =
+        getTeamRatings(seriesId, isFinished)
+
+    /**
+     * The rating rows of one slot; with [withSeriesType] (a league career, whose rows carry the
+     * team's country as series type) only those that have one (TeamRatingsLoader).
+     */
+    suspend fun getTeamRatings(slotNumber: Long, withSeriesType: Boolean): List<CareerTeamRatings> {
+        val result = ObjectRef<List<CareerTeamRatings>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TeamRatingsLoader(result, withSeriesType, this, slotNumber, null))
+        return result.element
+    }
+
+    /** The series type stored for a team in a slot (a league team's country), or null (LoadSeriesType). */
+    suspend fun getTeamCountry(slotNumber: Long, teamId: String?): String? =
+        CoroutineLauncher.withContext(Dispatchers.IO, LoadSeriesType(this, slotNumber, teamId, null))
+
+    /**
+     * Stores the career teams' ratings of a fetched snapshot in a slot (SeriesCallbackHandler's
+     * first mode): each document is written by its own IO job, and [done] hears the stored list
+     * once every one is in.
+     */
+    fun storeTeams(slotNumber: Long, snapshot: Any?, done: Continuation<Any?> = IgnoreResult) {
+        SeriesCallbackHandler(this, done, slotNumber, 0).invoke(snapshot)
+    }
+
+    private object IgnoreResult : Continuation<Any?> {
+        override val context: CoroutineContext = EmptyCoroutineContext
+        override fun resumeWith(result: Result<Any?>) {}
     }
 
     suspend fun loadFormatStats(slotNumber: Long, format: Format): List<CareerTeamRatings> {
