@@ -1,5 +1,6 @@
 // Stands in for the realtime database's DataSnapshot under its short name f9.a_2 (see
-// com.google.firebase.database.DataSnapshot): a is child, b exists, c getChildren, d getValue.
+// com.google.firebase.database.DataSnapshot): a is child, b exists, c getChildren, d getValue,
+// e getValue of a GenericTypeIndicator.
 package f9;
 
 import com.google.firebase.database.DataSnapshot;
@@ -33,5 +34,10 @@ public class a_2 extends realtime.DataEntry {
 
     public Object d() {
         return getValue();
+    }
+
+    /** getValue(GenericTypeIndicator) under its short name. */
+    public <T> T e(com.google.firebase.database.GenericTypeIndicator<T> indicator) {
+        return getValue(indicator);
     }
 }

@@ -17,6 +17,9 @@ public abstract class GameConstants {
     public static final int REWARD_TIERS = 5;
     public static final int HOME_BONUS = 5;
     public static final int ONE_MILLION = 1_000_000;
+    // The cash a new career slot starts with: LoadCareerJob saves it as the slot's cashAmount. The
+    // code does not give the figure; 5,000,000 is a placeholder.
+    public static final long careerStartValue = 5_000_000L;
     public static final int MAX_ROSTER = 16;
     public static final int BOWLING_TYPES = 9;
     public static final int ENERGY_MAX = 16;

@@ -30,7 +30,7 @@ public final class SlotClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.openSlot(this.slotNumber);
+                this.fragment.onAddSlotClicked(this.slotNumber);
                 break;
             case 1:
                 // The task is launched from the view lifecycle owner, not from the fragment

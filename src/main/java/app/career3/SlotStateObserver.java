@@ -259,13 +259,13 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                 selectSlot((Long) obj);
                 return xb.h_2.a;
             case 5:
-                // Case 5: pair.i is passed as "arg_to_enter_tournament". Starting is allowed only
-                // when pair.h is at least pair.i, so h = 100 and i = 150 gives false.
+                // Case 5: pair.second is passed as "arg_to_enter_tournament". Starting is allowed
+                // only when pair.first is at least pair.second, so 100 and 150 give false.
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 if (pair != null) {
-                    Number number = (Number) pair.i;
+                    Number number = (Number) pair.getSecond();
                     int intValue = number.intValue();
-                    if (((Number) pair.h).intValue() < number.intValue()) {
+                    if (((Number) pair.getFirst()).intValue() < number.intValue()) {
                         isAbleToStart = false;
                     }
                     CareerUserSlotTeamSelectFragment fragment = this.fragment;
@@ -309,7 +309,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                 if (slotNumber != null) {
                     long longValue = slotNumber.longValue();
                     CareerUserSlotTeamSelectFragment fragment = this.fragment;
-                    fragment.openSlot(longValue);
+                    fragment.onAddSlotClicked(longValue);
                     CareerViewModel careerViewModel = fragment.viewModel;
                     if (careerViewModel != null) {
                         // After opening, teams gets l(null). The default branch does the same to

@@ -43,7 +43,7 @@ public final class TournamentListObserver extends hc.g_2 implements gc.l_2 {
                 // These kinds skip a null list, but kind 1 has no such check.
                 if (tournaments != null) {
                     CareerUserSlotTeamSelectFragment fragment = this.fragment;
-                    CareerUserSlotTeamSelectFragment.onTournamentsLoaded(fragment, this.slotNumber, tournaments);
+                    CareerUserSlotTeamSelectFragment.showTeamSelectDialog(fragment, this.slotNumber, tournaments);
                     CareerViewModel careerViewModel = fragment.viewModel;
                     if (careerViewModel != null) {
                         careerViewModel.selectorsLive.removeObservers(fragment.getViewLifecycleOwner());
@@ -74,7 +74,7 @@ public final class TournamentListObserver extends hc.g_2 implements gc.l_2 {
                     dialog.show(fragment.getParentFragmentManager(), "CareerTournamentSelectionDialog");
                     CareerViewModel careerViewModel3 = fragment.viewModel;
                     if (careerViewModel3 != null) {
-                        careerViewModel3.tournaments.k(fragment.getViewLifecycleOwner());
+                        careerViewModel3.tournaments.removeObservers(fragment.getViewLifecycleOwner());
                         return;
                     } else {
                         x6.e_2.w("viewModel");
@@ -87,7 +87,7 @@ public final class TournamentListObserver extends hc.g_2 implements gc.l_2 {
             default:
                 if (tournaments != null) {
                     CareerUserSlotTeamSelectFragment fragment = this.fragment;
-                    CareerUserSlotTeamSelectFragment.onTournamentsLoaded(fragment, this.slotNumber, tournaments);
+                    CareerUserSlotTeamSelectFragment.showTeamSelectDialog(fragment, this.slotNumber, tournaments);
                     CareerViewModel careerViewModel4 = fragment.viewModel;
                     if (careerViewModel4 != null) {
                         careerViewModel4.selectorsLive.removeObservers(fragment.getViewLifecycleOwner());

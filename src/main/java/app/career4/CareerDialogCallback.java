@@ -82,8 +82,8 @@ public final class CareerDialogCallback extends Lambda implements Function2 {
             case 0:
                 {
                     // The id and name are kept on the screen while the edit dialog is open.
-                    careerYouthAcademy.editingPlayerId = playerId;
-                    careerYouthAcademy.editingPlayerName = playerName;
+                    careerYouthAcademy.playerId = playerId;
+                    careerYouthAcademy.originalName = playerName;
                     Bundle bundle = new Bundle();
                     bundle.putString("name", playerName);
                     EditPlayerNameDialogFragment editPlayerNameDialogFragment = new EditPlayerNameDialogFragment();

@@ -67,7 +67,7 @@ public final class CareerYouthAcademyViewModel extends AndroidViewModel {
         this.youthLevel = new MutableLiveData<>();
         this.coinCount = new MutableLiveData<>();
         // The series repository is initialised here but not kept in a field.
-        SeriesRepository.Companion.init(getApplication());
+        SeriesRepository.Companion.getInstance(getApplication());
         this.playerRepository = PlayerRepository.Companion.getInstance(getApplication());
         this.userRepository = CareerSlotRepository.Companion.getInstance(application);
         this.coinRepository = CareerRepository2.Companion.getInstance(getApplication());

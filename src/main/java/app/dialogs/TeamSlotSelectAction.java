@@ -50,7 +50,7 @@ public final class TeamSlotSelectAction extends hc.g_2 implements gc.r_2 {
                 // A CoroutineUtils that is not a CareerUserSlotTeamSelectFragment throws
                 // ClassCastException here. Any other fragment skips the call.
                 if (fragment != null && fragment instanceof CoroutineUtils) {
-                    ((CareerUserSlotTeamSelectFragment) ((CoroutineUtils) fragment)).selectTeamForSlot(str, this.$userSlotId, num);
+                    ((CareerUserSlotTeamSelectFragment) ((CoroutineUtils) fragment)).onTeamChosen(str, this.$userSlotId, num);
                 }
                 // The dialog is dismissed even when no fragment received the selection.
                 this.$teamSelectDialog.dismiss();
@@ -59,7 +59,7 @@ public final class TeamSlotSelectAction extends hc.g_2 implements gc.r_2 {
                 x6.e_2.g(str, "teamId");
                 Fragment fragment2 = this.$fragment;
                 if (fragment2 != null && fragment2 instanceof CoroutineUtils) {
-                    ((CareerUserSlotTeamSelectFragment) ((CoroutineUtils) fragment2)).selectTeamForSlot(str, this.$userSlotId, num);
+                    ((CareerUserSlotTeamSelectFragment) ((CoroutineUtils) fragment2)).onTeamChosen(str, this.$userSlotId, num);
                 }
                 this.$teamSelectDialog.dismiss();
                 return;

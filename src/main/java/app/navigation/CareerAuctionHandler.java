@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.FilterSearchBinding;
 import app.binding.InningPlayersBindingBase;
-import app.career.ui.CareerItem;
+import app.career.ui.SellAuctionAdapter;
 import app.career.ui.CareerListAdapter;
 import app.dialogs.InningPlayerSelectDialog;
 import app.util.CurrencyFormatter;
@@ -34,11 +34,11 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
    public final Object $target;
 
    public CareerAuctionHandler(int $value, Object $source, Object $navOptions, Object $target) {
+      super(1);
       this.$value = $value;
       this.$source = $source;
       this.$navOptions = $navOptions;
       this.$target = $target;
-      super(1);
    }
 
    /**
@@ -198,7 +198,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
       String description = String.valueOf(coins);
       currentBinding.subtitleText.setContentDescription(description);
       // Both adapters store the new value and notify their observers.
-      CareerItem first = (CareerItem)this.$navOptions;
+      SellAuctionAdapter first = (SellAuctionAdapter)this.$navOptions;
       long firstValue = coins;
       int firstVariant = first.variant;
       m1.u0_2 firstObservers = first.a;
@@ -214,7 +214,7 @@ public final class CareerAuctionHandler extends hc.g_2 implements gc.l_2 {
             break;
       }
 
-      CareerItem second = (CareerItem)this.$target;
+      SellAuctionAdapter second = (SellAuctionAdapter)this.$target;
       long secondValue = coins;
       int secondVariant = second.variant;
       m1.u0_2 secondObservers = second.a;

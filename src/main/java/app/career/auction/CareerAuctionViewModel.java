@@ -45,7 +45,7 @@ public final class CareerAuctionViewModel extends AndroidViewModel {
 
     public CareerAuctionViewModel(Application application) {
         super(application);
-        StatsRepository.Companion.init(application);
+        StatsRepository.Companion.getInstance(application);
         this.repository = CareerSlotRepository.Companion.create(application);
         this.store = CareerRepository2.Companion.get(application);
         this.appSettings = CollectiblesRepository.getInstance(application);

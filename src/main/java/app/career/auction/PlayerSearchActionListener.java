@@ -11,7 +11,7 @@ import app.career.ui.SellAuctionAdapter;
 
 import app.dao.CoroutineLauncher;
 
-import app.text.Strings;
+import kotlin.text.StringsKt;
 
 /** Filters the sell list and searches auction players when the search action is pressed. */
 public final class PlayerSearchActionListener implements TextView.OnEditorActionListener {
@@ -31,11 +31,11 @@ public final class PlayerSearchActionListener implements TextView.OnEditorAction
             Editable text = fragment.binding.searchField.getText();
             // The same trimmed text filters the sell list locally and is sent to the search job
             // together with the slot from the screen arguments.
-            sellAuctionAdapter.filter(Strings.trim(text).toString());
+            sellAuctionAdapter.filter(StringsKt.trim(text).toString());
             CareerAuctionViewModel viewModel = fragment.viewModel;
             long slotNumber = fragment.args.getSlotNumber();
             Editable searchText = fragment.binding.searchField.getText();
-            String playerName = Strings.trim(searchText).toString();
+            String playerName = StringsKt.trim(searchText).toString();
             SearchPlayersJob job = new SearchPlayersJob(viewModel, playerName, slotNumber, null);
             CoroutineLauncher.launch(viewModel.viewModelScope, null, job, 3);
         }

@@ -79,9 +79,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 if (i == gamePlayFragment.binding.fullOverRadio.getId()) {
                     // Only these two radios set a batting style; any other id keeps the current
                     // one.
-                    gamePlayFragment.viewModel.setBattingStyle(BattingStyle.FULL_OVER);
+                    gamePlayFragment.viewModel.battingStyle = BattingStyle.FULL_OVER;
                 } else if (i == gamePlayFragment.binding.ballByBallRadio.getId()) {
-                    gamePlayFragment.viewModel.setBattingStyle(BattingStyle.BALL_BY_BALL);
+                    gamePlayFragment.viewModel.battingStyle = BattingStyle.BALL_BY_BALL;
                 }
                 return;
             }

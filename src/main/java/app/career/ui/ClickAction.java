@@ -73,7 +73,7 @@ public final class ClickAction implements View.OnClickListener {
             case 1: {
                 PlayerClickListenerHolder playerClickListenerHolder2 = (PlayerClickListenerHolder) target;
                 InningPlayerSelector inningPlayerSelector = (InningPlayerSelector) payload;
-                int viewType = InningPlayerViewHolder.viewType;
+                int viewType = SeriesHolderC.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(playerClickListenerHolder2, "$clickListenerInning");
                 Intrinsics.checkNotNullParameter(inningPlayerSelector, "$inningPlayer");
                 // Unlike kind 0, this callback receives the player id first, then the position
@@ -117,21 +117,21 @@ public final class ClickAction implements View.OnClickListener {
             case 4: {
                 PlayerClickListenerHolder playerClickListenerHolder3 = (PlayerClickListenerHolder) target;
                 SeriesPlayerSelector seriesPlayerSelector = (SeriesPlayerSelector) payload;
-                int viewType = GamePlayHost2.viewType;
+                int viewType = TeamViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(playerClickListenerHolder3, "$clickListener");
                 Intrinsics.checkNotNullParameter(seriesPlayerSelector, "$seriesPlayer");
                 playerClickListenerHolder3.callback.invoke(seriesPlayerSelector.getPlayerId(), Integer.valueOf(position));
                 return;
             }
-            // Any kind outside 0 to 4 lands here. target must be a CareerDataSource and payload a
+            // Any kind outside 0 to 4 lands here. target must be a SeriesResumeHandler and payload a
             // TeamSelector.
             default: {
-                CareerDataSource careerDataSource = (CareerDataSource) target;
+                SeriesResumeHandler careerDataSource = (SeriesResumeHandler) target;
                 TeamSelector teamSelector = (TeamSelector) payload;
-                int viewType = RecordSource.viewType;
+                int viewType = TeamSelectorHolder.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(careerDataSource, "$clickListener");
                 Intrinsics.checkNotNullParameter(teamSelector, "$team");
-                careerDataSource.listener.onTeamSelected(teamSelector.getTeamId(), teamSelector.getTeamCoins(), Integer.valueOf(position), teamSelector.getUserCoins());
+                careerDataSource.listener.invoke(teamSelector.getTeamId(), teamSelector.getTeamCoins(), Integer.valueOf(position), teamSelector.getUserCoins());
                 return;
             }
         }

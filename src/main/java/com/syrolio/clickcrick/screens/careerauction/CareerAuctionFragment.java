@@ -12,7 +12,7 @@ import androidx.work.n_2;
 
 import com.cricket.career.R;
 
-import ui.AuctionPlayerAdapter;
+import app.career.ui.SellAuctionAdapter;
 import app.career.ui.InningClickListener;
 import app.career.ui.SwitchClickListener;
 
@@ -29,7 +29,7 @@ import app.career.auction.CareerAuctionArgs;
 import app.career.auction.CareerAuctionViewModel;
 import app.career.auction.LoadAuctionPlayersJob;
 import app.career.auction.PlayerSearchActionListener;
-import auction.RadioCheckListener;
+import app.career.auction.RadioCheckListener;
 
 import app.ui.dispatch.ClickDispatcher;
 
@@ -41,6 +41,8 @@ public final class CareerAuctionFragment extends Fragment {
     public FilterSearchBinding binding;
     public boolean loaded;
     public CareerAuctionViewModel viewModel;
+    /** Whether the search field had the focus when loading began, to give it back afterwards. */
+    public boolean searchHadFocus;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,10 +61,10 @@ public final class CareerAuctionFragment extends Fragment {
         LoadAuctionPlayersJob job = new LoadAuctionPlayersJob(this.viewModel, args.getSlotNumber(), null);
         CoroutineLauncher.launch(this.viewModel.viewModelScope, null, job, 3);
 
-        AuctionPlayerAdapter listAdapter = new AuctionPlayerAdapter(new InningClickListener(new AuctionActionCallback(this, 0), 0));
+        SellAuctionAdapter listAdapter = new SellAuctionAdapter(new InningClickListener(new AuctionActionCallback(this, 0), 0));
         // Two adapters back the two views. listAdapter feeds listView and follows sellState, while
         // gridAdapter feeds gridView and follows players.
-        AuctionPlayerAdapter gridAdapter = new AuctionPlayerAdapter(new InningClickListener(new AuctionActionCallback(this, 1), 1), 0);
+        SellAuctionAdapter gridAdapter = new SellAuctionAdapter(new InningClickListener(new AuctionActionCallback(this, 1), 1), 0);
         FilterSearchBinding fsb = this.binding;
         fsb.listView.setAdapter(listAdapter);
         FilterSearchBinding fsb2 = this.binding;
