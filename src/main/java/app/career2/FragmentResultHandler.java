@@ -166,9 +166,9 @@ public final class FragmentResultHandler extends Lambda implements SuspendFuncti
                 ((Number) bundleObj).intValue();
                 Intrinsics.checkNotNullParameter(playerId, "playerId");
                 MatchMelbeNoFragment f = (MatchMelbeNoFragment) fragment;
-                // The dialog is built from the view model's injuredPlayer, not from the playerId
-                // argument.
-                f.showUnInjurePlayerDialog(f.getViewModel().injuredPlayer);
+                // The dialog is built from the view model's medical kits (pendingCount), not from
+                // the playerId argument.
+                f.showUnInjurePlayerDialog(f.getViewModel().pendingCount);
                 if (AnalyticsTracker.instance == null)
                     AnalyticsTracker.instance = new AnalyticsTracker();
 

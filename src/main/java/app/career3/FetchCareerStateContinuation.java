@@ -17,9 +17,9 @@ public final class FetchCareerStateContinuation extends bc.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so label 1 becomes 0x80000001. fetchCareerState gets this
+        // The sign bit marks a resume, so label 1 becomes 0x80000001. loadSelectors gets this
         // object back along with placeholder arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.receiver.fetchCareerState(false, null, this);
+        return this.receiver.loadSelectors(false, null, this);
     }
 }

@@ -27,9 +27,9 @@ public final class LoadTeamCoinsContinuation extends bc.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so label 2 becomes 0x80000002. loadTeamCoins is re-entered
+        // The sign bit marks a resume, so label 2 becomes 0x80000002. loadTeams is re-entered
         // with placeholder arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.receiver.loadTeamCoins(false, null, this);
+        return this.receiver.loadTeams(false, null, this);
     }
 }

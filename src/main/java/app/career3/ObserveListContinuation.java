@@ -19,9 +19,9 @@ public final class ObserveListContinuation extends bc.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so label 1 becomes 0x80000001. Despite the class name, this
-        // resumes loadTournaments.
+        // The sign bit marks a resume, so label 1 becomes 0x80000001. This resumes
+        // loadGroupTournaments, which keeps the group's tournaments in a list.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.receiver.loadTournaments(null, this);
+        return this.receiver.loadGroupTournaments(null, this);
     }
 }

@@ -18,9 +18,9 @@ public final class ObserveStateContinuation extends bc.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so label 1 becomes 0x80000001. observeState gets this
+        // The sign bit marks a resume, so label 1 becomes 0x80000001. loadTournaments gets this
         // object back along with a placeholder flag.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.receiver.observeState(false, this);
+        return this.receiver.loadTournaments(false, this);
     }
 }
