@@ -31,16 +31,14 @@ public final class CareerHallOfFameFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
 
     public static final int CONST = 0;
-    /** Read by the screen's observers as they start; it carries no state. */
-    public static final int initMarker = 0;
     public HallOfFameBinding binding;
-    public TrophyViewModel viewModel;
+    public TrophyViewModel base;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         HallOfFameBinding root = DataBindingUtil.inflate(inflater, R.layout.fragment_hall_of_fame, container, false);
         this.binding = root;
-        this.viewModel = (TrophyViewModel) new d_2(this).i(TrophyViewModel.class);
+        this.base = (TrophyViewModel) new d_2(this).i(TrophyViewModel.class);
         // getActivity returns null while the fragment is detached, so the title is set only when
         // an activity is present.
         Activity activity = this.getActivity();
@@ -48,7 +46,7 @@ public final class CareerHallOfFameFragment extends Fragment {
             activity.setTitle("Season Trophies");
         }
 
-        TrophyViewModel trophyViewModel = this.viewModel;
+        TrophyViewModel trophyViewModel = this.base;
 
         // The slot is read straight from the bundle rather than through an args class. If the
         // "slotNumber" key is missing, getLong yields 0 instead of failing, so callers must use
@@ -67,10 +65,10 @@ public final class CareerHallOfFameFragment extends Fragment {
         hfb.hallOfFameRecyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
         hfb = this.binding;
         hfb.hallOfFameRecyclerView.setAdapter(trophyAdapter);
-        trophyViewModel = this.viewModel;
+        trophyViewModel = this.base;
         trophyViewModel.trophySelectorsLiveData.observe(this.getViewLifecycleOwner(), new ScreenObserver(0, this, trophyAdapter));
 
-        trophyViewModel = this.viewModel;
+        trophyViewModel = this.base;
         trophyViewModel.statusLiveData.observe(this.getViewLifecycleOwner(), new DispatchingObserver(this, 1));
         hfb = this.binding;
         return hfb.getRoot();

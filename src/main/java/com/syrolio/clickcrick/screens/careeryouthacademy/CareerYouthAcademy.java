@@ -45,8 +45,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CareerYouthAcademy extends Fragment implements StringCallback {
 
     public static final int DEFAULT_INT = 0;
-    /** Read by the screen's observers as they start; it carries no state. */
-    public static final int initMarker = 0;
 
     public YouthAcademyBindingBase binding;
 
