@@ -4,7 +4,7 @@ import app.dao.CoroutineLauncher;
 
 import app.repository.CareerSlotRepository;
 import app.repository.CareerRepository2;
-import app.repository.PlayerRepository;
+import app.repository.StatsRepository;
 import app.collectibles.CollectiblesRepository;
 
 import android.app.Application;
@@ -45,7 +45,7 @@ public final class CareerAuctionViewModel extends AndroidViewModel {
 
     public CareerAuctionViewModel(Application application) {
         super(application);
-        PlayerRepository.Companion.getInstance(application);
+        StatsRepository.Companion.init(application);
         this.repository = CareerSlotRepository.Companion.create(application);
         this.store = CareerRepository2.Companion.get(application);
         this.appSettings = CollectiblesRepository.getInstance(application);
