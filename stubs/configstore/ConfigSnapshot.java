@@ -3,6 +3,7 @@
 package configstore;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -15,7 +16,9 @@ public class ConfigSnapshot {
     public final JSONArray rolloutsState;
     public final JSONObject experimentDescriptions;
 
-    public ConfigSnapshot(JSONObject configs, Date fetchTime, JSONArray rolloutsState, JSONObject experimentDescriptions) {
+    // As the container's constructor, which builds its JSON form, it may throw JSONException.
+    public ConfigSnapshot(JSONObject configs, Date fetchTime, JSONArray rolloutsState, JSONObject experimentDescriptions)
+            throws JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
         this.rolloutsState = rolloutsState;

@@ -53,6 +53,8 @@ public final class BillingRepository {
     public final kotlin.jvm.functions.Function0 purchasesLiveDataProvider;
     // Requests made before the client was connected, run once it is.
     public final List<Function0> pendingRequests = new ArrayList<>();
+    // Whether the user is signed in to the games service.
+    public boolean signedIn;
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
@@ -147,6 +149,11 @@ public final class BillingRepository {
             BuildersKt.launch(repository.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
                     (scope, continuation) -> job.invoke(continuation));
         }
+    }
+
+    /** Marks the user signed in to the games service (set once the sign-in reports an account). */
+    public final void setSignedIn(boolean signedIn) {
+        this.signedIn = signedIn;
     }
 
     /** Forgets the shared repository; the next view model makes a new one. */

@@ -4,10 +4,16 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 class EnergyRechargeTask(
     private val fragment: GamePlayFragment,
-) {
+    // The completion of the launching coroutine, which the launcher passes itself.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The body that the energy bottle dialog launches. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val vm= fragment.viewModel
         vm.rechargeEnergy()

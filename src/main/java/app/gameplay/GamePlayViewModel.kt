@@ -389,6 +389,14 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
+     * The over info dialog's new ball: taken at once, so the inning's ball life starts again (as
+     * the new ball alert's answer does). The user's team takes it with [isOpponentTeam] false.
+     */
+    fun takeNewBall(@Suppress("UNUSED_PARAMETER") isOpponentTeam: Boolean) {
+        scope.launch { ballDueCoroutine(this@GamePlayViewModel) }
+    }
+
+    /**
      * Plays one delivery: the ball predictor draws its outcome from the players at the crease, the
      * aggressions, the conditions and the difficulty, the ball processor applies it to the score
      * and the players' figures, and the inning, the figures and the ball are saved.

@@ -60,6 +60,7 @@ class SelectPlayersViewModel(application: Application) :
     val tabSwitchEnabledLiveData = MutableLiveData<Boolean>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val finishedLiveData = MutableLiveData<Boolean>()
+    @JvmField
     val errorLiveData = MutableLiveData<Any?>()
 
     val seriesRepository: SeriesRepository

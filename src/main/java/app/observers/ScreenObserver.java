@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.simulation.ScreenRefreshContinuation;
 import app.simulation.SeriesMatchFragment;
-import seriesmatches.SeriesViewModel;
+import app.simulation.SeriesViewModel;
 
 import recycler.ListAdapterBase;
 
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import providers.FirebaseDatabaseProvider;
 
-import random.Random;
+import kotlin.random.Random;
 
 // Observer shared by several screens; kind selects which screen's update runs.
 public final class ScreenObserver implements Observer {
@@ -83,11 +83,11 @@ public final class ScreenObserver implements Observer {
                 CareerHallOfFameFragment careerHallOfFameFragment = (CareerHallOfFameFragment) this.first;
                 CareerListAdapter careerListAdapter = (CareerListAdapter) this.second;
                 List list = (List) it;
-                int careerHallOfFameMarker = CareerHallOfFameFragment.initMarker;
+                int careerHallOfFameMarker = CareerHallOfFameFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(careerHallOfFameFragment, "this$0");
                 Intrinsics.checkNotNullParameter(careerListAdapter, "$hallOfFameAdapter");
                 if (list != null) {
-                    TrophyViewModel trophyViewModel = careerHallOfFameFragment.viewModel;
+                    TrophyViewModel trophyViewModel = careerHallOfFameFragment.base;
                     if (trophyViewModel != null) {
                         // statusLiveData receives false before the list is submitted, whether or
                         // not the list is empty.
@@ -122,21 +122,21 @@ public final class ScreenObserver implements Observer {
                 Application application = (Application) this.first;
                 CareerSeasonMelbeNoFragment careerSeasonMelbeNoFragment = (CareerSeasonMelbeNoFragment) this.second;
                 String str = (String) it;
-                int careerSeasonMarker = CareerSeasonMelbeNoFragment.initMarker;
+                int careerSeasonMarker = CareerSeasonMelbeNoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(careerSeasonMelbeNoFragment, "this$0");
                 // A null string is skipped, which is why toastMessage is given null once a message
                 // has been handled.
                 if (str != null) {
                     Intrinsics.checkNotNull(application);
                     com.bumptech.glide.d_2.b(application, str);
-                    careerSeasonMelbeNoFragment.getViewModel().toastMessage.l(null);
+                    careerSeasonMelbeNoFragment.getViewModel().errorLiveData.setValue(null);
                 }
                 return;
             case 2:
                 CareerYouthAcademy careerYouthAcademy = (CareerYouthAcademy) this.first;
                 YouthPlayerAdapter youthPlayerAdapter = (YouthPlayerAdapter) this.second;
                 List list2 = (List) it;
-                int youthAcademyMarker = CareerYouthAcademy.initMarker;
+                int youthAcademyMarker = CareerYouthAcademy.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(careerYouthAcademy, "this$0");
                 Intrinsics.checkNotNullParameter(youthPlayerAdapter, "$unsignedAdapter");
                 if (list2 != null) {
@@ -166,7 +166,7 @@ public final class ScreenObserver implements Observer {
                 CareerYouthAcademy careerYouthAcademy2 = (CareerYouthAcademy) this.first;
                 CareerListAdapter careerListAdapter2 = (CareerListAdapter) this.second;
                 List list3 = (List) it;
-                int youthAcademyMarker2 = CareerYouthAcademy.initMarker;
+                int youthAcademyMarker2 = CareerYouthAcademy.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(careerYouthAcademy2, "this$0");
                 Intrinsics.checkNotNullParameter(careerListAdapter2, "$signedAdapter");
                 if (list3 != null) {
@@ -196,7 +196,7 @@ public final class ScreenObserver implements Observer {
                 HallOfFameFragment hallOfFameFragment = (HallOfFameFragment) this.first;
                 CareerListAdapter careerListAdapter3 = (CareerListAdapter) this.second;
                 List list4 = (List) it;
-                int hallOfFameMarker = HallOfFameFragment.initMarker;
+                int hallOfFameMarker = HallOfFameFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(hallOfFameFragment, "this$0");
                 Intrinsics.checkNotNullParameter(careerListAdapter3, "$hallOfFameAdapter");
                 if (list4 != null) {
@@ -229,7 +229,7 @@ public final class ScreenObserver implements Observer {
                 OpponentTeamSelectFragment opponentTeamSelectFragment = (OpponentTeamSelectFragment) this.first;
                 String str3 = (String) this.second;
                 List list5 = (List) it;
-                int opponentSelectMarker = OpponentTeamSelectFragment.initMarker;
+                int opponentSelectMarker = OpponentTeamSelectFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(opponentTeamSelectFragment, "this$0");
                 Intrinsics.checkNotNullParameter(str3, "$team1Id");
                 if (list5 != null) {
@@ -268,7 +268,7 @@ public final class ScreenObserver implements Observer {
                         // Picks uniformly among the other teams: with 4 teams in the list, 3
                         // remain and nextInt(3) gives index 0, 1 or 2. With no other team the pick
                         // is null.
-                        TeamSelector teamSelector2 = arrayList.isEmpty() ? null : (TeamSelector) arrayList.get(Random.defaultRandom.nextInt(arrayList.size()));
+                        TeamSelector teamSelector2 = arrayList.isEmpty() ? null : (TeamSelector) arrayList.get(Random.Default.nextInt(arrayList.size()));
 
                         // A missing opponent, or one with a null id or name, falls back to "Not
                         // Found" for that argument.
@@ -383,9 +383,9 @@ public final class ScreenObserver implements Observer {
                             break;
                         }
                         Object next2 = it2.next();
-                        // Takes the first entry whose sku equals SkuIds.seriesUnlockSku; later
+                        // Takes the first entry whose sku equals SkuIds.SERIES_UNLOCK_SKU; later
                         // entries with the same sku are ignored.
-                        if (Intrinsics.areEqual(((AugmentedSkuDetails) next2).getSku(), SkuIds.seriesUnlockSku)) {
+                        if (Intrinsics.areEqual(((AugmentedSkuDetails) next2).getSku(), SkuIds.SERIES_UNLOCK_SKU)) {
                             skuMatch = next2;
                             break;
                         }
@@ -409,7 +409,7 @@ public final class ScreenObserver implements Observer {
                 TopTeamAdapter topTeamAdapter = (TopTeamAdapter) this.first;
                 TeamSelectFragment teamSelectFragment = (TeamSelectFragment) this.second;
                 List list8 = (List) it;
-                int teamSelectMarker = TeamSelectFragment.initMarker;
+                int teamSelectMarker = TeamSelectFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(topTeamAdapter, "$topTeamsInSeriesAdapter");
                 Intrinsics.checkNotNullParameter(teamSelectFragment, "this$0");
                 if (list8 != null) {

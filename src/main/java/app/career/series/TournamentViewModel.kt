@@ -20,6 +20,8 @@ class TournamentViewModel(application: Application) : AndroidViewModel(applicati
     val tournaments = h0_2<List<Tournament>>()
     val seriesGroups = h0_2<List<SeriesGroup>>()
     val loading = h0_2<Boolean>()
+    // The text shown over the list while it loads (the screen shows a connect hint when offline).
+    @JvmField val loadingMessage = h0_2<String>()
 
 
 

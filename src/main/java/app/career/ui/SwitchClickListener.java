@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import actions.SeriesMatchAction;
 import androidx.appcompat.app.AlertDialog;
 import app.career.auction.CareerAuctionArgs;
 import app.career.auction.CareerAuctionViewModel;
@@ -49,7 +48,7 @@ import app.gameplay.BallDueCoroutine;
 import app.gameplay.CompleteInningsSequence;
 import app.gameplay.EnergyRechargeTask;
 import app.gameplay.GamePlayFragmentArgs;
-import gameplay.GamePlayViewModel;
+import app.gameplay.GamePlayViewModel;
 import app.ads.AnalyticsTracker;
 import app.ads.AppPreferences;
 import app.ads.SoundManager;
@@ -184,10 +183,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(newSeriesClickCallback, "$clickListenerNew");
                 e_2.g(seriesSelector2, "$series");
                 com.bumptech.glide.d_2.a("In SeriesSelectionAdapter btnNewSeries");
-                // newSeriesClickCallback.action must be both a SeriesMatchAction and a
+                // newSeriesClickCallback.action must be both an eight-argument function (v_2) and a
                 // SeriesNavigationFunction. The eight series fields go to invoke by position, so
                 // their order must match its parameters.
-                SeriesMatchAction seriesMatchAction = (SeriesMatchAction) newSeriesClickCallback.action;
+                gc.v_2 seriesMatchAction = (gc.v_2) newSeriesClickCallback.action;
                 String seriesName = seriesSelector2.getSeriesName();
                 String seriesType = seriesSelector2.getSeriesType();
                 Long seriesId = seriesSelector2.getSeriesId();
@@ -214,7 +213,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 e_2.g(seriesMatchClickHandler2, "$clickListener");
                 e_2.g(tournament2, "$seriesTeamStats");
                 // Unlike case 3, the id goes through the handler's callback field.
-                seriesMatchClickHandler2.callback.onClick(tournament2.getTournamentId());
+                seriesMatchClickHandler2.callback.invoke(tournament2.getTournamentId());
                 return;
             case 12:
                 SellAuctionAdapter sellAuctionAdapter = (SellAuctionAdapter) this.switching_field1;
@@ -313,7 +312,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     if (gamePlayViewModel != null) {
                         GamePlayFragmentArgs gamePlayFragmentArgs = gamePlayFragment.args;
                         if (gamePlayFragmentArgs != null) {
-                            long seriesTLSid = gamePlayFragmentArgs.getSeriesTLSid();
+                            long seriesTLSid = gamePlayFragmentArgs.getSeriesId();
                             GamePlayFragmentArgs gamePlayFragmentArgs2 = gamePlayFragment.args;
                             if (gamePlayFragmentArgs2 != null) {
                                 // The match state for this series and match number is updated with
@@ -321,7 +320,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                                 gamePlayViewModel.updateMatchState(seriesTLSid, gamePlayFragmentArgs2.getMatchNo(), false);
                                 GamePlayViewModel gamePlayViewModel2 = gamePlayFragment.viewModel;
                                 if (gamePlayViewModel2 != null) {
-                                    CoroutineLauncher.launch(gamePlayViewModel2.viewModelScope, null, new CompleteInningsSequence(gamePlayViewModel2, null), 3);
+                                    CoroutineLauncher.launch(gamePlayViewModel2.scope, null, new CompleteInningsSequence(gamePlayViewModel2, null), 3);
                                 } else {
                                     e_2.w("viewModel");
                                     throw null;
@@ -390,7 +389,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 if ((fragment3 == null || !(fragment3 instanceof NewBallListener)) ? false : true) {
                     GamePlayViewModel gamePlayViewModel3 = ((GamePlayFragment) ((NewBallListener) fragment3)).viewModel;
                     if (gamePlayViewModel3 != null) {
-                        CoroutineLauncher.launch(gamePlayViewModel3.viewModelScope, null, new BallDueCoroutine(gamePlayViewModel3, null), 3);
+                        CoroutineLauncher.launch(gamePlayViewModel3.scope, null, new BallDueCoroutine(gamePlayViewModel3, null), 3);
                     } else {
                         e_2.w("viewModel");
                         throw null;
@@ -404,7 +403,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 int renameIndex = PlayerRenameDialog.defaultIndex;
                 e_2.g(playerRenameDialog, "this$0");
                 // Dismissed first. The rename screen is reached only through a SeriesMatchFragment
-                // host, using its careerTLSMid.
+                // host, using its matchId (the series id).
                 playerRenameDialog.dismiss();
                 if ((fragment4 == null || !(fragment4 instanceof PlayerRenameListener)) ? false : true) {
                     SeriesMatchFragment seriesMatchFragment = (SeriesMatchFragment) ((PlayerRenameListener) fragment4);
@@ -415,7 +414,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     e_2.d(analyticsTracker3);
                     analyticsTracker3.logEvent(null, "cta_dialog_player_rename_clicked");
                     g1.f0_2 navController = com.bumptech.glide.f_2.m(seriesMatchFragment);
-                    long careerTLSMid = seriesMatchFragment.careerTLSMid;
+                    long careerTLSMid = seriesMatchFragment.matchId;
                     com.bumptech.glide.d_2.P(navController, new ActionSeriesHomeFragmentToRenamePlayerFragment(careerTLSMid));
                     return;
                 }

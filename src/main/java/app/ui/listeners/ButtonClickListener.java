@@ -213,7 +213,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     }
                     AppPreferences appPreferences = AppPreferences.instance;
                     Checks.checkNotNull(appPreferences);
-                    SharedPreferences sharedPreferences = appPreferences.sharedPreferences;
+                    SharedPreferences sharedPreferences = appPreferences.preferences;
                     // Each step tolerates null, so missing preferences skip saving the series
                     // without stopping the purchase.
                     if (sharedPreferences != null) {

@@ -1113,6 +1113,19 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         showInningPlayersDialog(0, true);
     }
 
+    /**
+     * The energy dialog's "Switch Bowler" answer (no bottle left while the user's team bowls):
+     * opens the inning player dialog of the current inning, where the bowler is changed.
+     */
+    public final void onDialogDismissed() {
+        GamePlayViewModel vm = this.viewModel;
+        if (vm == null) {
+            Intrinsics.w("viewModel");
+            throw null;
+        }
+        showInningPlayersDialog(vm.currentInning().getInningNo(), false);
+    }
+
     /** The same as onBallTypeClicked, under the name the shot buttons call. */
     public final void playBall(BallType ballType) {
         onBallTypeClicked(ballType);
