@@ -397,6 +397,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
+     * Sets whether the screen's match (the given series and match number) is finished. Declaring
+     * an inning keeps it open (false); the inning's completion that follows saves the match.
+     */
+    fun updateMatchState(seriesId: Long, matchNo: Int, isMatchFinished: Boolean) {
+        if (match.seriesId == seriesId && match.matchNo == matchNo) {
+            match.isMatchFinished = isMatchFinished
+        }
+    }
+
+    /**
      * Plays one delivery: the ball predictor draws its outcome from the players at the crease, the
      * aggressions, the conditions and the difficulty, the ball processor applies it to the score
      * and the players' figures, and the inning, the figures and the ball are saved.
