@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The one-argument lambdas of the career screens, picked by kind: 1, 2, 3 and 6 hand a list to
  * the screen's adapter (auction players, players for sale, calendar matches, my team's stats); 4
- * opens a calendar match's scorecard; 7 shows the slot's sponsor; 8 shows the academy level.
+ * opens a calendar match's scorecard; 7 shows the slot's sponsor; 8 shows the academy level; 5 and
+ * 9 show a hall of fame trophy's series name.
  */
 public final class n_2 implements Function1<Object, Unit> {
     public final Object receiver;
@@ -56,6 +57,11 @@ public final class n_2 implements Function1<Object, Unit> {
                 break;
             case 8:
                 ((CareerYouthAcademy) receiver).binding.academyLevel.setText(String.valueOf(value));
+                break;
+            case 5:
+            case 9:
+                // A trophy of the (career) hall of fame: its series name is shown.
+                com.bumptech.glide.d_2.b(((Fragment) receiver).requireContext(), String.valueOf(value));
                 break;
             default:
                 throw new IllegalArgumentException("no lambda of kind " + kind);
