@@ -10,7 +10,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.binding.AbstractTabItemBinding;
 import app.binding.GamePlayBindingBase;
 
-import callbacks.InputContentListener;
 
 import checks.Intrinsics;
 
@@ -74,7 +73,8 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This shared holder is handed to the mediator callback below, so that callback sees
         // whichever list is chosen here.
-        ObjectRef tabsRef = com.google.android.gms.internal.play_billing.a_2.g(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
+        ObjectRef tabsRef = new ObjectRef();
         tabsRef.element = new ArrayList();
         DallaNiaFragment fragment = this.fragment;
         DallaNiaFragmentArgs args = fragment.args;
@@ -121,7 +121,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
         }
         // Attach after setting the adapter: the mediator creates one tab per adapter page, and the
         // loop below customizes those tabs by index.
-        new TabLayoutMediator(mediatorBinding.tabLayout, mediatorBinding.viewPager, new InputContentListener(tabsRef, 5)).attach();
+        new TabLayoutMediator(mediatorBinding.tabLayout, mediatorBinding.viewPager, (tab, position) -> tab.setText(((CareerFormatTabsList) ((List) tabsRef.element).get(position)).getFormat().name())).attach();
         List tabItems = (List) tabsRef.element;
         int size = tabItems.size();
         for (int index = 0; index < size; index++) {

@@ -257,7 +257,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                     Bundle bundle = new Bundle();
                     // The highlights object reaches the dialog only as the "text" string produced
                     // by ab.n_2().e.
-                    bundle.putString("text", new ab.n_2().e(finalHighlights));
+                    bundle.putString("text", new com.google.gson.Gson().toJson(finalHighlights));
                     highlightsDialogFragment.setArguments(bundle);
                     // The dialog is not cancelable, so back press and outside touches do not close
                     // it. Its target is the home fragment with request code 0.
@@ -280,7 +280,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (finalLeagueHighlights != null) {
                     HighlightsDialogFragment highlightsDialogFragment2 = new HighlightsDialogFragment();
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString("text", new ab.n_2().e(finalLeagueHighlights));
+                    bundle2.putString("text", new com.google.gson.Gson().toJson(finalLeagueHighlights));
                     ElteBexViewModel elteBexViewModel5 = fragment2.viewModel;
                     if (elteBexViewModel5 != null) {
                         // isLeague must hold a non-null Boolean, because it is unboxed into the

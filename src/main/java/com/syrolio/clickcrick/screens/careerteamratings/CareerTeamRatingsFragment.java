@@ -35,7 +35,7 @@ import x6.e_2;
 
 import z6.b_2;
 
-import z8.z0_2;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Career stats screen. It inflates the tab layout and hides the ad and title rows. It then starts
@@ -155,11 +155,11 @@ public final class CareerTeamRatingsFragment extends Fragment {
         }
         ConfigHolder configHolder = ConfigHolder.instance;
         e_2.d(configHolder);
-        z0_2 adController = configHolder.config;
+        ActionBar adController = configHolder.config;
         // With no config loaded, the ad controller calls are skipped.
         if (adController != null) {
-            adController.o(false);
-            adController.p();
+            adController.setShowHideAnimationEnabled(false);
+            adController.hide();
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.d1_2;
 import com.syrolio.clickcrick.model.billing.NoAds;
 import com.cricket.career.R;
 
-import ads.AdController;
+import androidx.appcompat.app.ActionBar;
 import app.billing.BillingViewModel;
 import app.binding.GamePlayBindingBase;
 import checks.Intrinsics;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.r1_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.FirebaseDatabaseProvider;
+import providers.FirebaseDatabaseProvider;
 
 /**
  * Career stats screen with tabs. It hides the ad views, launches tab setup and follows billing
@@ -163,12 +163,12 @@ public final class DallaNiaFragment extends Fragment {
         }
         ConfigHolder configHolderForAd = ConfigHolder.instance;
         Intrinsics.checkNotNull(configHolderForAd);
-        AdController config = configHolderForAd.config;
-        // Nothing is done when the controller is unset. Otherwise the banner flag is cleared
-        // before loadAd runs.
+        ActionBar config = configHolderForAd.config;
+        // Nothing is done when the action bar is unset. Otherwise it is hidden without its
+        // show/hide animation.
         if (config != null) {
-            config.setBannerEnabled(false);
-            config.loadAd();
+            config.setShowHideAnimationEnabled(false);
+            config.hide();
         }
     }
 }
