@@ -5,9 +5,18 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
+import app.repository.CareerRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
+import app.repository.MatchRepository
+import app.repository.PlayerRepository
+import app.repository.SeriesRepository
+import app.repository.StatsRepository
+import com.syrolio.clickcrick.model.CareerPlayerInfo
 import com.syrolio.clickcrick.model.CareerSlots
+import com.syrolio.clickcrick.model.CareerTeamRatings
+import com.syrolio.clickcrick.model.Difficulty
+import com.syrolio.clickcrick.model.PlayerTeamFormat
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.FinalHighlights
 import com.syrolio.clickcrick.model.FinalLeagueHighlights
@@ -109,6 +118,92 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val scoreLiveData = h0_2<Boolean>()
     @JvmField val overLiveData = h0_2<Boolean>()
 
+
+    // The season set-up (SeriesPopulationContinuation): the season in hand, whether its calendar
+    // is being built (difficultyLive) with the step shown (roundLabel), the players stored so far,
+    // the team-selection step, and the slot's sponsor.
+    @JvmField val seasonLive = h0_2<String>()
+    @JvmField val difficultyLive = h0_2<Boolean>()
+    @JvmField val roundLabel = h0_2<String>()
+    @JvmField val playerProgressLive = h0_2<Int>()
+    @JvmField val teamSelectedLive = h0_2<Boolean>()
+    @JvmField val showTeamSelectionLive = h0_2<Boolean>()
+    @JvmField val sponsorLive = h0_2<String>()
+
+    // The stores the season set-up reads and clears.
+    val matchRepository: MatchRepository = MatchRepository.getInstance(application)
+    val teamRepository = SeasonTeamRepository(application)
+    val seriesRepository = SeasonSeriesRepository(application)
+    val statsRepository = SeasonStatsRepository(application)
+    val teamStatsRepository = SeasonTeamStatsRepository(application)
+    val fixtureRepository = SeasonFixtureRepository(application)
+
+    /** Sets up each series of the new season in turn ([processSeries]). */
+    suspend fun updateSeason(
+        allSeries: List<Series>,
+        careerId: Long,
+        difficulty: Difficulty,
+        ratingsByTeam: HashMap<String, List<CareerTeamRatings>>,
+        playersByTeam: HashMap<String, *>,
+        matches: List<Match>,
+        teamsByType: HashMap<String, List<String>>,
+        isLeague: Boolean
+    ) {
+        this.isLeague.value = isLeague
+        for (series in allSeries) {
+            processSeries(series, difficulty, ratingsByTeam, playersByTeam, matches, teamsByType, careerId)
+        }
+    }
+
+    /**
+     * One series of the new season: it joins the slot at the slot's difficulty, takes the rated
+     * teams of its series type (the user's team is marked when it plays), their players in its
+     * format, and its fixtures, which start after the slot's last match.
+     */
+    suspend fun processSeries(
+        series: Series,
+        difficulty: Difficulty,
+        ratingsByTeam: Map<String, List<CareerTeamRatings>>,
+        playersByTeam: Map<String, *>,
+        matches: List<Match>,
+        teamsByType: Map<String, List<String>>,
+        careerId: Long
+    ) {
+        val seriesId = series.seriesId ?: return
+        val teams = teamsByType[series.seriesType].orEmpty().filter { ratingsByTeam.containsKey(it) }
+        series.slotNumber = careerId
+        series.difficulty = difficulty
+        series.isLeague = isLeague.value == true
+        series.userTeam = currentTeamId.value?.takeIf { it in teams }
+        SeriesRepository.getInstance(getApplication()).saveSeries(series)
+        val seriesPlayers = teams.mapNotNull { playersByTeam[it] as? Map<*, *> }
+            .flatMap { byFormat -> (byFormat[series.format] as? List<*>).orEmpty() }
+            .filterIsInstance<PlayerTeamFormat>()
+        StatsRepository.getInstance(getApplication()).savePlayerTeamFormats(seriesId, seriesPlayers)
+        if (teams.size >= 2) {
+            val startDate = matches.maxOfOrNull { it.matchStartTs }?.takeIf { it > 0 }
+            matchRepository.generateSeriesFixtures(series, listOf(teams), startDate)
+        }
+    }
+
+    /**
+     * Ends the season set-up: the slot's calendar counts as built, and the first unfinished series
+     * of the slot (by start) becomes the series in hand.
+     */
+    suspend fun loopSeries(careerId: Long) {
+        val slot = careerSlotRepository.loadSlotById(careerId)
+        if (slot.isTeamsMatchesPopulated != true) {
+            slot.isTeamsMatchesPopulated = true
+            careerSlotRepository.saveSlots(slot)
+        }
+        careerSlots = slot
+        val next = seriesRepository.getSeries(careerId).orEmpty()
+            .filter { !it.isFinished }
+            .minByOrNull { it.startTs }
+        currentSeries.value = next
+        seriesLiveData.value = next
+    }
+
     fun context(): Context = getApplication<Application>()
 
     fun isLeagueMode(): Boolean = isLeague.value == true
@@ -131,6 +226,46 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     override fun onCleared() {
         super.onCleared()
         viewModelScope.cancel()
+    }
+
+    companion object {
+        /**
+         * The season's team ratings carried from the slot's last season: where the slot has a
+         * team's rating in a format, that rating and record stand; a new team starts at the
+         * sheet's rating. Returns the ratings and the ratings by team.
+         */
+        @JvmStatic
+        suspend fun refreshSeries(
+            viewModel: ElteBexViewModel,
+            careerId: Long,
+            ratings: List<CareerTeamRatings>,
+            @Suppress("UNUSED_PARAMETER") sheetRatingsByTeam: HashMap<String, List<CareerTeamRatings>>
+        ): Pair<List<CareerTeamRatings>, HashMap<String, List<CareerTeamRatings>>> {
+            val stored = CareerRepository.getInstance(viewModel.getApplication())
+            val carried = ratings.map { rating ->
+                stored.getTeamRatings(careerId, rating.format, rating.teamId)?.let { last ->
+                    rating.copy(
+                        ratingPoints = last.ratingPoints,
+                        matchesPlayed = last.matchesPlayed,
+                        matchesWon = last.matchesWon,
+                        matchesLost = last.matchesLost,
+                        matchesDrawn = last.matchesDrawn
+                    )
+                } ?: rating
+            }
+            return Pair(carried, viewModel.groupRatings(carried))
+        }
+
+        /** The user's squad: the user's team's players signed to the slot, each once. */
+        @JvmStatic
+        suspend fun loadSchedule(viewModel: ElteBexViewModel, squad: List<*>, careerId: Long) {
+            val careerPlayers = CareerRepository2.getInstance(viewModel.getApplication())
+            val playerInfo = PlayerRepository.getInstance(viewModel.getApplication())
+            for (player in squad.filterIsInstance<PlayerTeamFormat>().distinctBy { it.playerId }) {
+                val name = playerInfo.getPlayerTeams(player.playerId)?.name ?: player.playerId
+                careerPlayers.savePlayerInfo(CareerPlayerInfo(careerId, player.playerId, name))
+            }
+        }
     }
 }
 

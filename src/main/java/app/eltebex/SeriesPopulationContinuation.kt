@@ -11,7 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import remote.FirestoreProvider
 import app.ads.AnalyticsTracker
-import util.Constants
+import app.ads.GameConstants
+import com.syrolio.clickcrick.model.PlayerTeamFormat
 import util.CountryNames
 
 class SeriesPopulationContinuation(
@@ -21,23 +22,23 @@ class SeriesPopulationContinuation(
     suspend fun invoke() {
         viewModel.setLoading(true)
         viewModel.difficultyLive.l(false)
-        viewModel.careerSlots = viewModel.careerSlotsRepository.getCareerSlots(careerId)
-        viewModel.cashLive.l(viewModel.careerSlots?.cashAmount)
-        viewModel.isLeagueLive.l(viewModel.careerSlots?.isLeague)
-        viewModel.sponsorLive.l(viewModel.careerSlots?.sponsor)
+        viewModel.careerSlots = viewModel.careerSlotRepository.loadSlotById(careerId)
+        viewModel.cashAmountLiveData.l(viewModel.careerSlots?.cashAmount)
+        viewModel.isLeague.l(viewModel.careerSlots?.isLeague ?: false)
+        viewModel.sponsorLive.l(viewModel.careerSlots?.sponsor ?: "")
         val matchRepository = viewModel.matchRepository
-        viewModel.matchCountLive.l(
+        viewModel.matchCountLiveData.l(
             withContext(Dispatchers.IO) { matchRepository.getPlayedMatches(careerId) }.size
         )
-        val isLeague = viewModel.isLeagueLive.d() ?: false
+        val isLeague = viewModel.isLeague.d() ?: false
         val difficulty = viewModel.careerSlots?.difficulty ?: Difficulty.MEDIUM
-        viewModel.teamIdLive.l(viewModel.careerSlots?.teamId)
+        viewModel.currentTeamId.l(viewModel.careerSlots?.teamId)
         viewModel.loadCareerData()
-        withContext(Dispatchers.Main) { viewModel.loadSeasonInfo(careerId) }
-        withContext(Dispatchers.Main) { viewModel.loadSeriesInfo(careerId) }
-        withContext(Dispatchers.Main) { viewModel.loadTeamInfo(careerId) }
-        withContext(Dispatchers.Main) { viewModel.loadPlayerInfo(careerId) }
-        withContext(Dispatchers.Main) { viewModel.loadSlotInfo() }
+        withContext(Dispatchers.Main) { viewModel.loadDallaNia(careerId) }
+        withContext(Dispatchers.Main) { viewModel.loadCashAmount(careerId) }
+        withContext(Dispatchers.Main) { viewModel.countSeriesMatches(careerId) }
+        withContext(Dispatchers.Main) { viewModel.logSignedPlayers(careerId) }
+        withContext(Dispatchers.Main) { viewModel.loadSignedStatus() }
 
         // This throws if the slot or its current season is null.
         val season = viewModel.careerSlots?.currentSeason!!
@@ -60,7 +61,7 @@ class SeriesPopulationContinuation(
         // A null flag counts as populated, so only an explicit false rebuilds the calendar.
         if (teamsMatchesPopulated != false) {
             // Calendar already exists: only the user's country is restored
-            val teamId = viewModel.teamIdLive.d()!!
+            val teamId = viewModel.currentTeamId.d()!!
             val teamRepository = viewModel.teamRepository
             val country: String = withContext(Dispatchers.IO) {
                 teamRepository.getTeamCountry(careerId, teamId)
@@ -84,7 +85,7 @@ class SeriesPopulationContinuation(
             // from the success listener.
             val seasonSeries = suspendCoroutine<List<Series>> { cont ->
                 val task = FirestoreProvider.get()
-                    .a("careerSeriesSeason" + Constants.collectionSuffix)
+                    .a("careerSeriesSeason" + GameConstants.COLLECTION_SUFFIX)
                     .h(season, "season").a(1)
                 task.addOnSuccessListener { snapshot -> cont.resume(snapshot.toObjects(Series::class.java)) }
                     .addOnFailureListener { it.printStackTrace() }
@@ -96,7 +97,7 @@ class SeriesPopulationContinuation(
             val teamRepository = viewModel.teamRepository
             suspendCoroutine<Unit> { cont ->
                 val task = FirestoreProvider.get()
-                    .a("careerTeamsFormatV2" + Constants.collectionSuffix)
+                    .a("careerTeamsFormatV2" + GameConstants.COLLECTION_SUFFIX)
                     .a(2)
                 task.addOnSuccessListener { snapshot ->
                     teamRepository.storeTeams(careerId, snapshot)
@@ -111,7 +112,7 @@ class SeriesPopulationContinuation(
             } else {
                 // In a league the country is only known once teams are stored, so it is restored
                 // here.
-                val teamId = viewModel.teamIdLive.d()!!
+                val teamId = viewModel.currentTeamId.d()!!
                 val country: String = withContext(Dispatchers.IO) {
                     teamRepository.getTeamCountry(careerId, teamId)
                 }
@@ -123,7 +124,7 @@ class SeriesPopulationContinuation(
             val ratingsPair = if (isLeague) {
                 Pair(allRatings, ratingsByTeam)
             } else {
-                viewModel.adjustTeamRatings(careerId, allRatings, ratingsByTeam)
+                ElteBexViewModel.refreshSeries(viewModel, careerId, allRatings, ratingsByTeam)
             }
             val teamRatings = ratingsPair.first
             val ratingsMap = ratingsPair.second
@@ -142,10 +143,10 @@ class SeriesPopulationContinuation(
                         .h(season, "season")
                 } else {
                     FirestoreProvider.get()
-                        .a("careerPlayerSeason" + Constants.collectionSuffix)
+                        .a("careerPlayerSeason" + GameConstants.COLLECTION_SUFFIX)
                         .h(true, "isLeaguePlayer")
                 }).a(1)
-                task.addOnSuccessListener { snapshot -> cont.resume(snapshot.documents) }
+                task.addOnSuccessListener { snapshot -> cont.resume(snapshot.toObjects(PlayerTeamFormat::class.java)) }
                     .addOnFailureListener { it.printStackTrace() }
             }
             viewModel.statsRepository.insertPlayers(players, viewModel.playerProgressLive)
@@ -164,16 +165,16 @@ class SeriesPopulationContinuation(
                 viewModel.careerSlots?.currentSeasonOrder == 1
             ) {
                 // This throws if the user's team has no players in the fetched list.
-                val teamPlayers = playersByTeam[viewModel.teamIdLive.d()]!!
-                viewModel.assignUserSquad(d_2.L(teamPlayers), careerId)
+                val teamPlayers = playersByTeam[viewModel.currentTeamId.d()]!!
+                ElteBexViewModel.loadSchedule(viewModel, d_2.L(teamPlayers), careerId)
                 viewModel.careerSlots?.isUserTeamSelected = true
-                viewModel.careerSlotsRepository.updateCareerSlots(viewModel.careerSlots!!)
+                viewModel.careerSlotRepository.saveSlots(viewModel.careerSlots!!)
                 val countryName = viewModel.countryName
                 withContext(Dispatchers.IO) { viewModel.saveUserCountry(careerId, countryName) }
             }
 
             // Matches are read before existing series are cleared.
-            val matches = viewModel.matchRepository.getMatches(careerId)
+            val matches = viewModel.matchRepository.fetchSeriesMatches(careerId)
 
             // Clears the stored data of the series already in this career
             val existingSeries = viewModel.seriesRepository.getSeries(careerId)
@@ -203,7 +204,7 @@ class SeriesPopulationContinuation(
                 teams.add(ratings.teamId)
                 lookup[ratings.seriesType] = teams
             }
-            viewModel.populateSeries(
+            viewModel.updateSeason(
                 allSeries,
                 careerId,
                 difficulty,
@@ -226,7 +227,7 @@ class SeriesPopulationContinuation(
         // nothing was populated.
         d_2.a("Populated all series")
         viewModel.statsRepository.refreshPlayerStats(careerId)
-        viewModel.finishSeasonSetup(careerId)
+        viewModel.loopSeries(careerId)
         viewModel.setLoading(false)
     }
 }
