@@ -5,18 +5,18 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
-import app.repository.CareerRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
 import app.repository.MatchRepository
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
-import app.repository.StatsRepository
+import app.repository.TeamRatingsRepository
 import com.syrolio.clickcrick.model.CareerPlayerInfo
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.PlayerTeamFormat
+import com.syrolio.clickcrick.model.PlayerTeamSeries
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.FinalHighlights
 import com.syrolio.clickcrick.model.FinalLeagueHighlights
@@ -132,9 +132,7 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
 
     // The stores the season set-up reads and clears.
     val matchRepository: MatchRepository = MatchRepository.getInstance(application)
-    val teamRepository = SeasonTeamRepository(application)
     val seriesRepository = SeasonSeriesRepository(application)
-    val statsRepository = SeasonStatsRepository(application)
     val teamStatsRepository = SeasonTeamStatsRepository(application)
     val fixtureRepository = SeasonFixtureRepository(application)
 
@@ -179,7 +177,10 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         val seriesPlayers = teams.mapNotNull { playersByTeam[it] as? Map<*, *> }
             .flatMap { byFormat -> (byFormat[series.format] as? List<*>).orEmpty() }
             .filterIsInstance<PlayerTeamFormat>()
-        StatsRepository.getInstance(getApplication()).savePlayerTeamFormats(seriesId, seriesPlayers)
+        val players = PlayerRepository.getInstance(getApplication())
+        for (player in seriesPlayers) {
+            players.saveTeamSeries(PlayerTeamSeries(player.playerId, seriesId, player.teamId, player.teamSelectionPriority))
+        }
         if (teams.size >= 2) {
             val startDate = matches.maxOfOrNull { it.matchStartTs }?.takeIf { it > 0 }
             matchRepository.generateSeriesFixtures(series, listOf(teams), startDate)
@@ -241,9 +242,9 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
             ratings: List<CareerTeamRatings>,
             @Suppress("UNUSED_PARAMETER") sheetRatingsByTeam: HashMap<String, List<CareerTeamRatings>>
         ): Pair<List<CareerTeamRatings>, HashMap<String, List<CareerTeamRatings>>> {
-            val stored = CareerRepository.getInstance(viewModel.getApplication())
+            val stored = TeamRatingsRepository.getInstance(viewModel.getApplication())
             val carried = ratings.map { rating ->
-                stored.getTeamRatings(careerId, rating.format, rating.teamId)?.let { last ->
+                stored.loadTeamRatings(careerId, rating.format, rating.teamId)?.let { last ->
                     rating.copy(
                         ratingPoints = last.ratingPoints,
                         matchesPlayed = last.matchesPlayed,

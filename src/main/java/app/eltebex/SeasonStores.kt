@@ -1,0 +1,114 @@
+package app.eltebex
+
+import android.app.Application
+import androidx.lifecycle.h0_2
+import app.repository.CareerRepository
+import app.repository.MatchRepository2
+import app.repository.PlayerRepository
+import app.repository.StatsRepository
+import com.google.firebase.firestore.QuerySnapshot
+import com.syrolio.clickcrick.model.CareerTeamRatings
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.PlayerTeamFormat
+import com.syrolio.clickcrick.model.PlayerTeamSeries
+import com.syrolio.clickcrick.model.Team
+
+/*
+ * The season set-up's stores of teams and players (SeriesPopulationContinuation), reached through
+ * the career home's view model.
+ */
+
+val ElteBexViewModel.teamRepository: SeasonTeamRepository
+    get() = SeasonTeamRepository(getApplication())
+
+val ElteBexViewModel.statsRepository: SeasonStatsRepository
+    get() = SeasonStatsRepository(getApplication())
+
+/**
+ * The teams of the season: the remote team sheet ("careerTeamsFormatV2") is kept by [storeTeams]
+ * and saved with the slot's ratings by [getTeamRatings].
+ */
+class SeasonTeamRepository(application: Application) {
+    private val teams = MatchRepository2.getInstance(application)
+    private val ratings = CareerRepository.getInstance(application)
+
+    /** The country the team plays for: its full name (a national side's is the country's). */
+    suspend fun getTeamCountry(careerId: Long, teamId: String): String = teams.getTeamName(teamId) ?: ""
+
+    /**
+     * Keeps the team sheet of the season for the slot: each record is a team, with its rating in
+     * each format it plays (a field named after the format) and the series type it plays in.
+     */
+    fun storeTeams(careerId: Long, snapshot: QuerySnapshot) {
+        synchronized(SeasonTeamRepository) {
+            val pendingTeams = ArrayList<Team>().also { sheetTeams[careerId] = it }
+            val pendingRatings = ArrayList<CareerTeamRatings>().also { sheetRatings[careerId] = it }
+            for (document in snapshot.documents) {
+                val teamId = document.getString("teamId") ?: document.id
+                document.toObject(Team::class.java)?.let { pendingTeams.add(it.also { team -> team.teamId = teamId }) }
+                val seriesType = document.getString("seriesType") ?: ""
+                for (format in Format.values()) {
+                    val points = document.getLong(format.name) ?: continue
+                    pendingRatings.add(CareerTeamRatings(careerId, teamId, format, points.toInt(), seriesType))
+                }
+            }
+        }
+    }
+
+    /**
+     * Saves the kept team sheet and returns the slot's ratings of the season: a league plays T20
+     * only, so a league slot gets its T20 ratings alone.
+     */
+    suspend fun getTeamRatings(careerId: Long, isLeague: Boolean): List<CareerTeamRatings> {
+        val (keptTeams, keptRatings) = synchronized(SeasonTeamRepository) {
+            sheetTeams.remove(careerId).orEmpty() to sheetRatings.remove(careerId).orEmpty()
+        }
+        for (team in keptTeams) teams.saveTeam(team)
+        val season = keptRatings.filter { it.slotNumber == careerId && (!isLeague || it.format == Format.T20) }
+        for (rating in season) ratings.saveTeamRatings(rating)
+        return season
+    }
+
+    companion object {
+        /** The team sheet kept per slot between [storeTeams] and [getTeamRatings]. */
+        private val sheetTeams = HashMap<Long, List<Team>>()
+        private val sheetRatings = HashMap<Long, List<CareerTeamRatings>>()
+    }
+}
+
+/** The players of the season: their teams per format, their stats, cleared per series. */
+class SeasonStatsRepository(application: Application) {
+    private val stats = StatsRepository.getInstance(application)
+    private val players = PlayerRepository.getInstance(application)
+
+    /** Stores each player's team per format, counting stored players in [progress]. */
+    suspend fun insertPlayers(seasonPlayers: List<*>, progress: h0_2<Int>) =
+        stats.updatePlayerTeamFormats(seasonPlayers.filterIsInstance<PlayerTeamFormat>(), progress)
+
+    /** Starts each player's format stats over, for a season that does not carry them. */
+    suspend fun resetPlayerStats(seasonPlayers: List<*>) {
+        for (playerId in seasonPlayers.filterIsInstance<PlayerTeamFormat>().map { it.playerId }.distinct()) {
+            players.initFormatStats(playerId)
+        }
+    }
+
+    /** Assigns the season's players to their teams in the slot. */
+    suspend fun assignPlayers(careerId: Long, seasonPlayers: List<*>) {
+        for (player in seasonPlayers.filterIsInstance<PlayerTeamFormat>()) {
+            players.saveTeamSeries(PlayerTeamSeries(player.playerId, careerId, player.teamId, player.teamSelectionPriority))
+        }
+    }
+
+    suspend fun clearSeries(seriesId: Long) {
+        players.clearPlayerStats(seriesId)
+        players.deletePlayerStats(seriesId)
+    }
+
+    /** Derives the slot's career skills of every player that has none yet, from his T20 figures. */
+    suspend fun refreshPlayerStats(careerId: Long) {
+        for (playerId in players.refreshStats(careerId)) {
+            players.prefetchSkills(players.findPlayerStats(playerId, Format.T20), playerId, careerId)
+        }
+    }
+}
+
