@@ -109,7 +109,7 @@ public final class DallaNiaFragment extends Fragment {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The tab setup coroutine receives this fragment and is launched again on every
         // onCreateView.
-        CoroutineLauncher.launch$default(FirebaseDatabaseProvider.createScope(Dispatchers.getMain()), null,
+        CoroutineLauncher.launch(FirebaseDatabaseProvider.createScope(Dispatchers.getMain()), null,
                 new DallaNiaTabsCoroutine(this, this, null), 3);
         BillingViewModel billingViewModel3 = this.billingViewModel;
         if (billingViewModel3 == null) {
