@@ -24,8 +24,8 @@ class SeriesPopulationContinuation(
         viewModel.difficultyLive.l(false)
         viewModel.careerSlots = viewModel.careerSlotRepository.loadSlotById(careerId)
         viewModel.cashAmountLiveData.l(viewModel.careerSlots?.cashAmount)
-        viewModel.isLeague.l(viewModel.careerSlots?.isLeague ?: false)
-        viewModel.sponsorLive.l(viewModel.careerSlots?.sponsor ?: "")
+        viewModel.isLeague.l(viewModel.careerSlots?.isLeague)
+        viewModel.sponsorLive.l(viewModel.careerSlots?.sponsor)
         val matchRepository = viewModel.matchRepository
         viewModel.matchCountLiveData.l(
             withContext(Dispatchers.IO) { matchRepository.getPlayedMatches(careerId) }.size
