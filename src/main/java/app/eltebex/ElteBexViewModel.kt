@@ -7,7 +7,16 @@ import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
+import app.repository.MatchRepository
+import app.repository.PlayerRepository
+import app.repository.SeriesRepository
+import app.repository.TeamRatingsRepository
+import com.syrolio.clickcrick.model.CareerPlayerInfo
 import com.syrolio.clickcrick.model.CareerSlots
+import com.syrolio.clickcrick.model.CareerTeamRatings
+import com.syrolio.clickcrick.model.Difficulty
+import com.syrolio.clickcrick.model.PlayerTeamFormat
+import com.syrolio.clickcrick.model.PlayerTeamSeries
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.FinalHighlights
 import com.syrolio.clickcrick.model.FinalLeagueHighlights
@@ -37,7 +46,7 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val coroutineScope: CoroutineScope = viewModelScope
 
     /** The slot as last loaded; every load replaces it. */
-    var careerSlots: CareerSlots? = null
+    @JvmField var careerSlots: CareerSlots? = null
     var countryName: CountryName = CountryName.INDIA
     var currentMatch: Match? = null
     var selectedBattingOrder: Any? = null
@@ -45,69 +54,156 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     var hasPendingUpdate = false
 
     // The slot's money and record.
-    val cashAmountLiveData = h0_2<Long?>()
-    val matchesPlayedLiveData = h0_2<Int?>()
-    val matchesWonLiveData = h0_2<Int?>()
-    val winPercentageLiveData = h0_2<Int?>()
-    val matchCountLiveData = h0_2<Int>()
-    val signedPlayersLiveData = h0_2<Int>()
-    val signedStatusLiveData = h0_2<Any?>()
-    val coinsAvailable = h0_2<Int>()
-    val isLeague = h0_2<Boolean>()
-    val currentTeamId = h0_2<String?>()
+    @JvmField val cashAmountLiveData = h0_2<Long?>()
+    @JvmField val matchesPlayedLiveData = h0_2<Int?>()
+    @JvmField val matchesWonLiveData = h0_2<Int?>()
+    @JvmField val winPercentageLiveData = h0_2<Int?>()
+    @JvmField val matchCountLiveData = h0_2<Int>()
+    @JvmField val signedPlayersLiveData = h0_2<Int>()
+    @JvmField val signedStatusLiveData = h0_2<Any?>()
+    @JvmField val coinsAvailable = h0_2<Int>()
+    @JvmField val isLeague = h0_2<Boolean>()
+    @JvmField val currentTeamId = h0_2<String?>()
 
     // The series and match in hand.
-    val currentSeries = h0_2<Series?>()
-    val selectedSeries = h0_2<Series?>()
-    val seriesLiveData = h0_2<Series?>()
-    val selectedMatch = h0_2<SeriesMatchSelector?>()
-    val seriesMatchSelector = h0_2<SeriesMatchSelector?>()
-    val summaryLiveData = h0_2<SeriesMatchSelector?>()
-    val statusLiveData = h0_2<MatchIdentifier?>()
-    val seriesCompleted = h0_2<Boolean?>()
-    val rankingsFiltered = h0_2<Boolean?>()
-    val infoText = h0_2<String?>()
+    @JvmField val currentSeries = h0_2<Series?>()
+    @JvmField val selectedSeries = h0_2<Series?>()
+    @JvmField val seriesLiveData = h0_2<Series?>()
+    @JvmField val selectedMatch = h0_2<SeriesMatchSelector?>()
+    @JvmField val seriesMatchSelector = h0_2<SeriesMatchSelector?>()
+    @JvmField val summaryLiveData = h0_2<SeriesMatchSelector?>()
+    @JvmField val statusLiveData = h0_2<MatchIdentifier?>()
+    @JvmField val seriesCompleted = h0_2<Boolean?>()
+    @JvmField val rankingsFiltered = h0_2<Boolean?>()
+    @JvmField val infoText = h0_2<String?>()
 
     // The match being set up: which step it waits for.
-    val homeTeamLiveData = h0_2<String?>()
-    val opponentLiveData = h0_2<String?>()
-    val isLoadingLiveData = h0_2<Boolean>()
-    val tossRequiredLiveData = h0_2<Boolean>()
-    val battingFirstRequiredLiveData = h0_2<Boolean>()
-    val inningsPendingLiveData = h0_2<Boolean>()
-    val matchReadyLiveData = h0_2<Boolean>()
+    @JvmField val homeTeamLiveData = h0_2<String?>()
+    @JvmField val opponentLiveData = h0_2<String?>()
+    @JvmField val isLoadingLiveData = h0_2<Boolean>()
+    @JvmField val tossRequiredLiveData = h0_2<Boolean>()
+    @JvmField val battingFirstRequiredLiveData = h0_2<Boolean>()
+    @JvmField val inningsPendingLiveData = h0_2<Boolean>()
+    @JvmField val matchReadyLiveData = h0_2<Boolean>()
 
     // One-shot events: the screen acts on a value and sets it back to null.
-    val seriesStartEvent = h0_2<Boolean?>()
-    val nextSeasonEvent = h0_2<Boolean?>()
-    val loadingEvent = h0_2<Boolean?>()
-    val seasonInfoEvent = h0_2<String?>()
-    val goalsInfoEvent = h0_2<String?>()
-    val highlightsEvent = h0_2<FinalHighlights?>()
-    val leagueHighlightsEvent = h0_2<FinalLeagueHighlights?>()
-    val navigateToMatchToss = h0_2<Boolean?>()
-    val navigateToSeriesPlayers = h0_2<Boolean?>()
-    val navigateToMatchPlayers = h0_2<Boolean?>()
+    @JvmField val seriesStartEvent = h0_2<Boolean?>()
+    @JvmField val nextSeasonEvent = h0_2<Boolean?>()
+    @JvmField val loadingEvent = h0_2<Boolean?>()
+    @JvmField val seasonInfoEvent = h0_2<String?>()
+    @JvmField val goalsInfoEvent = h0_2<String?>()
+    @JvmField val highlightsEvent = h0_2<FinalHighlights?>()
+    @JvmField val leagueHighlightsEvent = h0_2<FinalLeagueHighlights?>()
+    @JvmField val navigateToMatchToss = h0_2<Boolean?>()
+    @JvmField val navigateToSeriesPlayers = h0_2<Boolean?>()
+    @JvmField val navigateToMatchPlayers = h0_2<Boolean?>()
 
     // The home cards' texts and states.
-    val goalLiveData = h0_2<Boolean>()
-    val highlightLiveData = h0_2<Int>()
-    val flagLiveData = h0_2<String>()
-    val titleLiveData = h0_2<String>()
-    val subtitleLiveData = h0_2<String>()
-    val dialogLiveData = h0_2<Boolean>()
-    val bannerLiveData = h0_2<Boolean>()
-    val iconLiveData = h0_2<String>()
-    val sponsorLiveData = h0_2<Long>()
-    val rosterLiveData = h0_2<Boolean>()
-    val dateLiveData = h0_2<Boolean>()
-    val tagLiveData = h0_2<Int>()
-    val unlockLiveData = h0_2<Int>()
-    val visibleLiveData = h0_2<Int>()
-    val matchStateLiveData = h0_2<String>()
-    val squadLiveData = h0_2<Int>()
-    val scoreLiveData = h0_2<Boolean>()
-    val overLiveData = h0_2<Boolean>()
+    @JvmField val goalLiveData = h0_2<Boolean>()
+    @JvmField val highlightLiveData = h0_2<Int>()
+    @JvmField val flagLiveData = h0_2<String>()
+    @JvmField val titleLiveData = h0_2<String>()
+    @JvmField val subtitleLiveData = h0_2<String>()
+    @JvmField val dialogLiveData = h0_2<Boolean>()
+    @JvmField val bannerLiveData = h0_2<Boolean>()
+    @JvmField val iconLiveData = h0_2<String>()
+    @JvmField val sponsorLiveData = h0_2<Long>()
+    @JvmField val rosterLiveData = h0_2<Boolean>()
+    @JvmField val dateLiveData = h0_2<Boolean>()
+    @JvmField val tagLiveData = h0_2<Int>()
+    @JvmField val unlockLiveData = h0_2<Int>()
+    @JvmField val visibleLiveData = h0_2<Int>()
+    @JvmField val matchStateLiveData = h0_2<String>()
+    @JvmField val squadLiveData = h0_2<Int>()
+    @JvmField val scoreLiveData = h0_2<Boolean>()
+    @JvmField val overLiveData = h0_2<Boolean>()
+
+
+    // The season set-up (SeriesPopulationContinuation): the season in hand, whether its calendar
+    // is being built (difficultyLive) with the step shown (roundLabel), the players stored so far,
+    // the team-selection step, and the slot's sponsor.
+    @JvmField val seasonLive = h0_2<String>()
+    @JvmField val difficultyLive = h0_2<Boolean>()
+    @JvmField val roundLabel = h0_2<String>()
+    @JvmField val playerProgressLive = h0_2<Int>()
+    @JvmField val teamSelectedLive = h0_2<Boolean>()
+    @JvmField val showTeamSelectionLive = h0_2<Boolean>()
+    @JvmField val sponsorLive = h0_2<String>()
+
+    // The stores the season set-up reads and clears.
+    val matchRepository: MatchRepository = MatchRepository.getInstance(application)
+    val seriesRepository = SeasonSeriesRepository(application)
+    val teamStatsRepository = SeasonTeamStatsRepository(application)
+    val fixtureRepository = SeasonFixtureRepository(application)
+
+    /** Sets up each series of the new season in turn ([processSeries]). */
+    suspend fun updateSeason(
+        allSeries: List<Series>,
+        careerId: Long,
+        difficulty: Difficulty,
+        ratingsByTeam: HashMap<String, List<CareerTeamRatings>>,
+        playersByTeam: HashMap<String, *>,
+        matches: List<Match>,
+        teamsByType: HashMap<String, List<String>>,
+        isLeague: Boolean
+    ) {
+        this.isLeague.value = isLeague
+        for (series in allSeries) {
+            processSeries(series, difficulty, ratingsByTeam, playersByTeam, matches, teamsByType, careerId)
+        }
+    }
+
+    /**
+     * One series of the new season: it joins the slot at the slot's difficulty, takes the rated
+     * teams of its series type (the user's team is marked when it plays), their players in its
+     * format, and its fixtures, which start after the slot's last match.
+     */
+    suspend fun processSeries(
+        series: Series,
+        difficulty: Difficulty,
+        ratingsByTeam: Map<String, List<CareerTeamRatings>>,
+        playersByTeam: Map<String, *>,
+        matches: List<Match>,
+        teamsByType: Map<String, List<String>>,
+        careerId: Long
+    ) {
+        val seriesId = series.seriesId ?: return
+        val teams = teamsByType[series.seriesType].orEmpty().filter { ratingsByTeam.containsKey(it) }
+        series.slotNumber = careerId
+        series.difficulty = difficulty
+        series.isLeague = isLeague.value == true
+        series.userTeam = currentTeamId.value?.takeIf { it in teams }
+        SeriesRepository.getInstance(getApplication()).saveSeries(series)
+        val seriesPlayers = teams.mapNotNull { playersByTeam[it] as? Map<*, *> }
+            .flatMap { byFormat -> (byFormat[series.format] as? List<*>).orEmpty() }
+            .filterIsInstance<PlayerTeamFormat>()
+        val players = PlayerRepository.getInstance(getApplication())
+        for (player in seriesPlayers) {
+            players.saveTeamSeries(PlayerTeamSeries(player.playerId, seriesId, player.teamId, player.teamSelectionPriority))
+        }
+        if (teams.size >= 2) {
+            val startDate = matches.maxOfOrNull { it.matchStartTs }?.takeIf { it > 0 }
+            matchRepository.generateSeriesFixtures(series, listOf(teams), startDate)
+        }
+    }
+
+    /**
+     * Ends the season set-up: the slot's calendar counts as built, and the first unfinished series
+     * of the slot (by start) becomes the series in hand.
+     */
+    suspend fun loopSeries(careerId: Long) {
+        val slot = careerSlotRepository.loadSlotById(careerId)
+        if (slot.isTeamsMatchesPopulated != true) {
+            slot.isTeamsMatchesPopulated = true
+            careerSlotRepository.saveSlots(slot)
+        }
+        careerSlots = slot
+        val next = seriesRepository.getSeries(careerId).orEmpty()
+            .filter { !it.isFinished }
+            .minByOrNull { it.startTs }
+        currentSeries.value = next
+        seriesLiveData.value = next
+    }
 
     fun context(): Context = getApplication<Application>()
 
@@ -131,6 +227,46 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     override fun onCleared() {
         super.onCleared()
         viewModelScope.cancel()
+    }
+
+    companion object {
+        /**
+         * The season's team ratings carried from the slot's last season: where the slot has a
+         * team's rating in a format, that rating and record stand; a new team starts at the
+         * sheet's rating. Returns the ratings and the ratings by team.
+         */
+        @JvmStatic
+        suspend fun refreshSeries(
+            viewModel: ElteBexViewModel,
+            careerId: Long,
+            ratings: List<CareerTeamRatings>,
+            @Suppress("UNUSED_PARAMETER") sheetRatingsByTeam: HashMap<String, List<CareerTeamRatings>>
+        ): Pair<List<CareerTeamRatings>, HashMap<String, List<CareerTeamRatings>>> {
+            val stored = TeamRatingsRepository.getInstance(viewModel.getApplication())
+            val carried = ratings.map { rating ->
+                stored.loadTeamRatings(careerId, rating.format, rating.teamId)?.let { last ->
+                    rating.copy(
+                        ratingPoints = last.ratingPoints,
+                        matchesPlayed = last.matchesPlayed,
+                        matchesWon = last.matchesWon,
+                        matchesLost = last.matchesLost,
+                        matchesDrawn = last.matchesDrawn
+                    )
+                } ?: rating
+            }
+            return Pair(carried, viewModel.groupRatings(carried))
+        }
+
+        /** The user's squad: the user's team's players signed to the slot, each once. */
+        @JvmStatic
+        suspend fun loadSchedule(viewModel: ElteBexViewModel, squad: List<*>, careerId: Long) {
+            val careerPlayers = CareerRepository2.getInstance(viewModel.getApplication())
+            val playerInfo = PlayerRepository.getInstance(viewModel.getApplication())
+            for (player in squad.filterIsInstance<PlayerTeamFormat>().distinctBy { it.playerId }) {
+                val name = playerInfo.getPlayerTeams(player.playerId)?.name ?: player.playerId
+                careerPlayers.savePlayerInfo(CareerPlayerInfo(careerId, player.playerId, name))
+            }
+        }
     }
 }
 
