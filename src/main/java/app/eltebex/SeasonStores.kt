@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.h0_2
 import app.repository.CareerRepository
 import app.repository.MatchRepository2
+import app.repository.MissingStatsFiller
 import app.repository.PlayerRepository
-import app.repository.StatsRepository
 import com.google.firebase.firestore.QuerySnapshot
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
@@ -78,12 +78,14 @@ class SeasonTeamRepository(application: Application) {
 
 /** The players of the season: their teams per format, their stats, cleared per series. */
 class SeasonStatsRepository(application: Application) {
-    private val stats = StatsRepository.getInstance(application)
     private val players = PlayerRepository.getInstance(application)
 
-    /** Stores each player's team per format, counting stored players in [progress]. */
-    suspend fun insertPlayers(seasonPlayers: List<*>, progress: h0_2<Int>) =
-        stats.updatePlayerTeamFormats(seasonPlayers.filterIsInstance<PlayerTeamFormat>(), progress)
+    /** Gives each player of the season his stats rows in every format, counting them in [progress]. */
+    suspend fun insertPlayers(seasonPlayers: List<*>, progress: h0_2<Int>) {
+        val formats = seasonPlayers.filterIsInstance<PlayerTeamFormat>()
+        MissingStatsFiller(formats, players).fill()
+        progress.postValue(formats.size)
+    }
 
     /** Starts each player's format stats over, for a season that does not carry them. */
     suspend fun resetPlayerStats(seasonPlayers: List<*>) {
