@@ -670,7 +670,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                             Long seriesId2 = series != null ? series.getSeriesId() : null;
                             x6.e_2.d(seriesId2);
                             long longValue2 = seriesId2.longValue();
-                            ElteBexFragmentArgs elteBexFragmentArgs = elteBexFragment.args;
+                            ElteBexFragmentArgs elteBexFragmentArgs = elteBexFragment.navArgs;
                             if (elteBexFragmentArgs != null) {
                                 // This passes the slot number from args, not a match number, so
                                 // args must have been set on the fragment.

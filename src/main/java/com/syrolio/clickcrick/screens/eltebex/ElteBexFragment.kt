@@ -36,7 +36,7 @@ import kotlinx.coroutines.r1_2
 
 class ElteBexFragment : Fragment() {
 
-    val listenerRegistry = SimulationRunningDialogFragment()
+    @JvmField val listenerRegistry = SimulationRunningDialogFragment()
     lateinit var binding: CareerDashboardBaseBinding
     lateinit var navArgs: ElteBexFragmentArgs
     @JvmField val coroutineScope = d_2.t(this)
