@@ -83,7 +83,8 @@ public class GamePlayViewModelTest {
             assertEquals(c[3], vm.getMatch().getMatchResultText());
             assertEquals(c[3].toString(), c[2], vm.getMatch().getTeamWinner());
             assertEquals(vm.finishMatchCta, vm.ctaText.getValue());
-            Match saved = run((s, k) -> vm.getMatchRepository().getMatch(id, 1, k));
+            long seriesId = id;
+            Match saved = run((s, k) -> vm.getMatchRepository().getMatch(seriesId, 1, k));
             assertTrue(saved.isMatchFinished());
         }
     }

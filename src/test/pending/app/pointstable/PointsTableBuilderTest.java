@@ -69,8 +69,7 @@ public class PointsTableBuilderTest {
             Team team = new Team(teams[i], teams[i] + teams[i], "Team " + teams[i], i + 1, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveTeam(team, c));
         }
-        List<List<String>> groups = Arrays.asList(Arrays.asList(teams));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveSeriesStats(SERIES, groups, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveSeriesStats(SERIES, Arrays.asList(teams), c));
         return vm;
     }
 
