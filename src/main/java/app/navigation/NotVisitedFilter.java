@@ -8,9 +8,9 @@ public final class NotVisitedFilter extends hc.g_2 implements gc.l_2 {
    public final g1.f0_2 controller;
 
    public NotVisitedFilter(g1.f0_2 controller, int $value) {
+      super(1);
       this.$value = $value;
       this.controller = controller;
-      super(1);
    }
 
    // True when the controller has no entry for the destination's id.
