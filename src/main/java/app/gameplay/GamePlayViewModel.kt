@@ -806,11 +806,35 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         }
         match.isMatchFinished = true
         matchRepository.updateMatch(match)
+        // The series' match-end hook runs once the finished match is saved, as for a simulated
+        // match; the cash it pays (a career sponsor's) goes into the result.
+        val endData = inningEndHandler.series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
         statusText = match.matchResultText ?: ""
         inningSummaryText.value = statusText
         inningSummaryVisible.value = true
         actionEnabled.value = false
         overLabel.value = finishMatchCta
+        endOfSeriesEvent.value = matchResult(endData?.sponsorshipReward ?: 0)
+    }
+
+    /**
+     * The result dialog's data for the decided match: its result text, the winner (none in a draw
+     * or a tie) and the loser, whether the user's team won, the series' kind and the price of a
+     * rematch (half a series win, as the rematch charges it). The man of the match, the coins won
+     * and the series table have no rule here and keep the constructor's defaults.
+     */
+    private suspend fun matchResult(rewardedCash: Int): app.dialogs.EndOfSeriesMatchInning {
+        val winner = match.teamWinner
+        val loser = winner?.let { if (it == match.team1) match.team2 else match.team1 }
+        return app.dialogs.EndOfSeriesMatchInning(
+            app.dialogs.SeriesResultType.MATCH, match.matchResultText ?: "", winner != null && winner == series.userTeam,
+            false, false, true, ArrayList<Any>(), false, null,
+            winner, winner?.let { teamRepository.getTeamName(it) ?: it }, loser,
+            com.bumptech.glide.d_2.d(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series),
+            series.seriesType, series.tournamentId, "", "",
+            winner == null, winner?.let { teamRepository.getTeamImgUrl(it) }, 0, series.isChallenge,
+            series.coinsPerSeriesWin / 2, rewardedCash, 0
+        )
     }
 
     /** [innings] with [inning] in place of the stored copy of the same number. */
