@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Players bought and sold for cash, as the auction screen runs it. */
+/** Players bought and sold for cash, as the auction screen runs it: a sold player leaves the slot. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -35,7 +35,7 @@ class AuctionJobsTest {
     }
 
     @Test
-    fun buyingAPlayerPaysHisPriceAndSellingHimGetsItBack() {
+    fun buyingAPlayerPaysHisPriceAndSellingHimGetsItBackAndTakesHimOffTheSlot() {
         val vm = CareerAuctionViewModel(app)
         onMain { vm.repository.saveSlots(CareerSlots(3L, "t1", cashAmount = 1_000_000)) }
         val auction = CareerPlayerAuction(3L, "p9", "Ben Stokes")
@@ -43,8 +43,10 @@ class AuctionJobsTest {
         launch(vm, AuctionPlayerJob(vm, auction, 400_000, null))
         assertEquals(600_000L, onMain { vm.repository.loadSlotById(3L).cashAmount })
         assertEquals(false, vm.loading.value)
+        assertEquals(listOf("p9"), onMain { vm.store.getTeamById(3L).map { it.playerId } })
 
         launch(vm, SellAuctionPlayerJob(vm, auction, 400_000, null))
         assertEquals(1_000_000L, onMain { vm.repository.loadSlotById(3L).cashAmount })
+        assertEquals(emptyList<String>(), onMain { vm.store.getTeamById(3L).map { it.playerId } })
     }
 }
