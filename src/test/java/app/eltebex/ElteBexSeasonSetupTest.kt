@@ -1,0 +1,65 @@
+package app.eltebex
+
+import android.os.Looper
+import com.syrolio.clickcrick.model.CareerSlots
+import com.syrolio.clickcrick.model.CountryName
+import com.syrolio.clickcrick.model.Difficulty
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Series
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The career home's season set-up: the new season's fixtures, then the series in hand. */
+@RunWith(RobolectricTestRunner::class)
+class ElteBexSeasonSetupTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idleUntil(done: () -> Boolean) {
+        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
+        val result = CoroutineScope(Dispatchers.Main).async(block = block)
+        idleUntil { result.isCompleted }
+        return result.getCompleted()
+    }
+
+    private fun series(id: Long, startTs: Long, finished: Boolean) =
+        Series(seriesId = id, name = "Tour $id", seriesType = "Tour", format = Format.T20,
+            hostCountry = CountryName.ENGLAND, matchesTotal = 2, isFinished = finished,
+            isBilateral = true, startTs = startTs)
+
+    @Test
+    fun fixturesStartAtTheSlotsLastMatchAndTheFirstUnfinishedSeriesIsInHand() {
+        val vm = ElteBexViewModel(app)
+        val lastSeason = listOf(
+            Match(1L, 1, "Lord's", "t9", "aus", null, 2, 2, Format.T20, matchStartTs = 4_000L),
+            Match(1L, 2, "Oval", "t9", "aus", null, 2, 2, Format.T20, matchStartTs = 5_000L))
+        val season = listOf(series(901L, 200L, false), series(902L, 100L, true), series(903L, 300L, false))
+
+        val current = onMain {
+            vm.careerSlotRepository.saveSlots(CareerSlots(9L, "t9", cashAmount = 0))
+            vm.currentTeamId.value = "t9"
+            vm.updateSeason(season, 9L, Difficulty.HARD, hashMapOf("t9" to emptyList(), "aus" to emptyList()),
+                hashMapOf<String, Any>(), lastSeason, hashMapOf("Tour" to listOf("t9", "aus")), false)
+            vm.loopSeries(9L)
+            vm.currentSeries.value
+        }
+
+        val fixtures = onMain { vm.matchRepository.getMatches(901L) }
+        assertEquals(listOf(5_000L, 5_000L + 2 * 86_400L), fixtures.map { it.matchStartTs })
+        assertEquals(listOf("t9" to "aus", "t9" to "aus"), fixtures.map { it.team1 to it.team2 })
+        assertEquals(901L, current?.seriesId)
+        assertEquals("t9", current?.userTeam)
+        assertEquals(Difficulty.HARD, current?.difficulty)
+        assertEquals(true, onMain { vm.careerSlotRepository.loadSlotById(9L).isTeamsMatchesPopulated })
+    }
+}
