@@ -71,14 +71,16 @@ public class PropertyHolder {
         }
     }
 
-    /** Links each team to the series, with no group. */
-    public final void insertTeamSeries(long seriesId, List<String> teamIds) {
+    /** Links each team to the series, with its group's position in the list (as InsertTeamSeriesJob). */
+    public final void insertTeamSeries(long seriesId, List<List<String>> teamIdsByGroup) {
         g0_2 database = (g0_2) propertySet;
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            for (String teamId : teamIds) {
-                ((TeamUpsertAdapter) propertyId).insert(new TeamSeries(teamId, seriesId, null));
+            for (int group = 0; group < teamIdsByGroup.size(); group++) {
+                for (String teamId : teamIdsByGroup.get(group)) {
+                    ((TeamUpsertAdapter) propertyId).insert(new TeamSeries(teamId, seriesId, group));
+                }
             }
             database.setTransactionSuccessful();
         } finally {

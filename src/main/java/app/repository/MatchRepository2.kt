@@ -276,7 +276,7 @@ class MatchRepository2(application: Application) {
         return result
     }
 
-    suspend fun saveSeriesStats(seriesId: Long, teams: List<String>) {
+    suspend fun saveSeriesStats(seriesId: Long, teams: List<List<String>>) {
         withContext(Dispatchers.IO) {
             dao.insertTeamSeries(seriesId, teams)
         }

@@ -192,7 +192,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         scope.launch {
             val teamList = listOf(team1Id, _team2Id)
             // distinct keeps one entry when both ids match, e.g. ("IND", "IND") becomes ("IND").
-            teamRepository.saveSeriesStats(seriesId, teamList.distinct())
+            teamRepository.saveSeriesStats(seriesId, listOf(teamList.distinct()))
             matchRepository.insertPlayersInBatches(seriesId,
                 formatData.value!!,
                 currentSeries.seriesType,

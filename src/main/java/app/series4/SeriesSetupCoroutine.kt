@@ -49,7 +49,7 @@ class SeriesSetupCoroutine(
         series.isStarted = true
 
         val timestamp = seriesViewModel.seriesTimestamp
-        seriesViewModel.teamStatsRepo.saveSeriesStats(timestamp, teamIdsByGroup.flatten())
+        seriesViewModel.teamStatsRepo.saveSeriesStats(timestamp, teamIdsByGroup)
 
         val playerStartTime = System.currentTimeMillis()
         seriesViewModel.scheduleRepo.insertPlayersInBatches(

@@ -27,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 /** The series points table, built by PointsTableBuilder from the results saved in the database. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTableBuilderTest {
-    private static final long SERIES = 41L;
+    /** Each test plays its own series: the repositories and their database outlive a test. */
+    private static long series = 40L;
 
     @Test
     public void buildsTheGroupTableFromTheSavedResults() throws Exception {
@@ -65,18 +66,19 @@ public class PointsTableBuilderTest {
     private static PointsTableRepository group(String... teams) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PointsTableRepository vm = new PointsTableRepository(app);
+        series++;
         for (int i = 0; i < teams.length; i++) {
             Team team = new Team(teams[i], teams[i] + teams[i], "Team " + teams[i], i + 1, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveTeam(team, c));
         }
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveSeriesStats(SERIES, Arrays.asList(teams), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.teamRepository.saveSeriesStats(series, Arrays.asList(Arrays.asList(teams)), c));
         return vm;
     }
 
     /** Saves a finished T20 match and its two innings, team1 batting first. */
     private static void play(PointsTableRepository vm, int no, String team1, String team2, String winner,
                              int runs1, int wkts1, int balls1, int runs2, int wkts2, int balls2) throws Exception {
-        Match match = new Match(SERIES, no, "Venue", team1, team2, team1, 2, 2, Format.T20, winner, "", true, true,
+        Match match = new Match(series, no, "Venue", team1, team2, team1, 2, 2, Format.T20, winner, "", true, true,
                 false, com.syrolio.clickcrick.model.KnockoutMatchType.NA, com.syrolio.clickcrick.model.Pitch.Flat,
                 com.syrolio.clickcrick.model.Weather.Sunny, 0L, true, false, true, 0L, 0, 0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.matchRepository.saveMatch(match, c));
@@ -85,7 +87,7 @@ public class PointsTableBuilderTest {
     }
 
     private static void innings(int match, int no, String batting, String bowling, Score score) throws Exception {
-        Inning inning = new Inning(SERIES, match, no, "", "", 0, "", "", 0, batting, bowling, score, true, 0,
+        Inning inning = new Inning(series, match, no, "", "", 0, "", "", 0, batting, bowling, score, true, 0,
                 com.syrolio.clickcrick.model.AggressionType.NORMAL, com.syrolio.clickcrick.model.AggressionType.NORMAL,
                 false, 0, 0, 0L);
         app.repository.InningsRepository repo = app.repository.InningsRepository.getInstance(RuntimeEnvironment.getApplication());
@@ -93,7 +95,7 @@ public class PointsTableBuilderTest {
     }
 
     private static List<List<PointsTableTeam>> build(PointsTableRepository vm) throws Exception {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new PointsTableBuilder(vm, SERIES, null).build(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new PointsTableBuilder(vm, series, null).build(c));
         shadowOf(Looper.getMainLooper()).idle();
         return vm.standings.getValue();
     }

@@ -8,10 +8,13 @@ import android.os.Looper;
 
 import app.screens.seriesplayersselect.PlayerSelectionState;
 
+import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.Format;
+import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
 import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.Pitch;
+import com.syrolio.clickcrick.model.Score;
 import com.syrolio.clickcrick.model.PointsTableTeam;
 import com.syrolio.clickcrick.model.Series;
 import com.syrolio.clickcrick.model.Team;
@@ -53,7 +56,10 @@ public class SeriesSimulationTest {
         assertEquals(1, vm.activeMatchLiveData.getValue().getMatchNo());
         assertEquals("X", vm.matchesLiveData.getValue().get(0).getTeam1Id());
 
-        // Once the other teams' match has a result, loading stops at the user's match.
+        // Once the other teams' match is played (its innings saved) and has a result, loading stops
+        // at the user's match.
+        innings(vm, "X", "Y", 1);
+        innings(vm, "Y", "X", 2);
         other.setMatchStarted(true);
         other.setMatchFinished(true);
         other.setTeamWinner("X");
@@ -89,6 +95,13 @@ public class SeriesSimulationTest {
     private static void load(SeriesViewModel vm) throws Exception {
         run(vm, (s, c) -> new PlayerSelectionState(vm, SERIES, false, false, "Start Match").start(c));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void innings(SeriesViewModel vm, String batting, String bowling, int no) throws Exception {
+        Inning inning = new Inning(SERIES, 1, no, "", "", 0, "", "", 0, batting, bowling, new Score(150, 5, 120), true,
+                0, AggressionType.NORMAL, AggressionType.NORMAL, false, 0, 0, 0L);
+        app.repository.InningsRepository repo = app.repository.InningsRepository.getInstance(RuntimeEnvironment.getApplication());
+        run(vm, (s, c) -> repo.saveInning(inning, c));
     }
 
     private static void fill(SeriesViewModel vm, List<Match> ko, List<List<PointsTableTeam>> table) throws Exception {
