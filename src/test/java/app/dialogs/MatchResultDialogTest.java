@@ -34,7 +34,10 @@ public class MatchResultDialogTest {
         args.putInt("rewardedCoins", 25);
         MatchResultDialog dialog = new MatchResultDialog();
         dialog.setArguments(args);
-        dialog.setTargetFragment(new Fragment(), 0);
+        // As GamePlayObserver shows it: the target is a fragment of the manager that shows the dialog.
+        Fragment host = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        dialog.setTargetFragment(host, 0);
         dialog.show(activity.getSupportFragmentManager(), "result");
         activity.getSupportFragmentManager().executePendingTransactions();
         CustomDialogBinding4 binding = DataBindingUtil.getBinding(dialog.requireView());
