@@ -1,8 +1,5 @@
 package app.gameplay;
 
-// Waiting to move to src/test/java: GamePlayViewModel saves through the repositories (app/repository)
-// and the game database, which do not compile yet.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,11 +9,13 @@ import com.syrolio.clickcrick.model.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,6 +117,12 @@ public class GamePlayViewModelTest {
                     0, 0, 12, 12), new PlayerInfo(id, id, "", "", "", "India", AggressionType.NORMAL));
             PlayerInningStats stats = new PlayerInningStats(seriesId, 1, scores.length, id, new BattingInningStats(),
                     new BowlingInningStats(), 0, 0, 1, 1, 20);
+            // Stored too: a wicket loads the over's players again from the database.
+            run((s, c) -> BuildersKt.withContext(Dispatchers.getIO(), (s2, c2) -> {
+                vm.getStatsRepository().dao.insertPlayerInfo(player.getInfo());
+                vm.getStatsRepository().dao.insertFormatStats(player.getStats());
+                return Unit.INSTANCE;
+            }, c));
             (bat ? vm.getBatsmenAtCreaseInfo() : vm.getBowlersInSpellInfo()).add(player);
             (bat ? vm.getBatsmenAtCreaseStats() : vm.getBowlersInSpellStats()).add(stats);
             (bat ? vm.getBatsmenAtCreaseSkills() : vm.getBowlersInSpellSkills()).add(null);
