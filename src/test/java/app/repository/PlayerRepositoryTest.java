@@ -1,7 +1,5 @@
 package app.repository;
 
-// Waiting to move to src/test/java: PlayerRepository opens GameDatabase, which does not build yet.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +62,8 @@ public class PlayerRepositoryTest {
     private void savePlayer(String id, String teamId, int battingOrder, boolean injured) throws InterruptedException {
         PlayerFormatStats stats = new PlayerFormatStats(id, Format.T20);
         stats.setDefaultBattingOrder(battingOrder);
-        run((s, c) -> {
+        // The DAO's own inserts block, so they run off the main thread, as the repository's bodies do.
+        BuildersKt.runBlocking(Dispatchers.getIO(), (s, c) -> {
             repo.dao.insertPlayerInfo(new PlayerInfo(id, "Player " + id, "", "RHB", "RM", "India", AggressionType.NORMAL));
             repo.dao.insertTeamSeries(new PlayerTeamSeries(id, 7L, teamId, 2, injured));
             return repo.insertFormatStats(stats, c);
