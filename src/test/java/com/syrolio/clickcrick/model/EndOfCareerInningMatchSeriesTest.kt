@@ -2,11 +2,18 @@ package com.syrolio.clickcrick.model
 
 import android.os.Looper
 import app.repository.CareerRepository
+import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
+import app.repository.InningsRepository
+import app.repository.PlayerRepository
+import app.repository.SeriesRepository
+import com.syrolio.clickcrick.database.GameDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +24,26 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EndOfCareerInningMatchSeriesTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    // onMatchEnd reads through the repositories' singletons: a fresh database and fresh singletons,
+    // not those that an earlier test left over another database.
+    @Before
+    fun setUp() {
+        app.deleteDatabase("game_database")
+        GameDatabase.INSTANCE = null
+        CareerSlotRepository.instance = null
+        CareerRepository.instance = null
+        CareerRepository2.instance = null
+        InningsRepository.instance = null
+        SeriesRepository.instance = null
+        PlayerRepository.instance = null
+    }
+
+    @After
+    fun tearDown() {
+        GameDatabase.INSTANCE?.close()
+        setUp()
+    }
 
     private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
         val result = CoroutineScope(Dispatchers.Main).async(block = block)
