@@ -55,6 +55,9 @@ public class AppHelperTest {
             GameDatabase.INSTANCE.close();
             GameDatabase.INSTANCE = null;
         }
+        // The repositories hold the closed database's DAOs: none may stay for the next test.
+        TrophyRepository.instance = null;
+        CollectiblesRepository.instance = null;
     }
 
     /** The database refuses the main thread, so the work runs on another one. */
