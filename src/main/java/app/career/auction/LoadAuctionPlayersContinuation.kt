@@ -28,6 +28,6 @@ suspend fun CareerAuctionViewModel.loadAuctionPlayers(slotId: Long) {
         }
     }.sortedWith(ComparatorByKey(3)).map { it.second }
 
-    sellState.value = forSalePlayers
+    sellState.value = mergedPlayers
     isLoading.value = false
 }
