@@ -1,5 +1,6 @@
 package app.binding;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -13,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.cricket.career.R;
+import com.syrolio.clickcrick.DataBinderMapperImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +44,15 @@ public class PlayerRenameBindingTest {
         assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.bind(foreign, R.layout.fragment_rename_player));
         assertThrows(RuntimeException.class, () -> DataBindingUtil.bind(new FrameLayout(context), R.layout.fragment_rename_player));
         assertNull(DataBindingUtil.bind(new FrameLayout(context), R.layout.activity_main));
+    }
+
+    @Test
+    public void everyLayoutThatTheMapperNamesInflatesIntoItsBinding() {
+        LayoutInflater inflater = LayoutInflater.from(new android.view.ContextThemeWrapper(context, R.style.AppTheme));
+        for (int i = 0; i < DataBinderMapperImpl.layoutIds.size(); i++) {
+            int layout = DataBinderMapperImpl.layoutIds.keyAt(i);
+            assertNotNull(context.getResources().getResourceEntryName(layout),
+                    DataBindingUtil.inflate(inflater, layout, new FrameLayout(context), false));
+        }
     }
 }
