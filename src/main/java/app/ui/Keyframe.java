@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import app.anim.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * One keyframe's values and frame range. Progress values are fractions of the composition's frame
@@ -14,7 +14,7 @@ import app.anim.Composition;
 public class Keyframe<T> {
     public final float startFrame;
     @Nullable
-    public final Composition composition;
+    public final LottieComposition composition;
     public final Interpolator interpolator;
     public Float endFrame;
     public float startValueFloat = -3.9876458E6f;
@@ -28,7 +28,7 @@ public class Keyframe<T> {
     public PointF startPathPoint = null;
     public int startValueInt = 784923401;
 
-    public Keyframe(@Nullable final Composition composition, @Nullable final T startValue, @Nullable final T endValue, @Nullable final Interpolator interp, final float startFrame, @Nullable final Float endFrame) {
+    public Keyframe(@Nullable final LottieComposition composition, @Nullable final T startValue, @Nullable final T endValue, @Nullable final Interpolator interp, final float startFrame, @Nullable final Float endFrame) {
         this.startProgress = Float.MIN_VALUE;
         this.endProgress = Float.MIN_VALUE;
         this.endValueInt = this.startValueInt;
@@ -78,10 +78,10 @@ public class Keyframe<T> {
             else {
                 final float startProgress = this.getStartProgress();
                 final float n = this.endFrame - this.startFrame;
-                final Composition composition = this.composition;
+                final LottieComposition composition = this.composition;
                 // Example: composition frames 0..60, startFrame 15 and endFrame 30 give
                 // startProgress 0.25 and endProgress 0.25 + 15/60 = 0.5.
-                this.endProgress = n / (composition.endFrame - composition.startFrame) + startProgress;
+                this.endProgress = n / (composition.getEndFrame() - composition.getStartFrame()) + startProgress;
             }
         }
         return this.endProgress;
@@ -93,9 +93,9 @@ public class Keyframe<T> {
         }
         if (this.startProgress == Float.MIN_VALUE) {
             final float startFrame = this.startFrame;
-            final Composition composition = this.composition;
+            final LottieComposition composition = this.composition;
             // Example: composition frames 10..110 and startFrame 35 give (35 - 10) / 100 = 0.25.
-            this.startProgress = (startFrame - composition.startFrame) / (composition.endFrame - composition.startFrame);
+            this.startProgress = (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return this.startProgress;
     }
