@@ -14,8 +14,10 @@ public final class ShimmerConfig {
     public float widthRatio = 1.0f;
     public float heightRatio = 1.0f;
     public float tiltDegrees = 20.0f;
-    public int foregroundColor = 0xFFFFFFFF;
-    public int backgroundColor = 0x4CFFFFFF;
+    /** The base colour (ShimmerAttributeReader reads shimmer_base_color into it, keeping its alpha). */
+    public int foregroundColor = 0x4CFFFFFF;
+    /** The highlight colour (shimmer_highlight_color). */
+    public int backgroundColor = 0xFFFFFFFF;
     public int startColor = 0x4CFFFFFF;
     public int endColor = 0xFFFFFFFF;
     public boolean autoStart = true;
