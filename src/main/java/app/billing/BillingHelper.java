@@ -23,7 +23,7 @@ public abstract class BillingHelper {
      * listener.
      */
     public static void queryInAppPurchases(
-            BillingConnection billingConnection,
+            b3.a_2 billingConnection,
             BillingRepository billingRepository,
             Callback callback) {
 

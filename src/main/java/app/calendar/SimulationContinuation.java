@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Holds the locals of simulateSelectedMatches between suspensions, so the loop over matches can
+ * Holds the locals of loadCareerCalendar between suspensions, so the loop over matches can
  * resume where it stopped.
  */
 public final class SimulationContinuation extends ContinuationFrame {
@@ -37,8 +37,8 @@ public final class SimulationContinuation extends ContinuationFrame {
         // Sets only the sign bit and keeps the other flags. This marks the call below as a
         // resumption of this frame.
         this.suspendFlags |= Integer.MIN_VALUE;
-        // Re-enters the same static method with this frame; result carries the value the finished
+        // Re-enters the same method with this frame; result carries the value the finished
         // suspension produced.
-        return CareerCalendarViewModel.simulateSelectedMatches(this.outer, 0L, this);
+        return this.outer.loadCareerCalendar(0L, this);
     }
 }

@@ -50,7 +50,7 @@ public final class MatchPlayersPredicate extends hc.g_2 implements gc.l_2 {
                 String id = (String) obj;
                 e_2.g(id, "playerId");
                 // The match uses the exact playerId string.
-                return owner.lastSelection.contains(id);
+                return owner.getLastAdded().contains(id);
             }
         }
     }

@@ -13,7 +13,7 @@ import bc.c_2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for the suspending loadPlayerStats. The fields hold its locals, counters and ratios
+ * Saved state for the suspending updateSquadAfterPlayersSelected. The fields hold its locals, counters and ratios
  * while it is suspended.
  */
 public final class SelectPlayersContinuation extends c_2 {
@@ -21,7 +21,7 @@ public final class SelectPlayersContinuation extends c_2 {
     public Object result;
     public int flags;
     public SquadSelectionViewModel owner;
-    public PlayerSelectionState state;
+    public PlayerSortMode state;
     public Map stats;
     public Map statsById;
     public Collection pending;
@@ -49,10 +49,10 @@ public final class SelectPlayersContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         result = obj;
-        // Setting the top bit marks this object as resuming, so loadPlayerStats continues from the
+        // Setting the top bit marks this object as resuming, so updateSquadAfterPlayersSelected continues from the
         // state saved here instead of starting fresh.
         flags |= 0x80000000;
-        return viewModel.loadPlayerStats(null, this);
+        return viewModel.updateSquadAfterPlayersSelected(null, this);
     }
 
 }

@@ -8,7 +8,7 @@ import bc.c_2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for the suspending pickRandomPlayers: the list, the iterator and the owner.
+ * Saved state for the suspending randomPlayerSelection: the list, the iterator and the owner.
  */
 public final class SuspendContinuationE extends c_2 {
     public final SquadSelectionViewModel viewModel;
@@ -28,6 +28,6 @@ public final class SuspendContinuationE extends c_2 {
         result = obj;
         // Setting the top bit marks this object as resuming, not as a fresh call.
         flags = flags | Integer.MIN_VALUE;
-        return SquadSelectionViewModel.pickRandomPlayers(viewModel, this);
+        return viewModel.randomPlayerSelection(this);
     }
 }

@@ -5,7 +5,7 @@ import bc.c_2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for the suspending startMatch.
+ * Saved state for the suspending updateMatch.
  */
 public final class SuspendContinuationK extends c_2 {
     public final SquadSelectionViewModel owner;
@@ -23,6 +23,6 @@ public final class SuspendContinuationK extends c_2 {
         result = obj;
         // Setting the top bit marks this object as resuming, not as a fresh call.
         flags = flags | Integer.MIN_VALUE;
-        return owner.startMatch(this);
+        return owner.updateMatch(this);
     }
 }

@@ -5,7 +5,7 @@ import bc.c_2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for the suspending togglePlayer, including the name kept across suspension.
+ * Saved state for the suspending updatePlayerSelection, including the name kept across suspension.
  */
 public final class SuspendContinuationL extends c_2 {
     public final SquadSelectionViewModel owner;
@@ -27,7 +27,7 @@ public final class SuspendContinuationL extends c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         this.flags = this.flags | Integer.MIN_VALUE;
-        // The nulls are not used; togglePlayer resumes from the state kept in this object.
-        return this.owner.togglePlayer(null, null, this);
+        // The nulls are not used; updatePlayerSelection resumes from the state kept in this object.
+        return this.owner.updatePlayerSelection(null, null, this);
     }
 }

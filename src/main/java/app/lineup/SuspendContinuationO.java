@@ -5,7 +5,7 @@ import bc.c_2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state for the suspending insertPlayer, including the name kept across suspension.
+ * Saved state for the suspending addPlayer, including the name kept across suspension.
  */
 public final class SuspendContinuationO extends c_2 {
     public final SquadSelectionViewModel owner;
@@ -23,7 +23,7 @@ public final class SuspendContinuationO extends c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         flags = flags | Integer.MIN_VALUE;
-        // The null and 0 are not used; insertPlayer resumes from the state kept in this object.
-        return owner.insertPlayer(null, 0, this);
+        // The null and 0 are not used; addPlayer resumes from the state kept in this object.
+        return owner.addPlayer(null, 0, this);
     }
 }

@@ -28,6 +28,6 @@ public final class LoadInningsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this object as loadInnings' own resumed state, so the call
         // can tell a resumption from a fresh call.
         this.continuationState |= Integer.MIN_VALUE;
-        return MatchSetupViewModel.loadInnings(this.owner, null, this);
+        return this.owner.loadInnings(null, this);
     }
 }

@@ -6,10 +6,10 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-// Suspend state for SelectPlayersViewModel.loadSquads.
+// Suspend state for SelectPlayersViewModel.continueSelection.
 public final class LoadSquadsContinuation extends c_2 {
     /**
-     * Fields keep loadSquads' running total and iterator position across suspension.
+     * Fields keep continueSelection's running total and iterator position across suspension.
      */
     public long total;
     public Iterator iterator;
@@ -27,9 +27,9 @@ public final class LoadSquadsContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sign bit set, low bits kept; result is stored before loadSquads is re-entered with this
+        // Sign bit set, low bits kept; result is stored before continueSelection is re-entered with this
         // object.
         stateBits |= Integer.MIN_VALUE;
-        return owner.loadSquads(this);
+        return owner.continueSelection(this);
     }
 }

@@ -27,6 +27,6 @@ public final class ScoreLoadContinuation extends ContinuationImpl {
         // Under the Kotlin coroutine convention, setting the sign bit marks this frame as being
         // resumed, so the callee reuses it instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return ScorecardViewModel.loadInnings(this.this$0, null, this);
+        return this.this$0.loadInnings(this.this$0, null, this);
     }
 }

@@ -155,7 +155,7 @@ class ScorecardViewModel(application: Application) : AndroidViewModel(applicatio
      * Must run on the main thread, because it assigns LiveData values directly. Numbers outside 1
      * to 4 are ignored.
      */
-    private suspend fun loadInning(inning: Inning) {
+    suspend fun loadInning(inning: Inning) {
         when(inning.inningNo) {
             1 -> {
                 // The section is marked started before the suspending repository calls, so

@@ -3,11 +3,11 @@ package app.scoring;
 import com.syrolio.clickcrick.model.Score;
 import com.syrolio.clickcrick.model.Team;
 
-import app.coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 // Holds the suspended state of MatchSimulatorViewModel.simulateMatch.
-public final class ScoreContinuation extends BaseContinuation {
+public final class ScoreContinuation extends ContinuationImpl {
     public MatchSimulatorViewModel L$0;
     public Object L$1;
     public Object L$2;

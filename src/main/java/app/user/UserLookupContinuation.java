@@ -5,7 +5,7 @@ import bc.c_2;
 import collection.util.n_2;
 
 /**
- * Saved state for resuming findUserSuspend: the holder, the state label and the last result.
+ * Saved state for resuming loadUserName: the holder, the state label and the last result.
  */
 public final class UserLookupContinuation extends c_2 {
 
@@ -27,6 +27,6 @@ public final class UserLookupContinuation extends c_2 {
         this.label |= 0x80000000;
         // The first argument is null here, so a resumed call has only this object's fields to work
         // from.
-        return this.owner.findUserSuspend(null, this);
+        return this.owner.loadUserName(null, this);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class UserRepository(private val application: Application) {
-    val userDao: SystemIdInfoDao = GameDatabase.getGameDatabase(application).aggressionDao()
+    @JvmField val userDao: SystemIdInfoDao = GameDatabase.getGameDatabase(application).aggressionDao()
 
     /**
      * Loads the user with the given UID from the local database.

@@ -7,7 +7,7 @@ import continuation.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saved state of a suspended selectPlayers call: the owner, the iterator in progress and the
+ * Saved state of a suspended saveSelection call: the owner, the iterator in progress and the
  * resume label.
  */
 public final class SelectPlayersEContinuation extends ContinuationImpl {
@@ -29,9 +29,9 @@ public final class SelectPlayersEContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The top bit of label is set before re-entering selectPlayers. The lower bits keep the
+      // The top bit of label is set before re-entering saveSelection. The lower bits keep the
       // state.
       this.label |= Integer.MIN_VALUE;
-      return this.host.selectPlayers(this);
+      return this.host.saveSelection(this);
    }
 }
