@@ -18,9 +18,9 @@ public final class FormatLoadContinuation extends bc.c_2 {
 	@Override
 	public final Object invokeSuspend(Object result) {
 		this.result = result;
-		// Only the sign bit is added to state. loadFormat is static and receives viewModel as its
+		// Only the sign bit is added to state. loadOverState is static and receives viewModel as its
 		// first argument.
 		state |= Integer.MIN_VALUE;
-		return GamePlayViewModel.loadFormat(viewModel, 0L, 0, 0, null, this);
+		return GamePlayViewModel.loadOverState(viewModel, 0L, 0, 0, null, this);
 	}
 }

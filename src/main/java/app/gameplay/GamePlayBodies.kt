@@ -53,3 +53,16 @@ class RematchCoroutine(
     override suspend fun invoke(scope: CoroutineScope) =
         matchRematchTask(fragment.viewModel, fragment.args.seriesId, fragment.args.matchNo)
 }
+
+/**
+ * [GamePlayViewModel.openMatch] for the series and match of the screen's arguments, as the body the
+ * screen launches on the view model's scope (set up as the screen's own load sets it up).
+ */
+class LoadMatchLambda(
+    private val viewModel: GamePlayViewModel,
+    private val seriesId: Long,
+    private val matchNo: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.openMatch(seriesId, matchNo, true)
+}

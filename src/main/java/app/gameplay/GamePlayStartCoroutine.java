@@ -43,7 +43,7 @@ public final class GamePlayStartCoroutine extends bc.g_2 implements gc.p_2 {
                 GamePlayFragmentArgs gamePlayFragmentArgs2 = gamePlayFragment.args;
                 if (gamePlayFragmentArgs2 != null) {
                     // The last argument to startMatch is always false from this path.
-                    gamePlayViewModel.startMatch(seriesId, gamePlayFragmentArgs2.getCurrentMatchNo(), false);
+                    gamePlayViewModel.startMatch(seriesId, gamePlayFragmentArgs2.getMatchNo(), false);
                     return xb.h_2.a;
                 }
                 x6.e_2.w("args");

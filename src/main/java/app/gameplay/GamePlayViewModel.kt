@@ -207,7 +207,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val viewState5 = MutableLiveData<String>()
     @JvmField val viewState6 = MutableLiveData<String>()
     @JvmField val viewState7 = MutableLiveData<app.dialogs.PlayerInfo2>()
-    @JvmField val viewState8 = MutableLiveData<app.dialogs.PlayerAchievement>()
+    /** A player's achievement in the match, shown in its dialog (posted by [ItemDispatchAction]). */
+    @JvmField val achievementEvent = h0_2<app.dialogs.PlayerAchievement>()
+    @JvmField val viewState8: MutableLiveData<app.dialogs.PlayerAchievement> = achievementEvent
     @JvmField val viewState9 = MutableLiveData<app.dialogs.FallOfWicket>()
     @JvmField val viewState11 = MutableLiveData<app.dialogs.StartOfDay>()
     @JvmField val viewState12 = MutableLiveData<app.dialogs.NewBallInfo>()
@@ -436,17 +438,25 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     var seriesId = 0L
     var matchNo = 0
 
-    /** Loads the match (see the top-level startMatch) on the screen's scope. */
+    /** Loads the match (see [openMatch]) on the screen's scope. */
     fun startMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) {
         this.seriesId = seriesId
         this.matchNo = matchNo
-        scope.launch {
-            app.gameplay.startMatch(this@GamePlayViewModel, seriesId, matchNo, isNewInning)
-            coins.value = app.collectibles.getCoinsJob(collectiblesRepository)
-            refreshEnergy()
-            refreshFlags()
-            refreshEnergyBottles()
-        }
+        scope.launch { openMatch(seriesId, matchNo, isNewInning) }
+    }
+
+    /**
+     * Loads the match (see the top-level startMatch) with the user's coins, the batsmen's energy,
+     * the teams' flags and the energy bottles.
+     */
+    suspend fun openMatch(seriesId: Long, matchNo: Int, isNewInning: Boolean) {
+        this.seriesId = seriesId
+        this.matchNo = matchNo
+        app.gameplay.startMatch(this, seriesId, matchNo, isNewInning)
+        refreshLiveData(this)
+        refreshEnergy()
+        refreshFlags()
+        refreshEnergyBottles()
     }
 
     /** The same as [startMatch], under the name the screen calls. */
@@ -454,6 +464,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
 
     /** Loads the same match again, keeping the inning's set-up. */
     fun startMatch() = startMatch(seriesId, matchNo, false)
+
+    /** Loads the screen's match again (see [openMatch]), keeping the inning's set-up. */
+    suspend fun resumeMatch() = openMatch(seriesId, matchNo, false)
 
     /** Opens the screen's session: a resumed one keeps the inning's set-up, a new one sets it up. */
     fun startSession(seriesId: Long, matchNo: Int, resumed: Boolean) = startMatch(seriesId, matchNo, !resumed)
@@ -653,24 +666,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         }
         inningsRepository.updateInning(inning)
         if (BallProcessor.isWicket(ball)) {
-            // The incoming batsman takes the place of the one out (in the same slot): the players
-            // of the over are loaded again, and a match the user plays shows the wicket.
-            if (!inningOver) {
-                loadOverState(this, seriesId, matchNo, inning.inningNo, match.format)
+            val dismissal = ball.dismissalType ?: app.dialogs.DismissalType.BOWLED
+            val dismissalText = when (dismissal) {
+                app.dialogs.DismissalType.CAUGHT -> "caught b $bowlerName"
+                app.dialogs.DismissalType.LBW -> "lbw b $bowlerName"
+                app.dialogs.DismissalType.BOWLED -> "b $bowlerName"
             }
-            if (canPlay()) {
-                val next = if (inningOver) null else batsmenAtCreaseInfo.getOrNull(strikerIndex)?.info
-                val dismissal = ball.dismissalType ?: app.dialogs.DismissalType.BOWLED
-                val dismissalText = when (dismissal) {
-                    app.dialogs.DismissalType.CAUGHT -> "caught b $bowlerName"
-                    app.dialogs.DismissalType.LBW -> "lbw b $bowlerName"
-                    app.dialogs.DismissalType.BOWLED -> "b $bowlerName"
-                }
-                fallOfWicketEvent.value = app.dialogs.FallOfWicket(
-                    striker.name, striker.imgUrl, bowlerName, strikerFigures.runsScored, strikerFigures.ballsFaced,
-                    next?.name ?: "", next?.imgUrl ?: "", userBatting, userBatting, dismissal, dismissalText
-                )
-            }
+            recordDismissal(
+                striker.name, striker.imgUrl, bowlerName, strikerFigures.runsScored, strikerFigures.ballsFaced,
+                inningOver, dismissal, dismissalText
+            )
         }
         lastDelivery = ball
         lastDeliveryLive.value = ball
@@ -688,6 +693,35 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             completeInningsSequence()
         }
         showNextBall()
+    }
+
+    /**
+     * The batsman [batsmanName] is out: unless the inning is over with it, the incoming batsman
+     * takes his place (in the same slot) and the players of the over are loaded again; a match the
+     * user plays shows the fall of the wicket, with the review offered to the user's batsman.
+     */
+    suspend fun recordDismissal(
+        batsmanName: String,
+        batsmanImgUrl: String,
+        bowlerName: String,
+        runsScored: Int,
+        ballsFaced: Int,
+        inningOver: Boolean,
+        dismissalType: app.dialogs.DismissalType,
+        dismissalText: String
+    ) {
+        val inning = currentInning
+        val slot = batsmenAtCreaseInfo.indexOfFirst { it.info.name == batsmanName && it.info.imgUrl == batsmanImgUrl }
+        if (!inningOver) {
+            loadOverState(this, inning.seriesId, inning.matchNo, inning.inningNo, match.format)
+        }
+        if (canPlay()) {
+            val next = if (inningOver) null else batsmenAtCreaseInfo.getOrNull(slot)?.info
+            fallOfWicketEvent.value = app.dialogs.FallOfWicket(
+                batsmanName, batsmanImgUrl, bowlerName, runsScored, ballsFaced,
+                next?.name ?: "", next?.imgUrl ?: "", userBatting, userBatting, dismissalType, dismissalText
+            )
+        }
     }
 
     /** The same delivery as [playBall], under the names the ball-type and state bodies call. */
@@ -783,6 +817,15 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             overLabel.value = newInningCta
             return
         }
+        handleMatchEnd()
+    }
+
+    /**
+     * The last inning is over: the match is decided by the runs of both sides, saved with its
+     * winner and result, the series' match-end hook runs and the result is shown.
+     */
+    suspend fun handleMatchEnd() {
+        val inning = currentInning
         val difference = BallProcessor.runDifference(innings)
         val battingName = teamRepository.getTeamName(inning.teamBatting) ?: inning.teamBatting
         val bowlingName = teamRepository.getTeamName(inning.teamBowling) ?: inning.teamBowling
@@ -858,6 +901,12 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         @JvmStatic
         fun aggressionLabel(isUserBatting: Boolean, type: AggressionType): String =
             (if (isUserBatting) "batting_" else "bowling_") + type.name
+
+        /** The user's coins, read again from the collectibles. */
+        @JvmStatic
+        suspend fun refreshLiveData(viewModel: GamePlayViewModel) {
+            viewModel.coins.value = app.collectibles.getCoinsJob(viewModel.collectiblesRepository)
+        }
 
         /** Marks the match as started and saves it. */
         @JvmStatic

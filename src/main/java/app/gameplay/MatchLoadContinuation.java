@@ -7,7 +7,7 @@ import com.syrolio.clickcrick.model.Series;
 import java.util.List;
 
 /**
- * Holds state for loadMatchData across suspension: series, match, inning, two lists, an object, a
+ * Holds state for restoreState across suspension: series, match, inning, two lists, an object, a
  * flag and an index. On resume every other argument is null or false, so the state the resumed
  * call needs lives in these fields.
  */
@@ -36,6 +36,6 @@ public final class MatchLoadContinuation extends bc.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= 0x80000000;
-        return this.owner.loadMatchData(null, null, null, null, null, null, null, false, false, this);
+        return this.owner.restoreState(null, null, null, null, null, null, null, false, false, this);
     }
 }
