@@ -711,12 +711,14 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         dismissalText: String
     ) {
         val inning = currentInning
-        val slot = batsmenAtCreaseInfo.indexOfFirst { it.info.name == batsmanName && it.info.imgUrl == batsmanImgUrl }
+        val before = batsmenAtCreaseInfo.map { it.info.playerId }
         if (!inningOver) {
             loadOverState(this, inning.seriesId, inning.matchNo, inning.inningNo, match.format)
         }
         if (canPlay()) {
-            val next = if (inningOver) null else batsmenAtCreaseInfo.getOrNull(slot)?.info
+            // The incoming batsman is the one in the slot whose player has changed.
+            val next = if (inningOver) null else
+                batsmenAtCreaseInfo.filterIndexed { i, player -> player.info.playerId != before.getOrNull(i) }.firstOrNull()?.info
             fallOfWicketEvent.value = app.dialogs.FallOfWicket(
                 batsmanName, batsmanImgUrl, bowlerName, runsScored, ballsFaced,
                 next?.name ?: "", next?.imgUrl ?: "", userBatting, userBatting, dismissalType, dismissalText
