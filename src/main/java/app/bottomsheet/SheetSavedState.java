@@ -43,10 +43,10 @@ public final class SheetSavedState extends androidx.customview.view.AbsSavedStat
 
     public SheetSavedState(AbsSavedState superState, BottomSheetBehavior behavior) {
         super(superState);
-        state = behavior.state;
-        peekHeight = behavior.peekHeight;
-        fitToContents = behavior.fitToContents;
-        hideable = behavior.hideable;
-        skipCollapsed = behavior.skipCollapsed;
+        state = behavior.getState();
+        peekHeight = behavior.getPeekHeight();
+        fitToContents = behavior.isFitToContents();
+        hideable = behavior.isHideable();
+        skipCollapsed = behavior.getSkipCollapsed();
     }
 }

@@ -27,7 +27,6 @@ public final class StateDispatcher extends SheetCallback {
             default:
                 if (newState == 5) {
                     NextSeasonDialogFragment nextSeasonDialogFragment = (NextSeasonDialogFragment) target;
-                    int sheetId = NextSeasonDialogFragment.sheetId;
                     nextSeasonDialogFragment.dismissAfterHidden();
                 }
 

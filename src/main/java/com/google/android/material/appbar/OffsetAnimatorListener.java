@@ -1,11 +1,10 @@
-package app.behavior;
+package com.google.android.material.appbar;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.appbar.AppBarLayout$BaseBehavior;
 
 /**
  * One update listener covers two animations. Kind 0 passes the animated Integer to the app bar
@@ -39,17 +38,16 @@ public final class OffsetAnimatorListener implements ValueAnimator.AnimatorUpdat
                 // For kind 0, target must be an AppBarLayout$BaseBehavior, view a
                 // CoordinatorLayout and the animated value an Integer, or a ClassCastException
                 // follows.
-                AppBarLayout$BaseBehavior behavior = (AppBarLayout$BaseBehavior) target;
+                AppBarLayout.BaseBehavior behavior = (AppBarLayout.BaseBehavior) target;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 com.google.android.gms.internal.play_billing.a_2.m(anchor);
-                behavior.s(coordinatorLayout, null, (Integer) animation.getAnimatedValue());
+                behavior.setHeaderTopBottomOffset(coordinatorLayout, anchor, (Integer) animation.getAnimatedValue());
                 break;
             default:
                 w7.d_2 handler = (w7.d_2) target;
                 // The interpolated fraction can leave the 0 to 1 range with overshooting
                 // interpolators.
                 float animatedFraction = animation.getAnimatedFraction();
-                int i = w7.d_2.m;
                 handler.c(view, anchor, animatedFraction);
                 break;
         }

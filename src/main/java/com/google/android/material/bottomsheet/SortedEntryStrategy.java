@@ -1,4 +1,4 @@
-package app.bottomsheet;
+package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
@@ -34,7 +34,7 @@ import tree.NodeOrdering;
 import tree.SortedNode;
 import tree.TreeNode;
 
-import util.Checks;
+import n9.n_2;
 
 import androidx.core.view.ViewCompat;
 
@@ -144,7 +144,7 @@ public final class SortedEntryStrategy implements EntryFilter {
             return ((IndexedEntryFilter) bounds.delegate).merge(eventCache, key, newChild, path, source, optChangeAccumulator);
         }
         // The window is full here. A larger count would mean the limit was broken earlier.
-        Checks.hardAssert(oldNode.getChildCount() == this.limit);
+        n_2.c(oldNode.getChildCount() == this.limit);
         KeyedNode newEntry = new KeyedNode(key, newChild);
         // Entry at the edge of the limited window
         KeyedNode boundary;

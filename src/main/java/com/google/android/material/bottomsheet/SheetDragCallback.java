@@ -1,4 +1,4 @@
-package app.bottomsheet;
+package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
@@ -6,13 +6,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
 
-import app.chip.ViewDragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Translates drag-helper callbacks into sheet state changes. Every decision reads the behavior's
  * current offsets, so those must be current before a drag starts.
  */
-public final class SheetDragCallback extends ViewDragCallback {
+public final class SheetDragCallback extends ViewDragHelper.Callback {
     public final BottomSheetBehavior behavior;
 
     public SheetDragCallback(BottomSheetBehavior behavior) {
@@ -25,14 +25,14 @@ public final class SheetDragCallback extends ViewDragCallback {
         // passed matches STATE_DRAGGING.
         if (state == BottomSheetBehavior.STATE_DRAGGING) {
             BottomSheetBehavior behavior = this.behavior;
-            if (behavior.draggable) {
+            if (behavior.isDraggable()) {
                 behavior.setStateInternal(1);
             }
         }
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         behavior.dispatchOnSlide(top);
     }
 
@@ -54,7 +54,7 @@ public final class SheetDragCallback extends ViewDragCallback {
                         // With fitToContents this always expands. Otherwise it expands only when
                         // the top is strictly closer to the expanded offset than to the
                         // half-expanded one.
-                        if (behavior.fitToContents
+                        if (behavior.isFitToContents()
                                 || Math.abs(view.getTop() - behavior.getExpandedOffset())
                                         < Math.abs(view.getTop() - behavior.halfExpandedOffset)) {
                             targetState = BottomSheetBehavior.STATE_EXPANDED;
@@ -67,7 +67,7 @@ public final class SheetDragCallback extends ViewDragCallback {
                 }
             } else if (yVelocity != 0.0F && !(Math.abs(xVelocity) > Math.abs(yVelocity))) {
                 int top;
-                if (behavior.fitToContents
+                if (behavior.isFitToContents()
                         || Math.abs((top = view.getTop()) - behavior.halfExpandedOffset)
                                 >= Math.abs(top - behavior.collapsedOffset)) {
                     targetState = BottomSheetBehavior.STATE_COLLAPSED;
@@ -75,7 +75,7 @@ public final class SheetDragCallback extends ViewDragCallback {
             } else {
                 // Slow or mostly horizontal release: settle to the nearest offset
                 int top = view.getTop();
-                if (behavior.fitToContents) {
+                if (behavior.isFitToContents()) {
                     if (Math.abs(top - behavior.fitToContentsOffset) < Math.abs(top - behavior.collapsedOffset)) {
                         targetState = BottomSheetBehavior.STATE_EXPANDED;
                     } else {
@@ -95,7 +95,7 @@ public final class SheetDragCallback extends ViewDragCallback {
                     }
                 }
             }
-        } else if (!behavior.fitToContents) {
+        } else if (!behavior.isFitToContents()) {
             int top = view.getTop();
             System.currentTimeMillis();
             if (top <= behavior.halfExpandedOffset) {
@@ -104,7 +104,12 @@ public final class SheetDragCallback extends ViewDragCallback {
         } else {
             targetState = BottomSheetBehavior.STATE_EXPANDED;
         }
-        behavior.startSettling(view, targetState, true);
+        // The served behavior settles to a given top: the target state's offset.
+        int settleTop = targetState == BottomSheetBehavior.STATE_COLLAPSED ? behavior.collapsedOffset
+                : targetState == BottomSheetBehavior.STATE_HALF_EXPANDED ? behavior.halfExpandedOffset
+                : targetState == BottomSheetBehavior.STATE_HIDDEN ? behavior.parentHeight
+                : behavior.getExpandedOffset();
+        behavior.startSettlingAnimation(view, targetState, settleTop, true);
     }
 
     @Override
@@ -142,13 +147,13 @@ public final class SheetDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         // Horizontal movement is locked to the current left edge.
         return view.getLeft();
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // A hideable sheet may be dragged down to parentHeight, that is off screen. Otherwise it
         // stops at collapsedOffset. For example, expanded 0, collapsed 800 and parent 1200 clamp
         // to 0..1200 or 0..800.
@@ -169,7 +174,7 @@ public final class SheetDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public final int getViewVerticalDragRange() {
+    public final int getViewVerticalDragRange(View view) {
         // Must match the upper bound used in clampViewPositionVertical.
         BottomSheetBehavior behavior = this.behavior;
         if (behavior.hideable) {
