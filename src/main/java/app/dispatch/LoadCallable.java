@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-import common.LoadRequest;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 
@@ -13,10 +13,10 @@ public final class LoadCallable implements Callable {
     public final int type;
     public final String key;
     public final Context context;
-    public final LoadRequest request;
+    public final FontRequest request;
     public final int priority;
 
-    public LoadCallable(String key, Context context, LoadRequest request, int priority, int type) {
+    public LoadCallable(String key, Context context, FontRequest request, int priority, int type) {
         this.type = type;
         this.key = key;
         this.context = context;
@@ -32,7 +32,7 @@ public final class LoadCallable implements Callable {
     public final Object call() {
         String key = this.key;
         Context context = this.context;
-        LoadRequest request = this.request;
+        FontRequest request = this.request;
         int priority = this.priority;
         switch (this.type) {
             case 0:

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import collection.PendingRequests;
+import androidx.collection.SimpleArrayMap;
 
 import common.SeriesNavigationAction;
 
-import function.Consumer;
+import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public final class ResultConsumer implements Consumer {
                 ArrayList callbacks;
                 // Take the waiting consumers under the lock, notify them outside it.
                 synchronized (ResourceLoader.lock) {
-                    PendingRequests pendingRequests = ResourceLoader.pendingRequests;
+                    SimpleArrayMap pendingRequests = ResourceLoader.pendingRequests;
                     callbacks = (ArrayList) pendingRequests.getOrDefault((String) owner, null);
                     // No waiting list means the key was already delivered or never requested.
                     // Removing the key means each waiting batch is notified once, and a second

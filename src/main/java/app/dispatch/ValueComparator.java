@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import entries.IndexEntry;
 
@@ -9,10 +9,9 @@ import files.FileNameSettings;
 import java.io.File;
 import java.util.Comparator;
 
+import model.DocKey;
 import model.Document;
-import model.DocumentKey;
-import model.Documents;
-import model.MutableDocument;
+import model.DocumentState;
 import model.TimedEntry;
 
 import records.ReportEntry;
@@ -69,11 +68,11 @@ public final class ValueComparator implements Comparator {
                 VersionEntry versionEntry = (VersionEntry) left;
                 VersionEntry versionEntry2 = (VersionEntry) right;
                 int byKey = versionEntry.key.compare(versionEntry2.key);
-                return byKey == 0 ? Comparisons.compareValues(versionEntry.tag, versionEntry2.tag) : byKey;
+                return byKey == 0 ? ComparisonsKt.compareValues(versionEntry.tag, versionEntry2.tag) : byKey;
             case 5:
                 VersionEntry versionEntry3 = (VersionEntry) left;
                 VersionEntry versionEntry4 = (VersionEntry) right;
-                int byTag = Comparisons.compareValues(versionEntry3.tag, versionEntry4.tag);
+                int byTag = ComparisonsKt.compareValues(versionEntry3.tag, versionEntry4.tag);
                 return byTag == 0 ? versionEntry3.key.compare(versionEntry4.key) : byTag;
             case 6:
                 // Descending order of Long values.
@@ -86,21 +85,21 @@ public final class ValueComparator implements Comparator {
                 int byTime = Long.compare(timedEntry.timestamp.time, otherEntry.timestamp.time);
                 return byTime == 0 ? timedEntry.key.compareTo(otherEntry.key) : byTime;
             case 8:
-                return Comparisons.compareValues(((IndexEntry) left).position, ((IndexEntry) right).position);
+                return ComparisonsKt.compareValues(((IndexEntry) left).position, ((IndexEntry) right).position);
             case 9:
                 Document document = (Document) left;
                 Document otherDocument = (Document) right;
-                return ((MutableDocument) document).key.compare(((MutableDocument) otherDocument).key);
+                return ((DocumentState) document).key.compare(((DocumentState) otherDocument).key);
             case 10:
-                return ((DocumentKey) left).compare((DocumentKey) right);
+                return ((DocKey) left).compare((DocKey) right);
             case 11:
             // Type 11 and any unknown type use natural ordering, the same as type 13.
             default:
                 return ((Comparable) left).compareTo((Comparable) right);
             case 12:
-                MutableDocument mutableDocument = (MutableDocument) left;
-                MutableDocument otherMutableDocument = (MutableDocument) right;
-                return Documents.keyOf(mutableDocument).compare(Documents.keyOf(otherMutableDocument));
+                DocumentState mutableDocument = (DocumentState) left;
+                DocumentState otherMutableDocument = (DocumentState) right;
+                return mutableDocument.key.compare(otherMutableDocument.key);
             case 13:
                 return ((Comparable) left).compareTo((Comparable) right);
         }

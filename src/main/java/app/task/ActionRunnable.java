@@ -1,5 +1,8 @@
 package app.task;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
 
@@ -39,11 +42,11 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                ((SystemForegroundService)object).mNotificationManager.cancel(value);
+                ((NotificationManager) ((SystemForegroundService)object).getSystemService(Context.NOTIFICATION_SERVICE)).cancel(value);
                 return;
             }
             case 2: {
-                ((com.google.android.material.datepicker.k_2)object).o.d0(value);
+                ((com.google.android.material.datepicker.k_2)object).o.smoothScrollToPosition(value);
                 return;
             }
             case 3: {

@@ -3,11 +3,12 @@ package app.work;
 import android.content.Context;
 import android.content.Intent;
 
-import app.foreground.ForegroundNotifications;
-import app.foreground.ForegroundProcessor;
-import app.futures.Failure;
-import app.futures.SettableFuture;
-import app.processor.WorkProcessor;
+import androidx.work.ForegroundInfo;
+import androidx.work.WorkInfo;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 import app.registry.Registry;
 import app.session.Connection;
 import app.session.ServiceContext;
@@ -48,14 +49,13 @@ public final class TaskRunnable implements Runnable {
         // Any Throwable here, including the IllegalStateException below, ends up on the target
         // future and never escapes run().
         try {
-          // A future already holding a Failure skips the foreground start, but set(null) below is
-          // still called.
-          if (!(((SettableFuture) target).value instanceof Failure)) {
+          // A cancelled future skips the foreground start, but set(null) below is still called.
+          if (!((SettableFuture) target).isCancelled()) {
             String workSpecId = ((UUID) key).toString();
-            androidx.work.c0_2 state = ((WorkForegroundUpdater) owner).workSpecDao.getState(workSpecId);
-            // Unknown work, or a state whose a() is true, is refused before startForeground or
+            WorkInfo.State state = ((WorkForegroundUpdater) owner).workSpecDao.getState(workSpecId);
+            // Unknown work, or a finished state, is refused before startForeground or
             // startService runs.
-            if (state == null || state.a()) {
+            if (state == null || state.isFinished()) {
               throw new IllegalStateException("Calls to setForegroundAsync() must complete before a "
                 + "ListenableWorker signals completion of work by returning an "
                 + "instance of Result.");
@@ -63,10 +63,10 @@ public final class TaskRunnable implements Runnable {
             // The processor gets the foreground info before the service is started; both use the
             // same workSpecId string.
             ForegroundProcessor foregroundProcessor = ((WorkForegroundUpdater) owner).foregroundProcessor;
-            androidx.work.k_2 info = (androidx.work.k_2) payload;
-            ((WorkProcessor) foregroundProcessor).startForeground(workSpecId, info);
-            Intent intent = ForegroundNotifications.createIntent(
-                (Context) extra, workSpecId, (androidx.work.k_2) payload);
+            ForegroundInfo info = (ForegroundInfo) payload;
+            foregroundProcessor.startForeground(workSpecId, info);
+            Intent intent = SystemForegroundDispatcher.createStartForegroundIntent(
+                (Context) extra, workSpecId, (ForegroundInfo) payload);
             ((Context) extra).startService(intent);
           }
           ((SettableFuture) target).set(null);

@@ -5,12 +5,9 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.Logger;
 
-import app.dao.TrophyDao;
-import app.executor.TaskExecutor;
-import app.futures.SettableFuture;
-import app.model.WorkSpec;
-
-import java.util.concurrent.Executor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * A {@link Runnable} that completes {@link #future} at once, unless the work is expedited;
@@ -20,7 +17,7 @@ public final class WorkForegroundRunnable implements Runnable {
 
   public static final String TAG = Logger.tagWithPrefix("WorkForegroundRunnable");
 
-  public final SettableFuture future = new SettableFuture();
+  public final SettableFuture future = SettableFuture.create();
   public final Context context;
   public final WorkSpec workSpec;
   public final ListenableWorker listenableWorker;
@@ -28,7 +25,7 @@ public final class WorkForegroundRunnable implements Runnable {
    * Typed by the interface that WorkForegroundUpdater implements, though the constructor accepts
    * only the concrete class.
    */
-  public final androidx.work.l_2 foregroundUpdater;
+  public final androidx.work.ForegroundUpdater foregroundUpdater;
   public final TaskExecutor taskExecutor;
 
   public WorkForegroundRunnable(
@@ -54,9 +51,9 @@ public final class WorkForegroundRunnable implements Runnable {
     }
     // On the expedited path this method never sets future itself; the two WorkForegroundAction
     // steps get both futures through this.
-    SettableFuture expeditedFuture = new SettableFuture();
+    SettableFuture expeditedFuture = SettableFuture.create();
     // The first step runs on the executor, the second one once the expedited future completes.
-    ((Executor) ((TrophyDao) taskExecutor).executor).execute(new WorkForegroundAction(this, expeditedFuture, 0));
-    expeditedFuture.addListener(new WorkForegroundAction(this, expeditedFuture, 1), (Executor) ((TrophyDao) taskExecutor).executor);
+    taskExecutor.getMainThreadExecutor().execute(new WorkForegroundAction(this, expeditedFuture, 0));
+    expeditedFuture.addListener(new WorkForegroundAction(this, expeditedFuture, 1), taskExecutor.getMainThreadExecutor());
   }
 }

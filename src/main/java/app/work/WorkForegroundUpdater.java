@@ -1,17 +1,24 @@
 package app.work;
 
+import android.content.Context;
+
+import androidx.work.ForegroundInfo;
 import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.futures.SettableFuture;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import app.dao.WorkSpecDao;
-import app.executor.TaskExecutor;
-import app.foreground.ForegroundProcessor;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.UUID;
 
 /**
  * Holds what TaskRunnable kind 0 uses: the work spec DAO for the state check and the processor
  * that starts the foreground.
  */
-public final class WorkForegroundUpdater implements androidx.work.l_2 {
+public final class WorkForegroundUpdater implements androidx.work.ForegroundUpdater {
 
   public final TaskExecutor taskExecutor;
   public final ForegroundProcessor foregroundProcessor;
@@ -28,7 +35,15 @@ public final class WorkForegroundUpdater implements androidx.work.l_2 {
 
     this.foregroundProcessor = foregroundProcessor;
     this.taskExecutor = taskExecutor;
-    this.workSpecDao = workDatabase.r();
+    this.workSpecDao = workDatabase.workSpecDao();
+  }
+
+  /** Runs TaskRunnable kind 0 on a background thread; the future completes when it has run. */
+  @Override
+  public ListenableFuture<Void> setForegroundAsync(Context context, UUID id, ForegroundInfo foregroundInfo) {
+    SettableFuture<Void> future = SettableFuture.create();
+    taskExecutor.executeOnBackgroundThread(new TaskRunnable(this, future, id, foregroundInfo, context, 0));
+    return future;
   }
 
 }

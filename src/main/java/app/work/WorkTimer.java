@@ -23,7 +23,7 @@ public final class WorkTimer {
    */
   public final HashMap<String, Runnable> timeouts;
 
-  public final HashMap<String, TimeLimitListener> listeners;
+  public final HashMap<String, androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener> listeners;
 
   public final Object lock;
 
@@ -47,11 +47,11 @@ public final class WorkTimer {
    */
   public final void startTimer(
       String workSpecId,
-      TimeLimitListener listener) {
+      androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener listener) {
     // startTimer calls stopTimer while holding lock. Java monitors are reentrant, so the nested
     // synchronized does not block.
     synchronized (lock) {
-      Logger.get().A(TAG, String.format("Starting timer for %s", workSpecId));
+      Logger.get().debug(TAG, String.format("Starting timer for %s", workSpecId));
       // Clear out a prior timeout if this timer has already been scheduled
       stopTimer(workSpecId);
       WorkTimerRunnable runnable = new WorkTimerRunnable(this, workSpecId);
@@ -73,7 +73,7 @@ public final class WorkTimer {
     synchronized (lock) {
       // Stopping an id with no timer does nothing; only a live entry logs and drops its listener.
       if (timeouts.remove(workSpecId) != null) {
-        Logger.get().A(
+        Logger.get().debug(
           TAG,
           String.format("Stopping timer for %s", workSpecId)
         );

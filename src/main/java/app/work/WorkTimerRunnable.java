@@ -2,7 +2,7 @@ package app.work;
 
 import androidx.work.Logger;
 
-import app.commands.CommandHandler;
+import androidx.work.impl.background.systemalarm.DelayMetCommandHandler;
 
 /**
  * A {@link java.lang.Runnable} scheduled by the {@link WorkTimer}; it notifies the listener
@@ -24,19 +24,17 @@ public final class WorkTimerRunnable implements Runnable {
     // seen as gone here.
     synchronized (timer.lock) {
       if (timer.timeouts.remove(workSpecId) != null) {
-        TimeLimitListener listener = timer.listeners.remove(workSpecId);
+        androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener listener = timer.listeners.remove(workSpecId);
         if (listener != null) {
-          // Every registered listener must be a CommandHandler; any other TimeLimitListener throws
-          // ClassCastException here.
-          CommandHandler handler = (CommandHandler) listener;
-          Logger.get().A(CommandHandler.TAG,
-              String.format("Exceeded time limits on execution for %s", workSpecId), new Throwable[0]);
-          handler.handleTimeout();
+          // Every registered listener must be a DelayMetCommandHandler; any other listener throws
+          // ClassCastException here. The handler logs the exceeded time limit and stops the work.
+          DelayMetCommandHandler handler = (DelayMetCommandHandler) listener;
+          handler.onTimeLimitExceeded(workSpecId);
         }
       } else {
         // The stopTimer method was already called for this WorkSpec.
         Logger.get()
-            .A("WrkTimerRunnable",
+            .debug("WrkTimerRunnable",
               String.format("Timer with %s is already marked as complete.", workSpecId));
       }
     }

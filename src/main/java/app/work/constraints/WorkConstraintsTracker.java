@@ -4,24 +4,25 @@ import android.content.Context;
 
 import androidx.work.Logger;
 
-import controllers.ConstraintController;
-import controllers.ConstraintListener;
-import controllers.NetworkConnectedController;
-import controllers.NetworkNotRoamingController;
-import controllers.SimpleConstraintController;
-
-import executor.TaskExecutor;
-
-import trackers.ConstraintsDao;
-import trackers.ConstraintsDatabase;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Tracks the constraints of work through a set of {@link ConstraintController}s.
  */
-public final class WorkConstraintsTracker implements ConstraintListener {
+public final class WorkConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
     public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
     public final WorkConstraintsCallback listener;
     public final ConstraintController[] constraintControllers;
@@ -31,16 +32,15 @@ public final class WorkConstraintsTracker implements ConstraintListener {
         Context appContext = context.getApplicationContext();
         this.listener = listener;
         // Array order is check order, so isWorkAllowed logs only the first controller that blocks
-        // a piece of work. Each network controller gets its dao from a separate
-        // ConstraintsDatabase.create call.
+        // a piece of work. The network controllers share the trackers of Trackers.getInstance.
         constraintControllers = new ConstraintController[]{
-                new SimpleConstraintController(appContext, taskExecutor, 0),
-                new SimpleConstraintController(appContext, taskExecutor, 1),
-                new SimpleConstraintController(appContext, taskExecutor, 4),
-                new SimpleConstraintController(appContext, taskExecutor, 2),
-                new SimpleConstraintController(appContext, taskExecutor, 3),
-                new NetworkNotRoamingController((ConstraintsDao) ConstraintsDatabase.create(appContext, taskExecutor).constraintsDao),
-                new NetworkConnectedController((ConstraintsDao) ConstraintsDatabase.create(appContext, taskExecutor).constraintsDao)
+                new BatteryChargingController(appContext, taskExecutor),
+                new BatteryNotLowController(appContext, taskExecutor),
+                new StorageNotLowController(appContext, taskExecutor),
+                new NetworkConnectedController(appContext, taskExecutor),
+                new NetworkUnmeteredController(appContext, taskExecutor),
+                new NetworkNotRoamingController(appContext, taskExecutor),
+                new NetworkMeteredController(appContext, taskExecutor)
         };
         // Every read or change of controller state made through this tracker holds this lock.
         lock = new Object();
@@ -55,10 +55,8 @@ public final class WorkConstraintsTracker implements ConstraintListener {
             for (ConstraintController controller : constraintControllers) {
                 // A controller with no state yet never blocks work. It blocks only when its state
                 // is constrained and it tracks this id.
-                if (controller.state != null
-                        && controller.isConstrained(controller.state)
-                        && controller.workSpecIds.contains(workSpecId)) {
-                    Logger.get().A(TAG,
+                if (controller.isWorkSpecConstrained(workSpecId)) {
+                    Logger.get().debug(TAG,
                             String.format("Work %s constrained by %s", workSpecId,
                                     controller.getClass().getSimpleName()));
                     return false;
@@ -75,11 +73,32 @@ public final class WorkConstraintsTracker implements ConstraintListener {
      * @param allowed The work ids to forward.
      */
     @Override
-    public final void onConstraintsChanged(ArrayList allowed) {
+    public final void onConstraintNotMet(List allowed) {
         synchronized (lock) {
             // With no callback, allowed ids are dropped.
             if (listener != null) {
-                listener.onConstraintsChanged(allowed);
+                listener.onAllConstraintsNotMet(allowed);
+            }
+        }
+    }
+
+    /**
+     * Hands the callback those of the given work ids that no controller constrains any more.
+     *
+     * @param workSpecIds The work ids whose constraint was met.
+     */
+    @Override
+    public final void onConstraintMet(List<String> workSpecIds) {
+        synchronized (lock) {
+            ArrayList<String> unconstrained = new ArrayList<>();
+            for (String workSpecId : workSpecIds) {
+                if (isWorkAllowed(workSpecId)) {
+                    Logger.get().debug(TAG, String.format("Constraints met for %s", workSpecId));
+                    unconstrained.add(workSpecId);
+                }
+            }
+            if (listener != null) {
+                listener.onAllConstraintsMet(unconstrained);
             }
         }
     }
@@ -94,10 +113,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
             // Every controller is detached before its work is swapped and reattached only in the
             // third pass. So no controller points at this tracker while the id sets change.
             for (ConstraintController controller : constraintControllers) {
-                if (controller.tracker != null) {
-                    controller.tracker = null;
-                    controller.track(null, controller.state);
-                }
+                controller.setCallback(null);
             }
             for (ConstraintController controller : constraintControllers) {
                 controller.replace((Collection) workSpecs);
@@ -105,10 +121,7 @@ public final class WorkConstraintsTracker implements ConstraintListener {
             for (ConstraintController controller : constraintControllers) {
                 // After the first pass no controller points here, so every controller is
                 // reattached with its current state.
-                if (controller.tracker != this) {
-                    controller.tracker = this;
-                    controller.track(this, controller.state);
-                }
+                controller.setCallback(this);
             }
         }
     }
@@ -119,13 +132,9 @@ public final class WorkConstraintsTracker implements ConstraintListener {
     public final void resetAll() {
         synchronized (lock) {
             for (ConstraintController controller : constraintControllers) {
-                // Controllers with no tracked work are skipped, so onControllerReset fires only
-                // for those that had some.
-                if (!controller.workSpecIds.isEmpty()) {
-                    // Make the controller inert i.e. no longer tracking work.
-                    controller.workSpecIds.clear();
-                    controller.listener.onControllerReset(controller);
-                }
+                // Controllers with no tracked work are left as they are; the others clear their
+                // work and stop listening to their tracker (inert, no longer tracking work).
+                controller.reset();
             }
         }
     }
