@@ -4,10 +4,12 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
+import app.ads.GameConstants
 import app.collectibles.CollectiblesRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
 import app.repository.MatchRepository
+import app.repository.MatchRepository2
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import app.repository.TeamRatingsRepository
@@ -65,13 +67,15 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val isLeague = h0_2<Boolean>()
     @JvmField val currentTeamId = h0_2<String?>()
 
-    // The series and match in hand.
+    // The series and match in hand. The screen reads each under several names: the series in hand
+    // is also the selected series, and the match in hand ([setupMatch]) is the selected match, the
+    // match card's selector and its summary.
     @JvmField val currentSeries = h0_2<Series?>()
-    @JvmField val selectedSeries = h0_2<Series?>()
+    @JvmField val selectedSeries: h0_2<Series?> = currentSeries
     @JvmField val seriesLiveData = h0_2<Series?>()
     @JvmField val selectedMatch = h0_2<SeriesMatchSelector?>()
-    @JvmField val seriesMatchSelector = h0_2<SeriesMatchSelector?>()
-    @JvmField val summaryLiveData = h0_2<SeriesMatchSelector?>()
+    @JvmField val seriesMatchSelector: h0_2<SeriesMatchSelector?> = selectedMatch
+    @JvmField val summaryLiveData: h0_2<SeriesMatchSelector?> = selectedMatch
     @JvmField val statusLiveData = h0_2<MatchIdentifier?>()
     @JvmField val seriesCompleted = h0_2<Boolean?>()
     @JvmField val rankingsFiltered = h0_2<Boolean?>()
@@ -81,8 +85,6 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val homeTeamLiveData = h0_2<String?>()
     @JvmField val opponentLiveData = h0_2<String?>()
     @JvmField val isLoadingLiveData = h0_2<Boolean>()
-    @JvmField val tossRequiredLiveData = h0_2<Boolean>()
-    @JvmField val battingFirstRequiredLiveData = h0_2<Boolean>()
     @JvmField val inningsPendingLiveData = h0_2<Boolean>()
     @JvmField val matchReadyLiveData = h0_2<Boolean>()
 
@@ -97,6 +99,12 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val navigateToMatchToss = h0_2<Boolean?>()
     @JvmField val navigateToSeriesPlayers = h0_2<Boolean?>()
     @JvmField val navigateToMatchPlayers = h0_2<Boolean?>()
+
+    // The steps that the start of the match in hand asks for ([updateMatchState]) are these
+    // navigation events: a match not started waits for the user's eleven (the match players
+    // screen, which leads on to the toss); a started one with no side batting first, for the toss.
+    @JvmField val tossRequiredLiveData: h0_2<Boolean?> = navigateToMatchPlayers
+    @JvmField val battingFirstRequiredLiveData: h0_2<Boolean?> = navigateToMatchToss
 
     // The home cards' texts and states.
     @JvmField val goalLiveData = h0_2<Boolean>()
@@ -203,6 +211,62 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
             .minByOrNull { it.startTs }
         currentSeries.value = next
         seriesLiveData.value = next
+        runMatch(next, currentTeamId.value)
+    }
+
+    /**
+     * The series' match in hand: the match started and not finished (currentMatch), else the next
+     * one not started (nextMatch); none when the series has none left. The user's team is the home
+     * side of it and the other team the opponent; a match without the user is set up with its
+     * first team as home side ([setupMatch]).
+     */
+    suspend fun runMatch(series: Series?, userTeam: String?) {
+        val seriesId = series?.seriesId ?: return
+        val currentMatch = matchRepository.getCurrentMatch(seriesId)
+        val nextMatch = currentMatch ?: matchRepository.getNextMatch(seriesId)?.takeIf { !it.isMatchFinished }
+        this.currentMatch = nextMatch
+        if (nextMatch == null) {
+            homeTeamLiveData.value = null
+            opponentLiveData.value = null
+            selectedMatch.value = null
+            return
+        }
+        if (nextMatch.team2 == userTeam) {
+            setupMatch(seriesId, nextMatch.team2, nextMatch.team1)
+        } else {
+            setupMatch(seriesId, nextMatch.team1, nextMatch.team2)
+        }
+    }
+
+    /**
+     * Sets up the match in hand ([currentMatch]) of the series for the home: its home side and
+     * opponent, and its card (number, description, the teams' names and flags, started or not; a
+     * match that the user's team does not play is AI versus AI).
+     */
+    suspend fun setupMatch(seriesId: Long, homeTeam: String?, opponent: String?) {
+        val match = currentMatch?.takeIf { it.seriesId == seriesId } ?: return
+        val teams = MatchRepository2.getInstance(getApplication())
+        val tbd = GameConstants.TO_BE_DETERMINED
+        val userTeam = currentTeamId.value
+        homeTeamLiveData.value = homeTeam
+        opponentLiveData.value = opponent
+        selectedMatch.value = SeriesMatchSelector(
+            match.matchNo,
+            matchRepository.describeMatch(match),
+            teams.getTeamShortName(match.team1) ?: tbd,
+            teams.getTeamShortName(match.team2) ?: tbd,
+            teams.getTeamName(match.team1) ?: tbd,
+            teams.getTeamName(match.team2) ?: tbd,
+            "", "", "", "",
+            match.matchResultText ?: "",
+            isStarted = match.isMatchStarted,
+            isFinished = match.isMatchFinished,
+            team1Id = match.team1,
+            team2Id = match.team2,
+            isAiVsAi = userTeam == null || (match.team1 != userTeam && match.team2 != userTeam),
+            team1ImgUrl = teams.getTeamImgUrl(match.team1),
+            team2ImgUrl = teams.getTeamImgUrl(match.team2)
+        )
     }
 
     fun context(): Context = getApplication<Application>()
