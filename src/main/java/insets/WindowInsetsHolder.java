@@ -2,11 +2,12 @@ package insets;
 
 import android.view.View;
 
-import app.work.NewSeriesClickCallback;
+import androidx.core.view.DisplayCutoutCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.core.util.ObjectsCompat;
 
-import graphics.InsetsValue;
+import androidx.core.graphics.Insets;
 
 /**
  * Base holder: every inset getter here returns NONE, null, false or the wrapped insets unchanged.
@@ -16,7 +17,7 @@ public class WindowInsetsHolder {
     * Built once when the class loads. inset() returns this shared value whatever offsets it is
     * given.
     */
-   public static final WindowInsetsCompat DEFAULT_INSETS = ((InsetsBuilderImpl) new NewSeriesClickCallback(8).host).build().impl.getInsets().impl.getInsetsIgnoringVisibility().impl.getVisibleInsets();
+   public static final WindowInsetsCompat DEFAULT_INSETS = WindowInsetsCompat.CONSUMED;
 
    public final WindowInsetsCompat insets;
 
@@ -32,31 +33,31 @@ public class WindowInsetsHolder {
       return this.insets;
    }
 
-   public InsetsValue getInsetsAt(int insetsType) {
-      return InsetsValue.NONE;
+   public Insets getInsetsAt(int insetsType) {
+      return Insets.NONE;
    }
 
    /**
     * Stable, gesture and waterfall insets all delegate to getSystemInsets, so overriding that one
     * method changes all three.
     */
-   public InsetsValue getStableInsets() {
+   public Insets getStableInsets() {
       return this.getSystemInsets();
    }
 
-   public InsetsValue getSystemInsets() {
-      return InsetsValue.NONE;
+   public Insets getSystemInsets() {
+      return Insets.NONE;
    }
 
-   public InsetsValue getSystemGestureInsets() {
+   public Insets getSystemGestureInsets() {
       return this.getSystemInsets();
    }
 
-   public InsetsValue getTappableElementInsets() {
-      return InsetsValue.NONE;
+   public Insets getTappableElementInsets() {
+      return Insets.NONE;
    }
 
-   public InsetsValue getWaterfallInsets() {
+   public Insets getWaterfallInsets() {
       return this.getSystemInsets();
    }
 
@@ -68,7 +69,7 @@ public class WindowInsetsHolder {
       return this.insets;
    }
 
-   public DisplayCutoutInfo getDisplayCutout() {
+   public DisplayCutoutCompat getDisplayCutout() {
       return null;
    }
 
@@ -83,13 +84,13 @@ public class WindowInsetsHolder {
    /**
     * The setters and onViewAttached do nothing in this class.
     */
-   public void setInsetsTypes(InsetsValue[] insetsTypes) {
+   public void setInsetsTypes(Insets[] insetsTypes) {
    }
 
    public void setInsets(WindowInsetsCompat rootInsets) {
    }
 
-   public void setInsetsType(InsetsValue insetsValue) {
+   public void setInsetsType(Insets insetsValue) {
    }
 
    public void onViewAttached(View view) {

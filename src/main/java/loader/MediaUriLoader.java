@@ -4,22 +4,19 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import model.Loader;
-import model.ModelLoadData;
-
-import options.LoadOptions;
-
-import signature.ObjectSignature;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 import app.chip.ViewDragCallback;
 
-public final class MediaUriLoader implements Loader {
+public final class MediaUriLoader implements ModelLoader {
     public final Context context;
-    public final Loader uriLoader;
-    public final Loader fileLoader;
+    public final ModelLoader uriLoader;
+    public final ModelLoader fileLoader;
     public final Class dataClass;
 
-    public MediaUriLoader(Context context, Loader uriLoader, Loader fileLoader, Class dataClass) {
+    public MediaUriLoader(Context context, ModelLoader uriLoader, ModelLoader fileLoader, Class dataClass) {
         // The application context is kept so the loader does not hold a shorter-lived context.
         this.context = context.getApplicationContext();
         this.uriLoader = uriLoader;
@@ -36,16 +33,16 @@ public final class MediaUriLoader implements Loader {
     }
 
     @Override
-    public final ModelLoadData buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
         // The cache key is the URI alone, so width, height and options do not change it. The
         // fetcher still receives them.
-        ObjectSignature signature = new ObjectSignature(uri);
+        ObjectKey signature = new ObjectKey(uri);
         Context ctx = this.context;
-        Loader uriLoader = this.uriLoader;
-        Loader fileLoader = this.fileLoader;
+        ModelLoader uriLoader = this.uriLoader;
+        ModelLoader fileLoader = this.fileLoader;
         Class dataClass = this.dataClass;
         MediaUriFetcher fetcher = new MediaUriFetcher(ctx, uriLoader, fileLoader, uri, width, height, options, dataClass);
-        return new ModelLoadData(signature, fetcher);
+        return new ModelLoader.LoadData(signature, fetcher);
     }
 }

@@ -35,7 +35,7 @@ public final class StructMessage extends i0_2 {
             case 4:
                 return new MessageBuilder(8);
             case 2:
-                final Object[] objects = {"fields_", GamePlayHost.class};
+                final Object[] objects = {"fields_", StringMapDefaults.defaultEntry};
                 return new s1_2(DEFAULT_INSTANCE,
                     "",
                     objects);

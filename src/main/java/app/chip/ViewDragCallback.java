@@ -9,21 +9,14 @@ import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
 
-import dispatch.Dispatcher;
-import drag.DragListener;
-import item.ViewItem;
-import lookup.Lookup;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView.State;
-import util.Strings;
+import app.util.StringUtils;
 import vector.PathDataNode;
 
-public abstract class ViewDragCallback implements DragListener {
+public abstract class ViewDragCallback {
     public static final int STATE_IDLE = 0;
-
-    public static volatile Dispatcher primaryDispatcher;
-    public static volatile Dispatcher secondaryDispatcher;
 
     public static String interleave(final String first, final String second) {
         final int delta = first.length() - second.length();
@@ -287,7 +280,7 @@ public abstract class ViewDragCallback implements DragListener {
                 PathDataNode.addToPath(nodes, path);
                 return path;
             } catch (RuntimeException e) {
-                throw new RuntimeException(Strings.concat(
+                throw new RuntimeException(StringUtils.concat(
                     "Error in parsing ", strPathData), e);
             }
         }
@@ -324,12 +317,8 @@ public abstract class ViewDragCallback implements DragListener {
         return value != null && "content".equals(value.getScheme()) && "media".equals(value.getAuthority());
     }
 
-    public abstract boolean isDragging();
-
     public void onViewCaptured(View capturedChild, int activePointerId) {
     }
-
-    public abstract void clearCapturedView();
 
     public abstract void onViewDragStateChanged(int newState);
 
@@ -339,7 +328,6 @@ public abstract class ViewDragCallback implements DragListener {
 
     public abstract void onViewReleased(View releasedChild, float xVel, float yVel);
 
-    @Override
     public void onViewDetached(View child) {
     }
 
@@ -351,27 +339,6 @@ public abstract class ViewDragCallback implements DragListener {
         return 0;
     }
 
-    public abstract Object lookupNamed(final String name, final Lookup lookup);
-
-    public abstract widget.LayoutCallback getLayoutCallback();
-
-    public abstract widget.RowAnimator createRowAnimator(final ViewItem holder);
-
-    public abstract widget.ColumnAnimator createColumnAnimator(final ViewItem item);
-
-    public abstract widget.Animator createAnimator(ViewItem holder, final widget.ColumnAnimator a);
-
-    public abstract widget.EventDispatcher getEventDispatcher();
-
-    public abstract widget.DecorationProvider getDecorationProvider();
-
-    public abstract widget.StateStore getStateStore();
-
-    public abstract widget.ScrollListener getScrollListener();
-
-    public abstract void postNamedTask(final String name, Runnable r);
-
-    @Override
     public void onDragStopped() {}
 
     public abstract int clampViewPositionHorizontal(View child, int left);
