@@ -10,9 +10,9 @@ import androidx.versionedparcelable.ParcelImpl;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.internal.firebase_auth_api.zzwq;
 import com.google.android.gms.internal.firebase_auth_api.zzxq;
-import com.google.android.material.datepicker.b_2;
+import com.google.android.material.datepicker.CalendarConstraints.DateValidator;
 import com.google.android.material.datepicker.c_2;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.o_2;
 import com.google.android.material.timepicker.h_2;
 
@@ -74,7 +74,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // every later value. Branches 10 and up read the tagged SafeParcel layout instead.
         switch (this.type) {
             case 0:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 1: {
                 BadgeState badgeState = new BadgeState(parcel);
                 // These reads continue after whatever the constructor consumed, so the writer must
@@ -139,11 +139,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 5: {
                 // Each nested object is read with its own class's loader. The three o_2 values and
-                // the b_2 value must be written in this order.
+                // the DateValidator value must be written in this order.
                 o_2 first = (o_2) parcel.readParcelable(o_2.class.getClassLoader());
                 o_2 second = (o_2) parcel.readParcelable(o_2.class.getClassLoader());
                 o_2 third = (o_2) parcel.readParcelable(o_2.class.getClassLoader());
-                b_2 fourth = (b_2) parcel.readParcelable(b_2.class.getClassLoader());
+                DateValidator fourth = (DateValidator) parcel.readParcelable(DateValidator.class.getClassLoader());
                 // The parcel holds the four values in the order first, second, third, fourth, but
                 // the constructor takes fourth before third. The reads must stay in wire order
                 // even though the argument order differs.
@@ -151,7 +151,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 6:
                 // A single long is the whole wire form of this type.
-                return new d_2(parcel.readLong());
+                return DateValidatorPointForward.from(parcel.readLong());
             case 7:
                 // Java evaluates arguments left to right, so the first int read from the parcel
                 // becomes the first argument. Swapping the two calls would swap the values.
@@ -805,7 +805,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 5:
                 return new c_2[i];
             case 6:
-                return new d_2[i];
+                return new DateValidatorPointForward[i];
             case 7:
                 return new o_2[i];
             case 8:
