@@ -110,13 +110,12 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     suspend fun loadTeams() {
 
-        // Suspends until the success listener resumes with the team list; only the first matching
-        // record is requested.
+        // Suspends until the success listener resumes with the team list of every matching record.
         teams = suspendCoroutine { continuation ->
             FirebaseDatabaseProvider.getInstance().getReference("teamFormat" + GameConstants.COLLECTION_SUFFIX)
                 .child(seriesType.value!!, "seriesType")
                 .child(format.value!!.toString(), "format")
-                .limitToFirst(1).addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(continuation, teamStatsRepo, 1))).addOnFailureListener(
+                .get().addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(continuation, teamStatsRepo, 1))).addOnFailureListener(
                     FailureLogger.exceptionLog4
                 )
         }

@@ -1,0 +1,81 @@
+package com.syrolio.clickcrick.screens.teamselect
+
+import android.os.Bundle
+import app.career.ui.TeamSelectorHolder
+import app.collectibles.CollectiblesRepository
+import app.repository.InningsRepository
+import app.repository.MatchRepository
+import app.repository.MatchRepository2
+import app.repository.PlayerRepository
+import app.repository.SeriesRepository
+import com.bumptech.glide.d_2
+import com.cricket.career.R
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Series
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Team select lists the teams of the series' type and format; the team tapped is the one the set-up goes on with. */
+@RunWith(RobolectricTestRunner::class)
+class TeamSelectFragmentTest {
+
+    @Test
+    fun theTappedTeamIsTheOneAFriendlyGoesOnWith() {
+        val app = RuntimeEnvironment.getApplication()
+        // A fresh database: the repositories of earlier tests hold one that is closed.
+        app.deleteDatabase("game_database")
+        GameDatabase.INSTANCE = null
+        SeriesRepository.instance = null; MatchRepository.instance = null; MatchRepository2.instance = null
+        PlayerRepository.instance = null; InningsRepository.instance = null; CollectiblesRepository.instance = null
+        runBlocking { SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 7L, name = "Friendly", seriesType = "friendlyTest", format = Format.ODI)) }
+        val store = FirebaseFirestore.getInstance()
+        listOf("IND", "AUS", "ENG").forEachIndexed { rank, id ->
+            store.collection("teamFormat").document("friendlyTest$id")
+                .set(mapOf("seriesType" to "friendlyTest", "format" to Format.ODI.toString(), "teamId" to id, "groupId" to 0))
+            store.collection("teams").document(id).set(mapOf("shortName" to id, "name" to id, "rank" to rank + 1))
+        }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = d_2.j(activity)
+        controller.navigate(R.id.teamSelectFragment, Bundle().apply {
+            putLong("seriesId", 7L); putBoolean("isFriendly", true); putBoolean("isChallenge", false)
+        })
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+        val screen = host.childFragmentManager.primaryNavigationFragment as TeamSelectFragment
+        val list = screen.binding.bowlingList
+        idleUntil { screen.viewModel.teamsLoaded }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(3, list.adapter!!.itemCount)
+
+        val second = list.findViewHolderForAdapterPosition(1) as TeamSelectorHolder
+        val picked = second.binding.teamShortName.text.toString()
+        second.binding.cardTeamSelect.performClick()
+        idleUntil { controller.currentDestination!!.mId == R.id.opponentTeamSelectFragment }
+        val handedOn = host.childFragmentManager.primaryNavigationFragment!!.requireArguments()
+        assertEquals(picked, handedOn.getString("team1Id"))
+        assertEquals(7L, handedOn.getLong("seriesId"))
+    }
+
+    // The series and the teams load on the IO threads, and their results land on the main looper.
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", done())
+    }
+}
