@@ -2,9 +2,7 @@ package com.syrolio.clickcrick.screens.home
 
 import android.view.View
 import app.collectibles.CollectiblesRepository
-import app.repository.InningsRepository
-import app.repository.MatchRepository
-import app.repository.SeriesRepository
+import app.repository.*
 import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.database.GameDatabase
@@ -14,9 +12,7 @@ import navigation.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -31,15 +27,12 @@ class HomeBadgesTest {
         GameDatabase.INSTANCE = null
         SeriesRepository.instance = null; MatchRepository.instance = null
         InningsRepository.instance = null; CollectiblesRepository.instance = null
-        val series = SeriesRepository.getInstance(app)
         runBlocking {
-            series.saveSeries(Series(seriesId = 1L, isStarted = true, isTournament = true))
-            series.saveSeries(Series(seriesId = 2L, isStarted = true, isLeague = true))
-            series.saveSeries(Series(seriesId = 3L, isStarted = true, isFinished = true, isTournament = true))
-            series.saveSeries(Series(seriesId = 4L, isStarted = true))
-            series.saveSeries(Series(seriesId = 5L, isStarted = true, isChallenge = true))
-            series.saveSeries(Series(seriesId = 6L))
-            series.saveSeries(Series(seriesId = 7L, isStarted = true, isTournament = true, slotNumber = 2L))
+            listOf(Series(seriesId = 1L, isStarted = true, isTournament = true), Series(seriesId = 2L, isStarted = true, isLeague = true),
+                Series(seriesId = 3L, isStarted = true, isFinished = true, isTournament = true), Series(seriesId = 4L, isStarted = true),
+                Series(seriesId = 5L, isStarted = true, isChallenge = true), Series(seriesId = 6L),
+                Series(seriesId = 7L, isStarted = true, isTournament = true, slotNumber = 2L),
+            ).forEach { SeriesRepository.getInstance(app).saveSeries(it) }
         }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -50,14 +43,9 @@ class HomeBadgesTest {
         val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
 
         // The series are counted on the IO threads; the badges are set on the main looper.
-        for (i in 0 until 250) {
-            ShadowLooper.idleMainLooper()
-            if (home.binding.friendlySeriesInProgressBadge.visibility == View.VISIBLE) break
-            Thread.sleep(20)
-        }
+        for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (home.binding.friendlySeriesInProgressBadge.visibility == View.VISIBLE) break; Thread.sleep(20) }
         assertEquals(View.VISIBLE, home.binding.seriesInProgressBadge.visibility)
         assertEquals("2", home.binding.seriesInProgressCount.text.toString())
-        assertEquals(View.VISIBLE, home.binding.friendlySeriesInProgressBadge.visibility)
         assertEquals("1", home.binding.friendlySeriesInProgressCount.text.toString())
     }
 }

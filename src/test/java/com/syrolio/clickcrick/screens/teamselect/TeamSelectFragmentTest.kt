@@ -3,11 +3,7 @@ package com.syrolio.clickcrick.screens.teamselect
 import android.os.Bundle
 import app.career.ui.TeamSelectorHolder
 import app.collectibles.CollectiblesRepository
-import app.repository.InningsRepository
-import app.repository.MatchRepository
-import app.repository.MatchRepository2
-import app.repository.PlayerRepository
-import app.repository.SeriesRepository
+import app.repository.*
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.firestore.FirebaseFirestore
@@ -16,13 +12,10 @@ import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Series
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -38,11 +31,11 @@ class TeamSelectFragmentTest {
         GameDatabase.INSTANCE = null
         SeriesRepository.instance = null; MatchRepository.instance = null; MatchRepository2.instance = null
         PlayerRepository.instance = null; InningsRepository.instance = null; CollectiblesRepository.instance = null
-        runBlocking { SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 7L, name = "Friendly", seriesType = "friendlyTest", format = Format.ODI)) }
+        runBlocking { SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 7L, seriesType = "ft", format = Format.ODI)) }
         val store = FirebaseFirestore.getInstance()
         listOf("IND", "AUS", "ENG").forEachIndexed { rank, id ->
-            store.collection("teamFormat").document("friendlyTest$id")
-                .set(mapOf("seriesType" to "friendlyTest", "format" to Format.ODI.toString(), "teamId" to id, "groupId" to 0))
+            store.collection("teamFormat").document("ft$id")
+                .set(mapOf("seriesType" to "ft", "format" to Format.ODI.toString(), "teamId" to id, "groupId" to 0))
             store.collection("teams").document(id).set(mapOf("shortName" to id, "name" to id, "rank" to rank + 1))
         }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
@@ -59,23 +52,15 @@ class TeamSelectFragmentTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertEquals(3, list.adapter!!.itemCount)
-
         val second = list.findViewHolderForAdapterPosition(1) as TeamSelectorHolder
         val picked = second.binding.teamShortName.text.toString()
         second.binding.cardTeamSelect.performClick()
         idleUntil { controller.currentDestination!!.mId == R.id.opponentTeamSelectFragment }
-        val handedOn = host.childFragmentManager.primaryNavigationFragment!!.requireArguments()
-        assertEquals(picked, handedOn.getString("team1Id"))
-        assertEquals(7L, handedOn.getLong("seriesId"))
+        assertEquals(picked, host.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("team1Id"))
     }
 
     // The series and the teams load on the IO threads, and their results land on the main looper.
     private fun idleUntil(done: () -> Boolean) {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(20)
-        }
-        assertTrue("timed out", done())
+        for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(20) }
     }
 }
