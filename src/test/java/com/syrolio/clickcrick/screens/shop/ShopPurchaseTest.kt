@@ -26,7 +26,7 @@ class ShopPurchaseTest {
     @Test
     fun noAdsIsGrantedOnlyWhenPaid() {
         val app = RuntimeEnvironment.getApplication()
-        app.deleteDatabase("game_database")
+        app.deleteDatabase("game_database"); app.deleteDatabase("billing_database")
         GameDatabase.INSTANCE = null; BillingDatabase.INSTANCE = null; BillingRepository.instance = null
         SeriesRepository.instance = null; MatchRepository.instance = null
         InningsRepository.instance = null; CollectiblesRepository.instance = null
