@@ -57,6 +57,8 @@ public final class BallStore {
     /** The database and the delete of a series' balls, as the score repository's bodies read them. */
     public Object db;
     public Object deleteStatement;
+    /** The ball insert ([cache]), under the name that InsertBallRecord reads. */
+    public Object ballInsertionAdapter;
     public RoomDatabase __db;
 
     /**
@@ -154,6 +156,7 @@ public final class BallStore {
         this.installations = new SeriesMatchAction(roomDatabase, 2);
         this.db = roomDatabase;
         this.deleteStatement = this.heartbeatProvider;
+        this.ballInsertionAdapter = this.cache;
         this.__db = roomDatabase;
     }
 

@@ -20,6 +20,8 @@ public final class CareerSlotDao {
     public final g0_2 database;
     /** Inserts a slot, replacing the stored row with the same slot number. */
     public final app.tasks.g_2 slotInserter;
+    /** The same insert as [slotInserter], under the name that SaveCareerSlots reads. */
+    public final app.tasks.g_2 insertion;
     /** Deletes the slot of one slot number. */
     public final CareerSlotsQuery statementPool;
     /** The same delete as [statementPool], under the name that DeleteMatchRecord reads. */
@@ -31,6 +33,7 @@ public final class CareerSlotDao {
         this.db = roomDatabase;
         this.database = roomDatabase;
         this.slotInserter = new SlotInserter(this, roomDatabase);
+        this.insertion = this.slotInserter;
         this.statementPool = new CareerSlotsQuery(roomDatabase, 0);
         this.statement = this.statementPool;
         this.deleteByIdStatement = new CareerSlotsQuery(roomDatabase, 3);

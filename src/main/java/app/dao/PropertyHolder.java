@@ -38,6 +38,9 @@ public class PropertyHolder {
     public Object db;
     public Object deleteCareerRecordStatement;
     public Object updateTeamStatement;
+    public Object database;
+    public Object teamAdapter;
+    public Object teamSeriesAdapter;
 
     /**
      * Here the slots hold statement objects, so buildSessionInfo and buildProcessInfo would fail
@@ -56,6 +59,9 @@ public class PropertyHolder {
         db = database;
         deleteCareerRecordStatement = propertyDescription;
         updateTeamStatement = propertyType;
+        this.database = database;
+        teamAdapter = propertyName;
+        teamSeriesAdapter = propertyId;
     }
 
     /** Inserts the team, replacing a stored one with the same id. */

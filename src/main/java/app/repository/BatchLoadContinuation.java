@@ -21,6 +21,6 @@ public final class BatchLoadContinuation extends bc.c_2 {
         this.result = $result;
         // Sign bit tells the suspend function that it is being resumed.
         this.label |= -2147483648;
-        return this.source.fetchSeriesFirstMatches(0L, null, this);
+        return this.source.fetchMatchesByName(0L, null, this);
     }
 }

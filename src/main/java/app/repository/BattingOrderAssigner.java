@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.PlayerInningStatsDao;
+import app.dao.PlayerDao;
 
 import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.PlayerInningStats;
@@ -51,22 +51,22 @@ public final class BattingOrderAssigner extends SuspendBlock implements SuspendF
         int battingPosition = battingOrder;
         while (it.hasNext()) {
             PlayerInningStats stats = (PlayerInningStats) it.next();
-            PlayerInningStatsDao statsDao = owner.inningStatsDao;
+            PlayerDao statsDao = owner.dao;
             long seriesId = $inning.getSeriesId();
             // The lookup key is match number, inning number, player id and series id.
-            PlayerInningStats existing = statsDao.find($inning.getMatchNo(), $inning.getInningNo(), stats.getPlayerId(), seriesId);
+            PlayerInningStats existing = statsDao.getPlayerInningStats($inning.getMatchNo(), $inning.getInningNo(), stats.getPlayerId(), seriesId);
             if (existing != null) {
                 // stored players keep their batting order; only missing ones take the next position
                 if (stats.getBattingOrder() == null) {
                     stats.setBattingOrder(Integer.valueOf(battingPosition));
                     battingPosition++;
                 }
-                statsDao.update(stats);
+                statsDao.deleteInningStats(stats);
                 continue;
             }
             // New rows always take the next position, replacing any order they already carried.
             stats.setBattingOrder(Integer.valueOf(battingPosition));
-            statsDao.insert(stats);
+            statsDao.insertInningStats(stats);
             battingPosition++;
         }
         return UnitValue.VALUE;

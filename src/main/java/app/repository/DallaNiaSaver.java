@@ -7,10 +7,10 @@ import com.syrolio.clickcrick.model.CareerPlayerFormatStats;
  * Inserts one career stats record for a player and format.
  */
 public final class DallaNiaSaver extends bc.g_2 implements gc.p_2 {
-    public final BattingDatabase this$0;
+    public final FormatRepository this$0;
     public final CareerPlayerFormatStats stats;
 
-    public DallaNiaSaver(BattingDatabase this$0, CareerPlayerFormatStats stats, kotlin.coroutines.Continuation completion) {
+    public DallaNiaSaver(FormatRepository this$0, CareerPlayerFormatStats stats, kotlin.coroutines.Continuation completion) {
         super(completion);
 
         this.this$0 = this$0;
@@ -30,7 +30,7 @@ public final class DallaNiaSaver extends bc.g_2 implements gc.p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         x6.e_2.v($result);
-        DallaNiaDaoImpl statsDao = this.this$0.statsDao;
+        DallaNiaDaoImpl statsDao = this.this$0.dallaNiaDao;
         CareerPlayerFormatStats dallaNia = this.stats;
 
         ((n1.g0_2) statsDao.database).b();

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.PlayerInningStatsDao;
+import app.dao.PlayerDao;
 
 import com.syrolio.clickcrick.model.BattingInningStats;
 import com.syrolio.clickcrick.model.BowlingInningStats;
@@ -45,7 +45,7 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
     @Override
     public final Object invokeSuspend(Object $result) {
         Checks.rethrowFailure($result);
-        PlayerInningStatsDao statsDao = owner.inningStatsDao;
+        PlayerDao statsDao = owner.dao;
         long seriesId = $inning.getSeriesId();
         int matchNo = $inning.getMatchNo();
         int inningNo = $inning.getInningNo();
@@ -53,20 +53,19 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
         // Both batsmen must be present. Both stored rows are looked up before either default is
         // built.
         Checks.checkPresent(batsman1);
-        PlayerInningStats batsman11Fstat = statsDao.find(matchNo, inningNo, batsman1, seriesId);
+        PlayerInningStats batsman11Fstat = statsDao.getPlayerInningStats(matchNo, inningNo, batsman1, seriesId);
         long seriesId1 = $inning.getSeriesId();
         int matchNo1 = $inning.getMatchNo();
         int inningNo1 = $inning.getInningNo();
         String batsman2 = $inning.getBatsman2();
         Checks.checkPresent(batsman2);
-        PlayerInningStats batsman22Pstat = statsDao.find(matchNo1, inningNo1, batsman2, seriesId1);
+        PlayerInningStats batsman22Pstat = statsDao.getPlayerInningStats(matchNo1, inningNo1, batsman2, seriesId1);
         if (batsman11Fstat == null) {
             long orderSeriesId = $inning.getSeriesId();
             String orderBatsman = $inning.getBatsman1();
             Checks.checkPresent(orderBatsman);
-            // A fresh row takes the batting order stored for this batsman in the series, not a
-            // next free position.
-            int battingOrder = statsDao.battingOrderOf(orderBatsman, orderSeriesId);
+            // A fresh row carries the batsman's runs so far in the series (its seriesRuns).
+            int battingOrder = statsDao.getTotalRuns(orderBatsman, orderSeriesId);
             long statsSeriesId = $inning.getSeriesId();
             int statsMatchNo = $inning.getMatchNo();
             int statsInningNo = $inning.getInningNo();
@@ -80,7 +79,7 @@ public final class EnsureInningStats extends SuspendBlock implements SuspendFunc
             long orderSeriesId = $inning.getSeriesId();
             String orderBatsman = $inning.getBatsman2();
             Checks.checkPresent(orderBatsman);
-            int battingOrder = statsDao.battingOrderOf(orderBatsman, orderSeriesId);
+            int battingOrder = statsDao.getTotalRuns(orderBatsman, orderSeriesId);
             long statsSeriesId = $inning.getSeriesId();
             int statsMatchNo = $inning.getMatchNo();
             int statsInningNo = $inning.getInningNo();

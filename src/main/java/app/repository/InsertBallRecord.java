@@ -2,7 +2,7 @@ package app.repository;
 
 import com.syrolio.clickcrick.model.Ball;
 
-import app.dao.ScoreDao;
+import app.dao.BallStore;
 import app.tasks.InsertionAdapter;
 import app.tasks.RoomDatabase;
 import checks.Intrinsics;
@@ -48,7 +48,7 @@ public final class InsertBallRecord extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        ScoreDao dao = this.this$0.dao;
+        BallStore dao = this.this$0.dao;
         Ball ball = this.$value;
         RoomDatabase db = (RoomDatabase) dao.db;
         db.assertNotSuspendingTransaction();

@@ -6,7 +6,7 @@ import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import dao.MatchDao;
+import app.dao.MatchDao;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

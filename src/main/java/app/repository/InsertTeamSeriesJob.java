@@ -8,11 +8,11 @@ import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import dao.TeamDao;
+import app.dao.PropertyHolder;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.InsertionAdapter;
+import app.tasks.MatchDao;
 import app.tasks.RoomDatabase;
 
 import java.util.Iterator;
@@ -24,11 +24,11 @@ import kotlin.Unit;
  * TeamSeries row.
  */
 public final class InsertTeamSeriesJob extends SuspendLambda implements SuspendFunction2 {
-    public final PropertyHolder2 $this_insertTeamSeries;
+    public final MatchRepository2 $this_insertTeamSeries;
     public final List ids;
     public final long sid;
 
-    public InsertTeamSeriesJob(List list, PropertyHolder2 propertyHolder2, long j, Continuation continuation) {
+    public InsertTeamSeriesJob(List list, MatchRepository2 propertyHolder2, long j, Continuation continuation) {
         super(continuation);
         this.ids = list;
         this.$this_insertTeamSeries = propertyHolder2;
@@ -66,13 +66,13 @@ public final class InsertTeamSeriesJob extends SuspendLambda implements SuspendF
             // Each row commits in its own transaction, so a failure partway through leaves earlier
             // rows in place.
             for (String tid : it.next()) {
-                TeamDao dao = this.$this_insertTeamSeries.dao;
+                PropertyHolder dao = this.$this_insertTeamSeries.dao;
                 // Example: ids [[a, b], [c]] gives rows (a, sid, 0), (b, sid, 0) and (c, sid, 1).
                 TeamSeries teamSeries = new TeamSeries(tid, this.sid, new Integer(index));
                 ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                 ((RoomDatabase) dao.database).beginTransaction();
                 try {
-                    ((InsertionAdapter) dao.teamSeriesAdapter).insert(teamSeries);
+                    ((MatchDao) dao.teamSeriesAdapter).insert(teamSeries);
                     ((RoomDatabase) dao.database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) dao.database).endTransaction();

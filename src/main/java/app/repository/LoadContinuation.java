@@ -37,6 +37,6 @@ public final class LoadContinuation extends ContinuationImpl {
 		// The sign bit marks this call as a resumption. The null argument only re-enters load,
 		// which reads its state from this object.
 		labelBits |= Integer.MIN_VALUE;
-		return owner.load(null, this);
+		return owner.getLastUpdated(null, this);
 	}
 }

@@ -54,7 +54,7 @@ public final class LoadInning extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         InningDao dao = this.this$0.dao;
-        Inning loadInning = dao.loadInning(this.$value, this.$value2, this.$value3);
+        Inning loadInning = dao.findInning(this.$value, this.$value2, this.$value3);
         // A null from the DAO throws here, so $result is never set to null.
         Intrinsics.checkNotNull(loadInning);
         this.$result.element = loadInning;

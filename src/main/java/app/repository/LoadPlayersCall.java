@@ -16,9 +16,9 @@ public final class LoadPlayersCall extends ContinuationImpl {
 
     public ObjectRef holder;
 
-    public final PlayerStatsCache cache;
+    public final MatchRepository2 cache;
 
-    public LoadPlayersCall(PlayerStatsCache playerStatsCache, Continuation continuation) {
+    public LoadPlayersCall(MatchRepository2 playerStatsCache, Continuation continuation) {
         super(continuation);
         this.cache = playerStatsCache;
     }

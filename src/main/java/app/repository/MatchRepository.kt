@@ -160,7 +160,7 @@ class MatchRepository internal constructor(application: Application?) {
         }
         return result
     }
-    private suspend fun generateKnockoutMatches(series: Series, start: Int, matchTypes: ArrayList<KnockoutMatchType>, startDate: Long? = null) {
+    suspend fun generateKnockoutMatches(series: Series, start: Int, matchTypes: ArrayList<KnockoutMatchType>, startDate: Long? = null) {
         // Knockout numbers run from start + 1 to matchesTotal, and each one takes the head of
         // matchTypes. The list must hold at least as many types as remaining numbers, or
         // removeAt(0) throws. The caller's list is emptied as it goes.
@@ -197,7 +197,7 @@ class MatchRepository internal constructor(application: Application?) {
 
         }
     }
-    private suspend fun generateGroupMatches(series: Series, team1List: ArrayList<String>, team2List: ArrayList<String>, matchStart: Int, matchEnd: Int, increment: Int, startDate: Long? = null) {
+    suspend fun generateGroupMatches(series: Series, team1List: ArrayList<String>, team2List: ArrayList<String>, matchStart: Int, matchEnd: Int, increment: Int, startDate: Long? = null) {
         a("${team1List.size},${team2List.size}")
 
         // Each saved match advances the match number by the number of groups

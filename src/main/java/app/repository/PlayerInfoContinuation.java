@@ -20,6 +20,6 @@ public final class PlayerInfoContinuation extends bc.c_2 {
         this.result = result;
         // flags the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadPlayerInfo(0L, null, this);
+        return this.this$0.fetchTeams(0L, null, this);
     }
 }

@@ -138,6 +138,23 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
+    /**
+     * The figures of the inning's two current batsmen: their stored rows, or fresh ones carrying
+     * their runs so far in the series (nothing is written).
+     */
+    suspend fun getAllInningPlayers(inning: Inning): List<PlayerInningStats> {
+        val result = collection.util.ValueHolder<List<PlayerInningStats>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, EnsureInningStats(inning, this, null, result))
+        return result.element
+    }
+
+    /** The name of one player picked at random from a team's lineup of one match, or null. */
+    suspend fun saveBatsmen(matchNo: Int, seriesId: Long, teamId: String?): String? {
+        val result = ObjectRef<String?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FirstPlayerNameLoader(matchNo, seriesId, this, teamId, null, result))
+        return result.element
+    }
+
     /** The best batsmen of a series. */
     suspend fun getPlayerRecords(seriesId: Long): List<BatsmanSeriesScore> {
         val result = ObjectRef<List<BatsmanSeriesScore>>()

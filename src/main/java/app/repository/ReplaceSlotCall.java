@@ -28,6 +28,6 @@ public final class ReplaceSlotCall extends ContinuationImpl {
         this.result = obj;
         // flag the call as resuming from this continuation
         this.label |= Integer.MIN_VALUE;
-        return this.repository.replaceInningStats(null, null, this);
+        return this.repository.findPlayerStats(null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class RepositoryContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         state |= Integer.MIN_VALUE;
-        return owner.getFormatsForPlayer(0, null, null, this);
+        return owner.findPlayer(0, null, null, this);
     }
 }

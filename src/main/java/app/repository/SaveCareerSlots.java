@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.dao.CareerSlotsDao;
+import app.dao.CareerSlotDao;
 import app.tasks.EntityInserter;
 import app.tasks.RoomDatabase;
 import com.syrolio.clickcrick.model.CareerSlots;
@@ -44,7 +44,7 @@ public final class SaveCareerSlots extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
-        CareerSlotsDao careerSlotsDao = this.owner.dao;
+        CareerSlotDao careerSlotsDao = this.owner.dao;
         // Runs on the calling thread. The dao asserts no suspending transaction is open before it
         // begins its own.
         CareerSlots careerSlots = this.slots;

@@ -52,6 +52,6 @@ public final class SeriesLoadContinuation extends ContinuationImpl {
 		// The sign bit marks this call as a resumption. The null and zero arguments only re-enter
 		// loadSeries, which reads its state from this object.
 		labelBits |= Integer.MIN_VALUE;
-		return owner.loadSeries(null, 0, null, null, this);
+		return owner.generateKnockoutMatches(null, 0, null, null, this);
 	}
 }

@@ -66,6 +66,6 @@ public final class SeriesQueryContinuation extends ContinuationImpl {
 		labelBits |= Integer.MIN_VALUE;
 		// The nulls and zeros only re-enter querySeries. The real values are read back from this
 		// object's fields.
-		return owner.querySeries(null, null, null, 0, 0, 0, null, this);
+		return owner.generateGroupMatches(null, null, null, 0, 0, 0, null, this);
 	}
 }

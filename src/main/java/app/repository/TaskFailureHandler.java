@@ -2,7 +2,7 @@ package app.repository;
 
 import auth.AuthRunnable;
 import checks.RuntimeChecks;
-import collections.EmptyResult;
+import kotlin.collections.EmptyList;
 import com.syrolio.clickcrick.model.UserCollectibleStatsModel;
 import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.common.util.DefaultClock;
@@ -34,7 +34,7 @@ public final class TaskFailureHandler implements OnFailureListener {
 		// The id selects both the handling and the type continuation must have. Kinds 0 to 3 need
 		// a Continuation, and any other kind needs an AuthRunnable.
 		int kind = id;
-		EmptyResult emptyResult = EmptyResult.INSTANCE;
+		EmptyList emptyResult = EmptyList.INSTANCE;
 
 		switch (kind) {
 			default:

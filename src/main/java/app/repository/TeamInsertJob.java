@@ -6,11 +6,11 @@ import checks.RuntimeChecks;
 import continuation.SuspendLambda;
 import core.UnitValue;
 import kotlin.coroutines.Continuation;
-import dao.TeamDao;
+import app.dao.PropertyHolder;
 import functions.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import tasks.InsertionAdapter;
+import app.tasks.MatchDao;
 import app.tasks.RoomDatabase;
 import kotlin.Unit;
 
@@ -19,10 +19,10 @@ import kotlin.Unit;
  * completes with Unit.
  */
 public final class TeamInsertJob extends SuspendLambda implements SuspendFunction2 {
-    public final PropertyHolder2 holder;
+    public final MatchRepository2 holder;
     public final Team team;
 
-    public TeamInsertJob(PropertyHolder2 propertyHolder2, Team team, Continuation continuation) {
+    public TeamInsertJob(MatchRepository2 propertyHolder2, Team team, Continuation continuation) {
         super(continuation);
         this.holder = propertyHolder2;
         this.team = team;
@@ -48,14 +48,14 @@ public final class TeamInsertJob extends SuspendLambda implements SuspendFunctio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before any database work starts.
         RuntimeChecks.throwOnFailure(obj);
-        TeamDao dao = this.holder.dao;
+        PropertyHolder dao = this.holder.dao;
         Team team = this.team;
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         ((RoomDatabase) dao.database).beginTransaction();
         // The insert commits only if it completes. If it throws, endTransaction in the finally
         // block ends the transaction without commit, and the exception propagates.
         try {
-            ((InsertionAdapter) dao.teamAdapter).insert(team);
+            ((MatchDao) dao.teamAdapter).insert(team);
             ((RoomDatabase) dao.database).setTransactionSuccessful();
         } finally {
             ((RoomDatabase) dao.database).endTransaction();

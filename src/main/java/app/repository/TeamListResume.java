@@ -28,6 +28,6 @@ public final class TeamListResume extends ContinuationImpl {
         this.resultValue = obj;
         // The sign bit marks a resumption, so getTopTeams continues from this saved state.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.getTopTeams(null, null, null, this);
+        return this.owner.fetchSeriesTeamStats(null, null, null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class TeamLoadContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         state |= Integer.MIN_VALUE;
-        return owner.fetchSingleSlot(0, this);
+        return owner.loadSlotByKey(0, this);
     }
 }

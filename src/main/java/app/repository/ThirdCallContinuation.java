@@ -46,6 +46,6 @@ public final class ThirdCallContinuation extends ContinuationImpl {
 		// The sign bit marks this call as a resumption. The zero and nulls only re-enter
 		// fetchTeamPlayers, which restores its state from this object.
 		labelBits |= Integer.MIN_VALUE;
-		return owner.fetchTeamPlayers((long) 0, null, null, this);
+		return owner.getPlayerStatsByTeam((long) 0, null, null, this);
 	}
 }
