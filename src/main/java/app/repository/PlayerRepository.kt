@@ -17,6 +17,7 @@ import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerInningStats
 import collection.util.Counter
 import com.syrolio.clickcrick.model.PlayerPoints
+import com.syrolio.clickcrick.model.PlayerTeamFormat
 import com.syrolio.clickcrick.model.PlayerTeamSeries
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
@@ -347,6 +348,13 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
+    /** Career skills of the inning's two batsmen in one slot. */
+    suspend fun saveInningStats(slotNumber: Long, inning: Inning): List<CareerPlayerSkills?> {
+        val result = ObjectRef<List<CareerPlayerSkills?>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerPlayerSkillsLoader(result, this, slotNumber, inning, null))
+        return result.element
+    }
+
     /** The inning's two bowlers in one format. */
     suspend fun loadInningStats(inning: Inning, format: Format): List<Player?> {
         val result = ObjectRef<List<Player?>>()
@@ -412,6 +420,13 @@ class PlayerRepository(@JvmField val application: Application) {
     /** Stores one player's row of a team in a series. */
     suspend fun saveTeamSeries(series: PlayerTeamSeries) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SavePlayerTeamSeries(this, series, null))
+    }
+
+    /** Stores each player's team of the series, in list order, one row after another. */
+    suspend fun savePlayerTeamFormats(seriesId: Long, formats: List<PlayerTeamFormat>) {
+        for (format in formats) {
+            saveTeamSeries(PlayerTeamSeries(format.playerId, seriesId, format.teamId, format.teamSelectionPriority))
+        }
     }
 
     /** How many matches of a series a player is in the lineup of. */
