@@ -1,7 +1,7 @@
 package app.repository;
 
 /**
- * Re-enters fetchSeriesFirstMatches with this object, whose label and result hold where it stopped
+ * Re-enters fetchMatchesByName with this object, whose label and result hold where it stopped
  * and what it got back.
  */
 public final class BatchLoadContinuation extends bc.c_2 {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
- * A continuation for SeriesRepository.load.
+ * A continuation for SeriesRepository.getLastUpdated.
  */
 public final class LoadContinuation extends ContinuationImpl {
 	public Object result;
@@ -15,7 +15,7 @@ public final class LoadContinuation extends ContinuationImpl {
 	public final SeriesRepository owner;
 
 	/**
-	 * Holds the long result reference while load is suspended.
+	 * Holds the long result reference while getLastUpdated is suspended.
 	 */
 	public LongRef state;
 
@@ -34,7 +34,7 @@ public final class LoadContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object arg) {
 		result = arg;
-		// The sign bit marks this call as a resumption. The null argument only re-enters load,
+		// The sign bit marks this call as a resumption. The null argument only re-enters getLastUpdated,
 		// which reads its state from this object.
 		labelBits |= Integer.MIN_VALUE;
 		return owner.getLastUpdated(null, this);

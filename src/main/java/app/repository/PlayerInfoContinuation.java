@@ -1,8 +1,8 @@
 package app.repository;
 
 /**
- * Holds loadPlayerInfo's state across suspension. invokeSuspend stores the result and re-enters
- * loadPlayerInfo with this object.
+ * Holds fetchTeams's state across suspension. invokeSuspend stores the result and re-enters
+ * fetchTeams with this object.
  */
 public final class PlayerInfoContinuation extends bc.c_2 {
     public kotlin.jvm.internal.Ref.ObjectRef L$0;

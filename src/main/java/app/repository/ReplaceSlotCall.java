@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
- * Keeps the state of a suspended replaceInningStats call. result and label carry the resumed value
+ * Keeps the state of a suspended findPlayerStats call. result and label carry the resumed value
  * and step back into it.
  */
 public final class ReplaceSlotCall extends ContinuationImpl {

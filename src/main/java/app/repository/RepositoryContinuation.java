@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
- * Frame for FormatRepository.getFormatsForPlayer: stores the resumed result, sets the sign bit of
+ * Frame for FormatRepository.findPlayer: stores the resumed result, sets the sign bit of
  * state and calls that method again with itself.
  */
 public final class RepositoryContinuation extends ContinuationFrame {

@@ -7,7 +7,7 @@ import coroutines.ContinuationImpl;
 import java.util.List;
 
 /**
- * A continuation for MatchRepository.loadSeries.
+ * A continuation for MatchRepository.generateKnockoutMatches.
  */
 public final class SeriesLoadContinuation extends ContinuationImpl {
 	public Object result;
@@ -17,7 +17,7 @@ public final class SeriesLoadContinuation extends ContinuationImpl {
 	public int labelBits;
 
 	/**
-	 * This field and the ones below hold loadSeries' locals across its suspensions.
+	 * This field and the ones below hold generateKnockoutMatches' locals across its suspensions.
 	 */
 	public MatchRepository repository;
 
@@ -50,7 +50,7 @@ public final class SeriesLoadContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object arg) {
 		result = arg;
 		// The sign bit marks this call as a resumption. The null and zero arguments only re-enter
-		// loadSeries, which reads its state from this object.
+		// generateKnockoutMatches, which reads its state from this object.
 		labelBits |= Integer.MIN_VALUE;
 		return owner.generateKnockoutMatches(null, 0, null, null, this);
 	}

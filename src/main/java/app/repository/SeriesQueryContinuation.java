@@ -7,14 +7,14 @@ import coroutines.ContinuationImpl;
 import java.util.List;
 
 /**
-* A continuation for MatchRepository.querySeries.
+* A continuation for MatchRepository.generateGroupMatches.
 */
 public final class SeriesQueryContinuation extends ContinuationImpl {
 	// A field to store the result of the continuation.
 	public Object result;
 
 	/**
-	 * This field and the ones below keep querySeries' locals alive while it is suspended.
+	 * This field and the ones below keep generateGroupMatches' locals alive while it is suspended.
 	 */
 	public MatchRepository state;
 
@@ -64,7 +64,7 @@ public final class SeriesQueryContinuation extends ContinuationImpl {
 		result = arg;
 		// The sign bit flags a resumption rather than a fresh call.
 		labelBits |= Integer.MIN_VALUE;
-		// The nulls and zeros only re-enter querySeries. The real values are read back from this
+		// The nulls and zeros only re-enter generateGroupMatches. The real values are read back from this
 		// object's fields.
 		return owner.generateGroupMatches(null, null, null, 0, 0, 0, null, this);
 	}

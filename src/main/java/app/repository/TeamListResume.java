@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 import java.util.List;
 
 /**
- * State object for a suspended getTopTeams call. Its fields keep that call's values across the
+ * State object for a suspended fetchSeriesTeamStats call. Its fields keep that call's values across the
  * suspension.
  */
 public final class TeamListResume extends ContinuationImpl {
@@ -26,7 +26,7 @@ public final class TeamListResume extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.resultValue = obj;
-        // The sign bit marks a resumption, so getTopTeams continues from this saved state.
+        // The sign bit marks a resumption, so fetchSeriesTeamStats continues from this saved state.
         this.flags |= Integer.MIN_VALUE;
         return this.owner.fetchSeriesTeamStats(null, null, null, this);
     }

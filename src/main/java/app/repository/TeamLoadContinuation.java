@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
- * Frame for CareerSlotRepository.fetchSingleSlot: stores the resumed result, sets the sign bit of
+ * Frame for CareerSlotRepository.loadSlotByKey: stores the resumed result, sets the sign bit of
  * state and calls that method again with itself.
  */
 public final class TeamLoadContinuation extends ContinuationFrame {

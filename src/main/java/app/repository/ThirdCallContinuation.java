@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 
 /**
- * A continuation for PlayerRepository.fetchTeamPlayers.
+ * A continuation for PlayerRepository.getPlayerStatsByTeam.
  */
 
 public final class ThirdCallContinuation extends ContinuationImpl {
@@ -19,7 +19,7 @@ public final class ThirdCallContinuation extends ContinuationImpl {
 	public final PlayerRepository owner;
 
 	/**
-	 * Holds the shared result reference while fetchTeamPlayers is suspended.
+	 * Holds the shared result reference while getPlayerStatsByTeam is suspended.
 	 */
 	public ObjectRef state;
 
@@ -44,7 +44,7 @@ public final class ThirdCallContinuation extends ContinuationImpl {
 	public final Object invokeSuspend(Object param) {
 		result = param;
 		// The sign bit marks this call as a resumption. The zero and nulls only re-enter
-		// fetchTeamPlayers, which restores its state from this object.
+		// getPlayerStatsByTeam, which restores its state from this object.
 		labelBits |= Integer.MIN_VALUE;
 		return owner.getPlayerStatsByTeam((long) 0, null, null, this);
 	}
