@@ -12,9 +12,6 @@ import kotlinx.coroutines.r1_2;
 import app.tasks.g0_2;
 
 import com.syrolio.clickcrick.model.Team;
-import com.syrolio.clickcrick.model.TeamSeries;
-
-import java.util.List;
 
 import z8.o1_2;
 import z8.y0_2;
@@ -71,23 +68,6 @@ public class PropertyHolder {
         database.beginTransaction();
         try {
             ((TeamUpsertAdapter) propertyName).insert(team);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    /** Links each team to the series, with its group's position in the list (as InsertTeamSeriesJob). */
-    public final void insertTeamSeries(long seriesId, List<List<String>> teamIdsByGroup) {
-        g0_2 database = (g0_2) propertySet;
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            for (int group = 0; group < teamIdsByGroup.size(); group++) {
-                for (String teamId : teamIdsByGroup.get(group)) {
-                    ((TeamUpsertAdapter) propertyId).insert(new TeamSeries(teamId, seriesId, group));
-                }
-            }
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

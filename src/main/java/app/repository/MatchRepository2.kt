@@ -276,10 +276,9 @@ class MatchRepository2(application: Application) {
         return result
     }
 
+    /** Links each team to the series, with its group's position in the list. */
     suspend fun saveSeriesStats(seriesId: Long, teams: List<List<String>>) {
-        withContext(Dispatchers.IO) {
-            dao.insertTeamSeries(seriesId, teams)
-        }
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InsertTeamSeriesJob(teams, this, seriesId, null))
     }
 
     suspend fun saveTeamFormat(seriesId: Long, playerId: String, format: String) {
