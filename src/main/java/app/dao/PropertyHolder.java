@@ -12,9 +12,6 @@ import kotlinx.coroutines.r1_2;
 import app.tasks.g0_2;
 
 import com.syrolio.clickcrick.model.Team;
-import com.syrolio.clickcrick.model.TeamSeries;
-
-import java.util.List;
 
 import z8.o1_2;
 import z8.y0_2;
@@ -38,6 +35,9 @@ public class PropertyHolder {
     public Object db;
     public Object deleteCareerRecordStatement;
     public Object updateTeamStatement;
+    public Object database;
+    public Object teamAdapter;
+    public Object teamSeriesAdapter;
 
     /**
      * Here the slots hold statement objects, so buildSessionInfo and buildProcessInfo would fail
@@ -56,6 +56,9 @@ public class PropertyHolder {
         db = database;
         deleteCareerRecordStatement = propertyDescription;
         updateTeamStatement = propertyType;
+        this.database = database;
+        teamAdapter = propertyName;
+        teamSeriesAdapter = propertyId;
     }
 
     /** Inserts the team, replacing a stored one with the same id. */
@@ -65,23 +68,6 @@ public class PropertyHolder {
         database.beginTransaction();
         try {
             ((TeamUpsertAdapter) propertyName).insert(team);
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-    }
-
-    /** Links each team to the series, with its group's position in the list (as InsertTeamSeriesJob). */
-    public final void insertTeamSeries(long seriesId, List<List<String>> teamIdsByGroup) {
-        g0_2 database = (g0_2) propertySet;
-        database.assertNotSuspendingTransaction();
-        database.beginTransaction();
-        try {
-            for (int group = 0; group < teamIdsByGroup.size(); group++) {
-                for (String teamId : teamIdsByGroup.get(group)) {
-                    ((TeamUpsertAdapter) propertyId).insert(new TeamSeries(teamId, seriesId, group));
-                }
-            }
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,7 +1,7 @@
 package app.repository;
 
 /**
- * Re-enters fetchSeriesFirstMatches with this object, whose label and result hold where it stopped
+ * Re-enters fetchMatchesByName with this object, whose label and result hold where it stopped
  * and what it got back.
  */
 public final class BatchLoadContinuation extends bc.c_2 {
@@ -21,6 +21,6 @@ public final class BatchLoadContinuation extends bc.c_2 {
         this.result = $result;
         // Sign bit tells the suspend function that it is being resumed.
         this.label |= -2147483648;
-        return this.source.fetchSeriesFirstMatches(0L, null, this);
+        return this.source.fetchMatchesByName(0L, null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.repository;
 
 /**
- * Holds loadPlayerInfo's state across suspension. invokeSuspend stores the result and re-enters
- * loadPlayerInfo with this object.
+ * Holds fetchTeams's state across suspension. invokeSuspend stores the result and re-enters
+ * fetchTeams with this object.
  */
 public final class PlayerInfoContinuation extends bc.c_2 {
     public kotlin.jvm.internal.Ref.ObjectRef L$0;
@@ -20,6 +20,6 @@ public final class PlayerInfoContinuation extends bc.c_2 {
         this.result = result;
         // flags the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadPlayerInfo(0L, null, this);
+        return this.this$0.fetchTeams(0L, null, this);
     }
 }

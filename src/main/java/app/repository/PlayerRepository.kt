@@ -17,6 +17,7 @@ import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerInningStats
 import collection.util.Counter
 import com.syrolio.clickcrick.model.PlayerPoints
+import com.syrolio.clickcrick.model.PlayerTeamFormat
 import com.syrolio.clickcrick.model.PlayerTeamSeries
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.IntRef
@@ -135,6 +136,23 @@ class PlayerRepository(@JvmField val application: Application) {
     suspend fun getInningBatsmen(inning: Inning, format: Format): List<Player> {
         val result = ObjectRef<List<Player>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, BuildPlayersJob(result, this, inning, format, null))
+        return result.element
+    }
+
+    /**
+     * The figures of the inning's two current batsmen: their stored rows, or fresh ones carrying
+     * their runs so far in the series (nothing is written).
+     */
+    suspend fun getAllInningPlayers(inning: Inning): List<PlayerInningStats> {
+        val result = collection.util.ValueHolder<List<PlayerInningStats>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, EnsureInningStats(inning, this, null, result))
+        return result.element
+    }
+
+    /** The name of one player picked at random from a team's lineup of one match, or null. */
+    suspend fun saveBatsmen(matchNo: Int, seriesId: Long, teamId: String?): String? {
+        val result = ObjectRef<String?>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FirstPlayerNameLoader(matchNo, seriesId, this, teamId, null, result))
         return result.element
     }
 
@@ -330,6 +348,13 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
+    /** Career skills of the inning's two batsmen in one slot. */
+    suspend fun saveInningStats(slotNumber: Long, inning: Inning): List<CareerPlayerSkills?> {
+        val result = ObjectRef<List<CareerPlayerSkills?>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerPlayerSkillsLoader(result, this, slotNumber, inning, null))
+        return result.element
+    }
+
     /** The inning's two bowlers in one format. */
     suspend fun loadInningStats(inning: Inning, format: Format): List<Player?> {
         val result = ObjectRef<List<Player?>>()
@@ -395,6 +420,13 @@ class PlayerRepository(@JvmField val application: Application) {
     /** Stores one player's row of a team in a series. */
     suspend fun saveTeamSeries(series: PlayerTeamSeries) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SavePlayerTeamSeries(this, series, null))
+    }
+
+    /** Stores each player's team of the series, in list order, one row after another. */
+    suspend fun savePlayerTeamFormats(seriesId: Long, formats: List<PlayerTeamFormat>) {
+        for (format in formats) {
+            saveTeamSeries(PlayerTeamSeries(format.playerId, seriesId, format.teamId, format.teamSelectionPriority))
+        }
     }
 
     /** How many matches of a series a player is in the lineup of. */

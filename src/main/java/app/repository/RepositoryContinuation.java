@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
- * Frame for FormatRepository.getFormatsForPlayer: stores the resumed result, sets the sign bit of
+ * Frame for FormatRepository.findPlayer: stores the resumed result, sets the sign bit of
  * state and calls that method again with itself.
  */
 public final class RepositoryContinuation extends ContinuationFrame {
@@ -23,6 +23,6 @@ public final class RepositoryContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         state |= Integer.MIN_VALUE;
-        return owner.getFormatsForPlayer(0, null, null, this);
+        return owner.findPlayer(0, null, null, this);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.ContinuationFrame;
 
 /**
- * Frame for CareerSlotRepository.fetchSingleSlot: stores the resumed result, sets the sign bit of
+ * Frame for CareerSlotRepository.loadSlotByKey: stores the resumed result, sets the sign bit of
  * state and calls that method again with itself.
  */
 public final class TeamLoadContinuation extends ContinuationFrame {
@@ -23,6 +23,6 @@ public final class TeamLoadContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object $result) {
         result = $result;
         state |= Integer.MIN_VALUE;
-        return owner.fetchSingleSlot(0, this);
+        return owner.loadSlotByKey(0, this);
     }
 }
