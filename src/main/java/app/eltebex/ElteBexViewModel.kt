@@ -8,6 +8,7 @@ import app.ads.GameConstants
 import app.collectibles.CollectiblesRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
+import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.PlayerRepository
@@ -30,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The career home of one slot: its cash, record and season, the series and match in hand, and the
@@ -51,6 +54,7 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField var careerSlots: CareerSlots? = null
     var countryName: CountryName = CountryName.INDIA
     var currentMatch: Match? = null
+    /** The innings in hand of the match in hand ([runMatch]); null when none is under way. */
     var selectedBattingOrder: Any? = null
     var fetching = false
     var hasPendingUpdate = false
@@ -85,8 +89,6 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val homeTeamLiveData = h0_2<String?>()
     @JvmField val opponentLiveData = h0_2<String?>()
     @JvmField val isLoadingLiveData = h0_2<Boolean>()
-    @JvmField val inningsPendingLiveData = h0_2<Boolean>()
-    @JvmField val matchReadyLiveData = h0_2<Boolean>()
 
     // One-shot events: the screen acts on a value and sets it back to null.
     @JvmField val seriesStartEvent = h0_2<Boolean?>()
@@ -105,6 +107,10 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     // screen, which leads on to the toss); a started one with no side batting first, for the toss.
     @JvmField val tossRequiredLiveData: h0_2<Boolean?> = navigateToMatchPlayers
     @JvmField val battingFirstRequiredLiveData: h0_2<Boolean?> = navigateToMatchToss
+    // Its toss done, the match opens the game screen (the start events' observers): with a new
+    // innings when it has none yet ([selectedBattingOrder] null), else resuming the one in hand.
+    @JvmField val inningsPendingLiveData: h0_2<Boolean?> = seriesStartEvent
+    @JvmField val matchReadyLiveData: h0_2<Boolean?> = nextSeasonEvent
 
     // The home cards' texts and states.
     @JvmField val goalLiveData = h0_2<Boolean>()
@@ -216,26 +222,50 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
 
     /**
      * The series' match in hand: the match started and not finished (currentMatch), else the next
-     * one not started (nextMatch); none when the series has none left. The user's team is the home
-     * side of it and the other team the opponent; a match without the user is set up with its
-     * first team as home side ([setupMatch]).
+     * one not started (nextMatch), with its innings in hand ([selectedBattingOrder]). The user's
+     * team is the home side of it and the other team the opponent; a match without the user is
+     * set up with its first team as home side ([setupMatch]) and handed to the home's simulation
+     * ([statusLiveData], [pollMatches]). A series with no match left (or none left in the slot)
+     * is completed: the home's match card leads to the new season.
      */
     suspend fun runMatch(series: Series?, userTeam: String?) {
-        val seriesId = series?.seriesId ?: return
-        val currentMatch = matchRepository.getCurrentMatch(seriesId)
-        val nextMatch = currentMatch ?: matchRepository.getNextMatch(seriesId)?.takeIf { !it.isMatchFinished }
+        val seriesId = series?.seriesId
+        val currentMatch = seriesId?.let { matchRepository.getCurrentMatch(it) }
+        val nextMatch = currentMatch ?: seriesId?.let { matchRepository.getNextMatch(it) }?.takeIf { !it.isMatchFinished }
         this.currentMatch = nextMatch
-        if (nextMatch == null) {
+        seriesCompleted.value = nextMatch == null
+        if (seriesId == null || nextMatch == null) {
             homeTeamLiveData.value = null
             opponentLiveData.value = null
             selectedMatch.value = null
+            selectedBattingOrder = null
+            dialogLiveData.value = true
             return
         }
+        selectedBattingOrder = InningsRepository.getInstance(getApplication()).fetchInning(seriesId, nextMatch.matchNo)
         if (nextMatch.team2 == userTeam) {
             setupMatch(seriesId, nextMatch.team2, nextMatch.team1)
         } else {
             setupMatch(seriesId, nextMatch.team1, nextMatch.team2)
         }
+        val tbd = GameConstants.TO_BE_DETERMINED
+        if (selectedMatch.value?.isAiVsAi == true && nextMatch.team1 != tbd && nextMatch.team2 != tbd &&
+            statusLiveData.value == null
+        ) {
+            statusLiveData.value = MatchIdentifier(seriesId, nextMatch.matchNo)
+            viewModelScope.launch { pollMatches(SIMULATION_POLL_MS) }
+        }
+    }
+
+    /**
+     * Waits, checking every [delayMs], until the home has simulated the AI-versus-AI match in
+     * hand (its simulation clears [statusLiveData] when done), then sets up the series' next match.
+     */
+    suspend fun pollMatches(delayMs: Long) {
+        while (statusLiveData.value != null) {
+            delay(delayMs)
+        }
+        runMatch(currentSeries.value, currentTeamId.value)
     }
 
     /**
@@ -294,6 +324,9 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     }
 
     companion object {
+        /** How often [pollMatches] checks whether the home's simulation is done. */
+        const val SIMULATION_POLL_MS = 200L
+
         /**
          * The season's team ratings carried from the slot's last season: where the slot has a
          * team's rating in a format, that rating and record stand; a new team starts at the

@@ -1,14 +1,19 @@
 package app.eltebex
 
 import android.os.Looper
+import app.repository.InningsRepository
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.MatchIdentifier
+import com.syrolio.clickcrick.model.Score
 import com.syrolio.clickcrick.model.Series
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -70,5 +75,53 @@ class ElteBexNextMatchTest {
         val toss = ElteBexToMatchTossAction(vm.currentSeries.value!!.seriesId!!, vm.selectedMatch.value!!.matchNo)
         assertEquals(901L, toss.seriesId)
         assertEquals(1, toss.matchNo)
+
+        // The toss done: the game screen opens with a new innings, then resumes the one under way.
+        onMain {
+            val match = vm.matchRepository.getMatch(901L, 1)
+            match.teamBattingFirst = "t9"
+            vm.matchRepository.updateMatch(match)
+            vm.loopSeries(9L)
+            SeriesMatchStartLambda(vm, null).run()
+        }
+        assertEquals(true, vm.seriesStartEvent.value)
+        assertNull(vm.nextSeasonEvent.value)
+        onMain {
+            InningsRepository.getInstance(app).saveInning(Inning(901L, 1, 1, "", "", 0, "", "", 0, "t9", "aus", Score()))
+            vm.loopSeries(9L)
+            SeriesMatchStartLambda(vm, null).run()
+        }
+        assertEquals(true, vm.nextSeasonEvent.value)
+    }
+
+    @Test
+    fun anAiVersusAiMatchIsSimulatedAndTheHomeMovesOn() {
+        val vm = ElteBexViewModel(app)
+        val tour = Series(seriesId = 912L, name = "Tour", seriesType = "Tour", format = Format.T20,
+            hostCountry = CountryName.ENGLAND, matchesTotal = 2, isBilateral = true, startTs = 100L)
+        onMain {
+            vm.careerSlotRepository.saveSlots(CareerSlots(17L, "t17", cashAmount = 0))
+            vm.currentTeamId.value = "t17"
+            vm.updateSeason(listOf(tour), 17L, Difficulty.MEDIUM, hashMapOf("eng" to emptyList(), "aus" to emptyList()),
+                hashMapOf<String, Any>(), emptyList(), hashMapOf("Tour" to listOf("aus", "eng")), false)
+            vm.loopSeries(17L)
+        }
+        assertEquals(true, vm.selectedMatch.value?.isAiVsAi)
+        assertEquals(MatchIdentifier(912L, 1), vm.statusLiveData.value)
+        // The home's simulation finishes the match and clears the trigger: the next one is handed on.
+        onMain {
+            val match = vm.matchRepository.getMatch(912L, 1)
+            match.isMatchStarted = true
+            match.isMatchFinished = true
+            vm.matchRepository.updateMatch(match)
+            vm.statusLiveData.value = null
+        }
+        var tries = 0
+        while (vm.statusLiveData.value != MatchIdentifier(912L, 2) && tries++ < 200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ElteBexViewModel.SIMULATION_POLL_MS))
+            Thread.sleep(5)
+        }
+        assertEquals(MatchIdentifier(912L, 2), vm.statusLiveData.value)
+        assertEquals(false, vm.seriesCompleted.value)
     }
 }
