@@ -1,7 +1,7 @@
 // Stands in for Play Billing's BillingClient implementation. There is no Play Store billing
 // service on this device, so the client never becomes ready: every query answers "service
-// disconnected" with no products and no purchases, and no purchase flow starts. Its short name
-// b3.a_2 extends it (the app makes its clients as b3.a_2).
+// disconnected" with no products and no purchases, no purchase flow starts and no purchase is
+// consumed. Its short name b3.a_2 extends it (the app makes its clients as b3.a_2).
 package app.billing.client;
 
 import android.content.Context;
@@ -46,6 +46,15 @@ public class BillingConnection {
     /** Nothing is scheduled, since there is no service to call; null tells the caller so. */
     public Future scheduleTask(Callable task, long timeoutMillis, Runnable onTimeout, Handler handler) {
         return null;
+    }
+
+    /**
+     * Consumes a purchase (consumeAsync): the listener gets the answer with the purchase token,
+     * here always "service disconnected", since there is no service to consume it.
+     */
+    public void consumeAsync(billing.BillingRequest params,
+            java.util.function.BiConsumer<MatchIdentifierAction, String> listener) {
+        listener.accept(unavailableResult(), params.purchaseToken);
     }
 
     public MatchIdentifierAction unavailableResult() {

@@ -6,8 +6,11 @@ import androidx.lifecycle.h0_2;
 
 import app.billing.client.BillingConnection;
 import app.billing.client.MatchIdentifierAction;
+import app.dao.CoroutineLauncher;
 import app.support.AppHelper;
 import app.trophies.TrophyRepository;
+
+import billing.BillingRequest;
 
 import com.android.billingclient.api.Purchase;
 import com.bumptech.glide.d_2;
@@ -103,16 +106,24 @@ public final class BillingRepository {
         }
     }
 
-    /** The purchases listener's answer to a purchase flow. */
+    /**
+     * The purchases listener's answer to a purchase flow: the purchases are synced as queried ones
+     * are (PurchaseSync: the new ones handled, then all stored).
+     */
     public final void onPurchasesUpdated(MatchIdentifierAction billingResult, List<Purchase> purchases) {
         if (billingResult.getResponseCode() == 0 && purchases != null) {
-            processPurchases(this, new java.util.HashSet<>(purchases));
+            CoroutineLauncher.launch(scope, null, new PurchaseSync(this, new java.util.HashSet<>(purchases), false, null), 3);
         }
     }
 
-    /** The answer to a request for a purchase token: nothing is kept of it. */
-    public final void onResponse(Object billingResult, String purchaseToken) {
+    /** The answer to a consume request: once consumed, what the stored purchase gives is granted. */
+    public final void onResponse(MatchIdentifierAction billingResult, String purchaseToken) {
         d_2.a("onResponse " + purchaseToken + " " + billingResult);
+        if (billingResult.getResponseCode() == 0) {
+            ApplyPurchaseJob job = new ApplyPurchaseJob(this, purchaseToken);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> job.invoke(continuation));
+        }
     }
 
     /** The SKU details query's answer: the details are stored, the product live data follow. */
@@ -142,12 +153,16 @@ public final class BillingRepository {
                 (scope, continuation) -> job.invoke(continuation));
     }
 
-    /** Applies what each newly found purchase gives. */
+    /**
+     * Consumes each newly found purchase but the no-ads one (an entitlement, kept): the store's
+     * answer (onResponse) grants what it gives.
+     */
     public static void processNewPurchases(BillingRepository repository, Set<Purchase> purchases) {
         for (Purchase purchase : purchases) {
-            ApplyPurchaseJob job = new ApplyPurchaseJob(repository, purchase.getPurchaseToken());
-            BuildersKt.launch(repository.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                    (scope, continuation) -> job.invoke(continuation));
+            if (!purchase.a().contains(SkuIds.NO_AD_SKU)) {
+                repository.playStoreBillingClient.consumeAsync(
+                        new BillingRequest(purchase.getPurchaseToken()), repository::onResponse);
+            }
         }
     }
 

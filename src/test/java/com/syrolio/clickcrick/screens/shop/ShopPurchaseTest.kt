@@ -2,6 +2,7 @@ package com.syrolio.clickcrick.screens.shop
 
 import android.os.Bundle
 import android.view.View
+import app.ads.GameConstants
 import app.billing.BillingRepository
 import app.billing.SkuIds
 import app.billing.client.BillingResponses
@@ -12,6 +13,10 @@ import com.android.billingclient.api.SkuDetails
 import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.database.*
+import com.syrolio.clickcrick.model.Collectibles
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,23 +24,13 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Removing the ads, bought in the shop, is granted only once the store reports it paid. */
+/** What is bought in the shop is granted only once the store reports it paid. */
 @RunWith(RobolectricTestRunner::class)
 class ShopPurchaseTest {
 
     @Test
     fun noAdsIsGrantedOnlyWhenPaid() {
-        val app = RuntimeEnvironment.getApplication()
-        app.deleteDatabase("game_database"); app.deleteDatabase("billing_database")
-        GameDatabase.INSTANCE = null; BillingDatabase.INSTANCE = null; BillingRepository.instance = null
-        SeriesRepository.instance = null; MatchRepository.instance = null
-        InningsRepository.instance = null; CollectiblesRepository.instance = null
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        com.bumptech.glide.d_2.j(activity).navigate(R.id.shopFragment, Bundle())
-        ShadowLooper.idleMainLooper()
-        val shop = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment as ShopNowFragment
+        val shop = openShop()
         val billing = shop.billingViewModel.repository
         // The store's answer to the product query: removing the ads is on sale.
         billing.notifyResult(BillingResponses.OK, listOf(SkuDetails("""{"productId":"${SkuIds.NO_AD_SKU}","type":"inapp","price":"$1.99"}""")))
@@ -53,6 +48,41 @@ class ShopPurchaseTest {
         idleUntil { shop.isEntitled }
         assertEquals(View.GONE, shop.binding.cardRemoveAd.visibility)
     }
+
+    /** A paid coin pack is stored and consumed; only the store's consumed answer grants its coins, once. */
+    @Test
+    fun paidCoinPackGrantsItsCoinsOnceConsumed() {
+        val billing = openShop().billingViewModel.repository
+        val before = runBlocking { coins() }
+        // Paid (the test's own call): it is stored, but the stand-in store consumes nothing.
+        billing.onPurchasesUpdated(BillingResponses.OK, listOf(Purchase("""{"productId":"${SkuIds.COINS_BUNCH_SKU}","purchaseToken":"t2"}""", "s")))
+        idleUntil { runBlocking(Dispatchers.IO) { billing.billingDatabaseClient.purchaseDao().getAll() }.isNotEmpty() }
+        idleUntil { false }
+        assertEquals(before, runBlocking { coins() })
+        // The store's answer that it is consumed (the test's own call): its coins, once.
+        billing.onResponse(BillingResponses.OK, "t2")
+        idleUntil { runBlocking { coins() } != before }
+        idleUntil { false }
+        assertEquals(before + GameConstants.MAX_PERCENT, runBlocking { coins() })
+    }
+
+    private fun openShop(): ShopNowFragment {
+        val app = RuntimeEnvironment.getApplication()
+        app.deleteDatabase("game_database"); app.deleteDatabase("billing_database")
+        GameDatabase.INSTANCE = null; BillingDatabase.INSTANCE = null; BillingRepository.instance = null
+        SeriesRepository.instance = null; MatchRepository.instance = null
+        InningsRepository.instance = null; CollectiblesRepository.instance = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        com.bumptech.glide.d_2.j(activity).navigate(R.id.shopFragment, Bundle())
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as ShopNowFragment
+    }
+
+    private suspend fun coins() = (suspendCoroutineUninterceptedOrReturn<Any?> {
+        CollectiblesRepository.loadCollectibles(CollectiblesRepository.getInstance(RuntimeEnvironment.getApplication()), it)
+    } as Collectibles).coins
 
     private fun idleUntil(done: () -> Boolean) {
         for (i in 0 until 100) { ShadowLooper.idleMainLooper(); if (done()) return; Thread.sleep(20) }
