@@ -851,6 +851,12 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         }
         match.isMatchFinished = true
         matchRepository.updateMatch(match)
+        // The series' last match (a knockout's final) ends the series, as its rematch reopens it.
+        if (match.matchNo == series.matchesTotal) {
+            series.isFinished = true
+            seriesRepository.saveSeries(series)
+            isSeriesOver = true
+        }
         // The series' match-end hook runs once the finished match is saved, as for a simulated
         // match; the cash it pays (a career sponsor's) goes into the result.
         val endData = inningEndHandler.series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)

@@ -164,6 +164,8 @@ class MatchSimulatorViewModel(application: Application) : AndroidViewModel(appli
         match.isMatchStarted = true
         match.isSimulatedMatch = true
         matchRepository.updateMatch(match)
+        // The series' last match (a knockout's final) ends the series, as its rematch reopens it.
+        if (match.matchNo == series.matchesTotal) slotRepository.saveSeries(series.copy(isFinished = true))
         // Called only after the innings and the finished match are saved.
         matchEndNotifier.series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
     }
