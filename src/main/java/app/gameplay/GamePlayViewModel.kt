@@ -851,15 +851,19 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         }
         match.isMatchFinished = true
         matchRepository.updateMatch(match)
-        // The series' last match (a knockout's final) ends the series, as its rematch reopens it.
+        // The series' last match (a knockout's final) ends the series, as its rematch reopens it;
+        // a tournament's series ending ends the tournament, whose series select comes next.
         if (match.matchNo == series.matchesTotal) {
             series.isFinished = true
             seriesRepository.saveSeries(series)
             isSeriesOver = true
+            isTournamentOver = series.isTournament
         }
         // The series' match-end hook runs once the finished match is saved, as for a simulated
-        // match; the cash it pays (a career sponsor's) goes into the result.
+        // match; the cash it pays (a career sponsor's) goes into the result. Its series-end hook
+        // follows at the series' end.
         val endData = inningEndHandler.series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
+        if (isSeriesOver) inningEndHandler.series.onSeriesEnd(getApplication(), series.slotNumber, series, series.isLeague)
         statusText = match.matchResultText ?: ""
         inningSummaryText.value = statusText
         inningSummaryVisible.value = true
@@ -869,16 +873,18 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * The result dialog's data for the decided match: its result text, the winner (none in a draw
-     * or a tie) and the loser, whether the user's team won, the series' kind and the price of a
-     * rematch (half a series win, as the rematch charges it). The man of the match, the coins won
-     * and the series table have no rule here and keep the constructor's defaults.
+     * The result dialog's data for the decided match (at the series' end, for the series): its
+     * result text, the winner (none in a draw or a tie) and the loser, whether the user's team won,
+     * the series' kind and the price of a rematch (half a series win, as the rematch charges it).
+     * The man of the match, the coins won and the series table have no rule here and keep the
+     * constructor's defaults.
      */
     private suspend fun matchResult(rewardedCash: Int): app.dialogs.EndOfSeriesMatchInning {
-        val winner = match.teamWinner
+        val winner = if (isSeriesOver) seriesWinner() else match.teamWinner
         val loser = winner?.let { if (it == match.team1) match.team2 else match.team1 }
         return app.dialogs.EndOfSeriesMatchInning(
-            app.dialogs.SeriesResultType.MATCH, match.matchResultText ?: "", winner != null && winner == series.userTeam,
+            if (isSeriesOver) app.dialogs.SeriesResultType.SERIES else app.dialogs.SeriesResultType.MATCH,
+            match.matchResultText ?: "", winner != null && winner == series.userTeam,
             false, false, true, ArrayList<Any>(), false, null,
             winner, winner?.let { teamRepository.getTeamName(it) ?: it }, loser,
             com.bumptech.glide.d_2.d(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series),
@@ -886,6 +892,17 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             winner == null, winner?.let { teamRepository.getTeamImgUrl(it) }, 0, series.isChallenge,
             series.coinsPerSeriesWin / 2, rewardedCash, 0
         )
+    }
+
+    /**
+     * The series' winner, as a simulated series' result counts it: in a friendly series the side
+     * with more of its matches won (none when level), in the others the last match's winner.
+     */
+    private suspend fun seriesWinner(): String? {
+        if (!com.bumptech.glide.d_2.d(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series)) return match.teamWinner
+        val wins = matchRepository.getMatches(series.seriesId!!).groupingBy { it.teamWinner }.eachCount()
+        val (w1, w2) = (wins[match.team1] ?: 0) to (wins[match.team2] ?: 0)
+        return if (w1 > w2) match.team1 else if (w2 > w1) match.team2 else null
     }
 
     /** [innings] with [inning] in place of the stored copy of the same number. */
