@@ -220,13 +220,15 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val viewState16 = h0_2<Boolean>()
     /** The team whose inning players are to be picked. */
     @JvmField val viewState18 = MutableLiveData<Int>()
-    @JvmField val viewState19 = MutableLiveData<Boolean>()
+    /** The match is to be played again from its toss (the rematch sets it as [rematchState]). */
+    @JvmField val viewState19 = h0_2<Boolean>()
     @JvmField val viewState20 = h0_2<Boolean>()
     @JvmField val viewState21 = h0_2<Boolean>()
     @JvmField val viewState23: MutableLiveData<Pitch> = pitchLive
     /** The stage of the game (GamePlayObserver casts it to GameStage, which is not yet written). */
     @JvmField val viewState24 = MutableLiveData<Any>()
-    @JvmField val viewState25 = MutableLiveData<Boolean>()
+    /** The user's team is batting: the score card and the batting buttons' bounce (else the bowling ones'). */
+    @JvmField val viewState25: MutableLiveData<Boolean> = userBattingLive
     /** The ball predictor's chances of each run, shown as percentages. */
     @JvmField val viewState26 = MutableLiveData<com.syrolio.clickcrick.model.BallByFenbeNoText>()
     @JvmField val viewEvent0 = MutableLiveData<Boolean>()
@@ -509,8 +511,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val team1ResetTrigger = h0_2<Boolean>()
     @JvmField val team2ResetTrigger = h0_2<Boolean>()
 
-    /** The match was reset to be played again (the rematch is ready). */
-    val rematchState = h0_2<Boolean>()
+    /** The match was reset to be played again: the screen goes to its toss (kind 19). */
+    val rematchState: h0_2<Boolean> = viewState19
 
     /** The same as [canPlay], under the name the rematch body uses. */
     fun isUserMatch(): Boolean = canPlay()
