@@ -1,34 +1,21 @@
 package app.career
 
-import android.os.Looper
 import app.ads.SponsorsAndLeagues
 import app.dao.CoroutineLauncher
+import app.idleUntil
+import app.onMain
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CareerSponsorship
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The sponsor chosen on the sponsor screen is kept on the slot and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class CareerSponsorJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        idleUntil { result.isCompleted }
-        return result.getCompleted()
-    }
 
     @Test
     fun theChosenSponsorIsSavedOnTheSlotAndShownAgain() {

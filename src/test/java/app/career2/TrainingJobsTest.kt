@@ -2,13 +2,12 @@ package app.career2
 
 import android.os.Looper
 import app.dao.CoroutineLauncher
+import app.idleUntil
+import app.onMain
 import com.syrolio.clickcrick.model.BattingAbilities
 import com.syrolio.clickcrick.model.CareerPlayerTraining
 import com.syrolio.clickcrick.model.CareerSlots
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,16 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TrainingJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        idleUntil { result.isCompleted }
-        return result.getCompleted()
-    }
 
     private fun launch(vm: CareerTrainingViewModel, job: Function2<*, *, *>) {
         val launched: Job = CoroutineLauncher.launch(vm.scope, null, job, 3)

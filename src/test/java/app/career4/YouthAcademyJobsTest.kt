@@ -1,35 +1,22 @@
 package app.career4
 
-import android.os.Looper
 import app.dao.CoroutineLauncher
+import app.idleUntil
+import app.onMain
 import com.syrolio.clickcrick.model.BattingAbilities
 import com.syrolio.clickcrick.model.BowlingAbilities
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CareerYouthPlayer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A youth player signed in the academy, as its screen runs it. */
 @RunWith(RobolectricTestRunner::class)
 class YouthAcademyJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        idleUntil { result.isCompleted }
-        return result.getCompleted()
-    }
 
     @Test
     fun signingAYouthPlayerPaysHisFeeAndMovesHimToTheSignedList() {

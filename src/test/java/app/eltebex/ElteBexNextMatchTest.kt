@@ -1,6 +1,7 @@
 package app.eltebex
 
 import android.os.Looper
+import app.onMain
 import app.repository.InningsRepository
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CountryName
@@ -10,9 +11,6 @@ import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.MatchIdentifier
 import com.syrolio.clickcrick.model.Score
 import com.syrolio.clickcrick.model.Series
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,16 +24,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ElteBexNextMatchTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        idleUntil { result.isCompleted }
-        return result.getCompleted()
-    }
 
     @Test
     fun theUsersNextMatchIsSetUpAndItsStartReachesTheToss() {

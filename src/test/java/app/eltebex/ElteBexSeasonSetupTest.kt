@@ -1,36 +1,22 @@
 package app.eltebex
 
-import android.os.Looper
+import app.onMain
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.Series
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The career home's season set-up: the new season's fixtures, then the series in hand. */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexSeasonSetupTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        idleUntil { result.isCompleted }
-        return result.getCompleted()
-    }
 
     private fun series(id: Long, startTs: Long, finished: Boolean) =
         Series(seriesId = id, name = "Tour $id", seriesType = "Tour", format = Format.T20,

@@ -1,37 +1,24 @@
 package app.observers
 
-import android.os.Looper
+import app.idleUntil
+import app.onMain
 import app.repository.MatchRepository
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.KnockoutMatchType
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.UserTrophySelector
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The career hall of fame's trophies, as its screen loads them. */
 @RunWith(RobolectricTestRunner::class)
 class TrophyViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        idleUntil { result.isCompleted }
-        return result.getCompleted()
-    }
 
     private fun series(id: Long, type: String, name: String, finished: Boolean, createdAt: Long) =
         Series(seriesId = id, name = name, seriesType = type, userTeam = "t8", isFinished = finished,

@@ -1,33 +1,20 @@
 package app.career.auction
 
-import android.os.Looper
 import app.dao.CoroutineLauncher
+import app.idleUntil
+import app.onMain
 import com.syrolio.clickcrick.model.CareerPlayerAuction
 import com.syrolio.clickcrick.model.CareerSlots
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Players bought and sold for cash, as the auction screen runs it: a sold player leaves the slot. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun idleUntil(done: () -> Boolean) {
-        while (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        idleUntil { result.isCompleted }
-        return result.getCompleted()
-    }
 
     private fun launch(vm: CareerAuctionViewModel, job: Function2<*, *, *>) {
         val launched = CoroutineLauncher.launch(vm.viewModelScope, null, job, 3)

@@ -1,6 +1,6 @@
 package com.syrolio.clickcrick.model
 
-import android.os.Looper
+import app.onMain
 import app.repository.CareerRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
@@ -8,9 +8,6 @@ import app.repository.InningsRepository
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import com.syrolio.clickcrick.database.GameDatabase
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** What a finished career match does to the slot's record, the team ratings and the slot's cash. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +39,6 @@ class EndOfCareerInningMatchSeriesTest {
     fun tearDown() {
         GameDatabase.INSTANCE?.close()
         setUp()
-    }
-
-    private fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
-        val result = CoroutineScope(Dispatchers.Main).async(block = block)
-        while (!result.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        return result.getCompleted()
     }
 
     private fun match(winner: String?, aiVsAi: Boolean) =
