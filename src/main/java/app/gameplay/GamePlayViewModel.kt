@@ -24,6 +24,7 @@ import com.syrolio.clickcrick.model.BattingStyle
 import com.syrolio.clickcrick.model.BowlingInningStats
 import com.syrolio.clickcrick.model.CareerPlayerSkills
 import com.syrolio.clickcrick.model.Difficulty
+import com.syrolio.clickcrick.model.EndOfCareerInningMatchSeries
 import com.syrolio.clickcrick.model.EndOfInningMatchSeries
 import com.syrolio.clickcrick.model.EnergyLevel
 import com.syrolio.clickcrick.model.Format
@@ -74,8 +75,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val ballProcessor = BallProcessor
     /** The ball rules that read and write the players' figures. */
     private val ballEngine = BallProcessor.getInstance(application)
-    val inningEndHandler: InningEndHandler =
+    /**
+     * The inning, match and series end hooks of the match's series: a career slot's series (slot
+     * above 0; a quick series keeps slot 0) has the career's, which also count the slot's matches,
+     * the teams' ratings and the sponsor's pay.
+     */
+    val inningEndHandler: InningEndHandler
+        get() = if (::series.isInitialized && series.slotNumber > 0) careerEndHandler else quickEndHandler
+    private val quickEndHandler =
         InningEndHandler.instance ?: InningEndHandler(EndOfInningMatchSeries()).also { InningEndHandler.instance = it }
+    private val careerEndHandler = InningEndHandler(EndOfCareerInningMatchSeries())
     private val playerDao = GameDatabase.getInstance(application).playerStatsDao()
 
     // The match as loaded.
@@ -814,6 +823,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         match.inningsPlayed = inning.inningNo
         viewState24.value = GameStage.INNING_COMPLETE
         isMatchActive = false
+        // The inning's batting and bowling figures go into the players' figures of the format
+        // (the slot's career figures).
+        inningEndHandler.series.onInningEnd(getApplication(), series.slotNumber, match.format,
+            statsRepository.getInningPlayers(inning), statsRepository.getInningPlayerList(inning))
         if (inning.inningNo < match.inningsTotal) {
             matchRepository.updateMatch(match)
             inningSummaryText.value = "End of inning ${inning.inningNo}: ${inning.score.runs}/${inning.score.wickets}"

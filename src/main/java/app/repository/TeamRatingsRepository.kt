@@ -17,7 +17,8 @@ class TeamRatingsRepository(application: Application) {
 
     companion object {
         @Volatile
-        private var instance: TeamRatingsRepository? = null
+        @JvmField
+        var instance: TeamRatingsRepository? = null
 
         @JvmStatic
         fun getInstance(application: Application): TeamRatingsRepository =

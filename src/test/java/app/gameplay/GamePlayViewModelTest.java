@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+import app.MainLooperKt;
+import app.repository.CareerRepository;
+import app.repository.CareerSlotRepository;
+import app.repository.FormatRepository;
 import com.syrolio.clickcrick.model.*;
 
 import java.util.ArrayList;
@@ -86,6 +91,38 @@ public class GamePlayViewModelTest {
             Match saved = run((s, k) -> vm.getMatchRepository().getMatch(seriesId, 1, k));
             assertTrue(saved.isMatchFinished());
         }
+    }
+
+    /**
+     * A career slot's match: the inning's figures go into the slot's career figures, and the match
+     * into the slot's count and the teams' ratings; a quick match leaves the slot alone.
+     */
+    @Test
+    public void aCareerMatchCountsForItsSlotAndItsPlayers() {
+        Application app = RuntimeEnvironment.getApplication();
+        run((s, c) -> CareerSlotRepository.Companion.getInstance(app).saveSlots(new CareerSlots(4L, "AUS", "", 1, true, false, false,
+                Difficulty.MEDIUM, "", 0L, "", false, 0, 0, 1), c));
+        GamePlayViewModel quick = playing(91L, Format.T20, 2, new Score(3, 10, 60), new Score(3, 0, 0));
+        GamePlayViewModel career = playing(92L, Format.T20, 2, new Score(3, 10, 60), new Score(3, 0, 0));
+        career.getSeries().setSlotNumber(4L);
+        // Played on the main looper, as the game screen plays: the career's match end runs on it.
+        for (GamePlayViewModel vm : new GamePlayViewModel[]{quick, career}) {
+            while (!vm.getMatch().isMatchFinished()) {
+                MainLooperKt.onMain((s, c) -> vm.playBall(vm.currentInning().getSeriesId(), 1, null, true, false, c));
+            }
+        }
+        CareerSlots slot = run((s, c) -> CareerSlotRepository.Companion.getInstance(app).loadSlotById(4L, c));
+        assertEquals(1, slot.getMatchPlayed());
+        assertEquals(1, slot.getMatchesWon());
+        CareerTeamRatings winner = run((s, c) -> CareerRepository.getInstance(app).getTeamRatings(4L, Format.T20, "AUS", c));
+        assertEquals(1, winner.getMatchesWon());
+        assertEquals(50, winner.getRatingPoints());
+        PlayerInningStats inning = run((s, c) -> BuildersKt.withContext(Dispatchers.getIO(),
+                (s2, c2) -> career.getStatsRepository().dao.getPlayerInningStats(1, 2, "bat1", 92L), c));
+        int runs = inning.getBattingInningStats().getRunsScored();
+        CareerPlayerFormatStats bat1 = run((s, c) -> FormatRepository.Companion.getInstance(app).findPlayer(4L, Format.T20, "bat1", c));
+        assertEquals(1, bat1.getBattingStats().getBattingInnings());
+        assertEquals(runs, bat1.getBattingStats().getRunsScored());
     }
 
     /** IND (batting first) against AUS, with innings of the given scores, the last being played. */

@@ -7,6 +7,7 @@ import app.repository.CareerSlotRepository
 import app.repository.InningsRepository
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
+import app.repository.TeamRatingsRepository
 import com.syrolio.clickcrick.database.GameDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +30,7 @@ class EndOfCareerInningMatchSeriesTest {
         GameDatabase.INSTANCE = null
         CareerSlotRepository.instance = null
         CareerRepository.instance = null
+        TeamRatingsRepository.instance = null
         CareerRepository2.instance = null
         InningsRepository.instance = null
         SeriesRepository.instance = null
