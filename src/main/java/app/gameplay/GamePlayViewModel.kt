@@ -664,6 +664,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         val striker = batsmenAtCreaseInfo[strikerIndex].info
         val strikerFigures = batsmenAtCreaseStats[strikerIndex].battingInningStats
         val bowlerName = bowlersInSpellInfo[inning.currentBowler].info.name
+        val runsBefore = strikerFigures.runsScored
         ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
         // An inning ends with its overs, with ten wickets, or in the match's last inning once the
@@ -676,6 +677,13 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             }
         }
         inningsRepository.updateInning(inning)
+        // A fifty or a hundred reached with this ball joins the slot's fastest ones, by the balls
+        // it took; the user's batsman's goes to the leaderboards as well.
+        val runsNow = strikerFigures.runsScored
+        if (runsBefore < 50 && runsNow >= 50) recordFastest50(userBatting, strikerFigures.ballsFaced, striker.playerId)
+        if (runsBefore < 100 && runsNow >= 100) {
+            fastestCenturyRecordTask(userBatting, this, strikerFigures.ballsFaced, striker.playerId)
+        }
         if (BallProcessor.isWicket(ball)) {
             val dismissal = ball.dismissalType ?: app.dialogs.DismissalType.BOWLED
             val dismissalText = when (dismissal) {

@@ -125,6 +125,43 @@ public class GamePlayViewModelTest {
         assertEquals(runs, bat1.getBattingStats().getRunsScored());
     }
 
+    /** A fifty or a hundred reached joins the slot's fastest ones, by the balls that it took. */
+    @Test
+    public void aFiftyOrAHundredReachedIsRecordedByItsBalls() {
+        GamePlayViewModel vm = playing(93L, Format.T20, 2, new Score(0, 0, 0));
+        vm.getSeries().setSlotNumber(7L);
+        vm.getBatsmenAtCreaseStats().get(0).getBattingInningStats().setRunsScored(49);
+        vm.getBatsmenAtCreaseStats().get(1).getBattingInningStats().setRunsScored(99);
+        List<String> expected = new ArrayList<>();
+        while (expected.isEmpty() && !vm.currentInning().isFinished()) {
+            List<String> ids = new ArrayList<>();
+            List<Integer> runs = new ArrayList<>();
+            for (PlayerInningStats p : vm.getBatsmenAtCreaseStats()) {
+                ids.add(p.getPlayerId());
+                runs.add(p.getBattingInningStats().getRunsScored());
+            }
+            MainLooperKt.onMain((s, c) -> vm.playBall(93L, 1, null, true, false, c));
+            for (int i = 0; i < ids.size(); i++) {
+                BattingInningStats now = vm.getBatsmenAtCreaseStats().get(i).getBattingInningStats();
+                int was = runs.get(i);
+                for (int mark : new int[]{50, 100}) {
+                    if (was < mark && now.getRunsScored() >= mark) {
+                        expected.add(mark + " " + ids.get(i) + " " + now.getBallsFaced());
+                    }
+                }
+            }
+        }
+        List<String> saved = new ArrayList<>();
+        for (RecordType type : new RecordType[]{RecordType.PLAYER_FASTEST_50, RecordType.PLAYER_FASTEST_100}) {
+            List<CareerRecordScores> records = run((s, c) -> vm.getCricketRepository().loadRecords(7L, type, Format.T20, c));
+            for (CareerRecordScores r : records) {
+                saved.add((type == RecordType.PLAYER_FASTEST_50 ? 50 : 100) + " " + r.getName() + " " + r.getScore());
+            }
+        }
+        assertFalse(expected.isEmpty());
+        assertEquals(expected, saved);
+    }
+
     /** IND (batting first) against AUS, with innings of the given scores, the last being played. */
     private static GamePlayViewModel playing(long seriesId, Format format, int inningsTotal, Score... scores) {
         GamePlayViewModel vm = new GamePlayViewModel(RuntimeEnvironment.getApplication());
