@@ -7,6 +7,7 @@ import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
 import app.collectibles.loadCollectibles
 import app.repository.BallProcessor
+import app.dialogs.PlayerAchievement
 import app.repository.InningEndHandler
 import app.repository.InningsRepository
 import app.repository.MatchRepository
@@ -665,6 +666,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         val strikerFigures = batsmenAtCreaseStats[strikerIndex].battingInningStats
         val bowlerName = bowlersInSpellInfo[inning.currentBowler].info.name
         val runsBefore = strikerFigures.runsScored
+        val bowlerIndex = inning.currentBowler
+        val wicketsBefore = bowlersInSpellStats[bowlerIndex].bowlingInningStats.wicketsTaken
         ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
         // An inning ends with its overs, with ten wickets, or in the match's last inning once the
@@ -683,6 +686,17 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         if (runsBefore < 50 && runsNow >= 50) recordFastest50(userBatting, strikerFigures.ballsFaced, striker.playerId)
         if (runsBefore < 100 && runsNow >= 100) {
             fastestCenturyRecordTask(userBatting, this, strikerFigures.ballsFaced, striker.playerId)
+        }
+        scoreMilestoneCheck(batsmenAtCreaseStats, strikerIndex, currentOver, bowlersInSpellStats, bowlerIndex)
+        // A fifty, a hundred or a bowler's fifth wicket is shown as the player's achievement.
+        if (runsBefore < 50 && runsNow >= 50 || runsBefore < 100 && runsNow >= 100) {
+            val achievement = PlayerAchievement(runsNow, strikerFigures.ballsFaced, 0, striker.name, striker.imgUrl, true)
+            ItemDispatchAction(this, achievement, 0).a()
+        }
+        val wicketsNow = bowlersInSpellStats[bowlerIndex].bowlingInningStats.wicketsTaken
+        if (wicketsBefore < 5 && wicketsNow >= 5) {
+            val bowler = bowlersInSpellInfo[bowlerIndex].info
+            ItemDispatchAction(this, PlayerAchievement(0, 0, wicketsNow, bowler.name, bowler.imgUrl, false), 1).a()
         }
         if (BallProcessor.isWicket(ball)) {
             val dismissal = ball.dismissalType ?: app.dialogs.DismissalType.BOWLED

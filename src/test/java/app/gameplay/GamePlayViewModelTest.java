@@ -125,9 +125,12 @@ public class GamePlayViewModelTest {
         assertEquals(runs, bat1.getBattingStats().getRunsScored());
     }
 
-    /** A fifty or a hundred reached joins the slot's fastest ones, by the balls that it took. */
+    /**
+     * A fifty or a hundred reached joins the slot's fastest ones, by the balls that it took, and is
+     * shown as the batsman's achievement.
+     */
     @Test
-    public void aFiftyOrAHundredReachedIsRecordedByItsBalls() {
+    public void aFiftyOrAHundredReachedIsRecordedByItsBallsAndShown() {
         GamePlayViewModel vm = playing(93L, Format.T20, 2, new Score(0, 0, 0));
         vm.getSeries().setSlotNumber(7L);
         vm.getBatsmenAtCreaseStats().get(0).getBattingInningStats().setRunsScored(49);
@@ -160,6 +163,45 @@ public class GamePlayViewModelTest {
         }
         assertFalse(expected.isEmpty());
         assertEquals(expected, saved);
+        app.dialogs.PlayerAchievement shown = vm.achievementEvent.getValue();
+        assertTrue(shown.isBattingAchievement);
+        assertEquals(expected.get(expected.size() - 1), (shown.runsScored >= 100 ? 100 : 50) + " " + shown.playerName + " " + shown.ballsFaced);
+    }
+
+    /** A bowler's fifth wicket is shown as his achievement. */
+    @Test
+    public void aBowlersFifthWicketIsShown() {
+        GamePlayViewModel vm = playing(95L, Format.T20, 2, new Score(0, 0, 0));
+        for (PlayerInningStats p : vm.getBowlersInSpellStats()) p.getBowlingInningStats().setWicketsTaken(4);
+        while (vm.achievementEvent.getValue() == null && !vm.currentInning().isFinished()) {
+            MainLooperKt.onMain((s, c) -> vm.playBall(95L, 1, null, true, false, c));
+        }
+        app.dialogs.PlayerAchievement shown = vm.achievementEvent.getValue();
+        assertFalse(shown.isBattingAchievement);
+        assertEquals(5, shown.wicketsTaken);
+    }
+
+    /** The user's batsman on fifty or more in the second inning is marked injured for the series. */
+    @Test
+    public void aUsersBatsmanOnFiftyInTheSecondInningIsInjured() {
+        GamePlayViewModel vm = playing(94L, Format.T20, 2, new Score(200, 5, 120), new Score(0, 0, 0));
+        vm.getSeries().setUserTeam("AUS");
+        for (PlayerInningStats p : vm.getBatsmenAtCreaseStats()) {
+            p.getBattingInningStats().setRunsScored(49);
+            run((s, c) -> BuildersKt.withContext(Dispatchers.getIO(), (s2, c2) -> {
+                vm.getStatsRepository().dao.insertTeamSeries(new PlayerTeamSeries(p.getPlayerId(), 94L, "AUS", 2, false));
+                return Unit.INSTANCE;
+            }, c));
+        }
+        String fifty = null;
+        while (fifty == null && !vm.currentInning().isFinished()) {
+            MainLooperKt.onMain((s, c) -> vm.playBall(94L, 1, null, true, false, c));
+            for (PlayerInningStats p : vm.getBatsmenAtCreaseStats()) {
+                if (p.getBattingInningStats().getRunsScored() >= 50) fifty = p.getPlayerId();
+            }
+        }
+        String id = fifty;
+        assertTrue(run((s, c) -> vm.getStatsRepository().getPlayerNameById(94L, "AUS", id, c)));
     }
 
     /** IND (batting first) against AUS, with innings of the given scores, the last being played. */
