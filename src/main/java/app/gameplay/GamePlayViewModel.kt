@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.h0_2
 import app.collectibles.CollectiblesRepository
 import app.collectibles.loadCollectibles
-import app.repository.BallProcessor
 import app.dialogs.PlayerAchievement
+import app.repository.BallProcessor
 import app.repository.InningEndHandler
 import app.repository.InningsRepository
 import app.repository.MatchRepository
@@ -683,13 +683,13 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         // A fifty or a hundred reached with this ball joins the slot's fastest ones, by the balls
         // it took; the user's batsman's goes to the leaderboards as well.
         val runsNow = strikerFigures.runsScored
-        if (runsBefore < 50 && runsNow >= 50) recordFastest50(userBatting, strikerFigures.ballsFaced, striker.playerId)
-        if (runsBefore < 100 && runsNow >= 100) {
-            fastestCenturyRecordTask(userBatting, this, strikerFigures.ballsFaced, striker.playerId)
-        }
+        val fifty = runsBefore < 50 && runsNow >= 50
+        val hundred = runsBefore < 100 && runsNow >= 100
+        if (fifty) recordFastest50(userBatting, strikerFigures.ballsFaced, striker.playerId)
+        if (hundred) fastestCenturyRecordTask(userBatting, this, strikerFigures.ballsFaced, striker.playerId)
         scoreMilestoneCheck(batsmenAtCreaseStats, strikerIndex, currentOver, bowlersInSpellStats, bowlerIndex)
         // A fifty, a hundred or a bowler's fifth wicket is shown as the player's achievement.
-        if (runsBefore < 50 && runsNow >= 50 || runsBefore < 100 && runsNow >= 100) {
+        if (fifty || hundred) {
             val achievement = PlayerAchievement(runsNow, strikerFigures.ballsFaced, 0, striker.name, striker.imgUrl, true)
             ItemDispatchAction(this, achievement, 0).a()
         }

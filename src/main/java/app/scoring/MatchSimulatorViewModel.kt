@@ -9,6 +9,7 @@ import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
+import com.syrolio.clickcrick.model.EndOfCareerInningMatchSeries
 import com.syrolio.clickcrick.model.EndOfInningMatchSeries
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
@@ -29,6 +30,8 @@ class MatchSimulatorViewModel(application: Application) : AndroidViewModel(appli
 
     private val teamRepository: MatchRepository2 = MatchRepository2.getInstance(getApplication())
     private val matchEndNotifier = InningEndHandler.lock.provideSeriesSummary(EndOfInningMatchSeries())
+    // A career slot's series (slot above 0) has the career's match-end hook, as on the game screen.
+    private val careerEndNotifier = InningEndHandler(EndOfCareerInningMatchSeries())
 
     suspend fun simulateMatch(seriesNo: Long, matchNo: Int, winTeam: String?, random: Boolean?){
         val series: Series = slotRepository.getSeries(seriesNo)
@@ -167,7 +170,7 @@ class MatchSimulatorViewModel(application: Application) : AndroidViewModel(appli
         // The series' last match (a knockout's final) ends the series, as its rematch reopens it.
         if (match.matchNo == series.matchesTotal) slotRepository.saveSeries(series.copy(isFinished = true))
         // Called only after the innings and the finished match are saved.
-        matchEndNotifier.series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
+        (if (series.slotNumber > 0) careerEndNotifier else matchEndNotifier).series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
     }
 
     companion object {

@@ -5,9 +5,12 @@ import app.repository.CareerRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
 import app.repository.InningsRepository
+import app.repository.MatchRepository
+import app.repository.MatchRepository2
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import app.repository.TeamRatingsRepository
+import app.scoring.MatchSimulatorViewModel
 import com.syrolio.clickcrick.database.GameDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +37,8 @@ class EndOfCareerInningMatchSeriesTest {
         CareerRepository2.instance = null
         InningsRepository.instance = null
         SeriesRepository.instance = null
+        MatchRepository.instance = null
+        MatchRepository2.instance = null
         PlayerRepository.instance = null
     }
 
@@ -76,5 +81,21 @@ class EndOfCareerInningMatchSeriesTest {
 
         assertEquals(-1, end.sponsorshipReward)
         assertEquals(1000L, onMain { slots.loadSlotById(6L).cashAmount })
+    }
+
+    /** A career series' AI match, simulated, moves both teams' ratings but not the slot's count. */
+    @Test
+    fun aSimulatedCareerMatchMovesTheRatings() {
+        onMain { CareerSlotRepository(app).saveSlots(CareerSlots(7L, "IND")) }
+        val simulator = MatchSimulatorViewModel(app)
+        onMain {
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 70L, format = Format.T20, matchesTotal = 3, slotNumber = 7L))
+            for (team in listOf("AUS", "ENG")) MatchRepository2.getInstance(app).saveTeam(Team(team, team, team, 1, null))
+            MatchRepository.getInstance(app).saveMatch(Match(70L, 1, "Lord's", "AUS", "ENG", "AUS", 2, 0, Format.T20, isAiVsAi = true))
+            simulator.simulateMatch(70L, 1, null, false)
+        }
+        val ratings = CareerRepository.getInstance(app)
+        for (team in listOf("AUS", "ENG")) assertEquals(1, onMain { ratings.getTeamRatings(7L, Format.T20, team)!! }.matchesPlayed)
+        assertEquals(0, onMain { CareerSlotRepository(app).loadSlotById(7L) }.matchPlayed)
     }
 }
