@@ -88,12 +88,13 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     // The match being set up: which step it waits for.
     @JvmField val homeTeamLiveData = h0_2<String?>()
     @JvmField val opponentLiveData = h0_2<String?>()
-    @JvmField val isLoadingLiveData = h0_2<Boolean>()
 
     // One-shot events: the screen acts on a value and sets it back to null.
     @JvmField val seriesStartEvent = h0_2<Boolean?>()
     @JvmField val nextSeasonEvent = h0_2<Boolean?>()
     @JvmField val loadingEvent = h0_2<Boolean?>()
+    /** The home's loading state ([setLoading]): the screen's loading event. */
+    @JvmField val isLoadingLiveData: h0_2<Boolean?> = loadingEvent
     @JvmField val seasonInfoEvent = h0_2<String?>()
     @JvmField val goalsInfoEvent = h0_2<String?>()
     @JvmField val highlightsEvent = h0_2<FinalHighlights?>()
@@ -112,7 +113,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val inningsPendingLiveData: h0_2<Boolean?> = seriesStartEvent
     @JvmField val matchReadyLiveData: h0_2<Boolean?> = nextSeasonEvent
 
-    // The home cards' texts and states.
+    // The home cards' texts and states. The screen reads the slot's record, cash, youth count and
+    // league mode under these names: the same streams as the ones above.
     @JvmField val goalLiveData = h0_2<Boolean>()
     @JvmField val highlightLiveData = h0_2<Int>()
     @JvmField val flagLiveData = h0_2<String>()
@@ -121,28 +123,29 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val dialogLiveData = h0_2<Boolean>()
     @JvmField val bannerLiveData = h0_2<Boolean>()
     @JvmField val iconLiveData = h0_2<String>()
-    @JvmField val sponsorLiveData = h0_2<Long>()
+    @JvmField val sponsorLiveData: h0_2<Long?> = cashAmountLiveData
     @JvmField val rosterLiveData = h0_2<Boolean>()
     @JvmField val dateLiveData = h0_2<Boolean>()
-    @JvmField val tagLiveData = h0_2<Int>()
-    @JvmField val unlockLiveData = h0_2<Int>()
-    @JvmField val visibleLiveData = h0_2<Int>()
+    @JvmField val tagLiveData: h0_2<Int?> = matchesPlayedLiveData
+    @JvmField val unlockLiveData: h0_2<Int?> = matchesWonLiveData
+    @JvmField val visibleLiveData: h0_2<Int?> = winPercentageLiveData
     @JvmField val matchStateLiveData = h0_2<String>()
-    @JvmField val squadLiveData = h0_2<Int>()
+    @JvmField val squadLiveData: h0_2<Int> = signedPlayersLiveData
     @JvmField val scoreLiveData = h0_2<Boolean>()
-    @JvmField val overLiveData = h0_2<Boolean>()
+    @JvmField val overLiveData: h0_2<Boolean> = isLeague
 
 
     // The season set-up (SeriesPopulationContinuation): the season in hand, whether its calendar
     // is being built (difficultyLive) with the step shown (roundLabel), the players stored so far,
-    // the team-selection step, and the slot's sponsor.
-    @JvmField val seasonLive = h0_2<String>()
-    @JvmField val difficultyLive = h0_2<Boolean>()
-    @JvmField val roundLabel = h0_2<String>()
-    @JvmField val playerProgressLive = h0_2<Int>()
+    // the team-selection step, and the slot's sponsor. The screen reads the season, the calendar's
+    // progress and the sponsor under the home cards' names.
+    @JvmField val seasonLive: h0_2<String> = subtitleLiveData
+    @JvmField val difficultyLive: h0_2<Boolean> = goalLiveData
+    @JvmField val roundLabel: h0_2<String> = flagLiveData
+    @JvmField val playerProgressLive: h0_2<Int> = highlightLiveData
     @JvmField val teamSelectedLive = h0_2<Boolean>()
     @JvmField val showTeamSelectionLive = h0_2<Boolean>()
-    @JvmField val sponsorLive = h0_2<String>()
+    @JvmField val sponsorLive: h0_2<String> = matchStateLiveData
 
     // The stores the season set-up reads and clears.
     val matchRepository: MatchRepository = MatchRepository.getInstance(application)
