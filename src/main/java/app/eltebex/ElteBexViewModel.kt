@@ -228,8 +228,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
      * one not started (nextMatch), with its innings in hand ([selectedBattingOrder]). The user's
      * team is the home side of it and the other team the opponent; a match without the user is
      * set up with its first team as home side ([setupMatch]) and handed to the home's simulation
-     * ([statusLiveData], [pollMatches]). A series with no match left (or none left in the slot)
-     * is completed: the home's match card leads to the new season.
+     * ([statusLiveData], [pollMatches]; [dateLiveData] meanwhile). A series with no match left (or
+     * none left in the slot) is completed: the home's match card leads to the new season.
      */
     suspend fun runMatch(series: Series?, userTeam: String?) {
         val seriesId = series?.seriesId
@@ -243,6 +243,7 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
             selectedMatch.value = null
             selectedBattingOrder = null
             dialogLiveData.value = true
+            dateLiveData.value = false
             return
         }
         selectedBattingOrder = InningsRepository.getInstance(getApplication()).fetchInning(seriesId, nextMatch.matchNo)
@@ -258,6 +259,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
             statusLiveData.value = MatchIdentifier(seriesId, nextMatch.matchNo)
             viewModelScope.launch { pollMatches(SIMULATION_POLL_MS) }
         }
+        // The home's simulation-started dialog shows while an AI-versus-AI match is simulated.
+        dateLiveData.value = statusLiveData.value != null
     }
 
     /**

@@ -42,6 +42,7 @@ class ElteBexNextMatchTest {
         assertEquals("aus", vm.opponentLiveData.value)
         assertEquals(1, vm.selectedMatch.value?.matchNo)
         assertEquals(false, vm.seriesMatchSelector.value?.isAiVsAi)
+        assertEquals(false, vm.dateLiveData.value)
         assertEquals(false, vm.summaryLiveData.value?.isStarted)
 
         // Not started yet: its start asks for the user's eleven first.
@@ -96,6 +97,8 @@ class ElteBexNextMatchTest {
         }
         assertEquals(true, vm.selectedMatch.value?.isAiVsAi)
         assertEquals(MatchIdentifier(912L, 1), vm.statusLiveData.value)
+        // The simulation-started dialog shows meanwhile.
+        assertEquals(true, vm.dateLiveData.value)
         // The home's simulation finishes the match and clears the trigger: the next one is handed on.
         onMain {
             val match = vm.matchRepository.getMatch(912L, 1)
