@@ -29,6 +29,7 @@ import com.syrolio.clickcrick.model.EndOfCareerInningMatchSeries
 import com.syrolio.clickcrick.model.EndOfInningMatchSeries
 import com.syrolio.clickcrick.model.EnergyLevel
 import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.RecordType
 import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.Pitch
@@ -846,9 +847,25 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         viewState24.value = GameStage.INNING_COMPLETE
         isMatchActive = false
         // The inning's batting and bowling figures go into the players' figures of the format
-        // (the slot's career figures).
-        inningEndHandler.series.onInningEnd(getApplication(), series.slotNumber, match.format,
-            statsRepository.getInningPlayers(inning), statsRepository.getInningPlayerList(inning))
+        // (the slot's career figures), and into the slot's records: the total (highest; lowest when
+        // all out), each batsman's score and each bowler's wickets, each against the other side.
+        val batsmen = statsRepository.getInningPlayers(inning)
+        val bowlers = statsRepository.getInningPlayerList(inning)
+        inningEndHandler.series.onInningEnd(getApplication(), series.slotNumber, match.format, batsmen, bowlers)
+        val battingShort = teamRepository.getTeamShortName(inning.teamBatting) ?: inning.teamBatting
+        val bowlingShort = teamRepository.getTeamShortName(inning.teamBowling) ?: inning.teamBowling
+        val slot = series.slotNumber
+        val runs = inning.score.runs
+        cricketRepository.saveRecord(slot, match.format, RecordType.TEAM_HIGHEST_SCORE, inning.teamBatting, battingShort, runs, "vs $bowlingShort")
+        if (inning.score.wickets >= ALL_OUT) {
+            cricketRepository.saveRecord(slot, match.format, RecordType.TEAM_LOWEST_SCORE, inning.teamBatting, battingShort, runs, "vs $bowlingShort")
+        }
+        for (b in batsmen) {
+            cricketRepository.saveRecord(slot, match.format, RecordType.PLAYER_HIGHEST_SCORE, inning.teamBatting, b.name, b.score.runsScored, "vs $bowlingShort")
+        }
+        for (b in bowlers) {
+            cricketRepository.saveRecord(slot, match.format, RecordType.MOST_WICKER_PER_INNING, inning.teamBowling, b.name, b.score.wicketsTaken, "vs $battingShort")
+        }
         if (inning.inningNo < match.inningsTotal) {
             matchRepository.updateMatch(match)
             inningSummaryText.value = "End of inning ${inning.inningNo}: ${inning.score.runs}/${inning.score.wickets}"

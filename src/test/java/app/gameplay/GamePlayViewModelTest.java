@@ -123,6 +123,14 @@ public class GamePlayViewModelTest {
         CareerPlayerFormatStats bat1 = run((s, c) -> FormatRepository.Companion.getInstance(app).findPlayer(4L, Format.T20, "bat1", c));
         assertEquals(1, bat1.getBattingStats().getBattingInnings());
         assertEquals(runs, bat1.getBattingStats().getRunsScored());
+        // The inning's records of the slot: its total, and no lowest total for a side not all out.
+        List<CareerRecordScores> highest = run((s, c) -> career.getCricketRepository().loadRecords(4L, RecordType.TEAM_HIGHEST_SCORE, Format.T20, c));
+        assertEquals(career.currentInning().getScore().getRuns(), highest.get(0).getScore());
+        assertEquals("AUS", highest.get(0).getTeamId());
+        List<CareerRecordScores> lowest = run((s, c) -> career.getCricketRepository().loadRecords(4L, RecordType.TEAM_LOWEST_SCORE, Format.T20, c));
+        assertTrue(lowest.isEmpty());
+        List<CareerRecordScores> scores = run((s, c) -> career.getCricketRepository().loadRecords(4L, RecordType.PLAYER_HIGHEST_SCORE, Format.T20, c));
+        assertTrue(scores.stream().anyMatch(r -> r.getName().equals("bat1") && r.getScore() == runs));
     }
 
     /**
