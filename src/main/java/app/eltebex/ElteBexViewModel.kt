@@ -314,13 +314,16 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         isLoadingLiveData.value = loading
     }
 
-    /** Loads the slot and publishes its cash, league flag, team and record. */
+    /** Loads the slot and publishes its cash, league flag, team (its name and flag) and record. */
     suspend fun loadCareerData(slotId: Long) {
         val slot = careerSlotRepository.loadSlotById(slotId)
         careerSlots = slot
         cashAmountLiveData.value = slot.cashAmount
         isLeague.value = slot.isLeague
         currentTeamId.value = slot.teamId
+        val teams = MatchRepository2.getInstance(getApplication())
+        titleLiveData.value = teams.getTeamName(slot.teamId) ?: slot.teamId
+        iconLiveData.value = teams.getTeamImgUrl(slot.teamId)
         loadDallaNia(slotId)
     }
 
