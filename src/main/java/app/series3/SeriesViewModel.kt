@@ -134,14 +134,9 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         isLoaded.value = false
         isMultiSeries.value = false
         statusMessage.value = "Loading"
-        scope.launch {
-            loadSeriesList()
-            if (isGreenPitch) {
-                loadUserSeriesStats(folderBase)
-            } else {
-                loadSeriesSelectors(folderBase)
-            }
-        }
+        // The screen's start (SeriesStartupCoroutine): the user's coins, the stored list, then the
+        // friendly series, or the tournament's series and its top users.
+        scope.launch { SeriesStartupCoroutine(this@SeriesViewModel, isGreenPitch, folderBase)() }
     }
 
     /**

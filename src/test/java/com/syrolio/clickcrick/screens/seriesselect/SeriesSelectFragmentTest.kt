@@ -1,0 +1,41 @@
+package com.syrolio.clickcrick.screens.seriesselect
+
+import android.os.Bundle
+import com.bumptech.glide.d_2
+import com.cricket.career.R
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrolio.clickcrick.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Friendly series select lists the friendly series (not the tournaments' series) with the user's coins. */
+@RunWith(RobolectricTestRunner::class)
+class SeriesSelectFragmentTest {
+
+    @Test
+    fun friendlySeriesSelectListsTheFriendlySeries() {
+        val store = FirebaseFirestore.getInstance()
+        store.collection("series").document("f1").set(mapOf("name" to "Tour", "seriesType" to "f1", "isTournament" to false, "version" to 1))
+        store.collection("series").document("f2").set(mapOf("name" to "Tri", "seriesType" to "f2", "isTournament" to false, "version" to 2))
+        store.collection("series").document("t1").set(mapOf("name" to "Cup", "seriesType" to "t1", "isTournament" to true, "version" to 1))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.seriesSelectFragment, Bundle().apply {
+            putBoolean("isFriendly", true); putString("tournamentId", null); putBoolean("isChallenge", false)
+        })
+        ShadowLooper.idleMainLooper()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as SeriesSelectFragment
+        for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (screen.viewModel.seriesSelectors.value != null) break; Thread.sleep(20) }
+        assertEquals(listOf("Tour", "Tri"), screen.viewModel.seriesSelectors.value?.map { it.seriesName }?.sorted())
+        val coins = screen.viewModel.countLiveData.value
+        assertNotNull(coins)
+        assertEquals(coins, screen.binding.subtitleText.text.toString())
+    }
+}
