@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
+import com.cricket.career.R;
+import com.syrolio.clickcrick.MainActivity;
+import com.syrolio.clickcrick.screens.serieshome.pointstable.PointsTableFragment;
 
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.Inning;
@@ -22,7 +27,10 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The series points table, built by PointsTableBuilder from the results saved in the database. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +69,27 @@ public class PointsTableBuilderTest {
         assertEquals(Arrays.asList(3, 3, 3), Arrays.asList(table.get(0).getPoints(), table.get(1).getPoints(),
                 table.get(2).getPoints()));
         assertEquals(240, table.get(2).getBallsFacedFor());
+    }
+
+    /** The series home's table tab lists the group's teams. */
+    @Test
+    public void theTableTabListsTheGroupsTeams() throws Exception {
+        PointsTableRepository vm = group("G", "H", "I");
+        play(vm, 1, "G", "H", "G", 180, 0, 120, 150, 6, 120);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putLong("seriesId", series);
+        com.bumptech.glide.d_2.j(activity).navigate(R.id.pointsTableFragment, args);
+        ShadowLooper.idleMainLooper();
+        PointsTableFragment screen = (PointsTableFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView table = screen.binding.pointsTableA;
+        for (int i = 0; i < 250 && (table.getAdapter() == null || table.getAdapter().getItemCount() == 0); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(3, table.getAdapter().getItemCount());
     }
 
     private static PointsTableRepository group(String... teams) throws Exception {
