@@ -1,6 +1,7 @@
 package app.leaderboard
 
 import android.os.Looper
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.model.UserCoins
@@ -18,6 +19,8 @@ class CollectibleCoinsLoaderTest {
 
     @Test
     fun playersAreRankedByCoinsAndOnesWithoutANameAreLeftOut() {
+        // Nobody signed in: an earlier test's screen may have signed in the device's account.
+        FirebaseAuth.getInstance().signOut()
         val stats = FirebaseFirestore.getInstance().collection("careerUserCollectibleStats")
         stats.document("ann").set(mapOf("userId" to "ann", "totalCoinsWon" to 50))
         stats.document("bob").set(mapOf("userId" to "bob", "totalCoinsWon" to 90))
