@@ -691,7 +691,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         scoreMilestoneCheck(batsmenAtCreaseStats, strikerIndex, currentOver, bowlersInSpellStats, bowlerIndex)
         // A fifty, a hundred or a bowler's fifth wicket is shown as the player's achievement.
         if (fifty || hundred) {
-            val achievement = PlayerAchievement(runsNow, strikerFigures.ballsFaced, 0, striker.name, striker.imgUrl, true)
+            val achievement =
+                PlayerAchievement(runsNow, strikerFigures.ballsFaced, 0, striker.name, striker.imgUrl, true)
             ItemDispatchAction(this, achievement, 0).a()
         }
         val wicketsNow = bowlersInSpellStats[bowlerIndex].bowlingInningStats.wicketsTaken
@@ -855,16 +856,22 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         val battingShort = teamRepository.getTeamShortName(inning.teamBatting) ?: inning.teamBatting
         val bowlingShort = teamRepository.getTeamShortName(inning.teamBowling) ?: inning.teamBowling
         val slot = series.slotNumber
-        val runs = inning.score.runs
-        cricketRepository.saveRecord(slot, match.format, RecordType.TEAM_HIGHEST_SCORE, inning.teamBatting, battingShort, runs, "vs $bowlingShort")
+        val format = match.format
+        val total = inning.score.runs
+        val batting = inning.teamBatting
+        cricketRepository.saveRecord(slot, format, RecordType.TEAM_HIGHEST_SCORE, batting, battingShort, total, "vs $bowlingShort")
         if (inning.score.wickets >= ALL_OUT) {
-            cricketRepository.saveRecord(slot, match.format, RecordType.TEAM_LOWEST_SCORE, inning.teamBatting, battingShort, runs, "vs $bowlingShort")
+            cricketRepository.saveRecord(slot, format, RecordType.TEAM_LOWEST_SCORE, batting, battingShort, total, "vs $bowlingShort")
         }
         for (b in batsmen) {
-            cricketRepository.saveRecord(slot, match.format, RecordType.PLAYER_HIGHEST_SCORE, inning.teamBatting, b.name, b.score.runsScored, "vs $bowlingShort")
+            cricketRepository.saveRecord(
+                slot, format, RecordType.PLAYER_HIGHEST_SCORE, batting, b.name, b.score.runsScored, "vs $bowlingShort"
+            )
         }
         for (b in bowlers) {
-            cricketRepository.saveRecord(slot, match.format, RecordType.MOST_WICKER_PER_INNING, inning.teamBowling, b.name, b.score.wicketsTaken, "vs $battingShort")
+            cricketRepository.saveRecord(
+                slot, format, RecordType.MOST_WICKER_PER_INNING, inning.teamBowling, b.name, b.score.wicketsTaken, "vs $battingShort"
+            )
         }
         if (inning.inningNo < match.inningsTotal) {
             matchRepository.updateMatch(match)

@@ -1,15 +1,12 @@
 package com.syrolio.clickcrick.model
 
+import app.freshGameDatabase
 import app.onMain
 import app.repository.CareerRepository
-import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
-import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.MatchRepository2
-import app.repository.PlayerRepository
 import app.repository.SeriesRepository
-import app.repository.TeamRatingsRepository
 import app.scoring.MatchSimulatorViewModel
 import com.syrolio.clickcrick.database.GameDatabase
 import org.junit.After
@@ -28,19 +25,7 @@ class EndOfCareerInningMatchSeriesTest {
     // onMatchEnd reads through the repositories' singletons: a fresh database and fresh singletons,
     // not those that an earlier test left over another database.
     @Before
-    fun setUp() {
-        app.deleteDatabase("game_database")
-        GameDatabase.INSTANCE = null
-        CareerSlotRepository.instance = null
-        CareerRepository.instance = null
-        TeamRatingsRepository.instance = null
-        CareerRepository2.instance = null
-        InningsRepository.instance = null
-        SeriesRepository.instance = null
-        MatchRepository.instance = null
-        MatchRepository2.instance = null
-        PlayerRepository.instance = null
-    }
+    fun setUp() = freshGameDatabase()
 
     @After
     fun tearDown() {

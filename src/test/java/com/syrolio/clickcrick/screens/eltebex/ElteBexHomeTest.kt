@@ -1,12 +1,11 @@
 package com.syrolio.clickcrick.screens.eltebex
 
 import android.os.Bundle
-import app.collectibles.CollectiblesRepository
+import app.freshGameDatabase
 import app.repository.*
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
-import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.Team
 import kotlinx.coroutines.runBlocking
@@ -26,12 +25,7 @@ class ElteBexHomeTest {
     @Test
     fun theHomeShowsTheSlotsSeasonTeamRecordCashAndSponsor() {
         val app = RuntimeEnvironment.getApplication()
-        // A fresh database: the repositories of earlier tests hold one that is closed.
-        app.deleteDatabase("game_database")
-        GameDatabase.INSTANCE = null
-        CareerSlotRepository.instance = null; CareerRepository.instance = null; CareerRepository2.instance = null
-        SeriesRepository.instance = null; MatchRepository.instance = null; MatchRepository2.instance = null
-        PlayerRepository.instance = null; InningsRepository.instance = null; CollectiblesRepository.instance = null
+        freshGameDatabase()
         runBlocking {
             CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(21L, "t21", currentSeason = "2025",
                 isTeamsMatchesPopulated = true, isUserTeamSelected = true, cashAmount = 250_000,

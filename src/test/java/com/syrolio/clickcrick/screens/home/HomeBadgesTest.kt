@@ -1,11 +1,10 @@
 package com.syrolio.clickcrick.screens.home
 
 import android.view.View
-import app.collectibles.CollectiblesRepository
+import app.freshGameDatabase
 import app.repository.*
 import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
-import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Series
 import kotlinx.coroutines.runBlocking
 import navigation.NavHostFragment
@@ -23,10 +22,7 @@ class HomeBadgesTest {
     @Test
     fun badgesCountTheSeriesInProgress() {
         val app = RuntimeEnvironment.getApplication()
-        app.deleteDatabase("game_database")
-        GameDatabase.INSTANCE = null
-        SeriesRepository.instance = null; MatchRepository.instance = null
-        InningsRepository.instance = null; CollectiblesRepository.instance = null
+        freshGameDatabase()
         runBlocking {
             listOf(Series(seriesId = 1L, isStarted = true, isTournament = true), Series(seriesId = 2L, isStarted = true, isLeague = true),
                 Series(seriesId = 3L, isStarted = true, isFinished = true, isTournament = true), Series(seriesId = 4L, isStarted = true),

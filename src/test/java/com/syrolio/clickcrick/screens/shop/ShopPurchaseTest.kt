@@ -7,6 +7,7 @@ import app.billing.BillingRepository
 import app.billing.SkuIds
 import app.billing.client.BillingResponses
 import app.collectibles.CollectiblesRepository
+import app.freshGameDatabase
 import app.repository.*
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -68,10 +69,9 @@ class ShopPurchaseTest {
 
     private fun openShop(): ShopNowFragment {
         val app = RuntimeEnvironment.getApplication()
-        app.deleteDatabase("game_database"); app.deleteDatabase("billing_database")
-        GameDatabase.INSTANCE = null; BillingDatabase.INSTANCE = null; BillingRepository.instance = null
-        SeriesRepository.instance = null; MatchRepository.instance = null
-        InningsRepository.instance = null; CollectiblesRepository.instance = null
+        freshGameDatabase()
+        app.deleteDatabase("billing_database")
+        BillingDatabase.INSTANCE = null; BillingRepository.instance = null
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         com.bumptech.glide.d_2.j(activity).navigate(R.id.shopFragment, Bundle())

@@ -2,13 +2,12 @@ package com.syrolio.clickcrick.screens.teamselect
 
 import android.os.Bundle
 import app.career.ui.TeamSelectorHolder
-import app.collectibles.CollectiblesRepository
+import app.freshGameDatabase
 import app.repository.*
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
-import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Series
 import kotlinx.coroutines.runBlocking
@@ -26,11 +25,7 @@ class TeamSelectFragmentTest {
     @Test
     fun theTappedTeamIsTheOneAFriendlyGoesOnWith() {
         val app = RuntimeEnvironment.getApplication()
-        // A fresh database: the repositories of earlier tests hold one that is closed.
-        app.deleteDatabase("game_database")
-        GameDatabase.INSTANCE = null
-        SeriesRepository.instance = null; MatchRepository.instance = null; MatchRepository2.instance = null
-        PlayerRepository.instance = null; InningsRepository.instance = null; CollectiblesRepository.instance = null
+        freshGameDatabase()
         runBlocking { SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 7L, seriesType = "ft", format = Format.ODI)) }
         val store = FirebaseFirestore.getInstance()
         listOf("IND", "AUS", "ENG").forEachIndexed { rank, id ->
