@@ -936,13 +936,21 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /**
      * The result dialog's data for the decided match (at the series' end, for the series): its
      * result text, the winner (none in a draw or a tie) and the loser, whether the user's team won,
-     * the series' kind and the price of a rematch (half a series win, as the rematch charges it).
-     * The man of the match, the coins won and the series table have no rule here and keep the
+     * the series' kind, the coins won and the price of a rematch (half a series win, as the rematch
+     * charges it). The man of the match and the series table have no rule here and keep the
      * constructor's defaults.
      */
     private suspend fun matchResult(rewardedCash: Int): app.dialogs.EndOfSeriesMatchInning {
         val winner = if (isSeriesOver) seriesWinner() else match.teamWinner
         val loser = winner?.let { if (it == match.team1) match.team2 else match.team1 }
+        // A match won by the user's side pays the series' coins per match won, and the series won
+        // its coins per series; they go to the user's coins and the leaderboard's total.
+        val coinsWon = ((if (match.teamWinner != null && match.teamWinner == series.userTeam) series.coinsPerMatchWin else 0L) +
+                (if (isSeriesOver && winner != null && winner == series.userTeam) series.coinsPerSeriesWin else 0L)).toInt()
+        if (coinsWon > 0) {
+            withContext(Dispatchers.IO) { app.collectibles.addCoinsJob(collectiblesRepository, coinsWon) }
+            FetchUserStatsLambda(this, coinsWon, null).invoke(null, null)
+        }
         return app.dialogs.EndOfSeriesMatchInning(
             if (isSeriesOver) app.dialogs.SeriesResultType.SERIES else app.dialogs.SeriesResultType.MATCH,
             match.matchResultText ?: "", winner != null && winner == series.userTeam,
@@ -950,7 +958,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             winner, winner?.let { teamRepository.getTeamName(it) ?: it }, loser,
             com.bumptech.glide.d_2.d(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series),
             series.seriesType, series.tournamentId, "", "",
-            winner == null, winner?.let { teamRepository.getTeamImgUrl(it) }, 0, series.isChallenge,
+            winner == null, winner?.let { teamRepository.getTeamImgUrl(it) }, coinsWon, series.isChallenge,
             series.coinsPerSeriesWin / 2, rewardedCash, 0
         )
     }

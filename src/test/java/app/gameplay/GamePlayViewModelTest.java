@@ -212,6 +212,46 @@ public class GamePlayViewModelTest {
         assertTrue(run((s, c) -> vm.getStatsRepository().getPlayerNameById(94L, "AUS", id, c)));
     }
 
+    /**
+     * A match won by the user's side pays the series' coins per match won, and the series won its
+     * coins per series: to the user's coins, the result and the signed-in user's leaderboard total.
+     * A lost match pays none.
+     */
+    @Test
+    public void aMatchAndASeriesWonPayTheirCoins() {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance();
+        auth.signInAnonymously();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        String uid = auth.getCurrentUser().getUid();
+        // IND, the user's side, wins the first by 10 runs and loses the second by 6 wickets.
+        GamePlayViewModel won = playing(96L, Format.T20, 2, new Score(150, 6, 120), new Score(140, 10, 100));
+        GamePlayViewModel lost = playing(97L, Format.T20, 2, new Score(150, 6, 120), new Score(151, 4, 100));
+        int[] expected = {600, 0};
+        GamePlayViewModel[] vms = {won, lost};
+        for (int i = 0; i < 2; i++) {
+            GamePlayViewModel vm = vms[i];
+            vm.getSeries().setCoinsPerMatchWin(100L);
+            vm.getSeries().setCoinsPerSeriesWin(500L);
+            vm.getSeries().setMatchesTotal(1);
+            int before = run((s, c) -> app.collectibles.GetCoinsJobKt.getCoinsJob(vm.getCollectiblesRepository(), c));
+            run((s, k) -> vm.handleMatchScenarios(k));
+            assertEquals(expected[i], vm.endOfSeriesEvent.getValue().rewardedCoins);
+            int after = run((s, c) -> app.collectibles.GetCoinsJobKt.getCoinsJob(vm.getCollectiblesRepository(), c));
+            assertEquals(before + expected[i], after);
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        com.google.android.gms.tasks.Task<com.google.firebase.firestore.QuerySnapshot> total =
+                com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("careerUserCollectibleStats").whereEqualTo("userId", uid).get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        com.google.firebase.firestore.DocumentSnapshot stats = total.getResult().getDocuments().get(0);
+        assertEquals(600L, ((Number) stats.get("totalCoinsWon")).longValue());
+        // Later tests take the coins and the leaderboard as they start: nobody's coins won, nobody signed in.
+        stats.getReference().update(java.util.Collections.singletonMap("totalCoinsWon", 0));
+        run((s, c) -> BuildersKt.withContext(Dispatchers.getIO(),
+                (s2, c2) -> app.collectibles.SubtractCoinsJobKt.subtractCoinsJob(won.getCollectiblesRepository(), 600, c2), c));
+        auth.signOut();
+    }
+
     /** IND (batting first) against AUS, with innings of the given scores, the last being played. */
     private static GamePlayViewModel playing(long seriesId, Format format, int inningsTotal, Score... scores) {
         GamePlayViewModel vm = new GamePlayViewModel(RuntimeEnvironment.getApplication());
