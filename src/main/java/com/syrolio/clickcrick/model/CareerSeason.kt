@@ -5,6 +5,6 @@ package com.syrolio.clickcrick.model
  */
 data class CareerSeason (
 
-    val season : String,
-    val order : Int
+    val season : String = "",
+    val order : Int = 0
 )

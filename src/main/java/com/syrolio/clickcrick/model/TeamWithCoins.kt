@@ -1,13 +1,12 @@
 package com.syrolio.clickcrick.model
 
 /**
- * tournamentId has no default, so it must always be supplied. coins and order start at 0 but may
- * be set to null.
+ * coins and order start at 0 but may be set to null.
  */
 data class TeamWithCoins(
-    val teamId: String,
+    val teamId: String = "",
     var coins: Int? = 0,
     var order: Int? = 0,
     var isLeague: Boolean = false,
-    val tournamentId: String
+    val tournamentId: String = ""
 )
