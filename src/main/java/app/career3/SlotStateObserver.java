@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.binding.AbstractCoinSlotsBinding;
-import app.dialogs.MatchConfigDialog;
+import app.dialogs.StartSeriesDialogFragment;
 import app.dialogs.DifficultySelectDialogFragment;
 
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment;
@@ -272,7 +272,7 @@ public final class SlotStateObserver extends hc.g_2 implements gc.l_2 {
                     fragment.getClass();
                     // The dialog is shown even when starting is not allowed; the decision goes
                     // along as "arg_is_able_to_start".
-                    MatchConfigDialog dialog = new MatchConfigDialog();
+                    StartSeriesDialogFragment dialog = new StartSeriesDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("arg_to_enter_tournament", intValue);
                     // Both reward arguments are always 0 on this path.
