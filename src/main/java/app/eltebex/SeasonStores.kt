@@ -6,12 +6,20 @@ import app.repository.CareerRepository
 import app.repository.MatchRepository2
 import app.repository.MissingStatsFiller
 import app.repository.PlayerRepository
+import app.repository.loadPlayerInfo
 import com.google.firebase.firestore.QuerySnapshot
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.PlayerTeamFormat
 import com.syrolio.clickcrick.model.PlayerTeamSeries
 import com.syrolio.clickcrick.model.Team
+import kotlin.coroutines.suspendCoroutine
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * The season set-up's stores of teams and players (SeriesPopulationContinuation), reached through
@@ -80,11 +88,23 @@ class SeasonTeamRepository(application: Application) {
 class SeasonStatsRepository(application: Application) {
     private val players = PlayerRepository.getInstance(application)
 
-    /** Gives each player of the season his stats rows in every format, counting them in [progress]. */
+    /**
+     * Gives each player of the season his info and stats rows (loadPlayerInfo, all at once, the
+     * progress in percent in [progress]), then his stats rows in every other format.
+     */
     suspend fun insertPlayers(seasonPlayers: List<*>, progress: h0_2<Int>) {
         val formats = seasonPlayers.filterIsInstance<PlayerTeamFormat>()
-        MissingStatsFiller(formats, players).fill()
-        progress.postValue(formats.size)
+        if (formats.isNotEmpty()) {
+            val counter = IntRef()
+            val resumed = BooleanRef()
+            suspendCoroutine<Unit> { cont ->
+                val scope = CoroutineScope(Dispatchers.IO)
+                for (player in formats) {
+                    scope.launch { players.loadPlayerInfo(player, counter, formats.size, progress, resumed, cont, scope) }
+                }
+            }
+        }
+        withContext(Dispatchers.IO) { MissingStatsFiller(formats, players).fill() }
     }
 
     /** Starts each player's format stats over, for a season that does not carry them. */

@@ -4,8 +4,8 @@ package com.syrolio.clickcrick.model
  * Defaults are evaluated on each construction, so instances never share career-stats objects.
  */
 data class PlayerFormatStats @JvmOverloads constructor(
-    var pId: String,
-    var format: Format,
+    var pId: String = "",
+    var format: Format = Format.T20,
     var battingDallaNia: BattingDallaNia = when(format) {
         /**
          * Every branch builds the same default, so format does not change the initial stats.

@@ -4,8 +4,8 @@ package com.syrolio.clickcrick.model
  * Only playerId and name are required; nationality defaults to India when omitted.
  */
 data class PlayerInfo @JvmOverloads constructor(
-    var playerId: String,
-    var name: String,
+    var playerId: String = "",
+    var name: String = "",
     var imgUrl: String = "",
     var battingStyle: String = "",
     var bowlingStyle: String = "",

@@ -1,0 +1,36 @@
+package app.eltebex
+
+import androidx.lifecycle.h0_2
+import app.freshGameDatabase
+import app.onMain
+import app.repository.PlayerRepository
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.PlayerTeamFormat
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The season set-up, on the career home's main scope, stores the season's players' info and stats. */
+@RunWith(RobolectricTestRunner::class)
+class SeasonPlayersStatsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theSeasonsPlayersInfoAndStatsAreStored() {
+        freshGameDatabase()
+        val store = FirebaseFirestore.getInstance()
+        store.collection("players").document("p7").set(mapOf("playerId" to "p7", "name" to "Player Seven"))
+        store.collection("playerFormat").document("p7T20").set(mapOf("pId" to "p7", "playerId" to "p7", "format" to "T20", "defaultBattingOrder" to 3))
+        val progress = h0_2<Int>()
+
+        onMain { SeasonStatsRepository(app).insertPlayers(listOf(PlayerTeamFormat("p7", "t7", Format.T20, 1)), progress) }
+
+        val players = PlayerRepository.getInstance(app)
+        assertEquals("Player Seven", onMain { players.getPlayerTeams("p7") }?.name)
+        assertEquals(3, onMain { players.findPlayerStats("p7", Format.ODI) }?.defaultBattingOrder)
+        assertEquals(100, progress.value)
+    }
+}
