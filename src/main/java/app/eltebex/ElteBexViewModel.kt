@@ -265,13 +265,14 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
 
     /**
      * Waits, checking every [delayMs], until the home has simulated the AI-versus-AI match in
-     * hand (its simulation clears [statusLiveData] when done), then sets up the series' next match.
+     * hand (its simulation clears [statusLiveData] when done), then sets up the slot's next match:
+     * the series' next one, or the next series' once the simulated match ended its series.
      */
     suspend fun pollMatches(delayMs: Long) {
         while (statusLiveData.value != null) {
             delay(delayMs)
         }
-        runMatch(currentSeries.value, currentTeamId.value)
+        loopSeries(careerSlots!!.slotNumber)
     }
 
     /**
