@@ -1,6 +1,5 @@
 package app.career3
 
-import app.freshGameDatabase
 import app.onMain
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
@@ -17,7 +16,6 @@ class NewCareerRecordsTest {
 
     @Test
     fun theTeamsToPickAndTheSeasonAreReadFromTheirRecords() {
-        freshGameDatabase()
         val store = FirebaseFirestore.getInstance()
         store.collection("teams").document("NZL").set(mapOf("shortName" to "NZL", "name" to "New Zealand", "rank" to 3))
         store.collection("careerTeamSelectionV2").document("NZL")

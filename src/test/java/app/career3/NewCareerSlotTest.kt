@@ -1,6 +1,5 @@
 package app.career3
 
-import app.freshGameDatabase
 import app.onMain
 import com.google.firebase.database.FirebaseDatabase
 import com.syrolio.clickcrick.model.TeamSelector
@@ -17,7 +16,6 @@ class NewCareerSlotTest {
 
     @Test
     fun aNewCareersCalendarAndSquadAreStillToBeSetUp() {
-        freshGameDatabase()
         FirebaseDatabase.getInstance().getReference("careerSeason").setValue(mapOf("s1" to mapOf("season" to "2031", "order" to 1)))
         val vm = CareerViewModel(app)
         vm.selectorsLive.value = listOf(TeamSelector("NZL", "NZL", "New Zealand"))

@@ -3,7 +3,6 @@ package app.career3
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import app.freshGameDatabase
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
@@ -22,7 +21,6 @@ class SlotStartDialogTest {
 
     @Test
     fun theStartDialogsConfirmStartsTheCareer() {
-        freshGameDatabase()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())

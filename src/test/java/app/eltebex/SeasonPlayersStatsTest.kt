@@ -1,7 +1,6 @@
 package app.eltebex
 
 import androidx.lifecycle.h0_2
-import app.freshGameDatabase
 import app.onMain
 import app.repository.PlayerRepository
 import com.google.firebase.firestore.FirebaseFirestore
@@ -20,7 +19,6 @@ class SeasonPlayersStatsTest {
 
     @Test
     fun theSeasonsPlayersInfoAndStatsAreStored() {
-        freshGameDatabase()
         val store = FirebaseFirestore.getInstance()
         store.collection("players").document("p7").set(mapOf("playerId" to "p7", "name" to "Player Seven"))
         store.collection("playerFormat").document("p7T20").set(mapOf("pId" to "p7", "playerId" to "p7", "format" to "T20", "defaultBattingOrder" to 3))
