@@ -240,7 +240,7 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
         viewModel.matchCount.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 1));
         viewModel.teamsReady.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 2));
         viewModel.teamSelectors.observe(getViewLifecycleOwner(), new TeamListObserver(teamSelectAdapter, 1));
-        viewModel.dataReady.observe(getViewLifecycleOwner(), new SeriesSelectionObserver(this, seriesId, isChallenged, isFriendly));
+        viewModel.dataReady.observe(getViewLifecycleOwner(), new SeriesSelectionObserver(this, seriesId, isFriendly, isChallenged));
         viewModel.seriesReady.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 3));
         viewModel.statsLoaded.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 4));
         viewModel.hasTopPlayer.observe(getViewLifecycleOwner(), new TeamSelectStateObserver(this, 5));
