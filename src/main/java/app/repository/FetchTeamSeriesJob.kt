@@ -21,10 +21,10 @@ class FetchTeamSeriesJob(
         suspendCoroutine<Unit> { continuation ->
             val task: Task<*> = FirebaseDatabaseProvider.get().collection("playerTeamSeries" + GameConstants.EMPTY_TEXT)
                 .whereIn("teamId", teamIds)
-                .whereEqualTo(seriesType, "seriesType")
+                .whereEqualTo("seriesType", seriesType)
                 .limit(1)
-            // Each job issues one whereIn query over its own teamIds batch, returning at most one
-            // document.
+            // Each job issues one whereIn query over its own teamIds batch (limit(1) is the get
+            // from the server), returning every player of those teams.
             task.addOnSuccessListener(TaskSuccessForwarder(5, PlayerStatsLoader(format, continuation, repository, seriesId)))
                 .addOnFailureListener(FailureLogger.careerSeriesFailure)
         }

@@ -66,7 +66,7 @@ public final class PlayerInfoMapper extends Lambda implements Function1 {
         StringBuilder collectionName = new StringBuilder("playerFormat");
         collectionName.append(GameConstants.EMPTY_TEXT);
         // Look up this player's stats for the format with no team assigned
-        Task fetch = FirebaseDatabaseProvider.getFirestore().collection(collectionName.toString()).whereEqualTo(this.$playerId, "playerId").whereEqualTo(this.$format.toString(), "format").whereEqualTo(null, "teamId").fetch(1);
+        Task fetch = FirebaseDatabaseProvider.getFirestore().collection(collectionName.toString()).whereEqualTo("playerId", this.$playerId).whereEqualTo("format", this.$format.toString()).whereEqualTo("teamId", null).fetch(1);
         // Returns before the fetch completes. The next step runs only from this success listener,
         // and no failure listener is added here.
         fetch.addOnSuccessListener(new TaskSuccessForwarder(5, new BuildPlayerFormatStats(playerInfo, this.$playerId, this.$format, this.$teams, this.$index, this.$continuation, this.$repository, this.$seriesId, this.$documentReference)));

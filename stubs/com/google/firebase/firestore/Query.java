@@ -1,8 +1,8 @@
 // Stands in for Firestore's Query: filters, order and limit, answered from the local store.
 // Some callers use short names: h(value, field) and whereEquals(value, field) are whereEqualTo
 // with the value first (also whereValueEquals and child); a(source), get(source) and
-// fetch(source) are get(Source) with the source's number; limit(int) and limitToFirst(int) limit
-// and get at once.
+// fetch(source) and limit(source) are get(Source) with the source's number; limitToFirst(int)
+// limits and gets at once.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -123,13 +123,14 @@ public class Query {
         return Tasks.forResult(new store.RowSet(this, rows));
     }
 
-    /** limit(n) and get, under the names that some callers use. */
-    public Task<QuerySnapshot> limit(int limit) {
-        return limit((long) limit).get();
+    /** get(Source) with the source's number, under another name (a caller's limit(1)). */
+    public Task<QuerySnapshot> limit(int source) {
+        return a(source);
     }
 
+    /** limit(n) and get. */
     public Task<QuerySnapshot> limitToFirst(int limit) {
-        return limit(limit);
+        return limit((long) limit).get();
     }
 
     public Task<QuerySnapshot> get(int source) {
