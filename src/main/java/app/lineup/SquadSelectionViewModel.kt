@@ -87,9 +87,9 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
      */
     val isInjured: (String) -> Boolean = { playerId -> lastAdded.contains(playerId) }
 
-    /** Loads and reads that must not block the screen. */
+    /** The scope of the bodies that set the screen's values (their reads switch to IO themselves). */
     @JvmField
-    val ioScope = CoroutineScope(Dispatchers.IO + job)
+    val ioScope = CoroutineScope(Dispatchers.Main + job)
 
     // The screen, its layout and its observers read the state above under their own names; each
     // of these is the same object as the one it is set to.

@@ -6,6 +6,10 @@ package app.lineup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.os.Looper;
+
+import app.dao.CoroutineLauncher;
+
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
 import com.syrolio.clickcrick.model.Match;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Picking the playing eleven: eleven at most, and at most four foreign players in a league. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +56,19 @@ public class SquadSelectionViewModelTest {
         assertEquals(Boolean.FALSE, vm.getSelectionComplete().getValue());
         pick(vm, "abroad5", "Australia");
         assertEquals(Boolean.TRUE, vm.getSelectionComplete().getValue());
+    }
+
+    /** The injured-players count that the screen's load launches on ioScope is shown (its text set on the main thread). */
+    @Test
+    public void theMedicalKitsCountIsShown() throws Exception {
+        app.TestDatabaseKt.freshGameDatabase();
+        SquadSelectionViewModel vm = new SquadSelectionViewModel(RuntimeEnvironment.getApplication());
+        CoroutineLauncher.launch(vm.ioScope, null, new UpdateInjuredCountTask(vm, null), 3);
+        for (int i = 0; i < 250 && vm.errorLiveData.getValue() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(String.valueOf(vm.pendingCount), vm.errorLiveData.getValue());
     }
 
     private static void pick(SquadSelectionViewModel vm, String playerId, String nationality) throws Exception {
