@@ -21,6 +21,9 @@ class SyncPurchasesJobTest {
 
     @Test
     fun noAdsIsOwnedOnlyOnceItsPurchaseIsStored() = runBlocking {
+        // Its own billing database: a screen test's activity before it keeps the repository of its own.
+        RuntimeEnvironment.getApplication().deleteDatabase("billing_database")
+        com.syrolio.clickcrick.database.BillingDatabase.INSTANCE = null; BillingRepository.instance = null
         val repository = BillingViewModel(RuntimeEnvironment.getApplication()).repository
         val database = repository.billingDatabaseClient
         assertTrue(withContext(Dispatchers.IO) { database.purchaseDao().getAll() }.isEmpty())
