@@ -1,6 +1,7 @@
 package com.syrolio.clickcrick.screens.teamselect
 
 import android.os.Bundle
+import android.view.View
 import app.career.ui.TeamSelectorHolder
 import app.freshGameDatabase
 import app.repository.*
@@ -10,6 +11,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.screens.opponentteamselect.OpponentTeamSelectFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -18,7 +20,7 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Team select lists the teams of the series' type and format; the team tapped is the one the set-up goes on with. */
+/** Team select lists the teams of the series' type and format; the team tapped is the one the set-up goes on with, as a friendly. */
 @RunWith(RobolectricTestRunner::class)
 class TeamSelectFragmentTest {
 
@@ -51,7 +53,11 @@ class TeamSelectFragmentTest {
         val picked = second.binding.teamShortName.text.toString()
         second.binding.cardTeamSelect.performClick()
         idleUntil { controller.currentDestination!!.mId == R.id.opponentTeamSelectFragment }
-        assertEquals(picked, host.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("team1Id"))
+        val opponents = host.childFragmentManager.primaryNavigationFragment as OpponentTeamSelectFragment
+        assertEquals(picked, opponents.requireArguments().getString("team1Id"))
+        // A friendly's opponent is picked from the list (a challenge's is matched at random).
+        assertTrue(opponents.requireArguments().getBoolean("isFriendly"))
+        assertEquals(View.VISIBLE, opponents.binding.bowlingList.visibility)
     }
 
     // The series and the teams load on the IO threads, and their results land on the main looper.
