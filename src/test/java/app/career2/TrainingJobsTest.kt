@@ -2,6 +2,7 @@ package app.career2
 
 import android.os.Looper
 import app.dao.CoroutineLauncher
+import app.freshGameDatabase
 import app.idleUntil
 import app.onMain
 import com.syrolio.clickcrick.model.BattingAbilities
@@ -40,6 +41,7 @@ class TrainingJobsTest {
 
     @Test
     fun cashIsNotBoughtWithoutEnoughCoins() {
+        freshGameDatabase() // no coins that an earlier test earned
         val vm = CareerTrainingViewModel(app)
         onMain { vm.database.saveSlots(CareerSlots(2L, "t1", cashAmount = 250000)) }
 

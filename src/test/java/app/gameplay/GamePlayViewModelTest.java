@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The game screen's rules: deliveries, the end of an inning and the result of the match. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayViewModelTest {
+
+    /** Team names come from the database: none of an earlier test's teams is named here. */
+    @Before
+    public void setUp() {
+        app.TestDatabaseKt.freshGameDatabase();
+    }
 
     @Test
     public void ballsBowledMoveScoreOversAndWicketsAndAreSaved() {

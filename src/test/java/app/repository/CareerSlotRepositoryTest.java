@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,16 +37,7 @@ public class CareerSlotRepositoryTest {
     @Before
     public void setUp() {
         application = RuntimeEnvironment.getApplication();
-        application.deleteDatabase("game_database");
-        GameDatabase.INSTANCE = null;
-    }
-
-    @After
-    public void tearDown() {
-        if (GameDatabase.INSTANCE != null) {
-            GameDatabase.INSTANCE.close();
-            GameDatabase.INSTANCE = null;
-        }
+        app.TestDatabaseKt.freshGameDatabase();
     }
 
     static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {

@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,17 +35,8 @@ public class InningsRepositoryTest {
     @Before
     public void setUp() {
         Application application = RuntimeEnvironment.getApplication();
-        application.deleteDatabase("game_database");
-        GameDatabase.INSTANCE = null;
+        app.TestDatabaseKt.freshGameDatabase();
         repository = new InningsRepository(application);
-    }
-
-    @After
-    public void tearDown() {
-        if (GameDatabase.INSTANCE != null) {
-            GameDatabase.INSTANCE.close();
-            GameDatabase.INSTANCE = null;
-        }
     }
 
     private static Inning inning(int inningNo, boolean finished, long createdAt) {

@@ -29,7 +29,6 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,17 +43,8 @@ public class MatchRepositoryTest {
     @Before
     public void setUp() {
         Application application = RuntimeEnvironment.getApplication();
-        application.deleteDatabase("game_database");
-        GameDatabase.INSTANCE = null;
+        app.TestDatabaseKt.freshGameDatabase();
         repository = new MatchRepository(application);
-    }
-
-    @After
-    public void tearDown() {
-        if (GameDatabase.INSTANCE != null) {
-            GameDatabase.INSTANCE.close();
-            GameDatabase.INSTANCE = null;
-        }
     }
 
     private static Series series(long id, Format format, int matchesTotal) {

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import app.TestDatabaseKt;
 
-import com.syrolio.clickcrick.database.GameDatabase;
 import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.Player;
@@ -24,7 +24,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,19 +38,8 @@ public class PlayerRepositoryTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("game_database");
-        GameDatabase.INSTANCE = null;
-        PlayerRepository.instance = null;
+        TestDatabaseKt.freshGameDatabase();
         repo = PlayerRepository.getInstance(app);
-    }
-
-    @After
-    public void tearDown() {
-        if (GameDatabase.INSTANCE != null) {
-            GameDatabase.INSTANCE.close();
-            GameDatabase.INSTANCE = null;
-        }
-        PlayerRepository.instance = null;
     }
 
     private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> call) throws InterruptedException {

@@ -1,8 +1,8 @@
 package app.series4
 
 import app.collectibles.CollectiblesRepository
+import app.freshGameDatabase
 import app.repository.SeriesRepository
-import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Collectibles
 import com.syrolio.clickcrick.model.Series
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -22,10 +22,7 @@ class ConsumeMoneyCoroutineTest {
     @Test
     fun startingASeriesTakesItsEntryCoins() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        // A fresh database: the repositories of earlier tests hold one that is closed.
-        GameDatabase.INSTANCE = null
-        SeriesRepository.instance = null
-        CollectiblesRepository.instance = null
+        freshGameDatabase()
         val coins = CollectiblesRepository.getInstance(app)
         val stored = collectibles(coins)
         stored.coins = 200

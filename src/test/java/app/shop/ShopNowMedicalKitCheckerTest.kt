@@ -1,13 +1,10 @@
 package app.shop
 
-import app.collectibles.CollectiblesRepository
 import app.collectibles.addCoinsJob
 import app.collectibles.loadCollectibles
-import com.syrolio.clickcrick.database.GameDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -19,21 +16,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ShopNowMedicalKitCheckerTest {
 
-    // The database and the repository are kept for the process; each test has a new application,
-    // so neither may stay from an earlier test.
     @Before
-    fun setUp() {
-        RuntimeEnvironment.getApplication().deleteDatabase("game_database")
-        GameDatabase.INSTANCE = null
-        CollectiblesRepository.instance = null
-    }
-
-    @After
-    fun tearDown() {
-        GameDatabase.INSTANCE?.close()
-        GameDatabase.INSTANCE = null
-        CollectiblesRepository.instance = null
-    }
+    fun setUp() = app.freshGameDatabase()
 
     @Test
     fun medicalKitsAreBoughtWithCoinsOnlyWhenTheBalanceCoversThePrice() = runBlocking {

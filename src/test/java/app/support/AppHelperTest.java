@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,21 +42,7 @@ public class AppHelperTest {
     @Before
     public void setUp() {
         application = RuntimeEnvironment.getApplication();
-        application.deleteDatabase("game_database");
-        GameDatabase.INSTANCE = null;
-        TrophyRepository.instance = null;
-        CollectiblesRepository.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        if (GameDatabase.INSTANCE != null) {
-            GameDatabase.INSTANCE.close();
-            GameDatabase.INSTANCE = null;
-        }
-        // The repositories hold the closed database's DAOs: none may stay for the next test.
-        TrophyRepository.instance = null;
-        CollectiblesRepository.instance = null;
+        app.TestDatabaseKt.freshGameDatabase();
     }
 
     /** The database refuses the main thread, so the work runs on another one. */

@@ -15,7 +15,6 @@ import android.database.sqlite.SQLiteDatabase;
 import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.PlayerInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,16 +40,7 @@ public class GameDatabaseTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        context.deleteDatabase("game_database");
-        GameDatabase.INSTANCE = null;
-    }
-
-    @After
-    public void tearDown() {
-        if (GameDatabase.INSTANCE != null) {
-            GameDatabase.INSTANCE.close();
-            GameDatabase.INSTANCE = null;
-        }
+        app.TestDatabaseKt.freshGameDatabase();
     }
 
     /** The database refuses the main thread, so the work runs on another one. */

@@ -5,22 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
-import app.collectibles.CollectiblesRepository;
 
 import com.cricket.career.R;
 import com.syrolio.clickcrick.MainActivity;
-import com.syrolio.clickcrick.database.GameDatabase;
 
 import navigation.NavHostFragment;
 import navigation.NavigationController;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -31,23 +27,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    // The database and the repositories are kept for the process; each test has a new application.
     @Before
     public void setUp() {
-        RuntimeEnvironment.getApplication().deleteDatabase("game_database");
-        GameDatabase.INSTANCE = null;
-        CollectiblesRepository.instance = null;
+        app.TestDatabaseKt.freshGameDatabase();
         // The host plays no media: each sound is a one-second clip that is ready at once.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        if (GameDatabase.INSTANCE != null) {
-            GameDatabase.INSTANCE.close();
-            GameDatabase.INSTANCE = null;
-        }
-        CollectiblesRepository.instance = null;
     }
 
     @Test
