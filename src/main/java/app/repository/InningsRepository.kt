@@ -46,6 +46,9 @@ class InningsRepository(application: Application) {
         return innings.element
     }
 
+    /** The match's last inning, finished or not, which a new inning follows; null before the first. */
+    suspend fun loadPlayerStats(seriesId: Long, matchNo: Int): Inning? = loadInnings(seriesId, matchNo).lastOrNull()
+
     suspend fun saveInning(inning: Inning) {
         CoroutineLauncher.withContext<Any?>(Dispatchers.IO, InningInserter(this, inning, null))
     }

@@ -22,7 +22,7 @@ suspend fun ScoringViewModel.inningSetup(
 
     series = matchRepository.getSeries(slotNumber)
     match = seriesRepository.getMatch(slotNumber, seriesId)
-    val tossResult = inningRepository.fetchInning(slotNumber, seriesId)
+    val tossResult = inningRepository.loadPlayerStats(slotNumber, seriesId)
 
     val lastInning = tossResult?.inningNo
     if (!isFirstInning) {
