@@ -2,6 +2,7 @@ package app.util;
 
 import com.syrolio.clickcrick.model.CareerPlayer;
 import com.syrolio.clickcrick.model.CareerTeamRatings;
+import com.syrolio.clickcrick.model.Player;
 import com.syrolio.clickcrick.model.PlayerFormatStats;
 import com.syrolio.clickcrick.model.SeriesPlayerSelector;
 import com.syrolio.clickcrick.model.Tournament;
@@ -15,6 +16,8 @@ import kotlin.Pair;
  * 3 and 4: auction rows (player, auction) by the player's best rank, batting or bowling; unranked
  * players (rank 0) last, then by name;
  * 11: team ratings of the points table, most rating points first, then most matches won;
+ * 16 to 19: players of a career auto-pick: 16 in default batting order, 17 by bowling rank, 18 and
+ * 19 by batting rank (keepers and the top order), unranked players (rank 0) last;
  * 22: series player selectors by wicket-taking rating, best first (bowlers of an auto-pick);
  * 23 and 24: series player selectors by scoring rating, best first (batters and keepers);
  * 25: tournaments in their own order.
@@ -42,6 +45,13 @@ public final class ComparatorByKey implements Comparator<Object> {
                 int byPoints = Integer.compare(t2.getRatingPoints(), t1.getRatingPoints());
                 return byPoints != 0 ? byPoints : Integer.compare(t2.getMatchesWon(), t1.getMatchesWon());
             }
+            case 16:
+                return Integer.compare(((Player) a).getStats().getDefaultBattingOrder(), ((Player) b).getStats().getDefaultBattingOrder());
+            case 17:
+                return Integer.compare(rank(((Player) a).getStats().getBowlingRank()), rank(((Player) b).getStats().getBowlingRank()));
+            case 18:
+            case 19:
+                return Integer.compare(rank(((Player) a).getStats().getBattingRank()), rank(((Player) b).getStats().getBattingRank()));
             case 22:
                 return Integer.compare(((SeriesPlayerSelector) b).getBowlingAbilities().getWicketTakingRating(),
                         ((SeriesPlayerSelector) a).getBowlingAbilities().getWicketTakingRating());
@@ -57,8 +67,10 @@ public final class ComparatorByKey implements Comparator<Object> {
     }
 
     private static int bestRank(PlayerFormatStats stats) {
-        int batting = stats.getBattingRank() > 0 ? stats.getBattingRank() : Integer.MAX_VALUE;
-        int bowling = stats.getBowlingRank() > 0 ? stats.getBowlingRank() : Integer.MAX_VALUE;
-        return Math.min(batting, bowling);
+        return Math.min(rank(stats.getBattingRank()), rank(stats.getBowlingRank()));
+    }
+
+    private static int rank(int rank) {
+        return rank > 0 ? rank : Integer.MAX_VALUE;
     }
 }

@@ -10,10 +10,14 @@ import android.os.Looper;
 
 import app.dao.CoroutineLauncher;
 
+import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
 import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.Pitch;
+import com.syrolio.clickcrick.model.Player;
+import com.syrolio.clickcrick.model.PlayerFormatStats;
+import com.syrolio.clickcrick.model.PlayerInfo;
 import com.syrolio.clickcrick.model.Series;
 import com.syrolio.clickcrick.model.Weather;
 
@@ -69,6 +73,36 @@ public class SquadSelectionViewModelTest {
             Thread.sleep(20);
         }
         assertEquals(String.valueOf(vm.pendingCount), vm.errorLiveData.getValue());
+    }
+
+    /**
+     * A career match's auto-pick with no earlier eleven: the top seven by batting rank in batting
+     * order, the best-ranked keeper, then bowlers by bowling rank; unranked players come last.
+     */
+    @Test
+    public void aCareerAutoPickTakesTheTopOrderAKeeperAndTheBestBowlers() throws Exception {
+        app.TestDatabaseKt.freshGameDatabase();
+        SquadSelectionViewModel vm = new SquadSelectionViewModel(RuntimeEnvironment.getApplication());
+        Series series = new Series();
+        series.setSeriesId(202L);
+        series.setUserTeam("AUS");
+        series.setSlotNumber(1L);
+        vm.setSeries(series);
+        vm.setMatch(new Match(202L, 1, "Gabba", "AUS", "IND", null, 2, 0, Format.T20, null, "", false, false,
+                false, KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, false, 0L, 0, 0));
+        java.util.List<Player> players = new java.util.ArrayList<>();
+        int[] bowlingRanks = {0, 0, 0, 0, 0, 0, 0, 5, 4, 0, 3, 2, 1};
+        for (int i = 1; i <= 13; i++) {
+            PlayerFormatStats stats = new PlayerFormatStats("p" + i, Format.T20);
+            stats.setDefaultBattingOrder(i);
+            stats.setBattingRank(i <= 7 ? 8 - i : 0);
+            stats.setBowlingRank(bowlingRanks[i - 1]);
+            String style = i == 9 || i == 10 ? app.ads.GameConstants.WICKETKEEPER_ROLE : "RF";
+            players.add(new Player(stats, new PlayerInfo("p" + i, "p" + i, "", "RHB", style, "Australia", AggressionType.NORMAL)));
+        }
+        players.get(9).getStats().setBattingRank(9);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> vm.saveSquad(players, "AUS", 202L, 1, id -> false, true, true, c));
+        assertEquals(java.util.Arrays.asList("p1", "p2", "p3", "p4", "p5", "p6", "p7", "p10", "p13", "p12", "p11"), vm.getPlayerIds());
     }
 
     private static void pick(SquadSelectionViewModel vm, String playerId, String nationality) throws Exception {
