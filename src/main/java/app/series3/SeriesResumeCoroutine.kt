@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2
 
 class SeriesResumeCoroutine(
     private val viewModel: SeriesViewModel,
-    private val matchType: String,
+    private val matchType: String?,
     private val seriesId: Long,
     // The completion of the launching coroutine, which the launcher passes itself.
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,

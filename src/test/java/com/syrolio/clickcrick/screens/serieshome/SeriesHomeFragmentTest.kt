@@ -1,0 +1,73 @@
+package com.syrolio.clickcrick.screens.serieshome
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.freshGameDatabase
+import app.onMain
+import app.repository.MatchRepository
+import app.repository.SeriesRepository
+import com.bumptech.glide.d_2
+import com.cricket.career.R
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.screens.seriesselect.SeriesSelectFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** A friendly series resumed from series select: its home lists the series' matches. */
+@RunWith(RobolectricTestRunner::class)
+class SeriesHomeFragmentTest {
+
+    @Test
+    fun aResumedFriendlySeriesOpensItsHomeWithItsMatches() {
+        freshGameDatabase()
+        FirebaseFirestore.getInstance().collection("series").document("rs")
+            .set(mapOf("name" to "Resumed Tour", "seriesType" to "rs", "format" to "ODI", "isTournament" to false, "version" to 1))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        onMain {
+            SeriesRepository.getInstance(activity.application).saveSeries(Series(seriesId = 1L, name = "Resumed Tour", seriesType = "rs",
+                format = Format.ODI, matchesTotal = 2, userTeam = "AUS", isStarted = true))
+            for (no in 1..2) MatchRepository.getInstance(activity.application).saveMatch(Match(1L, no, "Kolkata", "AUS", "IND", "AUS", 2, 0, Format.ODI))
+        }
+        d_2.j(activity).navigate(R.id.seriesSelectFragment, Bundle().apply {
+            putBoolean("isFriendly", true); putString("tournamentId", null); putBoolean("isChallenge", false)
+        })
+        ShadowLooper.idleMainLooper()
+        // The card of this series, scrolled to (earlier tests' series may be listed too).
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as SeriesSelectFragment
+        val resume = waitFor(activity) { _ ->
+            val index = screen.viewModel.seriesSelectors.value?.indexOfFirst { it.seriesName == "Resumed Tour" } ?: -1
+            if (index >= 0) screen.binding.recyclerView.scrollToPosition(index)
+            screen.binding.recyclerView.findViewHolderForAdapterPosition(index)?.itemView?.findViewById<View>(R.id.btn_resume_series)
+        }
+        resume.performClick()
+
+        val list = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.series_matches_list)?.takeIf { it.childCount > 0 } }
+        assertEquals(R.id.seriesHomeFragment, d_2.j(activity).currentDestination!!.mId)
+        assertEquals("1st One Day, Kolkata", list.getChildAt(0).findViewById<TextView>(R.id.tv_match_info)!!.text.toString())
+    }
+
+    /** Idles the main looper until [find] finds a view on the current screen. */
+    private fun <T : View> waitFor(activity: MainActivity, find: (View) -> T?): T {
+        for (i in 0 until 250) {
+            ShadowLooper.idleMainLooper()
+            val root = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+                .childFragmentManager.primaryNavigationFragment?.view
+            root?.let(find)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown")
+    }
+}
