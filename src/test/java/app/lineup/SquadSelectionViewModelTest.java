@@ -1,8 +1,5 @@
 package app.lineup;
 
-// Waiting to move to src/test/java: SquadSelectionViewModel saves the picks through PlayerRepository
-// and reads the squad through FormatRepository, which do not compile yet.
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
