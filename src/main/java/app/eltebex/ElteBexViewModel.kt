@@ -173,7 +173,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     /**
      * One series of the new season: it joins the slot at the slot's difficulty, takes the rated
      * teams of its series type (the user's team is marked when it plays), their players in its
-     * format, and its fixtures, which start after the slot's last match.
+     * format, and its fixtures, which start at the series' own start or after the slot's last match,
+     * whichever is later.
      */
     suspend fun processSeries(
         series: Series,
@@ -199,7 +200,7 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
             players.saveTeamSeries(PlayerTeamSeries(player.playerId, seriesId, player.teamId, player.teamSelectionPriority))
         }
         if (teams.size >= 2) {
-            val startDate = matches.maxOfOrNull { it.matchStartTs }?.takeIf { it > 0 }
+            val startDate = maxOf(series.startTs, matches.maxOfOrNull { it.matchStartTs } ?: 0L).takeIf { it > 0 }
             matchRepository.generateSeriesFixtures(series, listOf(teams), startDate)
         }
     }

@@ -48,4 +48,16 @@ class ElteBexSeasonSetupTest {
         assertEquals(Difficulty.HARD, current?.difficulty)
         assertEquals(true, onMain { vm.careerSlotRepository.loadSlotById(9L).isTeamsMatchesPopulated })
     }
+
+    @Test
+    fun aFirstSeasonsFixturesStartAtTheirSeriesStart() {
+        val vm = ElteBexViewModel(app)
+        onMain {
+            vm.careerSlotRepository.saveSlots(CareerSlots(8L, "t8", cashAmount = 0))
+            vm.currentTeamId.value = "t8"
+            vm.updateSeason(listOf(series(801L, 1_900_000_000L, false)), 8L, Difficulty.EASY, hashMapOf("t8" to emptyList(), "nz" to emptyList()),
+                hashMapOf<String, Any>(), emptyList(), hashMapOf("Tour" to listOf("t8", "nz")), false)
+        }
+        assertEquals(listOf(1_900_000_000L, 1_900_000_000L + 2 * 86_400L), onMain { vm.matchRepository.getMatches(801L) }.map { it.matchStartTs })
+    }
 }

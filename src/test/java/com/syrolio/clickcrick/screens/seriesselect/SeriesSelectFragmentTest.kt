@@ -1,11 +1,13 @@
 package com.syrolio.clickcrick.screens.seriesselect
 
 import android.os.Bundle
+import android.view.View
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Friendly series select lists the friendly series (not the tournaments' series) with the user's coins. */
+/**
+ * Friendly series select lists the friendly series (not the tournaments' series) with the user's coins,
+ * and its loading message goes with the loading view once they are listed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SeriesSelectFragmentTest {
 
@@ -37,5 +42,7 @@ class SeriesSelectFragmentTest {
         val coins = screen.viewModel.countLiveData.value
         assertNotNull(coins)
         assertEquals(coins, screen.binding.subtitleText.text.toString())
+        for (i in 0 until 50) { ShadowLooper.idleMainLooper(); if (!screen.requireView().findViewById<View>(R.id.loading_view)!!.isShown) break; Thread.sleep(20) }
+        assertFalse(screen.requireView().findViewById<View>(R.id.tv_loading)!!.isShown)
     }
 }
