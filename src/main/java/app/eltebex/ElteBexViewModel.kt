@@ -316,13 +316,21 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         isLoadingLiveData.value = loading
     }
 
-    /** Loads the slot and publishes its cash, league flag, team (its name and flag) and record. */
+    /**
+     * Loads the slot and publishes its cash, league flag, team (its name and flag) and record, and
+     * the home cards' lock: the auction and a chosen sponsor are locked in the middle of a season
+     * (once one of its matches is played, until all are), as the locked cards' dialog tells;
+     * [infoText] is the slot's sponsor, empty while none is chosen.
+     */
     suspend fun loadCareerData(slotId: Long) {
         val slot = careerSlotRepository.loadSlotById(slotId)
         careerSlots = slot
         cashAmountLiveData.value = slot.cashAmount
         isLeague.value = slot.isLeague
         currentTeamId.value = slot.teamId
+        infoText.value = slot.sponsor
+        val matches = matchRepository.fetchSeriesMatches(slotId)
+        scoreLiveData.value = matches.any { it.isMatchFinished } && matches.any { !it.isMatchFinished }
         val teams = MatchRepository2.getInstance(getApplication())
         titleLiveData.value = teams.getTeamName(slot.teamId) ?: slot.teamId
         iconLiveData.value = teams.getTeamImgUrl(slot.teamId)

@@ -7,6 +7,9 @@ import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.CareerSlots
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.Team
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,7 +21,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The career home shows its slot: the season, the team, the record, the cash and the sponsor. */
+/**
+ * The career home shows its slot: the season, the team, the record, the cash and the sponsor; its
+ * auction card opens the auction between seasons and is locked in the middle of one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
 
@@ -46,5 +52,43 @@ class ElteBexHomeTest {
         assertEquals(listOf("4", "3", "75%"), listOf(home.sectionTitleText, home.valueOne, home.footerText).map { it.text.toString() })
         assertEquals("250000", home.valueNine.contentDescription)
         assertEquals("Acme", home.cardTitleText.text.toString())
+    }
+
+    @Test
+    fun theAuctionCardOpensTheAuctionBetweenSeasonsAndIsLockedInTheMiddleOfOne() {
+        val app = RuntimeEnvironment.getApplication()
+        freshGameDatabase()
+        runBlocking {
+            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(22L, "t22", currentSeason = "2025",
+                isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+            MatchRepository2.getInstance(app).saveTeam(Team("t22", "T22", "Team 22", 1, null))
+        }
+        val (between, home) = openHome(22L)
+        home.binding.cardOne.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.careerAuction, d_2.j(between).currentDestination!!.mId)
+
+        runBlocking {
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 2201L, name = "Tour", format = Format.T20, matchesTotal = 2, slotNumber = 22L))
+            for (no in 1..2) MatchRepository.getInstance(app).saveMatch(Match(2201L, no, "Lord's", "t22", "t9", null, 2, 0, Format.T20, isMatchFinished = no == 1))
+        }
+        val (midSeason, home2) = openHome(22L)
+        home2.binding.cardOne.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.elteBexFragment, d_2.j(midSeason).currentDestination!!.mId)
+        assertEquals("Auction", home2.parentFragmentManager.findFragmentByTag("careerNextSeasonDialog")!!.requireArguments().getString("CardName"))
+    }
+
+    /** Opens the home of a slot and waits until it has loaded the slot's season. */
+    private fun openHome(slot: Long): Pair<MainActivity, ElteBexFragment> {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.elteBexFragment, Bundle().apply { putLong("slotNumber", slot) })
+        ShadowLooper.idleMainLooper()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as ElteBexFragment
+        for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (screen.viewModel.scoreLiveData.value != null
+                && screen.binding.valueSeven.text.isNotEmpty()) break; Thread.sleep(20) }
+        return activity to screen
     }
 }
