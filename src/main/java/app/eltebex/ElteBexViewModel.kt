@@ -82,7 +82,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val summaryLiveData: h0_2<SeriesMatchSelector?> = selectedMatch
     @JvmField val statusLiveData = h0_2<MatchIdentifier?>()
     @JvmField val seriesCompleted = h0_2<Boolean?>()
-    @JvmField val rankingsFiltered = h0_2<Boolean?>()
+    /** The slot's league mode, as the rankings card and the new-season card read it. */
+    @JvmField val rankingsFiltered: h0_2<Boolean> = isLeague
     @JvmField val infoText = h0_2<String?>()
 
     // The match being set up: which step it waits for.

@@ -23,7 +23,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The career home shows its slot: the season, the team, the record, the cash and the sponsor; its
- * auction card opens the auction between seasons and is locked in the middle of one.
+ * auction card opens the auction between seasons and is locked in the middle of one, and a league
+ * slot's rankings are the league's.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
@@ -77,6 +78,23 @@ class ElteBexHomeTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.elteBexFragment, d_2.j(midSeason).currentDestination!!.mId)
         assertEquals("Auction", home2.parentFragmentManager.findFragmentByTag("careerNextSeasonDialog")!!.requireArguments().getString("CardName"))
+    }
+
+    @Test
+    fun aLeagueSlotsRankingsCardOpensTheLeaguesStats() {
+        val app = RuntimeEnvironment.getApplication()
+        freshGameDatabase()
+        runBlocking {
+            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(23L, "t23", currentSeason = "2025",
+                isTeamsMatchesPopulated = true, isUserTeamSelected = true, isLeague = true))
+            MatchRepository2.getInstance(app).saveTeam(Team("t23", "T23", "Team 23", 1, null))
+        }
+        val (activity, home) = openHome(23L)
+        home.binding.cardFour.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.dallaNiaFragment, d_2.j(activity).currentDestination!!.mId)
+        val stats = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(true, stats.requireArguments().getBoolean("isLeague"))
     }
 
     /** Opens the home of a slot and waits until it has loaded the slot's season. */
