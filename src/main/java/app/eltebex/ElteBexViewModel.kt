@@ -67,7 +67,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     @JvmField val matchCountLiveData = h0_2<Int>()
     @JvmField val signedPlayersLiveData = h0_2<Int>()
     @JvmField val signedStatusLiveData = h0_2<Any?>()
-    @JvmField val coinsAvailable = h0_2<Int>()
+    /** The user's coins ([loadSignedStatus]), as the cash card's offer reads them. */
+    @JvmField val coinsAvailable: h0_2<Any?> = signedStatusLiveData
     @JvmField val isLeague = h0_2<Boolean>()
     @JvmField val currentTeamId = h0_2<String?>()
 

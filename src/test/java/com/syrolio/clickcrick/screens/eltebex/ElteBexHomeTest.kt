@@ -2,6 +2,7 @@ package com.syrolio.clickcrick.screens.eltebex
 
 import android.os.Bundle
 import app.freshGameDatabase
+import app.collectibles.CollectiblesRepository
 import app.repository.*
 import com.bumptech.glide.d_2
 import com.cricket.career.R
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The career home shows its slot: the season, the team, the record, the cash and the sponsor; its
  * auction card opens the auction between seasons and is locked in the middle of one, and a league
- * slot's rankings are the league's.
+ * slot's rankings are the league's; its cash card offers cash for the user's coins.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
@@ -95,6 +96,23 @@ class ElteBexHomeTest {
         assertEquals(R.id.dallaNiaFragment, d_2.j(activity).currentDestination!!.mId)
         val stats = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
         assertEquals(true, stats.requireArguments().getBoolean("isLeague"))
+    }
+
+    @Test
+    fun theCashCardOffersCashForTheUsersCoins() {
+        val app = RuntimeEnvironment.getApplication()
+        freshGameDatabase()
+        runBlocking {
+            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(24L, "t24", currentSeason = "2025",
+                isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+            MatchRepository2.getInstance(app).saveTeam(Team("t24", "T24", "Team 24", 1, null))
+        }
+        val (_, home) = openHome(24L)
+        val coins = runBlocking { CollectiblesRepository.getInstance(app).refreshCollectibles() }
+        home.binding.cardEleven.performClick()
+        ShadowLooper.idleMainLooper()
+        val offer = home.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog")!!.requireArguments()
+        assertEquals(coins, offer.getInt("currentCoinsAvailable"))
     }
 
     /** Opens the home of a slot and waits until it has loaded the slot's season. */
