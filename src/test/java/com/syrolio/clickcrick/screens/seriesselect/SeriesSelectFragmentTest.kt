@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Friendly series select lists the friendly series (not the tournaments' series) with the user's coins,
- * and its loading message goes with the loading view once they are listed.
+ * and its loading message goes with the loading view once they are listed; a series not started
+ * offers no resume.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesSelectFragmentTest {
@@ -44,5 +45,8 @@ class SeriesSelectFragmentTest {
         assertEquals(coins, screen.binding.subtitleText.text.toString())
         for (i in 0 until 50) { ShadowLooper.idleMainLooper(); if (!screen.requireView().findViewById<View>(R.id.loading_view)!!.isShown) break; Thread.sleep(20) }
         assertFalse(screen.requireView().findViewById<View>(R.id.tv_loading)!!.isShown)
+        // Series not started have nothing to resume.
+        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertFalse(row.findViewById<View>(R.id.btn_resume_series)!!.isShown)
     }
 }
