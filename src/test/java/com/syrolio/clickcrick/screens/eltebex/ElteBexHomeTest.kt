@@ -29,17 +29,12 @@ import org.robolectric.shadows.ShadowMediaPlayer
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun theHomeShowsTheSlotsSeasonTeamRecordCashAndSponsor() {
-        val app = RuntimeEnvironment.getApplication()
-        freshGameDatabase()
-        runBlocking {
-            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(21L, "t21", currentSeason = "2025",
-                isTeamsMatchesPopulated = true, isUserTeamSelected = true, cashAmount = 250_000,
-                sponsor = "Acme", isLeague = true, matchPlayed = 4, matchesWon = 3))
-            MatchRepository2.getInstance(app).saveTeam(Team("t21", "T21", "Team 21", 1, null))
-        }
+        newSlot(CareerSlots(21L, "t21", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true,
+            cashAmount = 250_000, sponsor = "Acme", isLeague = true, matchPlayed = 4, matchesWon = 3))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         d_2.j(activity).navigate(R.id.elteBexFragment, Bundle().apply { putLong("slotNumber", 21L) })
@@ -58,13 +53,7 @@ class ElteBexHomeTest {
 
     @Test
     fun theAuctionCardOpensTheAuctionBetweenSeasonsAndIsLockedInTheMiddleOfOne() {
-        val app = RuntimeEnvironment.getApplication()
-        freshGameDatabase()
-        runBlocking {
-            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(22L, "t22", currentSeason = "2025",
-                isTeamsMatchesPopulated = true, isUserTeamSelected = true))
-            MatchRepository2.getInstance(app).saveTeam(Team("t22", "T22", "Team 22", 1, null))
-        }
+        newSlot(CareerSlots(22L, "t22", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
         val (between, home) = openHome(22L)
         home.binding.cardOne.performClick()
         ShadowLooper.idleMainLooper()
@@ -83,13 +72,7 @@ class ElteBexHomeTest {
 
     @Test
     fun aLeagueSlotsRankingsCardOpensTheLeaguesStats() {
-        val app = RuntimeEnvironment.getApplication()
-        freshGameDatabase()
-        runBlocking {
-            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(23L, "t23", currentSeason = "2025",
-                isTeamsMatchesPopulated = true, isUserTeamSelected = true, isLeague = true))
-            MatchRepository2.getInstance(app).saveTeam(Team("t23", "T23", "Team 23", 1, null))
-        }
+        newSlot(CareerSlots(23L, "t23", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true, isLeague = true))
         val (activity, home) = openHome(23L)
         home.binding.cardFour.performClick()
         ShadowLooper.idleMainLooper()
@@ -100,19 +83,23 @@ class ElteBexHomeTest {
 
     @Test
     fun theCashCardOffersCashForTheUsersCoins() {
-        val app = RuntimeEnvironment.getApplication()
-        freshGameDatabase()
-        runBlocking {
-            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(24L, "t24", currentSeason = "2025",
-                isTeamsMatchesPopulated = true, isUserTeamSelected = true))
-            MatchRepository2.getInstance(app).saveTeam(Team("t24", "T24", "Team 24", 1, null))
-        }
+        newSlot(CareerSlots(24L, "t24", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
         val (_, home) = openHome(24L)
         val coins = runBlocking { CollectiblesRepository.getInstance(app).refreshCollectibles() }
         home.binding.cardEleven.performClick()
         ShadowLooper.idleMainLooper()
         val offer = home.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog")!!.requireArguments()
         assertEquals(coins, offer.getInt("currentCoinsAvailable"))
+    }
+
+    /** A fresh database holding the slot and its team ("t21" is "Team 21"). */
+    private fun newSlot(slot: CareerSlots) {
+        freshGameDatabase()
+        runBlocking {
+            CareerSlotRepository.getInstance(app).saveSlots(slot)
+            val n = slot.teamId.drop(1)
+            MatchRepository2.getInstance(app).saveTeam(Team(slot.teamId, "T$n", "Team $n", 1, null))
+        }
     }
 
     /** Opens the home of a slot and waits until it has loaded the slot's season. */
