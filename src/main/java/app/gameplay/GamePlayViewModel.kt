@@ -681,6 +681,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             }
         }
         inningsRepository.updateInning(inning)
+        scoreRepository.insertBall(ball)
         // A fifty or a hundred reached with this ball joins the slot's fastest ones, by the balls
         // it took; the user's batsman's goes to the leaderboards as well.
         val runsNow = strikerFigures.runsScored

@@ -32,6 +32,10 @@ class ScoreRepository(application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteByIdAction(this, matchId, null))
     }
 
+    suspend fun insertBall(ball: Ball) {
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, InsertBallRecord(this, ball, null))
+    }
+
     suspend fun loadInningBalls(inning: Inning): List<Ball>? {
         // Fetch all Ball records for this inning from the local database
         val balls = ObjectRef<List<Ball>?>()

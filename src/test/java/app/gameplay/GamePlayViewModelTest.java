@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import app.MainLooperKt;
 import app.repository.CareerRepository;
+import app.repository.BallProcessor;
 import app.repository.CareerSlotRepository;
 import app.repository.FormatRepository;
 import com.syrolio.clickcrick.model.*;
@@ -53,6 +54,25 @@ public class GamePlayViewModelTest {
         assertEquals(legal >= 6 ? 1 : 0, vm.currentInning().getCurrentBowler());
         List<Inning> saved = run((s, c) -> vm.getInningsRepository().loadInnings(71L, 1, c));
         assertEquals(vm.currentInning().getScore(), saved.get(0).getScore());
+    }
+
+    /**
+     * Each ball is saved: the scorecard's fall of wickets reads the wicket balls, and a match opened
+     * again mid-over goes on with the over's balls.
+     */
+    @Test
+    public void eachBallIsSavedForTheFallOfWicketsAndTheOverResumes() {
+        GamePlayViewModel vm = playing(74L, Format.T20, 2, new Score(0, 0, 0));
+        run((s, c) -> vm.getSeriesRepository().saveSeries(vm.getSeries(), c));
+        List<String> wickets = new ArrayList<>();
+        while (wickets.size() < 2 || BallProcessor.Companion.isOverComplete(vm.getCurrentOver())) {
+            Ball ball = play(vm);
+            if (BallProcessor.Companion.isWicket(ball)) wickets.add(wickets.size() + 1 + "-" + ball.getScoreSnapshot());
+        }
+        assertEquals(String.join(",  ", wickets), run((s, c) -> vm.getScoreRepository().formatFallOfWickets(vm.currentInning(), c)));
+        GamePlayViewModel reopened = new GamePlayViewModel(RuntimeEnvironment.getApplication());
+        MainLooperKt.onMain((s, c) -> reopened.openMatch(74L, 1, false, c));
+        assertEquals(vm.getCurrentOver(), reopened.getCurrentOver());
     }
 
     @Test

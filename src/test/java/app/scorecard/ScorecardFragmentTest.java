@@ -1,0 +1,56 @@
+package app.scorecard;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import app.repository.InningsRepository;
+import com.cricket.career.R;
+import com.syrolio.clickcrick.MainActivity;
+import com.syrolio.clickcrick.model.AggressionType;
+import com.syrolio.clickcrick.model.Inning;
+import com.syrolio.clickcrick.model.Score;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** The scorecard shows the innings played, each folding its lists away under its header. */
+@RunWith(RobolectricTestRunner.class)
+public class ScorecardFragmentTest {
+
+    @Test
+    public void anInningPlayedShowsAndFoldsAndOneNotPlayedStaysHidden() throws Exception {
+        Inning inning = new Inning(61L, 1, 1, "a", "b", 0, "c", "d", 0, "IND", "AUS", new Score(40, 2, 30), false,
+                0, AggressionType.NORMAL, AggressionType.NORMAL, false, 0, 0, 0L);
+        InningsRepository repository = InningsRepository.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.saveInning(inning, c));
+        ShadowMediaPlayer.setMediaInfoProvider(path -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScorecardFragment scorecard = new ScorecardFragment();
+        Bundle args = new Bundle();
+        args.putLong("seriesId", 61L);
+        args.putInt("matchNo", 1);
+        scorecard.setArguments(args);
+        scorecard.show(activity.getSupportFragmentManager(), "score_card_dialog");
+        View batting = null;
+        for (int i = 0; i < 200 && (batting == null || !batting.isShown()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            batting = scorecard.getView() == null ? null : scorecard.getView().findViewById(R.id.rv_scorecard_batting_inning1);
+        }
+        View view = scorecard.requireView();
+        assertTrue(batting.isShown());
+        View score = view.findViewById(R.id.tv_team_score_inning1);
+        assertFalse(view.findViewById(R.id.tv_team_score_inning2).isShown());
+        ((View) score.getParent()).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(batting.isShown());
+    }
+}
