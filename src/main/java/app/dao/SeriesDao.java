@@ -25,9 +25,9 @@ public final class SeriesDao {
         this.inserter = new InsertStatement(this, roomDatabase, 19);
         this.seriesInserter = this.inserter;
         this.updater = new EntityWriteAdapter(this, roomDatabase, 9);
-        this.statementPool = new SeriesDeleteQuery(roomDatabase, 0);
-        this.deleteRecordByIdStatement = this.statementPool;
+        this.deleteRecordByIdStatement = new SeriesDeleteQuery(roomDatabase, 0);
         this.deleteAllStatement = new SeriesDeleteQuery(roomDatabase, 1);
         this.deleteBySlotStatement = new SeriesDeleteQuery(roomDatabase, 2);
+        this.statementPool = this.deleteBySlotStatement;
     }
 }

@@ -14,7 +14,7 @@ import stdlib.UnitValue;
 import kotlin.Unit;
 
 /**
- * Runs the series DAO's pooled statement for one series id inside a single transaction.
+ * Runs the series DAO's pooled statement, which deletes a slot's series, inside a single transaction.
  */
 public final class DeleteSeries extends SuspendLambda implements SuspendFunction2 {
 
@@ -51,7 +51,7 @@ public final class DeleteSeries extends SuspendLambda implements SuspendFunction
         roomDatabase.assertNotSuspendingTransaction();
         StatementPool statementPool = (StatementPool) dao.statementPool;
         SqliteStatement acquire = statementPool.acquire();
-        // The series id is the only value bound.
+        // The slot number is the only value bound.
         acquire.bindLong(1, this.seriesId);
         roomDatabase.beginTransaction();
         try {

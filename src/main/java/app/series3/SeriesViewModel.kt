@@ -143,7 +143,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * Each step suspends until it finishes before the next begins, all keyed by the same id.
      */
     suspend fun loadAll(seriesId: Long, format: Format?) {
-        seriesRepository.refreshSeries(seriesId)
+        seriesRepository.deleteSeries(seriesId)
         matchRepository.deleteTeamStats(seriesId)
         statsRepository.refreshSeries(seriesId)
         playerRepository.syncMatch(seriesId)
