@@ -106,9 +106,9 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
                     x6.e_2.w("viewModel");
                     throw null;
                 }
-                // Each call registers one more observer on leaderboard. It is tied to the view
-                // lifecycle, not the fragment's, and captures this particular list.
-                LiveData leaderboard = leaderBoardViewModel.leaderboard;
+                // Each call registers one more observer on the user's own row (userCoins). It is
+                // tied to the view lifecycle, not the fragment's, and captures this particular list.
+                LiveData leaderboard = leaderBoardViewModel.userCoins;
                 LifecycleOwner viewLifecycleOwner = leaderBoardFragment.getViewLifecycleOwner();
                 DispatchLambda listObserver = new DispatchLambda(3, leaderBoardFragment, list);
                 leaderboard.observe(viewLifecycleOwner, new d1_2(15, listObserver));

@@ -49,8 +49,8 @@ public final class LeaderBoardFragment extends Fragment {
         // Start loading the leaderboard in the view model's scope
         CoroutineLauncher.launch(viewModel.scope, null, new AwaitAndLaunchCoroutine(viewModel), 3);
         // Registered after the load starts. LiveData delivers the latest value to a new observer,
-        // so an error set earlier is still shown.
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO + 2)));
+        // so a list published earlier is still shown.
+        viewModel.leaderboard.observe(getViewLifecycleOwner(), new androidx.lifecycle.d1_2(15, new LeaderBoardObserver(this, ZERO + 2)));
 
         View root = binding.getRoot();
         return root;
