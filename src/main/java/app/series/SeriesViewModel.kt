@@ -72,10 +72,10 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     private val _team2Selectors = MutableLiveData<List<TeamSelector>>()
     @JvmField val team2Options = _team2Selectors
-    /** The screen's names for the opponent options, and the list it shows before they load. */
+    /** The screen's names for the opponent options, and none (null) before they load. */
     @JvmField val teamsForChallenge = _team2Selectors
     @JvmField val teams = _team2Selectors
-    @JvmField val initialTeams: List<TeamSelector> = emptyList()
+    @JvmField val initialTeams: List<TeamSelector>? = null
 
     private val _seriesStarted = MutableLiveData<Boolean>()
     @JvmField val navigateEvent = _seriesStarted

@@ -71,8 +71,8 @@ public final class OpponentTeamSelectFragment extends Fragment implements Review
         boolean isToss    = navArgs.getIsChallenge();
 
         // State is set before the observers attach. LiveData hands each new observer the latest
-        // value, so they see "Loading" and the initial team list at once, before the fetch
-        // completes.
+        // value, so they see "Loading" at once; the team list is cleared (null, which the team
+        // observers skip) until the fetch completes.
         viewModel.loadingFlag.setValue(Boolean.TRUE);
         viewModel.seriesId = seriesId;
         viewModel.team1Id = team1Id;
