@@ -72,6 +72,9 @@ public final class MatchMelbeNoFragment extends Fragment implements MatchPlayers
         // null, so they are used only after both are assigned above.
         getBinding().setClickHandler(getViewModel());
         getBinding().setHost(this);
+        // Without a lifecycle owner, LiveData referenced from the layout would not update the
+        // views.
+        getBinding().setLifecycleOwner(this);
         // Load the squad for this match, sorted by career rating
         SquadSelectionViewModel model = getViewModel();
         // The load starts before the observers below are added. LiveData replays its latest value
@@ -89,8 +92,8 @@ public final class MatchMelbeNoFragment extends Fragment implements MatchPlayers
 
         getViewModel().enabledLiveData.observe(getViewLifecycleOwner(), new MatchPlayersObserver(this, ZERO));
 
-        // Read once, not observed: later changes to summaryVisibleLiveData do not update the row,
-        // and a null value hides it.
+        // Read once here (a null value hides the row); the layout's binding then follows
+        // summaryLiveData, the same stream.
         if (Objects.equals(getViewModel().summaryVisibleLiveData.getValue(), true)) {
             getBinding().buttonRow.setVisibility(View.VISIBLE);
         }

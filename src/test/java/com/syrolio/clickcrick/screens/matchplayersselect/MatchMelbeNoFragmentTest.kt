@@ -1,0 +1,45 @@
+package com.syrolio.clickcrick.screens.matchplayersselect
+
+import android.os.Bundle
+import app.freshGameDatabase
+import app.repository.MatchRepository
+import app.repository.SeriesRepository
+import com.bumptech.glide.d_2
+import com.cricket.career.R
+import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Series
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The match players screen's layout follows its view model: the continue button tells how many are picked. */
+@RunWith(RobolectricTestRunner::class)
+class MatchMelbeNoFragmentTest {
+
+    @Test
+    fun theContinueButtonTellsTheSelectionOnceLoaded() {
+        freshGameDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 9L, seriesType = "ft", format = Format.ODI, userTeam = "IND"))
+            MatchRepository.getInstance(app).saveMatch(Match(9L, 1, "Eden", "IND", "AUS", "IND", 2, 0, Format.ODI))
+        }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.matchMelbeNoFragment, Bundle().apply { putLong("seriesId", 9L); putInt("matchNo", 1) })
+        ShadowLooper.idleMainLooper()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as MatchMelbeNoFragment
+        for (i in 0 until 100) { ShadowLooper.idleMainLooper(); if (screen.viewModel.continueLabelLiveData.value != "Continue") break; Thread.sleep(20) }
+        ShadowLooper.idleMainLooper()
+        assertEquals("Continue: 0 off 11 selected", screen.binding.actionButton.text.toString())
+    }
+}
