@@ -466,6 +466,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         this.seriesId = seriesId
         this.matchNo = matchNo
         app.gameplay.startMatch(this, seriesId, matchNo, isNewInning)
+        // The over in hand is the saved one, which the load shows.
+        currentOver.clear()
+        currentOver.addAll(ballsInOver.value.orEmpty())
         refreshLiveData(this)
         refreshEnergy()
         refreshFlags()

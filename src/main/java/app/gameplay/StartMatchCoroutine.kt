@@ -25,7 +25,6 @@ internal suspend fun startMatch(
     // an earlier match don't show while loading.
     viewModel.versusLabel.value = "VS"
     viewModel.ballsInOver.value = mutableListOf()
-    viewModel.currentOver.clear()
     viewModel.overLabel.value = "Next Over"
     viewModel.statusText = ""
     viewModel.loadingVisible.value = true
@@ -173,7 +172,6 @@ internal suspend fun startMatch(
     // unfinished over switch the button to "Continue Over" and block starting a new over.
     if (loaded != null) {
         viewModel.ballsInOver.value = loaded
-        viewModel.currentOver.addAll(loaded)
         // ballsInOver was just assigned a non-null list, so the !! holds.
         if (!viewModel.ballProcessor.isOverComplete(viewModel.ballsInOver.value!!)) {
             viewModel.overLabel.value = "Continue Over"

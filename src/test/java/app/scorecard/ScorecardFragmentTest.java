@@ -39,18 +39,22 @@ public class ScorecardFragmentTest {
         args.putInt("matchNo", 1);
         scorecard.setArguments(args);
         scorecard.show(activity.getSupportFragmentManager(), "score_card_dialog");
-        View batting = null;
-        for (int i = 0; i < 200 && (batting == null || !batting.isShown()); i++) {
+        // The inning is loaded once its last value (whether its fall of wickets shows) is set; the
+        // screen loads it again as it resumes, so that load is let finish too.
+        for (int i = 0, after = 0; i < 300 && after < 30; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
-            batting = scorecard.getView() == null ? null : scorecard.getView().findViewById(R.id.rv_scorecard_batting_inning1);
+            if (scorecard.viewModel != null && scorecard.viewModel.getCanSubmit1().getValue() != null) after++;
         }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         View view = scorecard.requireView();
+        View batting = view.findViewById(R.id.rv_scorecard_batting_inning1);
         assertTrue(batting.isShown());
         View score = view.findViewById(R.id.tv_team_score_inning1);
         assertFalse(view.findViewById(R.id.tv_team_score_inning2).isShown());
         ((View) score.getParent()).performClick();
-        ShadowLooper.idleMainLooper();
+        // The binding applies the change on the next frame.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(batting.isShown());
     }
 }

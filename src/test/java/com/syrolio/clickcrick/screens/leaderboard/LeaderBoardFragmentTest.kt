@@ -41,5 +41,9 @@ class LeaderBoardFragmentTest {
         // Highest first (the store may hold other tests' players below them).
         assertEquals(listOf("lbBob", "lbAnn"), rows.take(2).map { it.userId })
         assertTrue(rows[1].username.endsWith(" (You)"))
+        // Later tests take the leaderboard as they start: these players gone, nobody signed in.
+        stats.document("lbAnn").delete()
+        stats.document("lbBob").delete()
+        FirebaseAuth.getInstance().signOut()
     }
 }
