@@ -2,13 +2,14 @@ package app.gameplay
 
 import android.os.Bundle
 import app.ads.AnalyticsTracker
-import app.collectibles.CollectiblesRepository
+import app.collectibles.subtractCoinsJob
 import app.dao.CoroutineLauncher
 import app.repository.ClearInningsTask
 import app.repository.DeleteSlotRows
 import app.repository.SlotDeleteTask
 import com.syrolio.clickcrick.model.KnockoutMatchType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun matchRematchTask(viewModel: GamePlayViewModel, seriesId: Long, matchNumber: Int) {
     // Clear stored per-match data for this seriesId and matchNumber before resetting the match
@@ -29,7 +30,8 @@ internal suspend fun matchRematchTask(viewModel: GamePlayViewModel, seriesId: Lo
     // Only replaying the series' last match reopens the series.
     if (viewModel.currentMatch().matchNo == viewModel.currentSeries().matchesTotal)
         viewModel.seriesRepository.saveSeries(viewModel.currentSeries().copy(isFinished = false))
-    CollectiblesRepository.updateCoins(viewModel.collectiblesRepository, (viewModel.currentSeries().coinsPerSeriesWin / 2).toInt())
+    // The rematch costs half a series win, taken from the user's coins (the screen checked them).
+    withContext(Dispatchers.IO) { subtractCoinsJob(viewModel.collectiblesRepository, (viewModel.currentSeries().coinsPerSeriesWin / 2).toInt()) }
     // Non-user matches skip the player-name update and analytics but still set rematchState.
     if (!viewModel.isUserMatch()) {
         viewModel.rematchState.l(true)

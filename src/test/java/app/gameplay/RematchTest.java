@@ -44,6 +44,26 @@ public class RematchTest {
         assertEquals(0, saved.getInningsPlayed());
     }
 
+    /** A rematch costs half a series win, taken from the user's coins. */
+    @Test
+    public void aRematchCostsHalfASeriesWin() {
+        GamePlayViewModel vm = new GamePlayViewModel(RuntimeEnvironment.getApplication());
+        Series series = new Series();
+        series.setSeriesId(SERIES + 1);
+        series.setCoinsPerSeriesWin(60L);
+        Match match = new Match(SERIES + 1, 1, "Lord's", "RM1", "RM2", "RM1", 2, 2, Format.T20,
+                "RM1", "", true, true, false, KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, false, 0L, 0, 0);
+        run((s, c) -> vm.getMatchRepository().saveMatch(match, c));
+        vm.setSeries(series);
+        vm.setMatch(match);
+        int before = run((s, c) -> app.collectibles.GetCoinsJobKt.getCoinsJob(vm.getCollectiblesRepository(), c));
+        run((s, c) -> MatchRematchTaskKt.matchRematchTask(vm, SERIES + 1, 1, c));
+        int after = run((s, c) -> app.collectibles.GetCoinsJobKt.getCoinsJob(vm.getCollectiblesRepository(), c));
+        run((s, c) -> kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(),
+                (s2, c2) -> app.collectibles.AddCoinsJobKt.addCoinsJob(vm.getCollectiblesRepository(), 30, c2), c));
+        assertEquals(before - 30, after);
+    }
+
     private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> body) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, body);
