@@ -9,7 +9,7 @@ package app.gameplay
                 currentInning()
             )
             ballDueLabel.value = "New Ball due in"
-            overLabel.value = "80ov"
+            newBallOversDueText.value = "80ov"
         }
     }
 }

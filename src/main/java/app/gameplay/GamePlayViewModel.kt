@@ -193,8 +193,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     val userIconLive = MutableLiveData<Int>()
     val oppIconLive = MutableLiveData<Int>()
     val newBallLabel = MutableLiveData<String>()
-    /** The same label under the name the new-ball body uses. */
-    val ballDueLabel: MutableLiveData<String> get() = newBallLabel
+    /** The over info dialog's new ball line, under the name the new-ball body uses. */
+    val ballDueLabel: MutableLiveData<String> get() = newBallText
     val inningLive = MutableLiveData<Inning>()
     val scoreLiveData = MutableLiveData<String>()
     val overLiveData = MutableLiveData<String>()

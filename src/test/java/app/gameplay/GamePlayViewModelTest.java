@@ -279,6 +279,19 @@ public class GamePlayViewModelTest {
         auth.signOut();
     }
 
+    /** The new ball taken from the over info dialog: its line tells of the next one, and the next over's action stays. */
+    @Test
+    public void aNewBallTakenShowsTheNextDueInTheOverInfo() {
+        GamePlayViewModel vm = playing(98L, Format.TEST, 4, new Score(0, 0, 480));
+        vm.currentInning().setBallLife(480);
+        vm.refreshOverInfo();
+        vm.ctaText.setValue("Next Over");
+        run((s, c) -> BallDueCoroutineKt.ballDueCoroutine(vm, c));
+        assertEquals("Next Over", vm.ctaText.getValue());
+        assertEquals("New Ball due in", vm.newBallText.getValue());
+        assertEquals("80ov", vm.newBallOversDueText.getValue());
+    }
+
     /** IND (batting first) against AUS, with innings of the given scores, the last being played. */
     private static GamePlayViewModel playing(long seriesId, Format format, int inningsTotal, Score... scores) {
         GamePlayViewModel vm = new GamePlayViewModel(RuntimeEnvironment.getApplication());
