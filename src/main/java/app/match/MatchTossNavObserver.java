@@ -78,10 +78,10 @@ public final class MatchTossNavObserver implements Observer {
                 if (bool2 != null) {
                     bool2.booleanValue();
                     NavController navController2 = com.bumptech.glide.f_2.m(selectFragment);
-                    long seriesId2 = args2.getSeriesId();
-                    // Career home receives only the seriesId. Afterwards navigateNext is given
+                    long slotNumber = args2.getSlotNumber();
+                    // Career home receives the slot number. Afterwards navigateNext is given
                     // null, which this branch skips.
-                    com.bumptech.glide.d_2.P(navController2, new ActionToElteBexFragment(seriesId2));
+                    com.bumptech.glide.d_2.P(navController2, new ActionToElteBexFragment(slotNumber));
                     viewModel.navigateNext.l(null);
                     return;
                 }
