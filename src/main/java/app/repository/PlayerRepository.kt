@@ -317,8 +317,12 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
-    /** The best batsmen of a series; the same rows as [getPlayerRecords]. */
-    suspend fun getPlayerSeries(seriesId: Long): List<BatsmanSeriesScore> = getPlayerRecords(seriesId)
+    /** The best batsmen of the knockout matches of a series. */
+    suspend fun getPlayerSeries(seriesId: Long): List<BatsmanSeriesScore> {
+        val result = ObjectRef<List<BatsmanSeriesScore>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, LoadTopBatsmen(result, this, seriesId, null))
+        return result.element
+    }
 
     /** Ids of the players who have bowled at least [overs] in the inning. */
     suspend fun loadMatchInnings(inning: Inning, overs: Int): List<String> {
