@@ -262,8 +262,9 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
         currentMatch = matchRepository.getMatch(seriesId, matchNo!!)
 
+        // The latest match's last inning (finished, as the match is).
         currentInning = playerRepository
-            .fetchInning(seriesId, matchNo!!)
+            .loadPlayerStats(seriesId, matchNo!!)
 
         val playerId = when (series.format) {
             Format.ODI -> 30
