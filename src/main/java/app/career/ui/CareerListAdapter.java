@@ -571,13 +571,13 @@ public final class CareerListAdapter extends ListAdapterBase {
             // This listener receives the item and its binding, not the training callback.
             SwitchClickListener upgradeListener = new SwitchClickListener(5, training, binding);
             binding.upgradeButton.setOnClickListener(upgradeListener);
-            // Indices 0 to 3 are wired to scoring, striking, economy and wicket taking, in that
-            // order.
-            TrainingUpgradeClickListener scoringListener = new TrainingUpgradeClickListener(callback, training, 0);
+            // The listener's kinds follow TrainingAttribute: 0 economy, 1 striking, 2 scoring and
+            // 3 wicket taking.
+            TrainingUpgradeClickListener scoringListener = new TrainingUpgradeClickListener(callback, training, 2);
             binding.scoringUpgradeButton.setOnClickListener(scoringListener);
             TrainingUpgradeClickListener strikingListener = new TrainingUpgradeClickListener(callback, training, 1);
             binding.strikingUpgradeButton.setOnClickListener(strikingListener);
-            TrainingUpgradeClickListener ecoListener = new TrainingUpgradeClickListener(callback, training, 2);
+            TrainingUpgradeClickListener ecoListener = new TrainingUpgradeClickListener(callback, training, 0);
             binding.ecoUpgradeButton.setOnClickListener(ecoListener);
             TrainingUpgradeClickListener wicketListener = new TrainingUpgradeClickListener(callback, training, 3);
             binding.wicketUpgradeButton.setOnClickListener(wicketListener);
