@@ -198,7 +198,7 @@ public final class CareerYouthAcademy extends Fragment implements StringCallback
             return null;
         }
         UpgradeClickListener upgradeClickListener = new UpgradeClickListener(this, 0);
-        youthAcademyBindingBase5.upgradeButton.setOnClickListener(upgradeClickListener);
+        youthAcademyBindingBase5.cashLayout.setOnClickListener(upgradeClickListener);
         YouthAcademyBindingBase youthAcademyBindingBase6 = this.binding;
         if (youthAcademyBindingBase6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,0 +1,47 @@
+package com.syrolio.clickcrick.screens.careeryouthacademy
+
+import android.os.Bundle
+import app.collectibles.CollectiblesRepository
+import app.freshGameDatabase
+import app.repository.CareerSlotRepository
+import com.bumptech.glide.d_2
+import com.cricket.career.R
+import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.model.CareerSlots
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The academy's cash offers cash for the user's coins, as the auction's and training's do. */
+@RunWith(RobolectricTestRunner::class)
+class CareerYouthAcademyTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+
+    @Test
+    fun theCashOffersCashForCoins() {
+        freshGameDatabase()
+        runBlocking { CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(35L, "t35", cashAmount = 100_000)) }
+        val coins = runBlocking { CollectiblesRepository.getInstance(app).refreshCollectibles() }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.careerYouthAcademy, Bundle().apply { putLong("slotNumber", 35L) })
+        idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as CareerYouthAcademy
+
+        screen.binding.cashLayout.performClick()
+        idle()
+
+        val offer = screen.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog")!!.requireArguments()
+        assertEquals(true, offer.getBoolean("arg_to_is_cash_amount_clicked"))
+        assertEquals(coins, offer.getInt("currentCoinsAvailable"))
+    }
+}
