@@ -1,7 +1,6 @@
 package androidx.work;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.syrolio.clickcrick.model.CareerCalendarMatch;
@@ -42,7 +41,7 @@ public final class n_2 implements Function1<Object, Unit> {
                 break;
             case 4: {
                 CareerCalendarMatch calendarMatch = (CareerCalendarMatch) value;
-                NavHostFragment.findNavController((Fragment) receiver).navigate(new ActionCareerCalendarFragmentToGameFragment(
+                com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m((Fragment) receiver), new ActionCareerCalendarFragmentToGameFragment(
                         calendarMatch.getMatch().getSeriesId(), calendarMatch.getMatch().getMatchNo()));
                 break;
             }
