@@ -29,7 +29,6 @@ class CareerYouthAcademyTest {
     fun theCashOffersCashForCoins() {
         freshGameDatabase()
         runBlocking { CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(35L, "t35", cashAmount = 100_000)) }
-        val coins = runBlocking { CollectiblesRepository.getInstance(app).refreshCollectibles() }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         d_2.j(activity).navigate(R.id.careerYouthAcademy, Bundle().apply { putLong("slotNumber", 35L) })
@@ -37,6 +36,8 @@ class CareerYouthAcademyTest {
         val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
             .childFragmentManager.primaryNavigationFragment as CareerYouthAcademy
 
+        // The user's coins as the screen found them (the app's start may sync them).
+        val coins = runBlocking { CollectiblesRepository.getInstance(app).refreshCollectibles() }
         screen.binding.cashLayout.performClick()
         idle()
 
