@@ -45,4 +45,23 @@ class CareerYouthAcademyTest {
         assertEquals(true, offer.getBoolean("arg_to_is_cash_amount_clicked"))
         assertEquals(coins, offer.getInt("currentCoinsAvailable"))
     }
+
+    /** The level's upgrade, affordable, is offered with its button and no shortage warning. */
+    @Test
+    fun anAffordableLevelUpgradeIsOfferedWithoutAWarning() {
+        freshGameDatabase()
+        runBlocking { CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(36L, "t36", cashAmount = 100_000_000)) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.careerYouthAcademy, Bundle().apply { putLong("slotNumber", 36L) })
+        idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as CareerYouthAcademy
+        screen.binding.upgradeButton.performClick()
+        idle()
+        val dialog = screen.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog") as androidx.fragment.app.DialogFragment
+        val view = dialog.requireDialog().findViewById<android.view.View>(R.id.min_cash_warning)
+        assertEquals(false, view!!.isShown)
+        assertEquals(true, dialog.requireDialog().findViewById<android.view.View>(R.id.upgrade_btn)!!.isShown)
+    }
 }
