@@ -2,6 +2,9 @@ package com.syrolio.clickcrick.screens.eltebex
 
 import android.os.Bundle
 import app.freshGameDatabase
+import app.idleUntil
+import app.onMain
+import app.eltebex.SeriesPopulationContinuation
 import app.collectibles.CollectiblesRepository
 import app.repository.*
 import com.bumptech.glide.d_2
@@ -90,6 +93,33 @@ class ElteBexHomeTest {
         ShadowLooper.idleMainLooper()
         val offer = home.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog")!!.requireArguments()
         assertEquals(coins, offer.getInt("currentCoinsAvailable"))
+    }
+
+    @Test
+    fun theSeasonsEndHidesTheFinishedSeriesAndItsLastOpponent() {
+        newSlot(CareerSlots(25L, "t25", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+        runBlocking {
+            MatchRepository2.getInstance(app).saveTeam(Team("aus", "AUS", "Australia", 2, null))
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 2501L, name = "Ashes", format = Format.T20, matchesTotal = 1, slotNumber = 25L))
+            MatchRepository.getInstance(app).saveMatch(Match(2501L, 1, "Lord's", "t25", "aus", null, 2, 0, Format.T20))
+        }
+        val (_, home) = openHome(25L)
+        val card = home.binding
+        idleUntil { card.valueEleven.text.isNotEmpty() }
+        assertEquals(listOf(true, true), listOf(card.summaryText, card.valueEleven).map { it.isShown })
+        assertEquals("Ashes", card.summaryText.text.toString())
+
+        // The series' only match played: the season has no series left.
+        onMain {
+            val match = MatchRepository.getInstance(app).getMatch(2501L, 1)
+            match.isMatchStarted = true
+            match.isMatchFinished = true
+            MatchRepository.getInstance(app).updateMatch(match)
+            SeriesRepository.getInstance(app).saveSeries(SeriesRepository.getInstance(app).getSeries(2501L).copy(isFinished = true))
+            SeriesPopulationContinuation(home.viewModel, 25L).invoke()
+        }
+        assertEquals("Start New Season", card.valueThree.text.toString())
+        assertEquals(listOf(false, false), listOf(card.summaryText, card.valueEleven).map { it.isShown })
     }
 
     /** A fresh database holding the slot and its team ("t21" is "Team 21"). */
