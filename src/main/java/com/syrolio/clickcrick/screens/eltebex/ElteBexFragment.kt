@@ -138,9 +138,9 @@ class ElteBexFragment : Fragment() {
         r1_2.o(4, ElteBexObserver2(this, 7), viewModel.bannerLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 8), viewModel.summaryLiveData, viewLifecycleOwner)
 
-        binding.cardSeven.setOnClickListener(ElteBexClickListener(this, 5))
+        binding.valueThree.setOnClickListener(ElteBexClickListener(this, 5))
 
-        binding.cardEight.setOnClickListener(ElteBexClickListener(this, 6))
+        binding.valueEight.setOnClickListener(ElteBexClickListener(this, 6))
 
         r1_2.o(4, ElteBexObserver2(this, 9), viewModel.seasonInfoEvent, viewLifecycleOwner)
 
@@ -159,7 +159,7 @@ class ElteBexFragment : Fragment() {
         r1_2.o(4, ElteBexObserver2(this, 16), viewModel.iconLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 17), viewModel.sponsorLiveData, viewLifecycleOwner)
         binding.cardTwo.setOnClickListener(ElteBexClickListener(this, 7))
-        binding.cardNine.setOnClickListener(ElteBexClickListener(this, 8))
+        binding.cardSeven.setOnClickListener(ElteBexClickListener(this, 8))
         binding.cardTen.setOnClickListener(ElteBexClickListener(this, 9))
 
         binding.valueSix.setOnClickListener(ElteBexClickListener(this, 1))

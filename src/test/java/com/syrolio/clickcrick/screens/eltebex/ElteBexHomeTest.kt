@@ -122,6 +122,22 @@ class ElteBexHomeTest {
         assertEquals(listOf(false, false), listOf(card.summaryText, card.valueEleven).map { it.isShown })
     }
 
+    @Test
+    fun theTrophiesCardOpensTheHallOfFameAndTheMatchButtonTheNextSeason() {
+        newSlot(CareerSlots(26L, "t26", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+        val (activity, home) = openHome(26L)
+        home.binding.cardSeven.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.careerHallOfFame, d_2.j(activity).currentDestination!!.mId)
+
+        // No series left in the season: the match button starts the next one with its players.
+        val (again, home2) = openHome(26L)
+        idleUntil { home2.binding.valueThree.text.toString() == "Start New Season" }
+        home2.binding.valueThree.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.careerSeasonPlayerSelectFragment, d_2.j(again).currentDestination!!.mId)
+    }
+
     /** A fresh database holding the slot and its team ("t21" is "Team 21"). */
     private fun newSlot(slot: CareerSlots) {
         freshGameDatabase()
