@@ -45,13 +45,8 @@ public final class GamesHelper {
 
     public h0_2 reviveDialogFragment;
 
-    // The signed-in account, set on sign-in and observed by MainActivity.
+    // The signed-in account, set on sign-in and observed by MainActivity and the home screen.
     public h0_2 accountLiveData;
-
-    // The home screen's shared helper and the live data it watches for the billing data load.
-    public static GamesHelper tertiaryInstance;
-
-    public h0_2 loadedLiveData;
 
     public StatsRepositoryHolder statsRepositoryHolder;
 

@@ -1,6 +1,6 @@
 package app.home
 
-import app.collectibles.mergeCollectiblesJob
+import app.collectibles.mergeCollectiblesOnIoJob
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -13,7 +13,7 @@ class SignedInStartupTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        mergeCollectiblesJob(viewModel.dataRepository)
+        mergeCollectiblesOnIoJob(viewModel.dataRepository)
         loadCountLiveDataJob(viewModel)
     }
 }

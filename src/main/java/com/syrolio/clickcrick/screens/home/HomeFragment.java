@@ -206,19 +206,18 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
             setUserName(userName);
         }
 
-        // GamesHelper is created on first use with a fresh loadedLiveData. The same guarded block
-        // appears again before the observer is attached, and it must stay ahead of every read of
-        // tertiaryInstance.
-        if (GamesHelper.tertiaryInstance == null) {
+        // GamesHelper is created on first use with a fresh accountLiveData (the Play Games sign-in
+        // sets it). The same guarded block appears again before the observer is attached.
+        if (GamesHelper.instance == null) {
             GamesHelper gamesHelper = new GamesHelper();
-            gamesHelper.loadedLiveData = new h0_2();
-            GamesHelper.tertiaryInstance = gamesHelper;
+            gamesHelper.accountLiveData = new h0_2();
+            GamesHelper.instance = gamesHelper;
         }
-        GamesHelper loadedHelper = GamesHelper.tertiaryInstance;
+        GamesHelper loadedHelper = GamesHelper.instance;
         Intrinsics.checkNotNull(loadedHelper);
-        // billingDataLoaded only records that loadedLiveData already held a value when the view
+        // billingDataLoaded only records that accountLiveData already held a value when the view
         // was built. It is never cleared in this class.
-        if (loadedHelper.loadedLiveData.getValue() != null) {
+        if (loadedHelper.accountLiveData.getValue() != null) {
             this.billingDataLoaded = true;
         }
 
@@ -239,14 +238,14 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
         // view models.
         currentViewModel.stateLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
 
-        if (GamesHelper.tertiaryInstance == null) {
+        if (GamesHelper.instance == null) {
             GamesHelper gamesHelper = new GamesHelper();
-            gamesHelper.loadedLiveData = new h0_2();
-            GamesHelper.tertiaryInstance = gamesHelper;
+            gamesHelper.accountLiveData = new h0_2();
+            GamesHelper.instance = gamesHelper;
         }
-        GamesHelper observedHelper = GamesHelper.tertiaryInstance;
+        GamesHelper observedHelper = GamesHelper.instance;
         Intrinsics.checkNotNull(observedHelper);
-        observedHelper.loadedLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
+        observedHelper.accountLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
 
         currentViewModel = this.viewModel;
         if (currentViewModel == null) {
