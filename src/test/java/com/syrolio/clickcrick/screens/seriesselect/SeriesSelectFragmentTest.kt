@@ -48,6 +48,8 @@ class SeriesSelectFragmentTest {
         assertEquals(coins, screen.binding.subtitleText.text.toString())
         for (i in 0 until 50) { ShadowLooper.idleMainLooper(); if (!screen.requireView().findViewById<View>(R.id.loading_view)!!.isShown) break; Thread.sleep(20) }
         assertFalse(screen.requireView().findViewById<View>(R.id.tv_loading)!!.isShown)
+        // A friendly loads no top users, so the stats card hides its button with it.
+        assertFalse(screen.requireView().findViewById<View>(R.id.user_series_stats_button)!!.isShown)
         // Series not started have nothing to resume.
         val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertFalse(row.findViewById<View>(R.id.btn_resume_series)!!.isShown)
