@@ -90,6 +90,8 @@ public class PointsTableBuilderTest {
             Thread.sleep(20);
         }
         assertEquals(3, table.getAdapter().getItemCount());
+        // One group: the other groups' cards stay hidden.
+        assertEquals(false, screen.binding.groupBCard.isShown());
     }
 
     private static PointsTableRepository group(String... teams) throws Exception {
