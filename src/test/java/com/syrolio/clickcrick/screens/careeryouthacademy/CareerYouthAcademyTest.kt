@@ -27,15 +27,7 @@ class CareerYouthAcademyTest {
 
     @Test
     fun theCashOffersCashForCoins() {
-        freshGameDatabase()
-        runBlocking { CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(35L, "t35", cashAmount = 100_000)) }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        d_2.j(activity).navigate(R.id.careerYouthAcademy, Bundle().apply { putLong("slotNumber", 35L) })
-        idle()
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment as CareerYouthAcademy
-
+        val screen = openAcademy(CareerSlots(35L, "t35", cashAmount = 100_000))
         // The user's coins as the screen found them (the app's start may sync them).
         val coins = runBlocking { CollectiblesRepository.getInstance(app).refreshCollectibles() }
         screen.binding.cashLayout.performClick()
@@ -49,19 +41,24 @@ class CareerYouthAcademyTest {
     /** The level's upgrade, affordable, is offered with its button and no shortage warning. */
     @Test
     fun anAffordableLevelUpgradeIsOfferedWithoutAWarning() {
-        freshGameDatabase()
-        runBlocking { CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(36L, "t36", cashAmount = 100_000_000)) }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        d_2.j(activity).navigate(R.id.careerYouthAcademy, Bundle().apply { putLong("slotNumber", 36L) })
-        idle()
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment as CareerYouthAcademy
+        val screen = openAcademy(CareerSlots(36L, "t36", cashAmount = 100_000_000))
         screen.binding.upgradeButton.performClick()
         idle()
         val dialog = screen.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog") as androidx.fragment.app.DialogFragment
         val view = dialog.requireDialog().findViewById<android.view.View>(R.id.min_cash_warning)
         assertEquals(false, view!!.isShown)
         assertEquals(true, dialog.requireDialog().findViewById<android.view.View>(R.id.upgrade_btn)!!.isShown)
+    }
+
+    /** A fresh database holding the slot, and the slot's academy opened. */
+    private fun openAcademy(slot: CareerSlots): CareerYouthAcademy {
+        freshGameDatabase()
+        runBlocking { CareerSlotRepository.getInstance(app).saveSlots(slot) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.careerYouthAcademy, Bundle().apply { putLong("slotNumber", slot.slotNumber) })
+        idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as CareerYouthAcademy
     }
 }
