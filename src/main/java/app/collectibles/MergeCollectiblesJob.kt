@@ -25,7 +25,8 @@ internal suspend fun mergeCollectiblesJob(repository: CollectiblesRepository) {
       val reference = z6.b_2.e().a(repository.context.applicationContext.getString(R.string.db_key_collectibles))
       val currentUser = com.google.android.material.timepicker.a_2.g().f!!
       reference.d((currentUser as c0_2).i.h).b()
-        .addOnSuccessListener { snapshot -> continuation.resume(snapshot.getValue(Collectibles::class.java)) }
+        // The cloud copy is read as the syncs write it (the ad time under lastInvocationTime).
+        .addOnSuccessListener { snapshot -> app.repository.QueryResultContinuation(16, continuation).b(snapshot) }
         .addOnCanceledListener { continuation.resume(null) }
         .addOnFailureListener { continuation.resume(null) }
     }
