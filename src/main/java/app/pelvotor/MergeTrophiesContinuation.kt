@@ -17,14 +17,15 @@ suspend fun UserTrophiesViewModel.mergeTrophies(userKey: String) {
     //comparing local with network
     val networkTrophies: MutableList<UserTrophy> =
             suspendCoroutine {
-                // Children that do not map to UserTrophy are dropped.
+                // Children that do not map to UserTrophy are dropped. Each is kept under its series
+                // type (uploadTrophy), which the stored value leaves out.
                 val trophies = arrayListOf<UserTrophy>()
                 FirebaseDatabase.getInstance()
                         .getReference(repository.application.applicationContext.getString(R.string.db_key_trophies))
                         .child(userKey)
                         .get()
                         .addOnSuccessListener { snapshot ->
-                            snapshot.children.mapNotNullTo(trophies) { child -> child.getValue(UserTrophy::class.java) }
+                            snapshot.children.mapNotNullTo(trophies) { child -> child.getValue(UserTrophy::class.java)?.apply { seriesType = child.key!! } }
                             it.resume(trophies)
                         }
             }
