@@ -52,7 +52,7 @@ class TournamentSelectDialog : DialogFragment() {
         // value 2, which also goes to MatchClickListener.
         val callbackHandler = SeriesCallbackHandler(this, callback, slotNumber, 2)
         val seriesClickListener = MatchClickListener(2, callbackHandler)
-        var adapter: ListAdapterBase = CareerListAdapter(seriesClickListener, null)
+        var adapter: ListAdapterBase = CareerListAdapter(seriesClickListener, null as Any?)
         // The tournaments are laid out three per row.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),3)
         binding.recyclerView.adapter = adapter
