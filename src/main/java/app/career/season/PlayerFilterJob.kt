@@ -6,9 +6,9 @@ import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelb
 import kotlin.coroutines.Continuation
 
 /**
- * The season player select screen's tab radios: the first lists the new players, the second the
- * slot's current players. The chosen tab becomes the view model's tab and its players are loaded;
- * any other checked id changes nothing.
+ * The season player select screen's tab radios: new_players (the binding's secondRadio) lists the
+ * new players, current_players (its firstRadio) the slot's current players. The chosen tab becomes
+ * the view model's tab and its players are loaded; any other checked id changes nothing.
  */
 class PlayerFilterJob(
     private val checkedId: Int,
@@ -18,8 +18,8 @@ class PlayerFilterJob(
     override suspend fun run() {
         val binding = fragment.getBinding()
         val tab = when (checkedId) {
-            binding.firstRadio.id -> SeriesSelectCoroutine.NEW_PLAYERS
-            binding.secondRadio.id -> SeriesSelectCoroutine.CURRENT_PLAYERS
+            binding.secondRadio.id -> SeriesSelectCoroutine.NEW_PLAYERS
+            binding.firstRadio.id -> SeriesSelectCoroutine.CURRENT_PLAYERS
             else -> return
         }
         val viewModel = fragment.getViewModel()

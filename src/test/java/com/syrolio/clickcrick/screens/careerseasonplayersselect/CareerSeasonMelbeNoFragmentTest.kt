@@ -1,0 +1,55 @@
+package com.syrolio.clickcrick.screens.careerseasonplayersselect
+
+import android.os.Bundle
+import android.widget.RadioButton
+import app.freshGameDatabase
+import app.repository.CareerRepository2
+import app.repository.CareerSlotRepository
+import com.bumptech.glide.d_2
+import com.cricket.career.R
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.model.CareerPlayerInfo
+import com.syrolio.clickcrick.model.CareerSlots
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** The season's player pick: each tab radio lists its own players. */
+@RunWith(RobolectricTestRunner::class)
+class CareerSeasonMelbeNoFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun idle() = repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+
+    @Test
+    fun eachTabRadioListsItsPlayers() {
+        freshGameDatabase()
+        FirebaseFirestore.getInstance().collection("careerPlayerSeason").document("sp2")
+            .set(mapOf("playerId" to "sp2", "teamId" to "t51", "season" to "2051", "formatId" to "T20"))
+        runBlocking {
+            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(51L, "t51", "2051", cashAmount = 0))
+            CareerRepository2.getInstance(app).savePlayerInfo(CareerPlayerInfo(51L, "sp1", "Squad One"))
+        }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.careerSeasonPlayerSelectFragment, Bundle().apply { putLong("slotNumber", 51L); putString("season", "2051") })
+        idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as CareerSeasonMelbeNoFragment
+        fun listed() = screen.viewModel.selectedSquadLiveData.value!!.map { it.playerId }
+
+        screen.requireView().findViewById<RadioButton>(R.id.current_players)!!.performClick()
+        idle()
+        assertEquals(listOf("sp1"), listed())
+        screen.requireView().findViewById<RadioButton>(R.id.new_players)!!.performClick()
+        idle()
+        assertEquals(listOf("sp2"), listed())
+    }
+}
