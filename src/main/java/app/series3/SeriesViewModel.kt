@@ -165,7 +165,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         userId = suspendCoroutine { continuation: Continuation<String?> ->
             z6.b_2.f().a("tournaments" + GameConstants.COLLECTION_SUFFIX)
                 .k(tournamentId).a(1)
-                .addOnSuccessListener { continuation.resume(it.getString("userId")) }
+                .addOnSuccessListener { continuation.resume(it.getString("name")) }
         }
 
         // 2. Fetch List of Stats (Suspend & Wait)
