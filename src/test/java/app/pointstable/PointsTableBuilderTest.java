@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.cricket.career.R;
 import com.syrolio.clickcrick.MainActivity;
@@ -71,7 +72,7 @@ public class PointsTableBuilderTest {
         assertEquals(240, table.get(2).getBallsFacedFor());
     }
 
-    /** The series home's table tab lists the group's teams. */
+    /** The series home's table tab lists the group's teams, with net run rates per over. */
     @Test
     public void theTableTabListsTheGroupsTeams() throws Exception {
         PointsTableRepository vm = group("G", "H", "I");
@@ -90,6 +91,9 @@ public class PointsTableBuilderTest {
             Thread.sleep(20);
         }
         assertEquals(3, table.getAdapter().getItemCount());
+        // The leader G made 9 an over (180 in 120 balls) and gave 7.5 (150 in 120).
+        TextView rate = table.getChildAt(0).findViewById(R.id.tv_team_run_rate);
+        assertEquals("1.5", rate.getText().toString());
         // One group: the other groups' cards stay hidden.
         assertEquals(false, screen.binding.groupBCard.isShown());
     }

@@ -909,12 +909,15 @@ fun LifecycleOwner.lifecycleCoroutineScope(): LifecycleCoroutineScopeImpl {
     }
 }
 
-/** Difference of the two ratios, each and the result rounded to two decimals. */
+/**
+ * Net run rate: runs per over (six balls) scored less runs per over conceded, each and the result
+ * rounded to two decimals.
+ */
 fun roundedRatioDifference(numerator: Int, denominator: Int, otherNumerator: Int, otherDenominator: Int): Double {
-    // A zero or negative denominator counts as 0.0. Example: 7/3 rounds to 2.33 and 5/4 to 1.25,
-    // so the difference is 1.08.
-    val ratio = if (denominator > 0) (numerator.toFloat() / denominator * 100).roundToInt() / 100.0 else 0.0
-    val otherRatio = if (otherDenominator > 0) (otherNumerator.toFloat() / otherDenominator * 100).roundToInt() / 100.0 else 0.0
+    // A zero or negative ball count counts as 0.0. Example: 180 runs in 120 balls is 9.0 an over
+    // and 150 in 120 is 7.5, so the difference is 1.5.
+    val ratio = if (denominator > 0) (numerator.toFloat() * 6 / denominator * 100).roundToInt() / 100.0 else 0.0
+    val otherRatio = if (otherDenominator > 0) (otherNumerator.toFloat() * 6 / otherDenominator * 100).roundToInt() / 100.0 else 0.0
     return ((ratio - otherRatio) * 100).roundToInt() / 100.0
 }
 
