@@ -1392,7 +1392,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
     }
 
     /**
-     * Does nothing while the series is still running. Once the series is over, it goes either to
+     * Does nothing while the match is still running. Once the match is over, it goes either to
      * career home by slot number or to the series home for args.seriesId.
      */
     public final void navigateToSlot() {
@@ -1401,7 +1401,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("viewModel");
             throw null;
         }
-        if (vm.isSeriesOver) {
+        if (vm.getMatch().isMatchFinished()) {
             if (com.bumptech.glide.d_2.D(vm.getSeries())) {
                 NavController navController = com.bumptech.glide.f_2.m(this);
                 GamePlayViewModel vm2 = this.viewModel;
