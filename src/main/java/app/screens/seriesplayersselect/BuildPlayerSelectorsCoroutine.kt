@@ -69,4 +69,5 @@ suspend fun ListViewModel.buildPlayerSelectors(seriesId: Long, overviewSeriesId:
     // Enabled only when the selection size exactly equals the capped count, e.g. 15 selected out
     // of 18 players.
     continueEnabled.value = selectedPlayerIds.size == playerCount
+    isEnabled.value = selectedPlayerIds.size < playerCount
 }

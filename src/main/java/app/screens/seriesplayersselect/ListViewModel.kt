@@ -42,10 +42,12 @@ class ListViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val selectorCount = h0_2<String>()
     val countLiveData get() = selectorCount
 
-    /** Continue is enabled once exactly [playerCount] players are picked. */
+    /** The auto-select button shows while fewer than [playerCount] players are picked. */
     @JvmField val isEnabled = h0_2<Boolean>()
-    @JvmField val emptyStateLiveData = isEnabled
-    val continueEnabled get() = isEnabled
+
+    /** Continue is enabled once exactly [playerCount] players are picked. */
+    @JvmField val emptyStateLiveData = h0_2<Boolean>()
+    val continueEnabled get() = emptyStateLiveData
 
     /** The continue button shows once the players are listed. */
     @JvmField val selectedPlayersLiveData = h0_2<Boolean>()
@@ -80,7 +82,8 @@ class ListViewModel(application: Application) : AndroidViewModel(application) {
     private fun refreshSelection() {
         players.value = players.value?.map { it.copy(isSelected = it.playerId in selectedPlayerIds) }
         selectorCount.value = selectionSummary()
-        isEnabled.value = selectedPlayerIds.size == playerCount
+        continueEnabled.value = selectedPlayerIds.size == playerCount
+        isEnabled.value = selectedPlayerIds.size < playerCount
     }
 
     /** Saves the pick: picked players first in the series' team selection, the others after. */
