@@ -32,7 +32,7 @@ import app.ads.GamesHelper;
 import app.ads.SoundManager;
 import app.billing.BillingViewModel;
 import app.binding.HomeScreenBaseBinding;
-import app.common.ActionClickListener;
+import app.career.ui.DialogClickListener;
 import app.dao.CoroutineLauncher;
 import app.dialogs.EditPlayerNameDialog;
 import app.dialogs.HomeScreenCallbacks;
@@ -403,7 +403,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        currentBinding.cardCareerRedirect.setOnClickListener(new ActionClickListener(4));
+        currentBinding.cardCareerRedirect.setOnClickListener(new DialogClickListener(4));
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
