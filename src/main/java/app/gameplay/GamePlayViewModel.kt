@@ -1033,14 +1033,21 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
                 viewModel.bowlersInSpellStats.clear()
                 viewModel.batsmenAtCreaseSkills.clear()
                 viewModel.bowlersInSpellSkills.clear()
+                // A player of the over without an order takes the inning's next batting (bowling)
+                // order: the next batsman's pick, the scorecard and the inning's records read only
+                // the players who have one.
+                var batting = viewModel.statsRepository.countPlayerMatches(seriesId, matchNo, inningNo)
+                var bowling = viewModel.statsRepository.countSeriesPlayers(seriesId, matchNo, inningNo)
                 for (id in batsmen) {
                     viewModel.batsmenAtCreaseInfo.add(dao.getPlayer(id, format))
-                    viewModel.batsmenAtCreaseStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
+                    viewModel.batsmenAtCreaseStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id)
+                        .apply { if (battingOrder == null) battingOrder = ++batting })
                     viewModel.batsmenAtCreaseSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
                 }
                 for (id in bowlers) {
                     viewModel.bowlersInSpellInfo.add(dao.getPlayer(id, format))
-                    viewModel.bowlersInSpellStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
+                    viewModel.bowlersInSpellStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id)
+                        .apply { if (bowlingOrder == null) bowlingOrder = ++bowling })
                     viewModel.bowlersInSpellSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
                 }
             }
