@@ -484,8 +484,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** Loads the screen's match again (see [openMatch]), keeping the inning's set-up. */
     suspend fun resumeMatch() = openMatch(seriesId, matchNo, false)
 
-    /** Opens the screen's session: a resumed one keeps the inning's set-up, a new one sets it up. */
-    fun startSession(seriesId: Long, matchNo: Int, resumed: Boolean) = startMatch(seriesId, matchNo, !resumed)
+    /**
+     * Opens the screen's session once the players dialog closes: a new inning's (the dialog's
+     * [isNewInning]) is set up, a pick within an inning keeps the inning's set-up.
+     */
+    fun startSession(seriesId: Long, matchNo: Int, isNewInning: Boolean) = startMatch(seriesId, matchNo, isNewInning)
 
     /** Reads the inning [inningNo] of the match again from the repository and shows it. */
     suspend fun refreshInning(seriesId: Long, matchNo: Int, inningNo: Int) {

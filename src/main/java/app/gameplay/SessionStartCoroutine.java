@@ -16,7 +16,8 @@ public final class SessionStartCoroutine extends SuspendLambda implements Suspen
     public final GamePlayFragment this$0;
 
     /**
-     * resumed is passed through unchanged to startSession.
+     * The players dialog's isNewInning (held as resumed) is passed through unchanged to
+     * startSession.
      */
     public SessionStartCoroutine(GamePlayFragment gamePlayFragment, boolean resumed, Continuation continuation) {
         super(continuation);
