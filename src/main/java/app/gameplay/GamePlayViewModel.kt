@@ -514,8 +514,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     fun currentSeries(): Series = series
     fun currentMatch(): Match = match
     fun currentInning(): Inning = currentInning
-    /** The inning whose players the players dialog shows: the one being played. */
-    @JvmField var inningPlayers = 1
+    /**
+     * The slot (0 or 1) of the batsman who came in at the last wicket, which the players dialog
+     * (Select Next Batsman, a failed review) fills with the user's pick.
+     */
+    @JvmField var inningPlayers = 0
     /** The inning being played (the bodies read it as getInnings()). */
     fun getInnings(): Inning = currentInning
 
@@ -595,7 +598,6 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** Takes [inning] as the current one and shows it. */
     fun updateInningState(inning: Inning) {
         currentInning = inning
-        inningPlayers = inning.inningNo
         inningLive.value = inning
         refreshMatchInfo()
     }
@@ -756,6 +758,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         val before = batsmenAtCreaseInfo.map { it.info.playerId }
         if (!inningOver) {
             loadOverState(this, inning.seriesId, inning.matchNo, inning.inningNo, match.format)
+            inningPlayers = batsmenAtCreaseInfo.indices.firstOrNull { batsmenAtCreaseInfo[it].info.playerId != before[it] } ?: 0
         }
         if (canPlay()) {
             // The incoming batsman is the one in the slot whose player has changed.

@@ -1,6 +1,8 @@
 package app.gameplay
 
 import app.freshGameDatabase
+import app.inning.setup.ScoringViewModel
+import app.inning.setup.inningSetup
 import app.onMain
 import app.repository.BallProcessor
 import com.syrolio.clickcrick.model.*
@@ -16,13 +18,45 @@ import org.robolectric.RuntimeEnvironment
 /** The game screen's batting order: each wicket brings in the next batsman, whom the scorecard lists. */
 @RunWith(RobolectricTestRunner::class)
 class NextBatsmanTest {
+    private val squad = (1..11).map { "i$it" } + listOf("a1", "a2")
 
     @Test
     fun aWicketBringsInTheNextBatsmanAndTheScorecardListsThemInOrder() {
+        val vm = openedMatch()
+        val out = mutableListOf<String>()
+        while (out.size < 3 && !vm.currentInning.isFinished) {
+            val striker = vm.currentInning.run { if (batsmanOnStrike == 0) batsman1 else batsman2 }
+            onMain { vm.playBall(8L, 1, null, true, false) }
+            if (BallProcessor.isWicket(vm.lastDelivery)) out += striker
+            // Before the fix nothing gave the batsmen an order, so a dismissed one came back in.
+            assertTrue(out.none { it == vm.currentInning.batsman1 || it == vm.currentInning.batsman2 })
+        }
+        // The openers and the two who came in and faced a ball (the fifth has not yet).
+        val card = onMain { vm.statsRepository.getInningPlayers(vm.currentInning) }
+        assertEquals(squad.take(4), card.map { it.name })
+    }
+
+    /** The user's pick (Select Next Batsman) takes the place of the batsman who came in, beside the one not out. */
+    @Test
+    fun theNextBatsmanPickedTakesTheIncomingOnesPlace() {
+        val vm = openedMatch()
+        var before: List<String>
+        do {
+            before = vm.currentInning.run { listOf(batsman1, batsman2) }
+            onMain { vm.playBall(8L, 1, null, true, false) }
+        } while (vm.currentInning.batsman1 == before[0])
+        // As the fall of wicket's button opens the players dialog (before the fix: slot 1, the inning's number).
+        val pick = ScoringViewModel(RuntimeEnvironment.getApplication())
+        onMain { pick.inningSetup(false, vm.inningPlayers, 8L, 1); pick.onPlayerChosen("i11") }
+        val inning = onMain { vm.inningsRepository.fetchInning(8L, 1) }!!
+        assertEquals(listOf("i11", before[1]), listOf(inning.batsman1, inning.batsman2))
+    }
+
+    /** IND batting against AUS, the first inning opened on the game screen. */
+    private fun openedMatch(): GamePlayViewModel {
         freshGameDatabase()
         val vm = GamePlayViewModel(RuntimeEnvironment.getApplication())
         val players = vm.statsRepository
-        val squad = (1..11).map { "i$it" } + listOf("a1", "a2")
         onMain {
             vm.seriesRepository.saveSeries(Series(seriesId = 8L, format = Format.T20, userTeam = "IND"))
             vm.matchRepository.saveMatch(Match(8L, 1, "Lord's", "IND", "AUS", "IND", 2, 0, Format.T20))
@@ -38,16 +72,6 @@ class NextBatsmanTest {
             vm.inningsRepository.saveInning(Inning(8L, 1, 1, "i1", "i2", 0, "a1", "a2", 0, "IND", "AUS", Score()))
             vm.openMatch(8L, 1, true)
         }
-        val out = mutableListOf<String>()
-        while (out.size < 3 && !vm.currentInning.isFinished) {
-            val striker = vm.currentInning.run { if (batsmanOnStrike == 0) batsman1 else batsman2 }
-            onMain { vm.playBall(8L, 1, null, true, false) }
-            if (BallProcessor.isWicket(vm.lastDelivery)) out += striker
-            // Before the fix nothing gave the batsmen an order, so a dismissed one came back in.
-            assertTrue(out.none { it == vm.currentInning.batsman1 || it == vm.currentInning.batsman2 })
-        }
-        // The openers and the two who came in and faced a ball (the fifth has not yet).
-        val card = onMain { players.getInningPlayers(vm.currentInning) }
-        assertEquals(squad.take(4), card.map { it.name })
+        return vm
     }
 }
