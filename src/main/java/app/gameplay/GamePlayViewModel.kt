@@ -1039,24 +1039,24 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
                 viewModel.bowlersInSpellStats.clear()
                 viewModel.batsmenAtCreaseSkills.clear()
                 viewModel.bowlersInSpellSkills.clear()
-                // A player of the over without an order takes the inning's next batting (bowling)
-                // order: the next batsman's pick, the scorecard and the inning's records read only
-                // the players who have one.
-                var batting = viewModel.statsRepository.countPlayerMatches(seriesId, matchNo, inningNo)
-                var bowling = viewModel.statsRepository.countSeriesPlayers(seriesId, matchNo, inningNo)
                 for (id in batsmen) {
                     viewModel.batsmenAtCreaseInfo.add(dao.getPlayer(id, format))
-                    viewModel.batsmenAtCreaseStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id)
-                        .apply { if (battingOrder == null) battingOrder = ++batting })
+                    viewModel.batsmenAtCreaseStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
                     viewModel.batsmenAtCreaseSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
                 }
                 for (id in bowlers) {
                     viewModel.bowlersInSpellInfo.add(dao.getPlayer(id, format))
-                    viewModel.bowlersInSpellStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id)
-                        .apply { if (bowlingOrder == null) bowlingOrder = ++bowling })
+                    viewModel.bowlersInSpellStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
                     viewModel.bowlersInSpellSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
                 }
             }
+            // A player new to the crease or the attack takes the inning's next batting or bowling
+            // order, by which the next batsman, the scorecard and the inning's figures find him.
+            val players = viewModel.statsRepository
+            app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BattingOrderAssigner(
+                players.countPlayerMatches(seriesId, matchNo, inningNo) + 1, viewModel.batsmenAtCreaseStats, players, inning, null))
+            app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BowlingOrderUpdater(
+                players.countSeriesPlayers(seriesId, matchNo, inningNo) + 1, viewModel.bowlersInSpellStats, players, inning, null))
         }
 
         private fun inningStats(stored: PlayerInningStats?, seriesId: Long, matchNo: Int, inningNo: Int, playerId: String) =

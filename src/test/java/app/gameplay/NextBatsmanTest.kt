@@ -31,9 +31,9 @@ class NextBatsmanTest {
             // Before the fix nothing gave the batsmen an order, so a dismissed one came back in.
             assertTrue(out.none { it == vm.currentInning.batsman1 || it == vm.currentInning.batsman2 })
         }
-        // The openers and the two who came in and faced a ball (the fifth has not yet).
+        // The openers and the three who came in.
         val card = onMain { vm.statsRepository.getInningPlayers(vm.currentInning) }
-        assertEquals(squad.take(4), card.map { it.name })
+        assertEquals(squad.take(5), card.map { it.name })
     }
 
     /** The user's pick (Select Next Batsman) takes the place of the batsman who came in, beside the one not out. */
