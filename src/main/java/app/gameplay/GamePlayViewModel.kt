@@ -650,7 +650,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             aggressions,
             ballType,
             match.venue,
-            inning.inningNo == 1,
+            // The predictor's isInningOne: the user's side bats, so the batsman plays by the user's
+            // aggressions and the bowler by the opponent's (as applyExtras below picks by userBatting).
+            userBatting,
             match.pitch,
             match.weather,
             match.format,

@@ -292,6 +292,23 @@ public class GamePlayViewModelTest {
         assertEquals("80ov", vm.newBallOversDueText.getValue());
     }
 
+    /** The user's side batting second faces the opponent's bowling aggression (before the fix: his own chips'). */
+    @Test
+    public void theUserBattingSecondFacesTheOpponentsBowlingAggression() {
+        GamePlayViewModel vm = playing(99L, Format.T20, 2, new Score(100, 10, 120), new Score(0, 0, 0));
+        vm.getSeries().setUserTeam("AUS");
+        vm.isUserBatting = true;
+        float[] fours = new float[2];
+        AggressionType[] bowling = {AggressionType.ATTACK, AggressionType.DEFENCE};
+        for (int i = 0; i < 2; i++) {
+            vm.currentInning().setOppTeamAggression(bowling[i]);
+            run((s, c) -> vm.playBall(99L, 1, BallType.FOUR, true, false, c));
+            fours[i] = vm.getLastPrediction().getScoringPercent();
+        }
+        // An attacking bowler concedes more fours than a defensive one.
+        assertTrue(fours[0] + " vs " + fours[1], fours[0] > fours[1]);
+    }
+
     /** IND (batting first) against AUS, with innings of the given scores, the last being played. */
     private static GamePlayViewModel playing(long seriesId, Format format, int inningsTotal, Score... scores) {
         GamePlayViewModel vm = new GamePlayViewModel(RuntimeEnvironment.getApplication());
