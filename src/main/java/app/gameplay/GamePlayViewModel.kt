@@ -718,6 +718,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
                 app.dialogs.DismissalType.LBW -> "lbw b $bowlerName"
                 app.dialogs.DismissalType.BOWLED -> "b $bowlerName"
             }
+            // The scorecard shows a batsman out by his figures' dismissal text.
+            strikerFigures.dismissalTypeText = dismissalText
+            withContext(Dispatchers.IO) { playerDao.insertInningStats(batsmenAtCreaseStats[strikerIndex]) }
             recordDismissal(
                 striker.name, striker.imgUrl, bowlerName, strikerFigures.runsScored, strikerFigures.ballsFaced,
                 inningOver, dismissal, dismissalText

@@ -292,6 +292,17 @@ public class GamePlayViewModelTest {
         assertEquals("80ov", vm.newBallOversDueText.getValue());
     }
 
+    /** A batsman out shows on the scorecard how he is out, as the fall of wicket tells it (before the fix: blank). */
+    @Test
+    public void aBatsmanOutShowsOnTheScorecardHowHeIsOut() {
+        GamePlayViewModel vm = playing(75L, Format.T20, 2, new Score(0, 0, 0));
+        Ball ball;
+        do { ball = play(vm); } while (!BallProcessor.Companion.isWicket(ball));
+        String out = ball.getBatsmanId(), how = "b " + ball.getBowlerId();
+        List<BatsmanScore> card = run((s, c) -> vm.getStatsRepository().getInningPlayers(vm.currentInning(), c));
+        assertTrue(card.stream().anyMatch(b -> b.getName().equals(out) && b.getScore().getDismissalTypeText().equals(how)));
+    }
+
     /** The user's side batting second faces the opponent's bowling aggression (before the fix: his own chips'). */
     @Test
     public void theUserBattingSecondFacesTheOpponentsBowlingAggression() {
