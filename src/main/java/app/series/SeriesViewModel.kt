@@ -159,8 +159,8 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         if (!initialized or _isLoading.value!!) return
         _isLoading.value = true
         _statusText.value = "Downloading Assets For Your Series"
-        // Index 0 picks the user's team; any other value, null included, picks the opponent.
-        val teamName = if (selectedTeamIndex.value == 0) findShortName(team1Id) else findShortName(_team2Id)
+        // The side drawn for this series hosts it: 0 the user's team, 1 the opponent.
+        val teamName = if (randomSide == 0) findShortName(team1Id) else findShortName(_team2Id)
 
         // A null or unlisted short name falls back to India.
         country = when (teamName) {
