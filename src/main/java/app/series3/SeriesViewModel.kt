@@ -262,8 +262,8 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 hostCountryImgUrl = series.hostCountryImgUrl,
                 rewardPerMatch = series.coinsPerMatchWin,
                 rewardPerSeries = series.coinsPerSeriesWin,
-                coinsToEnter = series.coinsToEnter
-
+                coinsToEnter = series.coinsToEnter,
+                userCoins = (unlockRepository.refreshCollectibles() as Int).toLong()
             )
         }
 
