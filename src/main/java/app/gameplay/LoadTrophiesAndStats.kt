@@ -32,4 +32,11 @@ suspend fun GamePlayFragment.loadTrophiesAndStats(
         dialogData.tournamentId,
         matchesPlayedInTournament
     )
+
+    // The user's count of the tournament's series won, which the series select's top users read
+    // (userSeriesStats); SeriesCallbackHandler's kind 1 adds or updates the user's entry.
+    val seriesWon = activityViewModel.repository.dao.getAllTrophies()
+        .count { it.seriesType in listOfSeriesInTournament && it.timesWon > 0 }.toLong()
+    z6.b_2.f().a("userSeriesStats" + app.ads.GameConstants.EMPTY_TEXT).h(userId, "userId").h(dialogData.tournamentId, "tournamentId").a(1)
+        .addOnSuccessListener(app.ui.dispatch.TaskSuccessListener(3, app.repository.SeriesCallbackHandler(userId, dialogData.tournamentId, seriesWon, 1)))
 }
