@@ -202,6 +202,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
             players.saveTeamSeries(PlayerTeamSeries(player.playerId, seriesId, player.teamId, player.teamSelectionPriority))
         }
         if (teams.size >= 2) {
+            // The series' teams (one group), which its points table and knockout draw read.
+            MatchRepository2.getInstance(getApplication()).saveSeriesStats(seriesId, listOf(teams))
             val startDate = maxOf(series.startTs, matches.maxOfOrNull { it.matchStartTs } ?: 0L).takeIf { it > 0 }
             matchRepository.generateSeriesFixtures(series, listOf(teams), startDate)
         }

@@ -1,17 +1,23 @@
 package app.eltebex
 
 import app.onMain
+import app.pointstable.PointsTableBuilder
+import app.pointstable.PointsTableRepository
+import app.repository.MatchRepository2
+import app.scoring.MatchSimulatorViewModel
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.Team
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** The career home's season set-up: the new season's fixtures, then the series in hand. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +65,24 @@ class ElteBexSeasonSetupTest {
                 hashMapOf<String, Any>(), emptyList(), hashMapOf("Tour" to listOf("t8", "nz")), false)
         }
         assertEquals(listOf(1_900_000_000L, 1_900_000_000L + 2 * 86_400L), onMain { vm.matchRepository.getMatches(801L) }.map { it.matchStartTs })
+    }
+
+    @Test
+    fun aTournamentsPointsTableCountsItsSimulatedMatches() {
+        val vm = ElteBexViewModel(app)
+        val cup = Series(seriesId = 811L, name = "Cup", seriesType = "Cup", format = Format.T20,
+            hostCountry = CountryName.ENGLAND, matchesTotal = 4, isTournament = true, startTs = 100L)
+        val table = PointsTableRepository(app)
+        onMain {
+            for (id in listOf("sa", "pak", "sl")) MatchRepository2.getInstance(app).saveTeam(Team(id, id, "Team $id", 1, null))
+            vm.careerSlotRepository.saveSlots(CareerSlots(7L, "t7", cashAmount = 0))
+            vm.updateSeason(listOf(cup), 7L, Difficulty.EASY, hashMapOf("sa" to emptyList(), "pak" to emptyList(), "sl" to emptyList()),
+                hashMapOf<String, Any>(), emptyList(), hashMapOf("Cup" to listOf("sa", "pak", "sl")), false)
+            MatchSimulatorViewModel(app).simulateMatch(811L, 1, null, false)
+            PointsTableBuilder(table, 811L).build()
+        }
+        // The series home's table lists the series' three teams, the simulated match's two once.
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(1, 1, 0), table.standings.value!!.single().map { it.matchesPlayed }.sortedDescending())
     }
 }
