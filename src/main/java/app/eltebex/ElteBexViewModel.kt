@@ -239,7 +239,10 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
     suspend fun runMatch(series: Series?, userTeam: String?) {
         val seriesId = series?.seriesId
         val currentMatch = seriesId?.let { matchRepository.getCurrentMatch(it) }
-        val nextMatch = currentMatch ?: seriesId?.let { matchRepository.getNextMatch(it) }?.takeIf { !it.isMatchFinished }
+        // getNextMatch hands back the first knockout even once it is played: of the knockouts, the
+        // next is the first one not finished.
+        val nextMatch = currentMatch ?: seriesId?.let { id -> matchRepository.getNextMatch(id)?.takeIf { !it.isKnockoutMatch }
+            ?: matchRepository.getKnockoutMatches(id).firstOrNull { !it.isMatchFinished } }
         this.currentMatch = nextMatch
         seriesCompleted.value = nextMatch == null
         if (seriesId == null || nextMatch == null) {

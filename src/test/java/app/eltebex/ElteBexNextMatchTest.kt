@@ -4,6 +4,7 @@ import android.os.Looper
 import app.onMain
 import app.repository.InningsRepository
 import com.syrolio.clickcrick.model.CareerSlots
+import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.Format
@@ -114,5 +115,28 @@ class ElteBexNextMatchTest {
         }
         assertEquals(MatchIdentifier(912L, 2), vm.statusLiveData.value)
         assertEquals(false, vm.seriesCompleted.value)
+    }
+
+    @Test
+    fun aPlayedSemiFinalHandsOnToTheNextKnockout() {
+        val vm = ElteBexViewModel(app)
+        val teams = listOf("sa", "nz", "sl", "pak", "ban", "afg")
+        val cup = Series(seriesId = 913L, name = "Cup", seriesType = "Cup", format = Format.T20,
+            hostCountry = CountryName.ENGLAND, matchesTotal = 18, isTournament = true, startTs = 100L)
+        onMain {
+            vm.careerSlotRepository.saveSlots(CareerSlots(18L, "t18", cashAmount = 0))
+            vm.updateSeason(listOf(cup), 18L, Difficulty.MEDIUM, HashMap(teams.associateWith { emptyList<CareerTeamRatings>() }),
+                hashMapOf<String, Any>(), emptyList(), hashMapOf("Cup" to teams), false)
+            // The group stage and the first semi-final played, the second semi-final drawn.
+            for (match in vm.matchRepository.getMatches(913L).filter { it.matchNo <= 17 }) {
+                if (match.isKnockoutMatch) { match.team1 = "sa"; match.team2 = "nz" }
+                match.isMatchStarted = match.matchNo <= 16
+                match.isMatchFinished = match.matchNo <= 16
+                vm.matchRepository.updateMatch(match)
+            }
+            vm.loopSeries(18L)
+        }
+        assertEquals(false, vm.seriesCompleted.value)
+        assertEquals(MatchIdentifier(913L, 17), vm.statusLiveData.value)
     }
 }
