@@ -240,9 +240,9 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         val seriesId = series?.seriesId
         val currentMatch = seriesId?.let { matchRepository.getCurrentMatch(it) }
         // getNextMatch hands back the first knockout even once it is played: of the knockouts, the
-        // next is the first one not finished.
+        // next is the first one not finished, its teams drawn from the table as the series home does.
         val nextMatch = currentMatch ?: seriesId?.let { id -> matchRepository.getNextMatch(id)?.takeIf { !it.isKnockoutMatch }
-            ?: matchRepository.getKnockoutMatches(id).firstOrNull { !it.isMatchFinished } }
+            ?: matchRepository.getKnockoutMatches(id).also { drawKnockouts(id, it) }.firstOrNull { !it.isMatchFinished } }
         this.currentMatch = nextMatch
         seriesCompleted.value = nextMatch == null
         if (seriesId == null || nextMatch == null) {
@@ -269,6 +269,13 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         }
         // The home's simulation-started dialog shows while an AI-versus-AI match is simulated.
         dateLiveData.value = statusLiveData.value != null
+    }
+
+    /** Fills the knockouts' undecided teams from the series' points table, as the series home does. */
+    private suspend fun drawKnockouts(seriesId: Long, knockouts: List<Match>) {
+        val table = SeriesRepository.getInstance(getApplication()).computePointsTable(matchRepository.getMatchesBySeries(seriesId),
+            MatchRepository2.getInstance(getApplication()).fetchRecentSeries(seriesId))
+        app.simulation.SeriesViewModel(getApplication()).fillTeams(knockouts, table)
     }
 
     /**

@@ -3,6 +3,7 @@ package app.eltebex
 import android.os.Looper
 import app.onMain
 import app.repository.InningsRepository
+import app.repository.MatchRepository2
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.CountryName
@@ -12,6 +13,7 @@ import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.MatchIdentifier
 import com.syrolio.clickcrick.model.Score
 import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.Team
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -138,5 +140,29 @@ class ElteBexNextMatchTest {
         }
         assertEquals(false, vm.seriesCompleted.value)
         assertEquals(MatchIdentifier(913L, 17), vm.statusLiveData.value)
+    }
+
+    @Test
+    fun theGroupStagePlayedTheHomeDrawsTheSemiFinals() {
+        val vm = ElteBexViewModel(app)
+        val teams = listOf("ire", "zim", "ned", "sco", "nep", "uae")
+        val cup = Series(seriesId = 914L, name = "Cup", seriesType = "Qualifier", format = Format.T20,
+            hostCountry = CountryName.ENGLAND, matchesTotal = 18, isTournament = true, startTs = 100L)
+        onMain {
+            for (id in teams) MatchRepository2.getInstance(app).saveTeam(Team(id, id, "Team $id", 1, null))
+            vm.careerSlotRepository.saveSlots(CareerSlots(19L, "t19", cashAmount = 0))
+            vm.updateSeason(listOf(cup), 19L, Difficulty.MEDIUM, HashMap(teams.associateWith { emptyList<CareerTeamRatings>() }),
+                hashMapOf<String, Any>(), emptyList(), hashMapOf("Qualifier" to teams), false)
+            // Every group match won by the side named first in the list: ire tops the table, sco is fourth.
+            for (match in vm.matchRepository.getMatches(914L).filter { !it.isKnockoutMatch }) {
+                match.isMatchStarted = true
+                match.isMatchFinished = true
+                match.teamWinner = minOf(match.team1, match.team2, compareBy(teams::indexOf))
+                vm.matchRepository.updateMatch(match)
+            }
+            vm.loopSeries(19L)
+        }
+        assertEquals(listOf("ire", "sco"), vm.selectedMatch.value?.let { listOf(it.team1Id, it.team2Id) })
+        assertEquals(MatchIdentifier(914L, 16), vm.statusLiveData.value)
     }
 }
