@@ -28,13 +28,13 @@ class SeriesHostCountryTest {
     fun theDrawnSideHostsTheSeries() {
         freshGameDatabase()
         val repo = SeriesRepository.getInstance(RuntimeEnvironment.getApplication())
-        runBlocking { repo.saveSeries(Series(seriesId = 7L, seriesType = "ft", format = Format.ODI)) }
+        runBlocking { repo.saveSeries(Series(seriesId = 7L, seriesType = "hc", format = Format.ODI)) }
         val store = FirebaseFirestore.getInstance()
         listOf("ENG", "AUS").forEach { id ->
-            store.collection("teamFormat").document("ft$id").set(mapOf("seriesType" to "ft", "format" to "ODI", "teamId" to id, "groupId" to 0))
+            store.collection("teamFormat").document("hc$id").set(mapOf("seriesType" to "hc", "format" to "ODI", "teamId" to id, "groupId" to 0))
             store.collection("teams").document(id).set(mapOf("shortName" to id, "name" to id))
             store.collection("players").document("${id}1").set(mapOf("name" to "P$id"))
-            store.collection("playerTeamSeries").document("ft${id}1").set(mapOf("playerId" to "${id}1", "teamId" to id, "seriesType" to "ft"))
+            store.collection("playerTeamSeries").document("hc${id}1").set(mapOf("playerId" to "${id}1", "teamId" to id, "seriesType" to "hc"))
             store.collection("playerFormat").document("${id}1ODI").set(mapOf("playerId" to "${id}1", "format" to "ODI",
                 "battingStats_averageBatting" to 30, "bowlingStats_averageBowling" to 30))
         }
@@ -55,5 +55,7 @@ class SeriesHostCountryTest {
         idleUntil { runBlocking { repo.getSeries(7L) }?.isStarted == true }
         // Before the fix the drawn side went unread and the opponent (Australia) always hosted.
         assertEquals(CountryName.ENGLAND, runBlocking { repo.getSeries(7L) }!!.hostCountry)
+        // The stores are shared by the tests of this run: this series type's teams go.
+        listOf("ENG", "AUS").forEach { store.collection("teamFormat").document("hc$it").delete(); store.collection("playerTeamSeries").document("hc${it}1").delete() }
     }
 }
