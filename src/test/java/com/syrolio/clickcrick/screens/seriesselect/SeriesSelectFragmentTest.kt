@@ -11,6 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -50,8 +51,11 @@ class SeriesSelectFragmentTest {
         assertFalse(screen.requireView().findViewById<View>(R.id.tv_loading)!!.isShown)
         // A friendly loads no top users, so the stats card hides its button with it.
         assertFalse(screen.requireView().findViewById<View>(R.id.user_series_stats_button)!!.isShown)
-        // Series not started have nothing to resume.
-        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        // Series not started have nothing to resume; the row is this test's own, as other tests' may be started.
+        val position = names.indexOf("Tour")
+        screen.binding.recyclerView.scrollToPosition(position)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
         assertFalse(row.findViewById<View>(R.id.btn_resume_series)!!.isShown)
     }
 }
