@@ -17,7 +17,8 @@ import kotlin.coroutines.Continuation
 /**
  * Builds the career team ratings screen's format tabs, as the career stats screen does: a league
  * slot gets one T20 tab and no tab strip, any other slot T20, ODI and TEST tabs. Each page is the
- * slot's stats in that format; the slot is read from the screen's "slotNumber" argument.
+ * slot's teams by their ratings in that format (TrophyListFragment); the slot is read from the
+ * screen's "slotNumber" argument.
  */
 class TeamRatingsLoadJob(
     private val fragment: CareerTeamRatingsFragment,
@@ -40,7 +41,7 @@ class TeamRatingsLoadJob(
                 CareerFormatTabsList(Format.TEST, R.drawable.icon_yellow_cap)
             )
         }
-        binding.viewPager.adapter = TabPagerAdapter(pageHost, arguments, tabs, 0)
+        binding.viewPager.adapter = TabPagerAdapter(pageHost, arguments, tabs, 1)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = tabs[position].format.name
         }.attach()

@@ -34,10 +34,11 @@ public final class TabPagerAdapter extends d_2 {
     public Fragment createFragment(int position) {
         Bundle pageArgs = new Bundle(this.args);
         Fragment page;
-        if (this.tabType == 0) {
+        if (this.tabType == 0 || this.tabType == 1) {
+            // Format tabs: 0 the career stats' pages, 1 the team ratings' tables.
             com.syrolio.clickcrick.model.CareerFormatTabsList tab = (com.syrolio.clickcrick.model.CareerFormatTabsList) this.tabs.get(position);
             pageArgs.putString("format", tab.getFormat().name());
-            page = new app.career.stats.CareerFormatStatsFragment();
+            page = this.tabType == 0 ? new app.career.stats.CareerFormatStatsFragment() : new app.career.pointstable.TrophyListFragment();
         } else {
             com.syrolio.clickcrick.model.SeriesTabsList tab = (com.syrolio.clickcrick.model.SeriesTabsList) this.tabs.get(position);
             switch (SeriesHomeTabMap.$SwitchMap$com$syrolio$clickcrick$model$SeriesHomeTab[tab.getSeriesHomeTab().ordinal()]) {
