@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class TournamentSelectFragmentTest {
     @Test
-    public void listsTheGroupsTournamentsInOrderAndATapOpensSeriesSelect() {
+    public void listsTheGroupsTournamentsInOrderAndATapOpensSeriesSelect() throws InterruptedException {
         tournament("ashes", "Ashes", 2, false, false);
         tournament("bgt", "Border-Gavaskar", 1, false, false);
         tournament("ipl", "Premier League", 0, true, false);
@@ -44,6 +44,11 @@ public class TournamentSelectFragmentTest {
         TournamentSelectFragment screen = (TournamentSelectFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.myNavHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
         RecyclerView list = screen.binding.tournamentSelectList;
+        // The tournaments come from the store's worker thread; wait for them to be listed.
+        for (int i = 0; i < 250 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
