@@ -1120,7 +1120,8 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
 
     /**
      * The energy dialog's "Switch Bowler" answer (no bottle left while the user's team bowls):
-     * opens the inning player dialog of the current inning, where the bowler is changed.
+     * opens the inning player dialog of the current inning, where the bowler due to bowl (the
+     * inning's current bowler, the dialog's slot) is changed.
      */
     public final void onDialogDismissed() {
         GamePlayViewModel vm = this.viewModel;
@@ -1128,7 +1129,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             Intrinsics.w("viewModel");
             throw null;
         }
-        showInningPlayersDialog(vm.currentInning().getInningNo(), false);
+        showInningPlayersDialog(vm.currentInning().getCurrentBowler(), false);
     }
 
     /** The same as onBallTypeClicked, under the name the shot buttons call. */
