@@ -5,8 +5,8 @@ import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import collection.util.n_2
 
 suspend fun GamePlayFragment.aggressionApplier(currentAggression: n_2<AggressionType>) {
-    // Writes the same value to two aggression slots. The pair is 0 and 1 after the first inning
-    // and 0 and 2 before it.
+    // Writes the same value to two aggression slots. The pair is 0 and 1 while the user's side
+    // bats and 0 and 2 while it bowls.
     if (viewModel.firstInningFinished) {
         viewModel.getInnings().apply {
             viewModel.setAggressionInningStats(

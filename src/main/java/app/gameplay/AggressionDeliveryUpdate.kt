@@ -4,8 +4,8 @@ import com.syrolio.clickcrick.model.AggressionType
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 
 suspend fun GamePlayFragment.aggressionDeliveryUpdate(currentAggression: AggressionType) {
-    // Writes the same value to two aggression slots. The pair is 0 and 1 after the first inning
-    // and 1 and 3 before it.
+    // Writes the same value to two aggression slots. The pair is 0 and 1 while the user's side
+    // bats and 1 and 3 while it bowls.
     if (viewModel.firstInningFinished) {
         viewModel.getInnings().apply {
             viewModel.setAggressionInningStats(

@@ -522,8 +522,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     /** The inning being played (the bodies read it as getInnings()). */
     fun getInnings(): Inning = currentInning
 
-    /** The first inning is over once a later one is being played. */
-    val firstInningFinished: Boolean get() = currentInning.inningNo > 1
+    /**
+     * The user's side is batting, under the name the aggression chip and milestone bodies read it
+     * by: they pick by it whether the user's players are the batsmen or the bowlers.
+     */
+    val firstInningFinished: Boolean get() = userBatting
 
     /** The teams of the screen's two panels, and the trigger that resets the panel of the user's team. */
     @JvmField val team1Selection = h0_2<String>()

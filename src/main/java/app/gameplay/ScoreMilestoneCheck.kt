@@ -10,7 +10,7 @@ suspend fun GamePlayViewModel.scoreMilestoneCheck(
     bowlerInningStats: List<PlayerInningStats>,
     bowlerIndexInBowlerInSpellInfo: Int
 ) {
-    // Runs only after the first inning has finished, and only for a striker on 50 or more runs.
+    // Runs only while the user's side bats, and only for a striker on 50 or more runs.
     if (firstInningFinished && battingInningStats[strikerIndex].battingInningStats.runsScored >= 50) {
         val batsmanId = batsmenAtCreaseInfo[strikerIndex].info.playerId
         // Upserts only when the lookup returns false, so a player already found is not written
@@ -28,8 +28,8 @@ suspend fun GamePlayViewModel.scoreMilestoneCheck(
             batsmenAtCreaseInfo[strikerIndex].info.name
         }
     }
-    // Runs only at the end of an over, before the first inning finishes, and only for three or
-    // more wickets.
+    // Runs only at the end of an over, while the user's side bowls, and only for three or more
+    // wickets.
     if (ballProcessor.isOverComplete(currentOverDeliveries) && !firstInningFinished
         && bowlerInningStats[bowlerIndexInBowlerInSpellInfo].bowlingInningStats.wicketsTaken > 2) {
         val bowlerId = bowlersInSpellInfo[bowlerIndexInBowlerInSpellInfo].info.playerId

@@ -221,6 +221,7 @@ public class GamePlayViewModelTest {
     public void aUsersBatsmanOnFiftyInTheSecondInningIsInjured() {
         GamePlayViewModel vm = playing(94L, Format.T20, 2, new Score(200, 5, 120), new Score(0, 0, 0));
         vm.getSeries().setUserTeam("AUS");
+        vm.isUserBatting = true;
         for (PlayerInningStats p : vm.getBatsmenAtCreaseStats()) {
             p.getBattingInningStats().setRunsScored(49);
             run((s, c) -> BuildersKt.withContext(Dispatchers.getIO(), (s2, c2) -> {

@@ -1,0 +1,30 @@
+package app.gameplay
+
+import app.onMain
+import collection.util.n_2
+import com.syrolio.clickcrick.model.*
+import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The batsmen's aggression chips while the user's side bats first: the ball predictor reads the
+ * batsman's aggression at bowler + 2 * batsman, so the first batsman's chip sets slots 0 and 1.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AggressionChipsTest {
+    @Test
+    fun theFirstBatsmansChipSetsHisAggressionAgainstBothBowlers() {
+        val vm = GamePlayViewModel(RuntimeEnvironment.getApplication())
+        vm.currentInning = Inning(5L, 1, 1, "i1", "i2", 0, "a1", "a2", 0, "IND", "AUS", Score())
+        vm.isUserBatting = true
+        val screen = GamePlayFragment().apply { viewModel = vm }
+        // Before the fix the first inning wrote slots 0 and 2: the second batsman's against the first bowler.
+        onMain { screen.aggressionApplier(n_2<AggressionType>().also { it.h = AggressionType.ATTACK }) }
+        val n = AggressionType.NORMAL
+        assertEquals(listOf(AggressionType.ATTACK, AggressionType.ATTACK, n, n), vm.playerAggressionsLive.value)
+    }
+}
