@@ -546,16 +546,18 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         return match.team1 == userTeam || match.team2 == userTeam
     }
 
-    /** The user's aggression, kept in the inning and shown in the first aggression slot. */
+    /**
+     * The user's aggression, kept in the inning and set for each of the user's players against
+     * each opponent (the four slots; the chips then set one player's).
+     */
     fun applyAggression(type: AggressionType) {
         currentInning.userTeamAggression = type
-        setAggressionInningStats(0, type)
+        playerAggressionsLive.value = List(4) { type }
     }
 
-    /** The opponent's aggression, kept in the inning and shown in the last aggression slot. */
+    /** The opponent's aggression, kept in the inning, where the ball predictor reads it. */
     fun setOppAggression(type: AggressionType) {
         currentInning.oppTeamAggression = type
-        setAggressionInningStats(3, type)
     }
 
     /** The same as [applyAggression], under the name the chip handlers use. */
@@ -567,7 +569,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
      */
     fun advanceBall(slot: Int, type: AggressionType) = setAggressionInningStats(slot, type)
 
-    /** Writes one of the four aggression slots (user batting and bowling, opponent's two). */
+    /**
+     * Writes one of the four aggression slots: the user's players against the opponent's, as the
+     * ball predictor reads them (a batsman's at bowler + 2 * batsman, a bowler's at 2 * bowler + batsman).
+     */
     fun setAggressionInningStats(slot: Int, type: AggressionType) {
         val slots = (playerAggressionsLive.value ?: List(4) { AggressionType.NORMAL }).toMutableList()
         slots[slot] = type
