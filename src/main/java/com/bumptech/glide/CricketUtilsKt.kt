@@ -213,7 +213,7 @@ fun loadFlag(context: Context, teamId: String, overrideUrl: String?, view: Image
  */
 fun createBarDataSet(
     indexMid: Int,
-    id: String,
+    id: String?,
     entries: ArrayList<*>
 ): g6.b_2 {
     return g6.b_2(entries, id).apply {
@@ -248,7 +248,7 @@ fun createBarDataSet(
  */
 fun createLineDataSet(
     indexMid: Int,
-    id:      String,
+    id:      String?,
     entries: ArrayList<*>
 ): g6.k_2 {
     return g6.k_2(entries, id).apply {

@@ -78,8 +78,8 @@ object d_2 {
     @JvmStatic fun H(context: Context, teamId: String, overrideUrl: String?, view: ImageView) =
         loadFlag(context, teamId, overrideUrl, view)
     @JvmStatic fun I(context: Context, view: ImageView) = loadPlayerIcon(context, view)
-    @JvmStatic fun J(color: Int, label: String, entries: ArrayList<*>): g6.b_2 = createBarDataSet(color, label, entries)
-    @JvmStatic fun K(color: Int, label: String, entries: ArrayList<*>): g6.k_2 = createLineDataSet(color, label, entries)
+    @JvmStatic fun J(color: Int, label: String?, entries: ArrayList<*>): g6.b_2 = createBarDataSet(color, label, entries)
+    @JvmStatic fun K(color: Int, label: String?, entries: ArrayList<*>): g6.k_2 = createLineDataSet(color, label, entries)
     @JvmStatic fun L(playersByFormat: HashMap<*, *>): ArrayList<*> = playersByFormat.distinctPlayers()
     @JvmStatic fun N(view: View?) = requestFocusCompat(view)
     @JvmStatic fun O(position: Int, recyclerView: RecyclerView?) = requestFocusAtPosition(position, recyclerView)
