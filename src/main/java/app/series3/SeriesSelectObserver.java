@@ -317,7 +317,7 @@ public final class SeriesSelectObserver implements Observer {
                             d_2.P(navController, new ActionSeriesSelectToGameFragment(longValue, intValue, false));
                             SeriesViewModel doneViewModel = fragment.viewModel;
                             if (doneViewModel != null) {
-                                doneViewModel.seriesGroup.setValue(null);
+                                doneViewModel.userStatsLiveData.setValue(null);
                                 d_2.a("doneNavigateToGame");
                                 return;
                             }
