@@ -497,7 +497,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         updateInningState(inning)
     }
 
-    /** Refills the energy of the batsmen at the crease and the bowlers of the spell, and saves it. */
+    /**
+     * Refills the energy of the batsmen at the crease and the bowlers of the spell with one of the
+     * user's energy bottles, and saves both.
+     */
     suspend fun rechargeEnergy() {
         val players = batsmenAtCreaseStats + bowlersInSpellStats
         for (stats in players) {
@@ -507,6 +510,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             for (stats in players) {
                 playerDao.insertInningStats(stats)
             }
+            // The bottle used comes off the user's stock, the count the energy dialog offers.
+            val stock = collectiblesRepository.loadCollectibles()
+            stock.energyDrinks -= 1
+            collectiblesRepository.collectiblesDao.update(stock)
         }
         refreshEnergy()
     }
