@@ -22,7 +22,7 @@ class SeriesSaveCoroutine(
             seriesType = viewModel.seriesType
             format = viewModel.format!!
             matchesPlayed = 0
-            this.difficulty = difficulty
+            this.difficulty = this@SeriesSaveCoroutine.difficulty
             // A challenge series is a single match
             matchesTotal = if (viewModel.isFetching) 1 else viewModel.overs
             coinsPerSeriesWin = d_2.o(coinsPerSeriesWin.toInt(), difficulty).toLong()
