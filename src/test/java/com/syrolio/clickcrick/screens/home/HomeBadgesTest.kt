@@ -3,17 +3,13 @@ package com.syrolio.clickcrick.screens.home
 import android.view.View
 import app.freshGameDatabase
 import app.repository.*
-import com.cricket.career.R
-import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.Series
 import kotlinx.coroutines.runBlocking
-import navigation.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The home screen's badges count the started, unfinished series: the friendlies (no challenges) apart from the rest; career slots count in neither. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,13 +26,7 @@ class HomeBadgesTest {
                 Series(seriesId = 7L, isStarted = true, isTournament = true, slotNumber = 2L),
             ).forEach { SeriesRepository.getInstance(app).saveSeries(it) }
         }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment) as NavHostFragment
-        host.navController.popBackStack() // the how-to-play slides of the first start
-        ShadowLooper.idleMainLooper()
-        val home = host.childFragmentManager.primaryNavigationFragment as HomeFragment
+        val home = openHome()
 
         // The series are counted on the IO threads; the badges are set on the main looper.
         for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (home.binding.friendlySeriesInProgressBadge.visibility == View.VISIBLE) break; Thread.sleep(20) }
