@@ -44,21 +44,19 @@ class SeasonTeamRepository(application: Application) {
     suspend fun getTeamCountry(careerId: Long, teamId: String): String = teams.getTeamName(teamId) ?: ""
 
     /**
-     * Keeps the team sheet of the season for the slot: each record is a team, with its rating in
-     * each format it plays (a field named after the format) and the series type it plays in.
+     * Keeps the team sheet of the season for the slot: each record is a team's rating in one format
+     * (team, format, rating, seriesType, as SeriesCallbackHandler's first mode reads them).
      */
     fun storeTeams(careerId: Long, snapshot: QuerySnapshot) {
         synchronized(SeasonTeamRepository) {
             val pendingTeams = ArrayList<Team>().also { sheetTeams[careerId] = it }
             val pendingRatings = ArrayList<CareerTeamRatings>().also { sheetRatings[careerId] = it }
             for (document in snapshot.documents) {
-                val teamId = document.getString("teamId") ?: document.id
+                val teamId = document.getString("team") ?: document.id
                 document.toObject(Team::class.java)?.let { pendingTeams.add(it.also { team -> team.teamId = teamId }) }
                 val seriesType = document.getString("seriesType") ?: ""
-                for (format in Format.values()) {
-                    val points = document.getLong(format.name) ?: continue
-                    pendingRatings.add(CareerTeamRatings(careerId, teamId, format, points.toInt(), seriesType))
-                }
+                val points = document.getLong("rating") ?: 0L
+                pendingRatings.add(CareerTeamRatings(careerId, teamId, Format.valueOf(document.getString("format")!!), points.toInt(), seriesType))
             }
         }
     }
