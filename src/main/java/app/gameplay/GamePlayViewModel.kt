@@ -955,6 +955,13 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         // follows at the series' end.
         val endData = inningEndHandler.series.onMatchEnd(getApplication(), series.slotNumber, match, series.isLeague)
         if (isSeriesOver) inningEndHandler.series.onSeriesEnd(getApplication(), series.slotNumber, series, series.isLeague)
+        // A quick series other than a friendly counts for the user's team in the team stats of its
+        // series type, which the series' team select lists.
+        val userTeam = series.userTeam
+        if (isSeriesOver && series.slotNumber == 0L && userTeam != null &&
+            !com.bumptech.glide.d_2.d(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series)) {
+            teamRepository.updateSeriesTeamStats(series.seriesType, userTeam, teamRepository.getTeamName(userTeam) ?: userTeam, match.teamWinner == userTeam)
+        }
         statusText = match.matchResultText ?: ""
         inningSummaryText.value = statusText
         inningSummaryVisible.value = true

@@ -35,7 +35,7 @@ public final class StatsFetcher extends hc.g_2 implements gc.l_2 {
       this.$seriesStatsDocRef = $seriesStatsDocRef;
    }
 
-   public StatsFetcher(String $throwOnFailure, String $runOpts, String $this_run, kotlin.coroutines.SafeContinuation $seriesStatsDocRef, boolean $runtimeArgs) {
+   public StatsFetcher(String $throwOnFailure, String $runOpts, String $this_run, kotlin.coroutines.Continuation $seriesStatsDocRef, boolean $runtimeArgs) {
       super(1);
       this.$value = 1;
       this.$runtimeArgs = $runtimeArgs;

@@ -4,6 +4,7 @@ import android.app.Application
 import app.ads.GameConstants
 import app.dao.CoroutineLauncher
 import app.dao.PropertyHolder
+import app.navigation.StatsFetcher
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Inning
@@ -148,6 +149,21 @@ class MatchRepository2(application: Application) {
                     }
                 }
                 .addOnCanceledListener { }
+                .addOnFailureListener { exception: Exception -> exception.printStackTrace() }
+        }
+    }
+
+    /**
+     * Counts a finished series of [seriesType] for [team] in the series' team stats
+     * (seriesTeamStats, which [fetchSeriesTeamStats] reads): one more played, and one more won
+     * when [won]; StatsFetcher adds the team's record or updates it.
+     */
+    suspend fun updateSeriesTeamStats(seriesType: String, team: String, teamName: String, won: Boolean) {
+        suspendCoroutine<Any?> { cont ->
+            FirebaseFirestore.getInstance().collection("seriesTeamStats" + GameConstants.COLLECTION_SUFFIX)
+                .whereEqualTo("seriesType", seriesType)
+                .whereEqualTo("team", team)
+                .get().addOnSuccessListener(TaskSuccessForwarder(7, StatsFetcher(seriesType, team, teamName, cont, won)))
                 .addOnFailureListener { exception: Exception -> exception.printStackTrace() }
         }
     }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.MainLooperKt;
 import app.dialogs.EndOfSeriesMatchInning;
 import app.dialogs.SeriesResultType;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.syrolio.clickcrick.model.*;
 
 import java.util.ArrayList;
@@ -68,6 +70,26 @@ public class SeriesEndTest {
         assertTrue(result.isMatchDrawn);
     }
 
+    /** A quick series other than a friendly counts for the user's team in its series type's team stats. */
+    @Test
+    public void aSeriesEndCountsInTheUsersTeamStats() {
+        GamePlayViewModel vm = new GamePlayViewModel(RuntimeEnvironment.getApplication());
+        Series series = new Series();
+        series.setSeriesId(SERIES);
+        series.setUserTeam("SE1");
+        series.setMatchesTotal(1);
+        series.isTournament = true;
+        series.setSeriesType("seTeamStats");
+        run((s, c) -> vm.getSeriesRepository().saveSeries(series, c));
+
+        finish(vm, series, 1, 140);
+        SeriesTeamStats stats = MainLooperKt.onMain((s, c) -> vm.getTeamRepository().fetchTeamStats("SE1", "SE1", "seTeamStats", false, c));
+        assertEquals(1L, stats.getTimesPlayed());
+        assertEquals(1L, stats.getTimesWon());
+        FirebaseFirestore.getInstance().collection("seriesTeamStats").whereEqualTo("seriesType", "seTeamStats").get()
+                .getResult().getDocuments().forEach(d -> d.getReference().delete());
+    }
+
     private static void finish(GamePlayViewModel vm, Series series, int matchNo, int chased) {
         Match match = new Match(SERIES, matchNo, "Lord's", "SE1", "SE2", "SE1", 2, 1, Format.T20,
                 null, "", true, false, false, KnockoutMatchType.NA, Pitch.Flat, Weather.Sunny, 0L, false, false, false,
@@ -82,7 +104,7 @@ public class SeriesEndTest {
         vm.setMatch(match);
         vm.setInnings(innings);
         vm.setCurrentInning(innings.get(1));
-        run((s, c) -> vm.handleMatchScenarios(c));
+        MainLooperKt.onMain((s, c) -> vm.handleMatchScenarios(c));
     }
 
     private static Series saved(GamePlayViewModel vm) {
