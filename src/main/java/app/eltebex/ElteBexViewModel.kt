@@ -188,7 +188,7 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         careerId: Long
     ) {
         val seriesId = series.seriesId ?: return
-        val teams = teamsByType[series.seriesType].orEmpty().filter { ratingsByTeam.containsKey(it) }
+        val teams = teamsByType[series.seriesType].orEmpty().filter { ratingsByTeam.containsKey(it) }.distinct()
         series.slotNumber = careerId
         series.difficulty = difficulty
         series.isLeague = isLeague.value == true

@@ -68,6 +68,19 @@ class ElteBexSeasonSetupTest {
     }
 
     @Test
+    fun aTeamRatedInSeveralFormatsPlaysItsOpponentNotItself() {
+        val vm = ElteBexViewModel(app)
+        onMain {
+            vm.careerSlotRepository.saveSlots(CareerSlots(6L, "t6", cashAmount = 0))
+            vm.currentTeamId.value = "t6"
+            // The set-up's teams of a type: each team once per format it is rated in.
+            vm.updateSeason(listOf(series(601L, 100L, false)), 6L, Difficulty.EASY, hashMapOf("t6" to emptyList(), "aus" to emptyList()),
+                hashMapOf<String, Any>(), emptyList(), hashMapOf("Tour" to listOf("aus", "aus", "t6", "t6")), false)
+        }
+        assertEquals(listOf("aus" to "t6", "aus" to "t6"), onMain { vm.matchRepository.getMatches(601L) }.map { it.team1 to it.team2 })
+    }
+
+    @Test
     fun aTournamentsPointsTableCountsItsSimulatedMatches() {
         val vm = ElteBexViewModel(app)
         val cup = Series(seriesId = 811L, name = "Cup", seriesType = "Cup", format = Format.T20,
