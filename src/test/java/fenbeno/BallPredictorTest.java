@@ -79,6 +79,19 @@ public class BallPredictorTest {
         assertTrue(sixWickets + " vs " + singleWickets, sixWickets > singleWickets);
     }
 
+    /**
+     * The ratings are read as the figures of the format: a T20 batsman and bowler of middling
+     * ratings (a strike rate of about 130 and an average of about 38; an economy of about 7.7 and an
+     * average of about 32) make a wicket about one ball in thirty, and a four more often than that.
+     */
+    @Test
+    public void middlingRatingsGiveAWicketAboutOneBallInThirty() {
+        Map<String, Integer> bag = bag(predict(BallType.THREE, AggressionType.NORMAL, AggressionType.NORMAL,
+                Format.T20, Difficulty.MEDIUM, true));
+        assertTrue(bag.toString(), bag.get("W") >= 1 && bag.get("W") <= 5);
+        assertTrue(bag.toString(), bag.get("4") > bag.get("W"));
+    }
+
     @Test
     public void anAttackingBowlerConcedesMoreFoursAndFewerSinglesThanADefensiveOne() {
         // A THREE leaves every share in the bag, so the bowler's weighting shows in all of them.

@@ -47,18 +47,20 @@ object d_2 {
         findNavController(activity) as navigation.NavigationController
     @JvmStatic fun k(type: AggressionType): String = type.toStringValue()
     @JvmStatic fun l(format: Format): String = format.toStringValue()
-    @JvmStatic fun m(format: Format, runsRawRating: Int): Double = computeRunsTarget(format, runsRawRating)
-    @JvmStatic fun n(format: Format, bowlingRating: Int): Double = computeBowlingPoints(format, bowlingRating)
+    // The ball predictor's figures from the ratings (each the inverse of its rating below): m the
+    // batting average, w the strike rate, n the bowling average, q the economy per over.
+    @JvmStatic fun m(format: Format, battingRating: Int): Double = computeBattingPoints(format, battingRating)
+    @JvmStatic fun n(format: Format, economyRating: Int): Double = computeEconomyPoints(format, economyRating)
     @JvmStatic fun o(baseTarget: Int, difficulty: Difficulty): Int = adjustForDifficulty(baseTarget, difficulty)
     @JvmStatic fun p(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
-    @JvmStatic fun q(format: Format, economyRating: Int): Double = computeEconomyPoints(format, economyRating)
+    @JvmStatic fun q(format: Format, bowlingRating: Int): Double = computeBowlingPoints(format, bowlingRating)
     @JvmStatic fun s(level: Int): Int = batteryDrawable(level)
     @JvmStatic fun t(owner: LifecycleOwner): LifecycleCoroutineScopeImpl = owner.lifecycleCoroutineScope()
     @JvmStatic fun u(numerator: Int, denominator: Int, otherNumerator: Int, otherDenominator: Int): Double =
         roundedRatioDifference(numerator, denominator, otherNumerator, otherDenominator)
     @JvmStatic fun v(onHand: Double, format: Format, matches: Int, wickets: Int): Int =
         computeEconomyRating(onHand, format, matches, wickets)
-    @JvmStatic fun w(format: Format, battingRating: Int): Double = computeBattingPoints(format, battingRating)
+    @JvmStatic fun w(format: Format, runsRawRating: Int): Double = computeRunsTarget(format, runsRawRating)
     @JvmStatic fun x(onHand: Double, format: Format, matches: Int, runs: Int): Int =
         computeBattingRating(onHand, format, matches, runs)
     @JvmStatic fun y(onHand: Double, format: Format, matches: Int, wickets: Int): Int =
