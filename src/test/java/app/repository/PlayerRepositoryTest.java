@@ -109,4 +109,19 @@ public class PlayerRepositoryTest {
         assertTrue(left.isEmpty());
         assertTrue(injured.isEmpty());
     }
+
+    /**
+     * A career player's skills rate his T20 figures by their own ranges: a batting average of 30 at
+     * a strike rate of 130, a bowling average of 25 at an economy of 7.5.
+     */
+    @Test
+    public void careerSkillsRateEachFigureByItsOwnRange() throws Exception {
+        PlayerFormatStats stats = new PlayerFormatStats("sk1", Format.T20,
+                new com.syrolio.clickcrick.model.BattingDallaNia(20, 600, 30.0, 130.0, 0, 0, 0),
+                new com.syrolio.clickcrick.model.BowlingDallaNia(20, 24, 7.5, 20.0, 25.0), 0, 0, 0, 0);
+        run((s, c) -> repo.prefetchSkills(stats, "sk1", 6L, c));
+        com.syrolio.clickcrick.model.CareerPlayerSkills skills = run((s, c) -> repo.getPlayerSkills(6L, "sk1", c));
+        assertEquals(new com.syrolio.clickcrick.model.BattingAbilities(50, 60), skills.getBattingAbilities());
+        assertEquals(new com.syrolio.clickcrick.model.BowlingAbilities(71, 62), skills.getBowlingAbilities());
+    }
 }

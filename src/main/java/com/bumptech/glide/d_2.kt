@@ -58,13 +58,15 @@ object d_2 {
     @JvmStatic fun t(owner: LifecycleOwner): LifecycleCoroutineScopeImpl = owner.lifecycleCoroutineScope()
     @JvmStatic fun u(numerator: Int, denominator: Int, otherNumerator: Int, otherDenominator: Int): Double =
         roundedRatioDifference(numerator, denominator, otherNumerator, otherDenominator)
+    // The ratings of a player's figures, each by its own range: v the economy, x the batting
+    // average, y the bowling average, z the strike rate.
     @JvmStatic fun v(onHand: Double, format: Format, matches: Int, wickets: Int): Int =
-        computeEconomyRating(onHand, format, matches, wickets)
+        computeBattingRating(onHand, format, matches, wickets)
     @JvmStatic fun w(format: Format, runsRawRating: Int): Double = computeRunsTarget(format, runsRawRating)
     @JvmStatic fun x(onHand: Double, format: Format, matches: Int, runs: Int): Int =
-        computeBattingRating(onHand, format, matches, runs)
+        computeBowlingRating(onHand, format, matches, runs)
     @JvmStatic fun y(onHand: Double, format: Format, matches: Int, wickets: Int): Int =
-        computeBowlingRating(onHand, format, matches, wickets)
+        computeEconomyRating(onHand, format, matches, wickets)
     @JvmStatic fun z(onHand: Double, format: Format, matches: Int, runs: Int): Int =
         computeStrikeRateRating(onHand, format, matches, runs)
     @JvmStatic fun A(seriesType: String, teamsInTournament: List<*>): Int =
