@@ -6,6 +6,7 @@ import androidx.lifecycle.h0_2;
 
 import app.billing.client.BillingConnection;
 import app.billing.client.MatchIdentifierAction;
+import app.billing.client.SkuQueryParams;
 import app.dao.CoroutineLauncher;
 import app.support.AppHelper;
 import app.trophies.TrophyRepository;
@@ -94,11 +95,15 @@ public final class BillingRepository {
         BillingRequestRunner.execute(playStoreBillingClient, this, new QueryPurchasesTask(this, false));
     }
 
-    /** The connection listener's answer: runs the requests that waited for it. */
+    /**
+     * The connection listener's answer: asks for the products on sale (their answer, notifyResult,
+     * stores them for the screens), then runs the requests that waited for it.
+     */
     public final void onBillingSetupFinished(MatchIdentifierAction billingResult) {
         if (billingResult.getResponseCode() != 0) {
             return;
         }
+        new BillingFlowTask(this, new SkuQueryParams("inapp", SkuIds.PURCHASABLE_SKUS)).invoke();
         List<Function0> requests = new ArrayList<>(pendingRequests);
         pendingRequests.clear();
         for (Function0 request : requests) {
