@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MatchCardBindingBase extends ViewDataBinding {
     public final AppCompatButton btnStartMatch;
     public final LinearLayout btnSimulate;
-    public final RelativeLayout actionLayout;
-    public final AppCompatButton progressLayout;
+    public final RelativeLayout progressLayout;
+    public final AppCompatButton actionLayout;
     public final ImageView imgTeam1Flag;
     public final ImageView imgTeam2Flag;
     public final CardView rootCard;
@@ -31,7 +31,7 @@ public abstract class MatchCardBindingBase extends ViewDataBinding {
     public final TextView team2ScoreLayout;
     public final TextView viewScorecardText;
 
-    public MatchCardBindingBase(View root, AppCompatButton btnStartMatch, LinearLayout btnSimulate, RelativeLayout actionLayout, AppCompatButton progressLayout, ImageView imgTeam1Flag, ImageView imgTeam2Flag, CardView rootCard, TextView matchInfoText, TextView matchResultText, TextView team1ShortText, TextView team1ScoreText, TextView team1ScoreLayout, TextView team2ShortText, TextView team2ScoreText, TextView team2ScoreLayout, TextView viewScorecardText) {
+    public MatchCardBindingBase(View root, AppCompatButton btnStartMatch, LinearLayout btnSimulate, RelativeLayout progressLayout, AppCompatButton actionLayout, ImageView imgTeam1Flag, ImageView imgTeam2Flag, CardView rootCard, TextView matchInfoText, TextView matchResultText, TextView team1ShortText, TextView team1ScoreText, TextView team1ScoreLayout, TextView team2ShortText, TextView team2ScoreText, TextView team2ScoreLayout, TextView viewScorecardText) {
         super(null, root, 0);
         this.btnStartMatch = btnStartMatch;
         this.btnSimulate = btnSimulate;
