@@ -15,7 +15,8 @@ import kotlin.Pair;
  * The orderings of the career lists, picked by key:
  * 3 and 4: auction rows (player, auction) by the player's best rank, batting or bowling; unranked
  * players (rank 0) last, then by name;
- * 11: team ratings of the points table, most rating points first, then most matches won;
+ * 11: team ratings of the points table, highest rating (the rating points over the matches
+ * played and one, as the table shows it) first, then most matches won;
  * 16 to 19: players of a career auto-pick: 16 in default batting order, 17 by bowling rank, 18 and
  * 19 by batting rank (keepers and the top order), unranked players (rank 0) last;
  * 22: series player selectors by wicket-taking rating, best first (bowlers of an auto-pick);
@@ -42,7 +43,7 @@ public final class ComparatorByKey implements Comparator<Object> {
             case 11: {
                 CareerTeamRatings t1 = (CareerTeamRatings) a;
                 CareerTeamRatings t2 = (CareerTeamRatings) b;
-                int byPoints = Integer.compare(t2.getRatingPoints(), t1.getRatingPoints());
+                int byPoints = Integer.compare(t2.getRatingPoints() / (t2.getMatchesPlayed() + 1), t1.getRatingPoints() / (t1.getMatchesPlayed() + 1));
                 return byPoints != 0 ? byPoints : Integer.compare(t2.getMatchesWon(), t1.getMatchesWon());
             }
             case 16:
