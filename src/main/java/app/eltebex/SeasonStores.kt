@@ -105,12 +105,12 @@ class SeasonStatsRepository(application: Application) {
         withContext(Dispatchers.IO) { MissingStatsFiller(formats, players).fill() }
     }
 
-    /** Starts each player's format stats over, for a season that does not carry them. */
-    suspend fun resetPlayerStats(seasonPlayers: List<*>) {
-        for (playerId in seasonPlayers.filterIsInstance<PlayerTeamFormat>().map { it.playerId }.distinct()) {
-            players.initFormatStats(playerId)
-        }
-    }
+    /**
+     * A national season's players get a stats row in each format they have none in (their other
+     * formats' rows, MissingStatsFiller, run on IO by the set-up); the figures loaded stand.
+     */
+    suspend fun resetPlayerStats(seasonPlayers: List<*>) =
+        MissingStatsFiller(seasonPlayers.filterIsInstance<PlayerTeamFormat>(), players).fill()
 
     /** Assigns the season's players to their teams in the slot. */
     suspend fun assignPlayers(careerId: Long, seasonPlayers: List<*>) {

@@ -6,6 +6,8 @@ import app.repository.PlayerRepository
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.PlayerTeamFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +32,24 @@ class SeasonPlayersStatsTest {
         assertEquals("Player Seven", onMain { players.getPlayerTeams("p7") }?.name)
         assertEquals(3, onMain { players.findPlayerStats("p7", Format.ODI) }?.defaultBattingOrder)
         assertEquals(100, progress.value)
+    }
+
+    @Test
+    fun aNationalSeasonsResetKeepsThePlayersLoadedFigures() {
+        val store = FirebaseFirestore.getInstance()
+        store.collection("players").document("rs9").set(mapOf("playerId" to "rs9", "name" to "Player Nine"))
+        store.collection("playerFormat").document("rs9T20").set(mapOf("pId" to "rs9", "playerId" to "rs9", "format" to "T20", "defaultBattingOrder" to 4))
+        val season = listOf(PlayerTeamFormat("rs9", "t9", Format.T20, 1))
+
+        onMain {
+            SeasonStatsRepository(app).insertPlayers(season, h0_2<Int>())
+            // As the set-up runs it for a national slot, off the main thread.
+            withContext(Dispatchers.IO) { SeasonStatsRepository(app).resetPlayerStats(season) }
+        }
+
+        // The figures the slot's career skills are then derived from (SaveCareerSkills' T20 row).
+        assertEquals(4, onMain { PlayerRepository.getInstance(app).findPlayerStats("rs9", Format.T20) }?.defaultBattingOrder)
+        store.collection("players").document("rs9").delete()
+        store.collection("playerFormat").document("rs9T20").delete()
     }
 }
