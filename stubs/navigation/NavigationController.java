@@ -201,14 +201,6 @@ public class NavigationController extends app.navigation.NavController {
         return popBackStack(destinationId, inclusive, saveState);
     }
 
-    /** Up within this task: pops the current destination; with one entry there is nothing to go up to here. */
-    public boolean navigateUp() {
-        if (getBackStackSize() <= 1) {
-            return false;
-        }
-        return popBackStack();
-    }
-
     @Override
     public void a(a0_2 node, Bundle arguments, l_2 entry, List restoredEntries) {
         backQueue.addLast(entry);

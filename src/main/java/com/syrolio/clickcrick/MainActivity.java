@@ -200,8 +200,7 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
 
   /**
    * Up with a single back stack entry cannot pop, so a new task stack is built for the parent and
-   * this activity is finished; otherwise the current destination is popped and the controller
-   * navigates up.
+   * this activity is finished; otherwise the current destination is popped.
    */
   @Override
   public final boolean onSupportNavigateUp() {
@@ -348,8 +347,8 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
         return false;
       }
       Destination currentDestination3 = findNavController.getCurrentDestination();
-      // Both the pop and the following navigateUp must succeed for Up to count as handled.
-      if (!findNavController.popBackStack(currentDestination3.mId, true, false) || !findNavController.navigateUp()) {
+      // Up counts as handled when the pop succeeds and leaves a destination shown.
+      if (!findNavController.popBackStack(currentDestination3.mId, true, false) || findNavController.getCurrentDestination() == null) {
         return false;
       }
     }
