@@ -124,11 +124,7 @@ class SeasonStatsRepository(application: Application) {
         players.deletePlayerStats(seriesId)
     }
 
-    /** Derives the slot's career skills of every player that has none yet, from his T20 figures. */
-    suspend fun refreshPlayerStats(careerId: Long) {
-        for (playerId in players.refreshStats(careerId)) {
-            players.prefetchSkills(players.findPlayerStats(playerId, Format.T20), playerId, careerId)
-        }
-    }
+    /** Derives the slot's career skills of every player that has none yet, from his T20 figures (TeamFetchLoop). */
+    suspend fun refreshPlayerStats(careerId: Long) = app.repository.TeamFetchLoop(players, careerId)
 }
 
