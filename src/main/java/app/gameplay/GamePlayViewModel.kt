@@ -1057,26 +1057,21 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         suspend fun loadOverState(viewModel: GamePlayViewModel, seriesId: Long, matchNo: Int, inningNo: Int, format: Format) {
             val inning = viewModel.currentInning
             val dao = viewModel.playerDao
-            withContext(Dispatchers.IO) {
-                val batsmen = listOf(inning.batsman1, inning.batsman2)
-                val bowlers = listOf(inning.bowler1, inning.bowler2)
-                viewModel.batsmenAtCreaseInfo.clear()
-                viewModel.bowlersInSpellInfo.clear()
-                viewModel.batsmenAtCreaseStats.clear()
-                viewModel.bowlersInSpellStats.clear()
-                viewModel.batsmenAtCreaseSkills.clear()
-                viewModel.bowlersInSpellSkills.clear()
-                for (id in batsmen) {
-                    viewModel.batsmenAtCreaseInfo.add(dao.getPlayer(id, format))
-                    viewModel.batsmenAtCreaseStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
-                    viewModel.batsmenAtCreaseSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
-                }
-                for (id in bowlers) {
-                    viewModel.bowlersInSpellInfo.add(dao.getPlayer(id, format))
-                    viewModel.bowlersInSpellStats.add(inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id))
-                    viewModel.bowlersInSpellSkills.add(dao.getCareerSkills(id, viewModel.series.slotNumber))
+            val slotNumber = viewModel.series.slotNumber
+            // Read on IO and put in place on the caller's (main) thread, so that the screen and the
+            // next ball never see the lists half filled while another load runs.
+            val (batsmen, bowlers) = withContext(Dispatchers.IO) {
+                listOf(listOf(inning.batsman1, inning.batsman2), listOf(inning.bowler1, inning.bowler2)).map { ids ->
+                    ids.map { id -> Triple(dao.getPlayer(id, format), inningStats(dao.getPlayerInningStats(matchNo, inningNo, id, seriesId), seriesId, matchNo, inningNo, id), dao.getCareerSkills(id, slotNumber)) }
                 }
             }
+            fun <T> MutableList<T>.replaceWith(items: List<T>) { clear(); addAll(items) }
+            viewModel.batsmenAtCreaseInfo.replaceWith(batsmen.map { it.first })
+            viewModel.batsmenAtCreaseStats.replaceWith(batsmen.map { it.second })
+            viewModel.batsmenAtCreaseSkills.replaceWith(batsmen.map { it.third })
+            viewModel.bowlersInSpellInfo.replaceWith(bowlers.map { it.first })
+            viewModel.bowlersInSpellStats.replaceWith(bowlers.map { it.second })
+            viewModel.bowlersInSpellSkills.replaceWith(bowlers.map { it.third })
             // A player new to the crease or the attack takes the inning's next batting or bowling
             // order, by which the next batsman, the scorecard and the inning's figures find him.
             val players = viewModel.statsRepository

@@ -1,12 +1,15 @@
 package app.gameplay
 
 import app.freshGameDatabase
+import app.idleUntil
 import app.inning.setup.ScoringViewModel
 import app.inning.setup.inningSetup
 import app.onMain
 import app.repository.BallProcessor
 import com.syrolio.clickcrick.model.*
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +53,17 @@ class NextBatsmanTest {
         onMain { pick.inningSetup(false, vm.inningPlayers, 8L, 1); pick.onPlayerChosen("i11") }
         val inning = onMain { vm.inningsRepository.fetchInning(8L, 1) }!!
         assertEquals(listOf("i11", before[1]), listOf(inning.batsman1, inning.batsman2))
+    }
+
+    /** The over's players change on the main thread only (a second load beside the first left them half filled and froze an innings' start). */
+    @Test
+    fun theOversPlayersArePutInPlaceOnTheMainThread() {
+        val vm = openedMatch()
+        vm.batsmenAtCreaseInfo.clear()
+        CoroutineScope(Dispatchers.Main.immediate).launch { GamePlayViewModel.loadOverState(vm, 8L, 1, 1, Format.T20) }
+        Thread.sleep(300)
+        assertTrue(vm.batsmenAtCreaseInfo.isEmpty())
+        idleUntil { vm.batsmenAtCreaseInfo.size == 2 }
     }
 
     /** IND batting against AUS, the first inning opened on the game screen. */
