@@ -24,7 +24,6 @@ import com.syrolio.clickcrick.model.SeriesGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.withContext
 import java.util.Random
 
 class SquadSelectionViewModel(application: Application) : AndroidViewModel(application) {
@@ -415,8 +414,7 @@ class SquadSelectionViewModel(application: Application) : AndroidViewModel(appli
         isUserMatch: Boolean,
         playerCount: Boolean
     ) {
-        withContext(Dispatchers.IO) {
-            AutoSelectCoroutine(isUserMatch, this@SquadSelectionViewModel, seriesId, userTeam, playerIndex, playerIds, playerCount, injuryCheck).run()
-        }
+        // On the caller's (main) thread, where the screen reads the eleven; its reads and writes switch to IO themselves.
+        AutoSelectCoroutine(isUserMatch, this@SquadSelectionViewModel, seriesId, userTeam, playerIndex, playerIds, playerCount, injuryCheck).run()
     }
 }
