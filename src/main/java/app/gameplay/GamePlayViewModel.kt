@@ -1073,12 +1073,13 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             viewModel.bowlersInSpellStats.replaceWith(bowlers.map { it.second })
             viewModel.bowlersInSpellSkills.replaceWith(bowlers.map { it.third })
             // A player new to the crease or the attack takes the inning's next batting or bowling
-            // order, by which the next batsman, the scorecard and the inning's figures find him.
+            // order, by which the next batsman, the scorecard and the inning's figures find him. The
+            // IO walk goes over this load's players, not the lists that another load may replace.
             val players = viewModel.statsRepository
             app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BattingOrderAssigner(
-                players.countPlayerMatches(seriesId, matchNo, inningNo) + 1, viewModel.batsmenAtCreaseStats, players, inning, null))
+                players.countPlayerMatches(seriesId, matchNo, inningNo) + 1, batsmen.map { it.second }, players, inning, null))
             app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BowlingOrderUpdater(
-                players.countSeriesPlayers(seriesId, matchNo, inningNo) + 1, viewModel.bowlersInSpellStats, players, inning, null))
+                players.countSeriesPlayers(seriesId, matchNo, inningNo) + 1, bowlers.map { it.second }, players, inning, null))
         }
 
         private fun inningStats(stored: PlayerInningStats?, seriesId: Long, matchNo: Int, inningNo: Int, playerId: String) =

@@ -1,5 +1,6 @@
 package app.gameplay
 
+import android.os.Looper
 import app.freshGameDatabase
 import app.idleUntil
 import app.inning.setup.ScoringViewModel
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The game screen's batting order: each wicket brings in the next batsman, whom the scorecard lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +66,19 @@ class NextBatsmanTest {
         Thread.sleep(300)
         assertTrue(vm.batsmenAtCreaseInfo.isEmpty())
         idleUntil { vm.batsmenAtCreaseInfo.size == 2 }
+    }
+
+    /** A load gives its own new batsman his order though a second load replaces the lists meanwhile (its IO walk met the other's refill and died). */
+    @Test
+    fun aLoadOrdersItsOwnPlayersThoughAnotherReplacesTheLists() {
+        val vm = openedMatch()
+        vm.currentInning.batsman1 = "i7"
+        CoroutineScope(Dispatchers.Main.immediate).launch { GamePlayViewModel.loadOverState(vm, 8L, 1, 1, Format.T20) }
+        while (vm.batsmenAtCreaseInfo[0].info.playerId != "i7") { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(5) }
+        val incoming = vm.batsmenAtCreaseStats[0]
+        vm.batsmenAtCreaseStats.clear() // as the second load's refill begins
+        for (i in 0 until 250) if (incoming.battingOrder == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(3, incoming.battingOrder)
     }
 
     /** IND batting against AUS, the first inning opened on the game screen. */
