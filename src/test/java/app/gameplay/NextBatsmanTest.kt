@@ -2,7 +2,6 @@ package app.gameplay
 
 import android.os.Looper
 import app.freshGameDatabase
-import app.idleUntil
 import app.inning.setup.ScoringViewModel
 import app.inning.setup.inningSetup
 import app.onMain
@@ -61,11 +60,16 @@ class NextBatsmanTest {
     @Test
     fun theOversPlayersArePutInPlaceOnTheMainThread() {
         val vm = openedMatch()
-        vm.batsmenAtCreaseInfo.clear()
-        CoroutineScope(Dispatchers.Main.immediate).launch { GamePlayViewModel.loadOverState(vm, 8L, 1, 1, Format.T20) }
-        Thread.sleep(300)
-        assertTrue(vm.batsmenAtCreaseInfo.isEmpty())
-        idleUntil { vm.batsmenAtCreaseInfo.size == 2 }
+        val threads = java.util.concurrent.ConcurrentHashMap.newKeySet<Thread>()
+        val watched = object : ArrayList<Any?>() {
+            override fun add(element: Any?): Boolean { threads += Thread.currentThread(); return super.add(element) }
+            override fun addAll(elements: Collection<Any?>): Boolean { threads += Thread.currentThread(); return super.addAll(elements) }
+            override fun clear() { threads += Thread.currentThread(); super.clear() }
+        }
+        GamePlayViewModel::class.java.getDeclaredField("batsmenAtCreaseInfo").apply { isAccessible = true }.set(vm, watched)
+        onMain { GamePlayViewModel.loadOverState(vm, 8L, 1, 1, Format.T20) }
+        assertEquals(setOf(Thread.currentThread()), threads.toSet())
+        assertEquals(2, watched.size)
     }
 
     /** A load gives its own new batsman his order though a second load replaces the lists meanwhile (its IO walk met the other's refill and died). */

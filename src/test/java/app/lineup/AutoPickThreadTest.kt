@@ -1,11 +1,9 @@
 package app.lineup
 
 import app.freshGameDatabase
-import app.idleUntil
+import app.onMain
 import com.syrolio.clickcrick.model.*
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +20,12 @@ class AutoPickThreadTest {
         vm.series = Series(seriesId = 203L, format = Format.T20, userTeam = "AUS")
         vm.match = Match(203L, 1, "Gabba", "AUS", "IND", "AUS", 2, 0, Format.T20)
         val squad = (1..11).map { Player(PlayerFormatStats("q$it", Format.T20), PlayerInfo("q$it", "q$it", "", "RHB", "RF", "Australia", AggressionType.NORMAL)) }
-        CoroutineScope(Dispatchers.Main.immediate).launch { vm.saveSquad(squad, "AUS", 203L, 1, { false }, true, true) }
-        Thread.sleep(300)
-        assertTrue(vm.playerIds.all { it == vm.emptySlot })
-        idleUntil { vm.playerIds.none { it == vm.emptySlot } }
+        val threads = java.util.concurrent.ConcurrentHashMap.newKeySet<Thread>()
+        vm.playerIds = object : ArrayList<String>(vm.playerIds) {
+            override fun set(index: Int, element: String): String { threads += Thread.currentThread(); return super.set(index, element) }
+        }
+        onMain { vm.saveSquad(squad, "AUS", 203L, 1, { false }, true, true) }
+        assertEquals(setOf(Thread.currentThread()), threads.toSet())
+        assertTrue(vm.playerIds.none { it == vm.emptySlot })
     }
 }
