@@ -213,11 +213,6 @@ class PlayerRepository(@JvmField val application: Application) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, StatsSaver(this, stats, null))
     }
 
-    /** Writes one default stats row per format for a player. */
-    suspend fun initFormatStats(playerId: String?) {
-        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FormatStatsInitializer(this, playerId, null))
-    }
-
     /** Derives and stores a player's career skills from his T20 figures. */
     suspend fun prefetchSkills(stats: PlayerFormatStats?, playerId: String?, careerId: Long) {
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerSkills(careerId, stats, this, playerId, null))
