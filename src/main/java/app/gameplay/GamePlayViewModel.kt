@@ -700,8 +700,14 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         // side batting last has passed the other's runs.
         val chaseWon = inning.inningNo == match.inningsTotal && BallProcessor.runDifference(innings.withCurrent(inning)) > 0
         val inningOver = BallProcessor.isInningsComplete(inning, match) || inning.score.wickets >= ALL_OUT || chaseWon
+        // The batsmen of the ball are saved by the batting order walk: one new to the inning takes
+        // its next order here, at his first ball, so one loaded at a wicket and replaced by the
+        // user's pick before facing never counts as batted. It walks a copy taken on this thread.
+        val batsmen = batsmenAtCreaseStats.toList()
+        app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BattingOrderAssigner(
+            statsRepository.countPlayerMatches(inning.seriesId, inning.matchNo, inning.inningNo) + 1, batsmen, statsRepository, inning, null))
         withContext(Dispatchers.IO) {
-            for (stats in batsmenAtCreaseStats + bowlersInSpellStats) {
+            for (stats in bowlersInSpellStats) {
                 playerDao.insertInningStats(stats)
             }
         }
@@ -1072,12 +1078,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             viewModel.bowlersInSpellInfo.replaceWith(bowlers.map { it.first })
             viewModel.bowlersInSpellStats.replaceWith(bowlers.map { it.second })
             viewModel.bowlersInSpellSkills.replaceWith(bowlers.map { it.third })
-            // A player new to the crease or the attack takes the inning's next batting or bowling
-            // order, by which the next batsman, the scorecard and the inning's figures find him. The
+            // A bowler new to the attack takes the inning's next bowling order, by which the
+            // inning's figures find him (a batsman takes his at his first ball, see playBall). The
             // IO walk goes over this load's players, not the lists that another load may replace.
             val players = viewModel.statsRepository
-            app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BattingOrderAssigner(
-                players.countPlayerMatches(seriesId, matchNo, inningNo) + 1, batsmen.map { it.second }, players, inning, null))
             app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BowlingOrderUpdater(
                 players.countSeriesPlayers(seriesId, matchNo, inningNo) + 1, bowlers.map { it.second }, players, inning, null))
         }

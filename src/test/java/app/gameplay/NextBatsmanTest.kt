@@ -35,9 +35,9 @@ class NextBatsmanTest {
             // Before the fix nothing gave the batsmen an order, so a dismissed one came back in.
             assertTrue(out.none { it == vm.currentInning.batsman1 || it == vm.currentInning.batsman2 })
         }
-        // The openers and the three who came in.
+        // The openers and the two who came in and faced a ball (the fifth has not yet).
         val card = onMain { vm.statsRepository.getInningPlayers(vm.currentInning) }
-        assertEquals(squad.take(5), card.map { it.name })
+        assertEquals(squad.take(4), card.map { it.name })
     }
 
     /** The user's pick (Select Next Batsman) takes the place of the batsman who came in, beside the one not out. */
@@ -56,6 +56,19 @@ class NextBatsmanTest {
         assertEquals(listOf("i11", before[1]), listOf(inning.batsman1, inning.batsman2))
     }
 
+    /** The batsman the pick replaced before he faced stays free to come in (he kept an order: one batsman short, one out stayed in). */
+    @Test
+    fun theBatsmanReplacedByThePickHasNotBatted() {
+        val vm = openedMatch()
+        while (!BallProcessor.isWicket(vm.lastDelivery)) onMain { vm.playBall(8L, 1, null, true, false) }
+        val incoming = vm.batsmenAtCreaseInfo[vm.inningPlayers].info.playerId!!
+        val pick = ScoringViewModel(RuntimeEnvironment.getApplication())
+        onMain { pick.inningSetup(false, vm.inningPlayers, 8L, 1); pick.onPlayerChosen("i11"); vm.openMatch(8L, 1, false) }
+        onMain { vm.playBall(8L, 1, null, true, false) }
+        val batted = onMain { vm.statsRepository.getBatsmenPlayedInInning(8L, 1, 1) }
+        assertTrue("i11" in batted && incoming !in batted)
+    }
+
     /** The over's players change on the main thread only (a second load beside the first left them half filled and froze an innings' start). */
     @Test
     fun theOversPlayersArePutInPlaceOnTheMainThread() {
@@ -72,17 +85,17 @@ class NextBatsmanTest {
         assertEquals(2, watched.size)
     }
 
-    /** A load gives its own new batsman his order though a second load replaces the lists meanwhile (its IO walk met the other's refill and died). */
+    /** A load gives its own new bowler his order though a second load replaces the lists meanwhile (its IO walk met the other's refill and died). */
     @Test
     fun aLoadOrdersItsOwnPlayersThoughAnotherReplacesTheLists() {
         val vm = openedMatch()
-        vm.currentInning.batsman1 = "i7"
+        vm.currentInning.bowler1 = "i7"
         CoroutineScope(Dispatchers.Main.immediate).launch { GamePlayViewModel.loadOverState(vm, 8L, 1, 1, Format.T20) }
-        while (vm.batsmenAtCreaseInfo[0].info.playerId != "i7") { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(5) }
-        val incoming = vm.batsmenAtCreaseStats[0]
-        vm.batsmenAtCreaseStats.clear() // as the second load's refill begins
-        for (i in 0 until 250) if (incoming.battingOrder == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals(3, incoming.battingOrder)
+        while (vm.bowlersInSpellInfo[0].info.playerId != "i7") { shadowOf(Looper.getMainLooper()).runOneTask(); Thread.sleep(5) }
+        val incoming = vm.bowlersInSpellStats[0]
+        vm.bowlersInSpellStats.clear() // as the second load's refill begins
+        for (i in 0 until 250) if (incoming.bowlingOrder == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(3, incoming.bowlingOrder)
     }
 
     /** IND batting against AUS, the first inning opened on the game screen. */
