@@ -466,9 +466,13 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         this.seriesId = seriesId
         this.matchNo = matchNo
         app.gameplay.startMatch(this, seriesId, matchNo, isNewInning)
-        // The over in hand is the saved one, which the load shows.
-        currentOver.clear()
-        currentOver.addAll(ballsInOver.value.orEmpty())
+        // The over in hand is the saved one, which the load shows, unless a ball was played during
+        // the load (ballCount, which the load resets): the saved over, read before it, would lack
+        // that ball and the next ball would take its number and replace its saved record.
+        if (ballCount == 0) {
+            currentOver.clear()
+            currentOver.addAll(ballsInOver.value.orEmpty())
+        }
         refreshLiveData(this)
         refreshEnergy()
         refreshFlags()
