@@ -710,8 +710,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         val batsmen = batsmenAtCreaseStats.toList()
         app.dao.CoroutineLauncher.withContext<Unit>(Dispatchers.IO, app.repository.BattingOrderAssigner(
             statsRepository.countPlayerMatches(inning.seriesId, inning.matchNo, inning.inningNo) + 1, batsmen, statsRepository, inning, null))
+        val bowlers = bowlersInSpellStats.toList() // and the bowlers' rows, a copy taken here too
         withContext(Dispatchers.IO) {
-            for (stats in bowlersInSpellStats) {
+            for (stats in bowlers) {
                 playerDao.insertInningStats(stats)
             }
         }

@@ -98,6 +98,19 @@ class NextBatsmanTest {
         assertEquals(3, incoming.bowlingOrder)
     }
 
+    /** A ball saves the bowlers' rows from a copy taken on its own thread (its IO walk met a load's refill on resume and died). */
+    @Test
+    fun aBallWalksTheBowlersOnItsOwnThread() {
+        val vm = openedMatch()
+        val threads = java.util.concurrent.ConcurrentHashMap.newKeySet<Thread>()
+        val watched = object : ArrayList<PlayerInningStats>(vm.bowlersInSpellStats) {
+            override fun iterator(): MutableIterator<PlayerInningStats> { threads += Thread.currentThread(); return super.iterator() }
+        }
+        GamePlayViewModel::class.java.getDeclaredField("bowlersInSpellStats").apply { isAccessible = true }.set(vm, watched)
+        onMain { vm.playBall(8L, 1, null, true, false) }
+        assertEquals(setOf(Thread.currentThread()), threads.toSet() + Thread.currentThread())
+    }
+
     /** IND batting against AUS, the first inning opened on the game screen. */
     private fun openedMatch(): GamePlayViewModel {
         freshGameDatabase()
