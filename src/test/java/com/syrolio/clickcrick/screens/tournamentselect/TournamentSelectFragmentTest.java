@@ -52,6 +52,8 @@ public class TournamentSelectFragmentTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getAdapter().getItemCount());
+        // Each row takes its own height, not the list's (a row filled the list and hid the next).
+        assertEquals(2, list.getChildCount());
         TournamentViewHolder first = (TournamentViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Border-Gavaskar", first.binding.tournamentName.getText().toString());
 
