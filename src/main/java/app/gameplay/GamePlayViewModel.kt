@@ -985,8 +985,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
      * The result dialog's data for the decided match (at the series' end, for the series): its
      * result text, the winner (none in a draw or a tie) and the loser, whether the user's team won,
      * the series' kind, the coins won and the price of a rematch (half a series win, as the rematch
-     * charges it). The man of the match and the series table have no rule here and keep the
-     * constructor's defaults.
+     * charges it), and the man of the match (of the series at its end): the most runs plus wickets
+     * at 30 runs in an ODI and 25 otherwise, as the series' result load ranks them. The series table
+     * has no rule here and keeps the constructor's default.
      */
     private suspend fun matchResult(rewardedCash: Int): app.dialogs.EndOfSeriesMatchInning {
         val winner = if (isSeriesOver) seriesWinner() else match.teamWinner
@@ -999,13 +1000,16 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             withContext(Dispatchers.IO) { app.collectibles.addCoinsJob(collectiblesRepository, coinsWon) }
             FetchUserStatsLambda(this, coinsWon, null).invoke(null, null)
         }
+        val weight = if (match.format == Format.ODI) 30 else 25
+        val top = if (isSeriesOver) statsRepository.getPlayerPointsById(match.seriesId, weight)
+            else statsRepository.getPlayerPoints(match.seriesId, match.matchNo, null, weight)
         return app.dialogs.EndOfSeriesMatchInning(
             if (isSeriesOver) app.dialogs.SeriesResultType.SERIES else app.dialogs.SeriesResultType.MATCH,
             match.matchResultText ?: "", winner != null && winner == series.userTeam,
             false, false, true, ArrayList<Any>(), false, null,
             winner, winner?.let { teamRepository.getTeamName(it) ?: it }, loser,
             com.bumptech.glide.d_2.d(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series),
-            series.seriesType, series.tournamentId, "", "",
+            series.seriesType, series.tournamentId, top?.name ?: "", top?.imgUrl ?: "",
             winner == null, winner?.let { teamRepository.getTeamImgUrl(it) }, coinsWon, series.isChallenge,
             series.coinsPerSeriesWin / 2, rewardedCash, 0
         )
