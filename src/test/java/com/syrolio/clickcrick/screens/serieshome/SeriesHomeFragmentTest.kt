@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.freshGameDatabase
 import app.onMain
 import app.repository.MatchRepository
@@ -12,10 +13,13 @@ import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.screens.seriesselect.SeriesSelectFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +61,29 @@ class SeriesHomeFragmentTest {
         val list = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.series_matches_list)?.takeIf { it.childCount > 0 } }
         assertEquals(R.id.seriesHomeFragment, d_2.j(activity).currentDestination!!.mId)
         assertEquals("1st One Day, Kolkata", list.getChildAt(0).findViewById<TextView>(R.id.tv_match_info)!!.text.toString())
+    }
+
+    /** The points table page scrolls: a second group below a first that fills the page draws its rows. */
+    @Test
+    fun theSecondGroupOfThePointsTableDrawsItsRows() {
+        freshGameDatabase()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val teams = listOf("MI", "CSK", "RCB", "KKR", "DC", "SRH")
+        onMain {
+            SeriesRepository.getInstance(activity.application).saveSeries(Series(seriesId = 7L, name = "Group League", seriesType = "gl",
+                format = Format.T20, matchesTotal = 2, userTeam = "MI", isStarted = true))
+            for (no in 1..2) MatchRepository.getInstance(activity.application).saveMatch(Match(7L, no, "Kolkata", teams[no - 1], teams[no + 1], teams[no - 1], 2, 0, Format.T20))
+            withContext(Dispatchers.IO) { GameDatabase.getGameDatabase(activity).openHelper.writableDatabase.apply {
+                teams.forEachIndexed { i, t ->
+                    execSQL("INSERT OR REPLACE INTO Team VALUES (?, ?, ?, ?, NULL)", arrayOf(t, t, t, i + 1))
+                    execSQL("INSERT OR REPLACE INTO TeamSeries VALUES (?, 7, ?)", arrayOf(t, i % 2))
+                } } }
+        }
+        d_2.j(activity).navigate(R.id.seriesHomeFragment, Bundle().apply { putLong("seriesId", 7L) })
+        waitFor(activity) { it.findViewById<ViewPager2>(R.id.view_pager)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }.currentItem = 1
+        val groupB = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.rv_points_table_b)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }
+        waitFor(activity) { groupB.takeIf { it.childCount == 3 } }
     }
 
     /** Idles the main looper until [find] finds a view on the current screen. */
