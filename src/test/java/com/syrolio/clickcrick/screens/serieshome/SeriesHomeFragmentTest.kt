@@ -8,14 +8,21 @@ import androidx.viewpager2.widget.ViewPager2
 import app.freshGameDatabase
 import app.onMain
 import app.repository.MatchRepository
+import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.AggressionType
+import com.syrolio.clickcrick.model.BattingInningStats
+import com.syrolio.clickcrick.model.BowlingInningStats
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.PlayerInfo
+import com.syrolio.clickcrick.model.PlayerInningStats
+import com.syrolio.clickcrick.model.PlayerTeamSeries
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.screens.seriesselect.SeriesSelectFragment
 import kotlinx.coroutines.Dispatchers
@@ -84,6 +91,32 @@ class SeriesHomeFragmentTest {
         waitFor(activity) { it.findViewById<ViewPager2>(R.id.view_pager)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }.currentItem = 1
         val groupB = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.rv_points_table_b)?.takeIf { (it.adapter?.itemCount ?: 0) == 3 } }
         waitFor(activity) { groupB.takeIf { it.childCount == 3 } }
+    }
+
+    /** The series stats page scrolls: the top bowlers below the five top batsmen that fill the page draw their rows. */
+    @Test
+    fun theTopBowlersBelowTheTopBatsmenDrawTheirRows() {
+        freshGameDatabase()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        onMain {
+            SeriesRepository.getInstance(activity.application).saveSeries(Series(seriesId = 8L, name = "Stats Tour", seriesType = "st",
+                format = Format.T20, matchesTotal = 1, userTeam = "AUS", isStarted = true))
+            MatchRepository.getInstance(activity.application).saveMatch(Match(8L, 1, "Perth", "AUS", "IND", "AUS", 2, 2, Format.T20, "AUS", isMatchStarted = true, isMatchFinished = true))
+            val dao = GameDatabase.getGameDatabase(activity).playerStatsDao()
+            withContext(Dispatchers.IO) {
+                for (i in 1..5) {
+                    dao.insertPlayerInfo(PlayerInfo("s$i", "Player $i", "", "RHB", "RM", "India", AggressionType.NORMAL))
+                    PlayerRepository.getInstance(activity.application).saveTeamSeries(PlayerTeamSeries("s$i", 8L, "AUS"))
+                    dao.insertInningStats(PlayerInningStats(8L, 1, 1, "s$i", BattingInningStats(runsScored = 10 + i), BowlingInningStats(wicketsTaken = 1), 0, 0, i, i))
+                }
+            }
+        }
+        d_2.j(activity).navigate(R.id.seriesHomeFragment, Bundle().apply { putLong("seriesId", 8L) })
+        val pager = waitFor(activity) { it.findViewById<ViewPager2>(R.id.view_pager)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
+        pager.currentItem = 2
+        val bowlers = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.rv_series_most_wickets)?.takeIf { (it.adapter?.itemCount ?: 0) == 5 } }
+        waitFor(activity) { bowlers.takeIf { it.childCount > 0 } }
     }
 
     /** Idles the main looper until [find] finds a view on the current screen. */
