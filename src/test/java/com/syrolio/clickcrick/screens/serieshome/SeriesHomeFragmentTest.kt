@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** A friendly series resumed from series select: its home lists the series' matches. */
+/** The series home: a resumed friendly series lists its matches, and its pages draw every list's rows. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesHomeFragmentTest {
 
