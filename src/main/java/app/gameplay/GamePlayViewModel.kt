@@ -878,9 +878,10 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * After an inning has ended: the match counts it as played. After the last inning the match is
-     * decided by the runs of both sides (see [BallProcessor.runDifference]) and saved with its
-     * winner and result; before it, the screen offers the next inning.
+     * After an inning has ended: the match counts it as played. After the last inning (or a Test's
+     * third that leaves its side behind) the match is decided by the runs of both sides (see
+     * [BallProcessor.runDifference]) and saved with its winner and result; before it, the screen
+     * offers the next inning, or the follow-on.
      */
     suspend fun handleMatchScenarios() {
         val inning = currentInning
@@ -914,9 +915,28 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
                 slot, format, RecordType.MOST_WICKER_PER_INNING, inning.teamBowling, b.name, b.score.wicketsTaken, "vs $battingShort"
             )
         }
-        if (inning.inningNo < match.inningsTotal) {
+        // A Test's third inning that leaves its side still behind leaves nothing to chase: the match
+        // is decided (see handleMatchEnd).
+        val beaten = match.format == Format.TEST && inning.inningNo == match.inningsTotal - 1 && BallProcessor.runDifference(innings) < 0
+        if (inning.inningNo < match.inningsTotal && !beaten) {
             matchRepository.updateMatch(match)
             inningSummaryText.value = "End of inning ${inning.inningNo}: ${inning.score.runs}/${inning.score.wickets}"
+            // A Test's side that batted first and leads by FOLLOW_ON_LEAD or more after the second
+            // inning may make the other side bat again at once: the user's side is asked in the
+            // innings result, any other side enforces it.
+            val lead = -BallProcessor.runDifference(innings)
+            if (match.format == Format.TEST && inning.inningNo == 2 && lead >= FOLLOW_ON_LEAD) {
+                if (inning.teamBowling == series.userTeam) {
+                    endOfSeriesEvent.value = app.dialogs.EndOfSeriesMatchInning(
+                        app.dialogs.SeriesResultType.INNING, "Lead of $lead runs", false, true, true, false,
+                        ArrayList<Any>(), false, null, null, null, null, false,
+                        series.seriesType, series.tournamentId, "", "", false, null, 0, series.isChallenge, 0L, 0, 0
+                    )
+                } else {
+                    enforceFollowOnSequence()
+                    inningSummaryText.value += ", $bowlingShort enforce the follow-on"
+                }
+            }
             inningSummaryVisible.value = true
             overLabel.value = newInningCta
             return
@@ -925,7 +945,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     }
 
     /**
-     * The last inning is over: the match is decided by the runs of both sides, saved with its
+     * The deciding inning is over: the match is decided by the runs of both sides, saved with its
      * winner and result, the series' match-end hook runs and the result is shown.
      */
     suspend fun handleMatchEnd() {
@@ -937,6 +957,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
             difference > 0 -> {
                 match.teamWinner = inning.teamBatting
                 match.matchResultText = "$battingName won by ${ALL_OUT - inning.score.wickets} wickets"
+            }
+            // Beaten after a Test's third inning: the side that batted once wins by an innings.
+            inning.inningNo < match.inningsTotal -> {
+                match.teamWinner = inning.teamBowling
+                match.matchResultText = "$bowlingName won by an innings and ${-difference} runs"
             }
             difference < 0 && match.format == Format.TEST && inning.score.wickets < ALL_OUT -> {
                 match.teamWinner = null
@@ -1040,6 +1065,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         const val FULL_ENERGY = 20
         /** Wickets that end an inning. */
         const val ALL_OUT = 10
+        /**
+         * The least lead after the first innings that lets a side enforce the follow-on: the Laws'
+         * margin for a match of five days or more, as a Test here is (GameConstants.testDays).
+         */
+        const val FOLLOW_ON_LEAD = 200
         /** Overs after which a Test side may take a new ball. */
         const val NEW_BALL_OVERS = 80
 

@@ -121,6 +121,31 @@ public class GamePlayViewModelTest {
     }
 
     /**
+     * After a Test's second inning the side that batted first, 200 or more ahead, has the other
+     * follow on: an opponent enforces it at once (the user's side is asked: FollowOnTest); 199 ahead,
+     * nothing is offered. A side still behind after the third inning loses by an innings.
+     */
+    @Test
+    public void aTestSideFarBehindFollowsOnOrLosesByAnInnings() {
+        GamePlayViewModel opponentAhead = playing(91L, Format.TEST, 4, new Score(350, 10, 600), new Score(150, 10, 300));
+        opponentAhead.getSeries().setUserTeam("AUS");
+        run((s, c) -> opponentAhead.handleMatchScenarios(c));
+        assertEquals(null, opponentAhead.endOfSeriesEvent.getValue());
+        assertEquals("End of inning 2: 150/10, IND enforce the follow-on", opponentAhead.getInningSummaryText().getValue());
+        List<Inning> saved = run((s, c) -> opponentAhead.getInningsRepository().loadInnings(91L, 1, c));
+        assertTrue(saved.get(1).isFollowOnEnforced());
+        GamePlayViewModel short1 = playing(92L, Format.TEST, 4, new Score(349, 10, 600), new Score(150, 10, 300));
+        run((s, c) -> short1.handleMatchScenarios(c));
+        assertEquals(null, short1.endOfSeriesEvent.getValue());
+        assertEquals(short1.newInningCta, short1.ctaText.getValue());
+        GamePlayViewModel beaten = playing(93L, Format.TEST, 4, new Score(100, 10, 300), new Score(350, 10, 600), new Score(200, 10, 400));
+        run((s, c) -> beaten.handleMatchScenarios(c));
+        assertEquals("AUS won by an innings and 50 runs", beaten.getMatch().getMatchResultText());
+        assertEquals("AUS", beaten.getMatch().getTeamWinner());
+        assertEquals(beaten.finishMatchCta, beaten.ctaText.getValue());
+    }
+
+    /**
      * A career slot's match: the inning's figures go into the slot's career figures, and the match
      * into the slot's count and the teams' ratings; a quick match leaves the slot alone.
      */
