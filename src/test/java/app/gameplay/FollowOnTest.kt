@@ -1,31 +1,20 @@
 package app.gameplay
 
-import android.os.Bundle
-import androidx.databinding.DataBindingUtil
-import app.binding.CustomDialogBinding4
-import app.dialogs.MatchResultDialog
 import app.freshGameDatabase
-import app.onMain
 import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
-import com.bumptech.glide.d_2
-import com.cricket.career.R
-import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.*
-import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /** A Test whose user's side leads by 200 after the second inning: the innings result offers the follow-on. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,22 +40,7 @@ class FollowOnTest {
                 players.addPlayerToMatch(1, 75L, id)
             }
         }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        d_2.j(activity).navigate(R.id.gameFragment, Bundle().apply { putLong("seriesId", 75L); putInt("matchNo", 1)
-            putBoolean("showScorecard", false); putBoolean("isNewInning", false); putInt("inningNo", 2) })
-        for (i in 0 until 50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        val game = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment as GamePlayFragment
-        val vm = game.viewModel
-        vm.series = runBlocking { SeriesRepository.getInstance(app).getSeries(75L) }
-        vm.match = runBlocking { MatchRepository.getInstance(app).getMatch(75L, 1) }
-        vm.innings = innings
-        vm.currentInning = innings[1]
-        onMain { vm.handleMatchScenarios() }
-        ShadowLooper.idleMainLooper()
-        val dialog = game.parentFragmentManager.findFragmentByTag("end_of_series_match_inning_dialog") as MatchResultDialog
-        val binding = DataBindingUtil.getBinding<CustomDialogBinding4>(dialog.requireView())!!
+        val binding = endLastInning(75L, innings).second
         assertEquals("Innings Over", binding.titleText.text.toString())
         assertEquals("Lead of 250 runs", binding.messageText.text.toString())
         assertEquals("Enforce follow-on", binding.positiveButtonText.text.toString())

@@ -1,7 +1,11 @@
 package app.gameplay
 
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.binding.CustomDialogBinding4
+import app.dialogs.MatchResultDialog
 import app.freshGameDatabase
+import app.onMain
 import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.SeriesRepository
@@ -40,4 +44,28 @@ fun openGameScreen(seriesId: Long): GamePlayFragment {
         ShadowLooper.idleMainLooper(); Thread.sleep(20)
     }
     return game!!
+}
+
+/**
+ * Opens the game screen on match 1 of the stored series [seriesId] at its last inning of [innings]
+ * (stored too), ends that inning and returns the activity and the result dialog's binding.
+ */
+fun endLastInning(seriesId: Long, innings: List<Inning>): Pair<MainActivity, CustomDialogBinding4> {
+    val app = RuntimeEnvironment.getApplication()
+    ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    d_2.j(activity).navigate(R.id.gameFragment, Bundle().apply { putLong("seriesId", seriesId); putInt("matchNo", 1)
+        putBoolean("showScorecard", false); putBoolean("isNewInning", false); putInt("inningNo", innings.size) })
+    for (i in 0 until 50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+    val game = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment as GamePlayFragment
+    val vm = game.viewModel
+    vm.series = runBlocking { SeriesRepository.getInstance(app).getSeries(seriesId) }
+    vm.match = runBlocking { MatchRepository.getInstance(app).getMatch(seriesId, 1) }
+    vm.innings = innings
+    vm.currentInning = innings.last()
+    onMain { vm.handleMatchScenarios() }
+    ShadowLooper.idleMainLooper()
+    val dialog = game.parentFragmentManager.findFragmentByTag("end_of_series_match_inning_dialog") as MatchResultDialog
+    return activity to DataBindingUtil.getBinding<CustomDialogBinding4>(dialog.requireView())!!
 }
