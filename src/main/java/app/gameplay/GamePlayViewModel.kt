@@ -963,7 +963,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
                 match.teamWinner = inning.teamBowling
                 match.matchResultText = "$bowlingName won by an innings and ${-difference} runs"
             }
-            difference < 0 && match.format == Format.TEST && inning.score.wickets < ALL_OUT -> {
+            // A Test is tied only when the side batting last is all out; level or behind, it is drawn.
+            difference <= 0 && match.format == Format.TEST && inning.score.wickets < ALL_OUT -> {
                 match.teamWinner = null
                 match.matchResultText = "Match drawn"
             }

@@ -104,7 +104,7 @@ public class GamePlayViewModelTest {
                 {Format.T20, new Score[]{new Score(150, 6, 120), new Score(140, 10, 100)}, "IND", "IND won by 10 runs"},
                 {Format.T20, new Score[]{new Score(150, 6, 120), new Score(150, 5, 120)}, null, "Match tied"},
                 {Format.TEST, new Score[]{new Score(150, 10, 300), new Score(100, 10, 200), new Score(100, 10, 200),
-                        new Score(120, 6, 150)}, null, "Match drawn"},
+                        new Score(150, 6, 150)}, null, "Match drawn"},
         };
         long id = 80L;
         for (Object[] c : cases) {
