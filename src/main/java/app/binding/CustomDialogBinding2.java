@@ -56,7 +56,9 @@ public final class CustomDialogBinding2 extends GoogleSignInBinding {
         // Arguments follow the superclass parameter order, not slot order. The first is slot 17
         // (btn_neutral_custom_dialog) and the fifth is slot 21 (btn_post_neutral_custom_dialog),
         // so moving an id in the table means updating its index here.
-        super(view, (LinearLayout) objArr[17], (RelativeLayout) objArr[16], (LinearLayout) objArr[12], (RelativeLayout) objArr[11], (AppCompatButton) objArr[21], (ImageView) objArr[8], (ImageView) objArr[1], (ImageView) objArr[18], (LottieAnimationView) objArr[20], (ImageView) objArr[3], (LinearLayout) objArr[6], (TextView) objArr[5], (TextView) objArr[4], (TextView) objArr[9], (TextView) objArr[19], (TextView) objArr[14], (TextView) objArr[2], (TextView) objArr[7]);
+        // Icons and texts go to the names ReviveDialogFragment fills: signInIcon the dismissal
+        // icon (1), statusText the title (2), emailText the score (4), errorText Continue (14).
+        super(view, (LinearLayout) objArr[17], (RelativeLayout) objArr[16], (LinearLayout) objArr[12], (RelativeLayout) objArr[11], (AppCompatButton) objArr[21], (ImageView) objArr[1], (ImageView) objArr[8], (ImageView) objArr[18], (LottieAnimationView) objArr[20], (ImageView) objArr[3], (LinearLayout) objArr[6], (TextView) objArr[5], (TextView) objArr[7], (TextView) objArr[4], (TextView) objArr[9], (TextView) objArr[19], (TextView) objArr[14], (TextView) objArr[2]);
         ((RelativeLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
