@@ -1,0 +1,36 @@
+package app.dialogs;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cricket.career.R;
+import com.google.android.material.chip.ChipGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The match config dialog opens with its defaults marked: three matches and Medium. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchConfigDefaultsTest {
+    @Test
+    public void aFriendlySeriesShowsThreeMatchesAndMediumChosen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putBoolean("is_friendly", true);
+        args.putBoolean("arg_is_able_to_start", true);
+        MatchConfigDialog dialog = new MatchConfigDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "config");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        View view = dialog.requireView();
+        assertEquals(R.id.radio_three, ((RadioGroup) view.findViewById(R.id.total_matches_select_layout)).getCheckedRadioButtonId());
+        assertEquals(R.id.medium_level_chip, ((ChipGroup) view.findViewById(R.id.group_difficulty)).getCheckedChipId());
+    }
+}
