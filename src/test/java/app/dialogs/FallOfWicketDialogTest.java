@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The fall of wicket dialog (ReviveDialogFragment): each text in its own view of the layout. */
+/** The fall of wicket dialog (ReviveDialogFragment): each text in its own view of the layout, and only the rows it fills. */
 @RunWith(RobolectricTestRunner.class)
 public class FallOfWicketDialogTest {
     @Test
@@ -41,5 +41,8 @@ public class FallOfWicketDialogTest {
         assertEquals("Fall Of Wicket", ((TextView) view.findViewById(R.id.tv_title_custom_dialog)).getText().toString());
         assertEquals("Rahul - 34(27)", ((TextView) view.findViewById(R.id.tv_message_custom_dialog)).getText().toString());
         assertEquals("Continue", ((TextView) view.findViewById(R.id.tv_positive_button)).getText().toString());
+        // No next batsman named and no review offered: neither row shows.
+        assertEquals(View.GONE, view.findViewById(R.id.next_batsman_and_man_of_the_match_series_linear_layout).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.btn_neutral_custom_dialog_relative_layout).getVisibility());
     }
 }
