@@ -72,6 +72,7 @@ public final class MatchResultDialog extends DialogFragment {
         }
         String manOfSeriesOrMatch = args.getString("manOfSeriesOrMatch");
         if (manOfSeriesOrMatch != null && manOfSeriesOrMatch.length() != 0) {
+            binding.nextBatsmanSeriesLayout.setVisibility(View.VISIBLE);
             binding.nextBatsmanTitle.setText(type == SeriesResultType.SERIES ? "Man of the series" : "Man of the match");
             binding.nextBatsmanMessage.setText(manOfSeriesOrMatch);
             com.bumptech.glide.d_2.I(requireContext(), binding.nextBatsmanIcon);
@@ -96,6 +97,7 @@ public final class MatchResultDialog extends DialogFragment {
             binding.rvTopTeamInSeriesTable.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.rvTopTeamInSeriesTable.setAdapter(adapter);
             adapter.submitList(new ArrayList<Object>(teams));
+            binding.topTeamInSeriesLinearLayout.setVisibility(View.VISIBLE);
         } else {
             binding.topTeamInSeriesLinearLayout.setVisibility(View.GONE);
         }
