@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The season's player pick: each tab radio lists its own players. */
+/** The season's player pick: it opens on the new players with their radio checked, and each tab radio lists its own players. */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonMelbeNoFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -44,6 +44,9 @@ class CareerSeasonMelbeNoFragmentTest {
         val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
             .childFragmentManager.primaryNavigationFragment as CareerSeasonMelbeNoFragment
         fun listed() = screen.viewModel.selectedSquadLiveData.value!!.map { it.playerId }
+        // The screen opens on the new players, and its radio shows it.
+        assertEquals(listOf("sp2"), listed())
+        assertEquals(true, screen.requireView().findViewById<RadioButton>(R.id.new_players)!!.isChecked)
 
         screen.requireView().findViewById<RadioButton>(R.id.current_players)!!.performClick()
         idle()
