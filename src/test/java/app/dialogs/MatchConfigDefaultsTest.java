@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The match config dialog opens with its defaults marked: three matches and Medium. */
+/** The match config dialog opens with its defaults marked (three matches and Medium), and says why it cannot start. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchConfigDefaultsTest {
     @Test
@@ -32,5 +33,17 @@ public class MatchConfigDefaultsTest {
         View view = dialog.requireView();
         assertEquals(R.id.radio_three, ((RadioGroup) view.findViewById(R.id.total_matches_select_layout)).getCheckedRadioButtonId());
         assertEquals(R.id.medium_level_chip, ((ChipGroup) view.findViewById(R.id.group_difficulty)).getCheckedChipId());
+    }
+
+    @Test
+    public void withoutTheCoinsItSaysSo() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MatchConfigDialog dialog = new MatchConfigDialog();
+        dialog.setArguments(new Bundle());
+        dialog.show(activity.getSupportFragmentManager(), "config");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        TextView warning = dialog.requireView().findViewById(R.id.insufficient_coins_txt);
+        assertEquals(View.VISIBLE, warning.getVisibility());
+        assertEquals("Insufficient Coins!!", warning.getText().toString());
     }
 }
