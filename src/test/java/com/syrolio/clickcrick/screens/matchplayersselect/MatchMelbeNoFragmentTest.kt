@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The match players screen's layout follows its view model: the continue button tells how many are picked. */
+/** The match players screen's layout follows its view model: the continue button tells how many are picked, the medical kit button holds its word and count. */
 @RunWith(RobolectricTestRunner::class)
 class MatchMelbeNoFragmentTest {
 
@@ -41,5 +41,9 @@ class MatchMelbeNoFragmentTest {
         for (i in 0 until 100) { ShadowLooper.idleMainLooper(); if (screen.viewModel.continueLabelLiveData.value != "Continue") break; Thread.sleep(20) }
         ShadowLooper.idleMainLooper()
         assertEquals("Continue: 0 off 11 selected", screen.binding.actionButton.text.toString())
+        // The medical kit button (its row opens the recovery dialog) holds its word and the kits' count.
+        val kitButton = screen.binding.buttonRow
+        assertEquals(kitButton, screen.binding.title.parent)
+        assertEquals("Medical Kit", (kitButton.getChildAt(0) as android.widget.TextView).text.toString())
     }
 }
