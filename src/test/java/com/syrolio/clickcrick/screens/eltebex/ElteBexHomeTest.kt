@@ -17,6 +17,7 @@ import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.Team
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The career home shows its slot: the season, the team, the record, the cash and the sponsor; its
  * auction card opens the auction between seasons and is locked in the middle of one, and a league
- * slot's rankings are the league's; its cash card offers cash for the user's coins.
+ * slot's rankings are the league's; its cash card offers cash for the user's coins; the cards
+ * below the page can be scrolled to.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
@@ -136,6 +138,14 @@ class ElteBexHomeTest {
         home2.binding.valueThree.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.careerSeasonPlayerSelectFragment, d_2.j(again).currentDestination!!.mId)
+    }
+
+    @Test
+    fun theCardsBelowThePageCanBeReached() {
+        newSlot(CareerSlots(27L, "t27", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+        val (activity, _) = openHome(27L)
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.findViewById<android.view.View>(R.id.career_home_career_team_ratings_card)!!.height > 0)
     }
 
     /** A fresh database holding the slot and its team ("t21" is "Team 21"). */
