@@ -47,4 +47,16 @@ class ClickTargetsShowTest {
         val b = inflate<AbstractImageListBinding>(R.layout.fragment_sponsor_select_dialog)
         assertShown(b.leftIcon, b.rightIcon)
     }
+
+    @Test
+    fun theYouthAcademysLevelUpgradeAndRenameButtonsShow() {
+        assertShown(inflate<YouthAcademyBindingBase>(R.layout.fragment_career_youth_academy).upgradeButton)
+        assertShown(inflate<PlayerStatsBinding2>(R.layout.career_academy_signed_viewholder).editPlayerNameIcon)
+    }
+
+    @Test
+    fun aTrainingRowsPlusButtonsShow() {
+        val b = inflate<PlayerRatingBindingBase>(R.layout.upgrade_player_skill_viewholder)
+        assertShown(b.scoringUpgradeButton, b.strikingUpgradeButton, b.ecoUpgradeButton, b.wicketUpgradeButton)
+    }
 }
