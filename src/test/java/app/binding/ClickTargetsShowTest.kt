@@ -59,4 +59,9 @@ class ClickTargetsShowTest {
         val b = inflate<PlayerRatingBindingBase>(R.layout.upgrade_player_skill_viewholder)
         assertShown(b.scoringUpgradeButton, b.strikingUpgradeButton, b.ecoUpgradeButton, b.wicketUpgradeButton)
     }
+
+    @Test
+    fun theAuctionsSearchButtonShows() {
+        assertShown(inflate<FilterSearchBinding>(R.layout.fragment_career_auction).iconView)
+    }
 }
