@@ -64,4 +64,9 @@ class ClickTargetsShowTest {
     fun theAuctionsSearchButtonShows() {
         assertShown(inflate<FilterSearchBinding>(R.layout.fragment_career_auction).iconView)
     }
+
+    @Test
+    fun theSeriesSelectsUserStatsButtonShows() {
+        assertShown(inflate<RecyclerSheetBinding>(R.layout.fragment_series_select).closeButton)
+    }
 }
