@@ -69,4 +69,9 @@ class ClickTargetsShowTest {
     fun theSeriesSelectsUserStatsButtonShows() {
         assertShown(inflate<RecyclerSheetBinding>(R.layout.fragment_series_select).closeButton)
     }
+
+    @Test
+    fun aCalendarRowsScorecardLinkHasAWord() {
+        assertEquals("View Scorecard", inflate<AbstractSlotCardBinding>(R.layout.list_item_match_career_calendar).label4.text.toString())
+    }
 }
