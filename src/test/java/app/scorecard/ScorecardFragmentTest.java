@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import app.dao.PlayerDao;
 import app.repository.InningsRepository;
+import app.repository.PlayerRepository;
 import com.cricket.career.R;
 import com.syrolio.clickcrick.MainActivity;
 import com.syrolio.clickcrick.model.AggressionType;
+import com.syrolio.clickcrick.model.BattingInningStats;
+import com.syrolio.clickcrick.model.BowlingInningStats;
 import com.syrolio.clickcrick.model.Inning;
+import com.syrolio.clickcrick.model.PlayerInfo;
+import com.syrolio.clickcrick.model.PlayerInningStats;
 import com.syrolio.clickcrick.model.Score;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The scorecard shows the innings played, each folding its lists away under its header. */
+/** The scorecard shows the innings played, each folding its lists away under its header; it scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class ScorecardFragmentTest {
 
@@ -56,5 +62,36 @@ public class ScorecardFragmentTest {
         // The binding applies the change on the next frame.
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(batting.isShown());
+    }
+
+    /** The bowling card below a full batting card can be reached. */
+    @Test
+    public void theBowlingBelowAFullBattingCardCanBeReached() throws Exception {
+        app.TestDatabaseKt.freshGameDatabase();
+        Inning inning = new Inning(63L, 1, 1, "p0", "p1", 0, "p0", "p1", 0, "IND", "AUS", new Score(200, 10, 120), true,
+                0, AggressionType.NORMAL, AggressionType.NORMAL, false, 0, 0, 0L);
+        InningsRepository repository = InningsRepository.getInstance(RuntimeEnvironment.getApplication());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.saveInning(inning, c));
+        PlayerDao dao = PlayerRepository.getInstance(RuntimeEnvironment.getApplication()).dao;
+        Thread seed = new Thread(() -> { for (int i = 0; i < 11; i++) {
+            dao.insertPlayerInfo(new PlayerInfo("p" + i, "p" + i, "", "RHB", "RM", "IND", AggressionType.NORMAL));
+            dao.insertInningStats(new PlayerInningStats(63L, 1, 1, "p" + i, new BattingInningStats(), new BowlingInningStats(), null, null, i, i));
+        } });
+        seed.start();
+        seed.join();
+        ShadowMediaPlayer.setMediaInfoProvider(path -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ScorecardFragment scorecard = new ScorecardFragment();
+        Bundle args = new Bundle();
+        args.putLong("seriesId", 63L);
+        args.putInt("matchNo", 1);
+        scorecard.setArguments(args);
+        scorecard.show(activity.getSupportFragmentManager(), "score_card_dialog");
+        for (int i = 0; i < 250 && (scorecard.viewModel == null || scorecard.viewModel.getCanSubmit1().getValue() == null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(scorecard.requireView().findViewById(R.id.rv_scorecard_bowling_inning1).getHeight() > 0);
     }
 }
