@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,8 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The match config dialog opens with its defaults marked (three matches and Medium), and says why it cannot start. */
+/**
+ * The match config dialog opens with its defaults marked (three matches and Medium), and says why it cannot start;
+ * it scrolls to its buttons.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MatchConfigDefaultsTest {
     @Test
@@ -45,5 +50,19 @@ public class MatchConfigDefaultsTest {
         TextView warning = dialog.requireView().findViewById(R.id.insufficient_coins_txt);
         assertEquals(View.VISIBLE, warning.getVisibility());
         assertEquals("Insufficient Coins!!", warning.getText().toString());
+    }
+
+    @Test
+    public void theStartButtonBelowTheOptionsCanBeReached() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putBoolean("is_friendly", true);
+        args.putBoolean("arg_is_able_to_start", true);
+        MatchConfigDialog dialog = new MatchConfigDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "config");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialog.requireView().findViewById(R.id.start_series_btn).getHeight() > 0);
     }
 }
