@@ -16,12 +16,32 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The toss screen offers the lost toss's Continue only once the toss is over. */
+/** The toss screen offers the lost toss's Continue only once the toss is over; it scrolls to the flags below. */
 @RunWith(RobolectricTestRunner::class)
 class MatchTossFragmentTest {
 
     @Test
     fun theLostTossContinueWaitsForTheToss() {
+        val (binding, vm) = openToss()
+        // Before the fix the Continue (selectToss as the opponent's choice) showed before any toss,
+        // and a tap started the game with the opponent batting, no toss made.
+        assertFalse(binding.mboundView15.isShown)
+        vm.choiceEnabled.value = false
+        vm.tossComplete.value = true
+        ShadowLooper.idleMainLooper()
+        assertTrue(binding.mboundView15.isShown)
+    }
+
+    @Test
+    fun theFlagsBelowAWonTossCanBeReached() {
+        val (binding, vm) = openToss()
+        vm.choiceEnabled.value = true
+        vm.tossComplete.value = true
+        ShadowLooper.idleMainLooper()
+        assertTrue(binding.root.findViewById<android.view.View>(R.id.iv_team2_flag)!!.height > 0)
+    }
+
+    private fun openToss(): Pair<TossSelectionBinding, app.match.MatchViewModel> {
         val app = RuntimeEnvironment.getApplication()
         freshGameDatabase()
         runBlocking {
@@ -38,12 +58,6 @@ class MatchTossFragmentTest {
         val binding = screen.requireView().getTag(R.id.dataBinding) as TossSelectionBinding
         val vm = binding.mViewModel!!
         for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (vm.tossReady.value == true) break; Thread.sleep(20) }
-        // Before the fix the Continue (selectToss as the opponent's choice) showed before any toss,
-        // and a tap started the game with the opponent batting, no toss made.
-        assertFalse(binding.mboundView15.isShown)
-        vm.choiceEnabled.value = false
-        vm.tossComplete.value = true
-        ShadowLooper.idleMainLooper()
-        assertTrue(binding.mboundView15.isShown)
+        return binding to vm
     }
 }
