@@ -5,6 +5,7 @@ import app.binding.ChartsBindingBase
 import app.repository.InningsRepository
 import app.repository.MatchRepository
 import androidx.databinding.DataBindingUtil
+import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.*
 import kotlinx.coroutines.runBlocking
@@ -17,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The game screen's match stats during the first inning draw its runs (no second side's name yet). */
+/** The game screen's match stats during the first inning draw its runs (no second side's name yet) in charts with room to draw. */
 @RunWith(RobolectricTestRunner::class)
 class MatchStatsFirstInningTest {
     @Test
@@ -39,5 +40,9 @@ class MatchStatsFirstInningTest {
         // Before the fix the chart's label of the side yet to bat (null) threw, and nothing was drawn.
         val chart = DataBindingUtil.getBinding<ChartsBindingBase>(stats.requireView())!!.runsTrendChart
         assertEquals(2, chart.data?.sets?.size)
+        // The first inning's charts (the second's card is hidden) each have room to be drawn in.
+        val view = stats.requireView()
+        assertEquals(listOf(true, true), listOf(R.id.bar_chart_overs_inning1, R.id.line_chart_runs_trend)
+            .map { view.findViewById<android.view.View>(it)!!.height > 0 })
     }
 }
