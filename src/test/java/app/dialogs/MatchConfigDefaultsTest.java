@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MatchConfigDefaultsTest {
     @Test
-    public void aFriendlySeriesShowsThreeMatchesAndMediumChosen() {
+    public void aFriendlySeriesShowsThreeMatchesAndMediumChosenAndItsStartButton() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putBoolean("is_friendly", true);
@@ -38,6 +38,9 @@ public class MatchConfigDefaultsTest {
         View view = dialog.requireView();
         assertEquals(R.id.radio_three, ((RadioGroup) view.findViewById(R.id.total_matches_select_layout)).getCheckedRadioButtonId());
         assertEquals(R.id.medium_level_chip, ((ChipGroup) view.findViewById(R.id.group_difficulty)).getCheckedChipId());
+        // The column scrolls, so the start button below the options can be reached.
+        ShadowLooper.idleMainLooper();
+        assertTrue(view.findViewById(R.id.start_series_btn).getHeight() > 0);
     }
 
     @Test
@@ -50,19 +53,5 @@ public class MatchConfigDefaultsTest {
         TextView warning = dialog.requireView().findViewById(R.id.insufficient_coins_txt);
         assertEquals(View.VISIBLE, warning.getVisibility());
         assertEquals("Insufficient Coins!!", warning.getText().toString());
-    }
-
-    @Test
-    public void theStartButtonBelowTheOptionsCanBeReached() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Bundle args = new Bundle();
-        args.putBoolean("is_friendly", true);
-        args.putBoolean("arg_is_able_to_start", true);
-        MatchConfigDialog dialog = new MatchConfigDialog();
-        dialog.setArguments(args);
-        dialog.show(activity.getSupportFragmentManager(), "config");
-        activity.getSupportFragmentManager().executePendingTransactions();
-        ShadowLooper.idleMainLooper();
-        assertTrue(dialog.requireView().findViewById(R.id.start_series_btn).getHeight() > 0);
     }
 }

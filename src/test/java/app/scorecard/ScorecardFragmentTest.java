@@ -33,10 +33,19 @@ public class ScorecardFragmentTest {
 
     @Test
     public void anInningPlayedShowsAndFoldsAndOneNotPlayedStaysHidden() throws Exception {
-        Inning inning = new Inning(61L, 1, 1, "a", "b", 0, "c", "d", 0, "IND", "AUS", new Score(40, 2, 30), false,
+        app.TestDatabaseKt.freshGameDatabase();
+        Inning inning = new Inning(61L, 1, 1, "p0", "p1", 0, "p0", "p1", 0, "IND", "AUS", new Score(200, 10, 120), true,
                 0, AggressionType.NORMAL, AggressionType.NORMAL, false, 0, 0, 0L);
         InningsRepository repository = InningsRepository.getInstance(RuntimeEnvironment.getApplication());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.saveInning(inning, c));
+        // A full batting card: the bowling card below it is to be reached too.
+        PlayerDao dao = PlayerRepository.getInstance(RuntimeEnvironment.getApplication()).dao;
+        Thread seed = new Thread(() -> { for (int i = 0; i < 11; i++) {
+            dao.insertPlayerInfo(new PlayerInfo("p" + i, "p" + i, "", "RHB", "RM", "IND", AggressionType.NORMAL));
+            dao.insertInningStats(new PlayerInningStats(61L, 1, 1, "p" + i, new BattingInningStats(), new BowlingInningStats(), null, null, i, i));
+        } });
+        seed.start();
+        seed.join();
         ShadowMediaPlayer.setMediaInfoProvider(path -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ScorecardFragment scorecard = new ScorecardFragment();
@@ -56,42 +65,12 @@ public class ScorecardFragmentTest {
         View view = scorecard.requireView();
         View batting = view.findViewById(R.id.rv_scorecard_batting_inning1);
         assertTrue(batting.isShown());
+        assertTrue(view.findViewById(R.id.rv_scorecard_bowling_inning1).getHeight() > 0);
         View score = view.findViewById(R.id.tv_team_score_inning1);
         assertFalse(view.findViewById(R.id.tv_team_score_inning2).isShown());
         ((View) score.getParent()).performClick();
         // The binding applies the change on the next frame.
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(batting.isShown());
-    }
-
-    /** The bowling card below a full batting card can be reached. */
-    @Test
-    public void theBowlingBelowAFullBattingCardCanBeReached() throws Exception {
-        app.TestDatabaseKt.freshGameDatabase();
-        Inning inning = new Inning(63L, 1, 1, "p0", "p1", 0, "p0", "p1", 0, "IND", "AUS", new Score(200, 10, 120), true,
-                0, AggressionType.NORMAL, AggressionType.NORMAL, false, 0, 0, 0L);
-        InningsRepository repository = InningsRepository.getInstance(RuntimeEnvironment.getApplication());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.saveInning(inning, c));
-        PlayerDao dao = PlayerRepository.getInstance(RuntimeEnvironment.getApplication()).dao;
-        Thread seed = new Thread(() -> { for (int i = 0; i < 11; i++) {
-            dao.insertPlayerInfo(new PlayerInfo("p" + i, "p" + i, "", "RHB", "RM", "IND", AggressionType.NORMAL));
-            dao.insertInningStats(new PlayerInningStats(63L, 1, 1, "p" + i, new BattingInningStats(), new BowlingInningStats(), null, null, i, i));
-        } });
-        seed.start();
-        seed.join();
-        ShadowMediaPlayer.setMediaInfoProvider(path -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ScorecardFragment scorecard = new ScorecardFragment();
-        Bundle args = new Bundle();
-        args.putLong("seriesId", 63L);
-        args.putInt("matchNo", 1);
-        scorecard.setArguments(args);
-        scorecard.show(activity.getSupportFragmentManager(), "score_card_dialog");
-        for (int i = 0; i < 250 && (scorecard.viewModel == null || scorecard.viewModel.getCanSubmit1().getValue() == null); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(scorecard.requireView().findViewById(R.id.rv_scorecard_bowling_inning1).getHeight() > 0);
     }
 }
