@@ -1,7 +1,9 @@
 package com.syrolio.clickcrick.screens.careeryouthacademy
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import app.collectibles.CollectiblesRepository
+import app.dialogs.CareerUpgradeDialog
 import app.freshGameDatabase
 import app.repository.CareerSlotRepository
 import com.bumptech.glide.d_2
@@ -48,6 +50,22 @@ class CareerYouthAcademyTest {
         val view = dialog.requireDialog().findViewById<android.view.View>(R.id.min_cash_warning)
         assertEquals(false, view!!.isShown)
         assertEquals(true, dialog.requireDialog().findViewById<android.view.View>(R.id.upgrade_btn)!!.isShown)
+    }
+
+    /** Cash for coins, with fewer coins than it costs, says why it can't be bought. */
+    @Test
+    fun theCashOfferShortOfCoinsSaysSo() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CareerUpgradeDialog()
+        dialog.arguments = Bundle().apply {
+            putInt("arg_to_enter_tournament", 80); putBoolean("arg_to_is_cost_for_upgrade_available", false)
+            putBoolean("arg_to_is_cash_amount_clicked", true); putInt("currentCoinsAvailable", 40)
+        }
+        dialog.show(activity.supportFragmentManager, "CareerUpgradeDialog")
+        activity.supportFragmentManager.executePendingTransactions()
+        val warning = dialog.requireView().findViewById<android.widget.TextView>(R.id.min_cash_warning)!!
+        assertEquals(true, warning.isShown)
+        assertEquals("Not enough coins, buy from shop", warning.text.toString())
     }
 
     /** A fresh database holding the slot, and the slot's academy opened. */
