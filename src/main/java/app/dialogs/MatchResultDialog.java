@@ -58,7 +58,8 @@ public final class MatchResultDialog extends DialogFragment {
         String winnerTeamName = args.getString("winnerTeamName");
         binding.dialogIcon.setVisibility(View.GONE);
         binding.titleText.setText(type == SeriesResultType.INNING ? "Innings Over"
-                : drawn ? (type == SeriesResultType.SERIES ? "Series Tied" : "Match Drawn")
+                : drawn ? (type == SeriesResultType.SERIES ? "Series Tied"
+                        : "Match tied".equals(args.getString("bodyText")) ? "Match Tied" : "Match Drawn")
                 : (type == SeriesResultType.SERIES ? "Series Winner : " : "Match Winner : ") + winnerTeamName);
         binding.messageText.setText(args.getString("bodyText"));
         if (type != SeriesResultType.INNING && !drawn && winnerTeamId != null) {

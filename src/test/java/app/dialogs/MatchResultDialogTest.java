@@ -53,4 +53,23 @@ public class MatchResultDialogTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertFalse(dialog.isAdded());
     }
+
+    @Test
+    public void aTieIsTitledTiedAndADrawDrawn() {
+        assertEquals("Match Tied", title("Match tied"));
+        assertEquals("Match Drawn", title("Match drawn"));
+    }
+
+    private static String title(String bodyText) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("type", SeriesResultType.MATCH.name());
+        args.putString("bodyText", bodyText);
+        args.putBoolean("isMatchDrawn", true);
+        MatchResultDialog dialog = new MatchResultDialog();
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "result");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return ((CustomDialogBinding4) DataBindingUtil.getBinding(dialog.requireView())).titleText.getText().toString();
+    }
 }
