@@ -142,7 +142,7 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
     @JvmField val newInningCta = "Start Next Inning"
     /** The match is decided and the button leads on from it. */
     @JvmField val finishMatchCta = "Finish Match"
-    /** The series is over and the button leads back to its home. */
+    /** A series' match is decided before the series' end and the button leads to the series home. */
     @JvmField val seriesHomeCta = "Series Home"
     /** The players' energy is spent and the button offers a recharge. */
     @JvmField val rechargeCta = "Recharge Energy"
@@ -1003,7 +1003,9 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         inningSummaryText.value = statusText
         inningSummaryVisible.value = true
         actionEnabled.value = false
-        overLabel.value = finishMatchCta
+        // As the result dialog leads on: a league's or tournament's match before the series' end
+        // goes on to the series home (its Continue), any other to Finish Match (its Done).
+        overLabel.value = if (isSeriesOver || com.bumptech.glide.d_2.d(com.syrolio.clickcrick.model.SeriesGroup.Friendly, series)) finishMatchCta else seriesHomeCta
         endOfSeriesEvent.value = matchResult(endData?.sponsorshipReward ?: 0)
     }
 

@@ -38,4 +38,25 @@ class ContinueToSeriesHomeTest {
         assertEquals(72L, activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
             .childFragmentManager.primaryNavigationFragment!!.requireArguments().getLong("seriesId"))
     }
+
+    /** The screen's own action after the match (the result dialog closed) leads to the series home too. */
+    @Test
+    fun theActionAfterAMatchOfTheSeriesOpensTheSeriesHome() {
+        freshGameDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        val innings = listOf(Inning(74L, 1, 1, "", "", 0, "", "", 0, "U", "X", Score(180, 5, 120), true, 0),
+            Inning(74L, 1, 2, "", "", 0, "", "", 0, "X", "U", Score(150, 8, 120), true, 0))
+        runBlocking {
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 74L, name = "Cup", format = Format.T20,
+                matchesTotal = 3, userTeam = "U", isStarted = true, isTournament = true))
+            MatchRepository.getInstance(app).saveMatch(Match(74L, 1, "Lord's", "U", "X", "U", 2, 1, Format.T20, isMatchStarted = true))
+            for (inning in innings) InningsRepository.getInstance(app).saveInning(inning)
+        }
+        val activity = endLastInning(74L, innings).first
+        val host = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+        (host.childFragmentManager.primaryNavigationFragment as com.syrolio.clickcrick.screens.gameplay.GamePlayFragment).handleEnergyAction()
+        ShadowLooper.idleMainLooper()
+        // Before: its Finish Match led to the main home.
+        assertEquals(R.id.seriesHomeFragment, d_2.j(activity).currentDestination!!.mId)
+    }
 }
