@@ -137,8 +137,8 @@ class SoundManager : SharedPreferences.OnSharedPreferenceChangeListener {
     /** The menu screens' music: the background loop. */
     fun playMenuMusic() = playBgMusic()
 
-    /** The cheering commentary clip in the chosen language. */
-    fun playCheeringVoice() = playSound("cheeringVoice" + languageSuffix)
+    /** A success's sound (playSuccess): the cheering voice while commentary is on, else the cheering. */
+    fun playCheeringVoice() = playSuccess()
 
     fun playCheering() {
         playSound("cheering")
