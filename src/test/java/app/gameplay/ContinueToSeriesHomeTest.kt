@@ -15,22 +15,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** A tournament's match played to its end: the result dialog's Continue opens the series home, where the next match is. */
+/** A tournament's match played to its end: the result dialog's Continue, and the screen's own action once the dialog is closed, open the series home, where the next match is. */
 @RunWith(RobolectricTestRunner::class)
 class ContinueToSeriesHomeTest {
     @Test
     fun continueAfterAMatchOfTheSeriesOpensTheSeriesHome() {
-        freshGameDatabase()
-        val app = RuntimeEnvironment.getApplication()
-        val innings = listOf(Inning(72L, 1, 1, "", "", 0, "", "", 0, "U", "X", Score(180, 5, 120), true, 0),
-            Inning(72L, 1, 2, "", "", 0, "", "", 0, "X", "U", Score(150, 8, 120), true, 0))
-        runBlocking {
-            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 72L, name = "Cup", format = Format.T20,
-                matchesTotal = 3, userTeam = "U", isStarted = true, isTournament = true))
-            MatchRepository.getInstance(app).saveMatch(Match(72L, 1, "Lord's", "U", "X", "U", 2, 1, Format.T20, isMatchStarted = true))
-            for (inning in innings) InningsRepository.getInstance(app).saveInning(inning)
-        }
-        val (activity, binding) = endLastInning(72L, innings)
+        val (activity, binding) = endMatchOfTournament()
         assertEquals("Continue", binding.positiveButtonText.text.toString())
         binding.positiveButton.performClick()
         ShadowLooper.idleMainLooper()
@@ -42,21 +32,26 @@ class ContinueToSeriesHomeTest {
     /** The screen's own action after the match (the result dialog closed) leads to the series home too. */
     @Test
     fun theActionAfterAMatchOfTheSeriesOpensTheSeriesHome() {
-        freshGameDatabase()
-        val app = RuntimeEnvironment.getApplication()
-        val innings = listOf(Inning(74L, 1, 1, "", "", 0, "", "", 0, "U", "X", Score(180, 5, 120), true, 0),
-            Inning(74L, 1, 2, "", "", 0, "", "", 0, "X", "U", Score(150, 8, 120), true, 0))
-        runBlocking {
-            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 74L, name = "Cup", format = Format.T20,
-                matchesTotal = 3, userTeam = "U", isStarted = true, isTournament = true))
-            MatchRepository.getInstance(app).saveMatch(Match(74L, 1, "Lord's", "U", "X", "U", 2, 1, Format.T20, isMatchStarted = true))
-            for (inning in innings) InningsRepository.getInstance(app).saveInning(inning)
-        }
-        val activity = endLastInning(74L, innings).first
+        val activity = endMatchOfTournament().first
         val host = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
         (host.childFragmentManager.primaryNavigationFragment as com.syrolio.clickcrick.screens.gameplay.GamePlayFragment).handleEnergyAction()
         ShadowLooper.idleMainLooper()
         // Before: its Finish Match led to the main home.
         assertEquals(R.id.seriesHomeFragment, d_2.j(activity).currentDestination!!.mId)
+    }
+
+    /** Match 1 of a tournament's three, won by the user's side and played to its end on the game screen. */
+    private fun endMatchOfTournament() = run {
+        freshGameDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        val innings = listOf(Inning(72L, 1, 1, "", "", 0, "", "", 0, "U", "X", Score(180, 5, 120), true, 0),
+            Inning(72L, 1, 2, "", "", 0, "", "", 0, "X", "U", Score(150, 8, 120), true, 0))
+        runBlocking {
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 72L, name = "Cup", format = Format.T20,
+                matchesTotal = 3, userTeam = "U", isStarted = true, isTournament = true))
+            MatchRepository.getInstance(app).saveMatch(Match(72L, 1, "Lord's", "U", "X", "U", 2, 1, Format.T20, isMatchStarted = true))
+            for (inning in innings) InningsRepository.getInstance(app).saveInning(inning)
+        }
+        endLastInning(72L, innings)
     }
 }
