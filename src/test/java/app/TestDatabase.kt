@@ -4,6 +4,9 @@ import app.collectibles.CollectiblesRepository
 import app.repository.*
 import app.user.UserRepository
 import com.syrolio.clickcrick.database.GameDatabase
+import com.syrolio.clickcrick.model.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Modifier
 
@@ -32,5 +35,21 @@ fun freshGameDatabase() {
                 field.set(null, null)
             }
         }
+    }
+}
+
+/**
+ * The players of match 1 of [seriesId], each of the team that [teamOf] gives: stored with the
+ * series' squad and [format]'s figures, batting and bowling in the order given.
+ */
+suspend fun addMatchPlayers(players: PlayerRepository, seriesId: Long, format: Format, ids: List<String>, teamOf: (String) -> String) {
+    for ((order, id) in ids.withIndex()) {
+        val team = teamOf(id)
+        withContext(Dispatchers.IO) {
+            players.dao.insertPlayerInfo(PlayerInfo(id, id, "", "RHB", "RM", team, AggressionType.NORMAL))
+            players.dao.insertTeamSeries(PlayerTeamSeries(id, seriesId, team, 2, false))
+        }
+        players.insertFormatStats(PlayerFormatStats(id, format).apply { defaultBattingOrder = order; defaultBowlingOrder = order })
+        players.addPlayerToMatch(1, seriesId, id)
     }
 }

@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.os.Bundle
 import android.view.View
+import app.addMatchPlayers
 import app.freshGameDatabase
 import app.repository.MatchRepository
 import app.repository.PlayerRepository
@@ -9,9 +10,7 @@ import app.repository.SeriesRepository
 import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.*
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,15 +31,7 @@ class InningPlayerSelectDialogTest {
         runBlocking {
             SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 76L, format = Format.T20, userTeam = "U"))
             MatchRepository.getInstance(app).saveMatch(Match(76L, 1, "Lord's", "U", "X", "U", 2, 0, Format.T20))
-            for ((order, id) in listOf("u1", "u2", "x1", "x2").withIndex()) {
-                val team = id.take(1).uppercase()
-                withContext(Dispatchers.IO) {
-                    players.dao.insertPlayerInfo(PlayerInfo(id, id, "", "RHB", "RM", team, AggressionType.NORMAL))
-                    players.dao.insertTeamSeries(PlayerTeamSeries(id, 76L, team, 2, false))
-                }
-                players.insertFormatStats(PlayerFormatStats(id, Format.T20).apply { defaultBattingOrder = order; defaultBowlingOrder = order })
-                players.addPlayerToMatch(1, 76L, id)
-            }
+            addMatchPlayers(players, 76L, Format.T20, listOf("u1", "u2", "x1", "x2")) { it.take(1).uppercase() }
         }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

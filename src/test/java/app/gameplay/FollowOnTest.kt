@@ -1,14 +1,13 @@
 package app.gameplay
 
+import app.addMatchPlayers
 import app.freshGameDatabase
 import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import com.syrolio.clickcrick.model.*
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,15 +29,7 @@ class FollowOnTest {
             SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 75L, format = Format.TEST, matchesTotal = 1, userTeam = "U"))
             MatchRepository.getInstance(app).saveMatch(Match(75L, 1, "Lord's", "U", "X", "U", 4, 1, Format.TEST, isMatchStarted = true))
             for (inning in innings) InningsRepository.getInstance(app).saveInning(inning)
-            for ((order, id) in listOf("u1", "u2", "x1", "x2").withIndex()) {
-                val team = id.take(1).uppercase()
-                withContext(Dispatchers.IO) {
-                    players.dao.insertPlayerInfo(PlayerInfo(id, id, "", "RHB", "RM", team, AggressionType.NORMAL))
-                    players.dao.insertTeamSeries(PlayerTeamSeries(id, 75L, team, 2, false))
-                }
-                players.insertFormatStats(PlayerFormatStats(id, Format.TEST).apply { defaultBattingOrder = order; defaultBowlingOrder = order })
-                players.addPlayerToMatch(1, 75L, id)
-            }
+            addMatchPlayers(players, 75L, Format.TEST, listOf("u1", "u2", "x1", "x2")) { it.take(1).uppercase() }
         }
         val binding = endLastInning(75L, innings).second
         assertEquals("Innings Over", binding.titleText.text.toString())

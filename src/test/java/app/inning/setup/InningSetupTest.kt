@@ -1,10 +1,9 @@
 package app.inning.setup
 
+import app.addMatchPlayers
 import app.freshGameDatabase
 import app.onMain
 import com.syrolio.clickcrick.model.*
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,15 +23,7 @@ class InningSetupTest {
         onMain {
             vm.matchRepository.saveSeries(Series(seriesId = 8L, format = Format.T20, userTeam = "IND"))
             vm.seriesRepository.saveMatch(Match(8L, 1, "Lord's", "IND", "AUS", "IND", 2, 0, Format.T20))
-            for ((order, id) in listOf("i1", "i2", "a1", "a2").withIndex()) {
-                val team = if (id.startsWith("i")) "IND" else "AUS"
-                withContext(Dispatchers.IO) {
-                    players.dao.insertPlayerInfo(PlayerInfo(id, id, "", "RHB", "RM", team, AggressionType.NORMAL))
-                    players.dao.insertTeamSeries(PlayerTeamSeries(id, 8L, team, 2, false))
-                }
-                players.insertFormatStats(PlayerFormatStats(id, Format.T20).apply { defaultBattingOrder = order; defaultBowlingOrder = order })
-                players.addPlayerToMatch(1, 8L, id)
-            }
+            addMatchPlayers(players, 8L, Format.T20, listOf("i1", "i2", "a1", "a2")) { if (it.startsWith("i")) "IND" else "AUS" }
             vm.inningRepository.saveInning(Inning(8L, 1, 1, "i1", "i2", 0, "a1", "a2", 0, "IND", "AUS", Score(150, 6, 120), isFinished = true))
         }
 
