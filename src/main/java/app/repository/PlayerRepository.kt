@@ -156,14 +156,14 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
-    /** The best batsmen of a series. */
+    /** The best batsmen of the group matches of a series. */
     suspend fun getPlayerRecords(seriesId: Long): List<BatsmanSeriesScore> {
         val result = ObjectRef<List<BatsmanSeriesScore>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopBatsmenLoader(result, this, seriesId, null))
         return result.element
     }
 
-    /** The best bowlers of a series. */
+    /** The best bowlers of the group matches of a series. */
     suspend fun getBowlerRecords(seriesId: Long): List<BowlerSeriesScore> {
         val result = ObjectRef<List<BowlerSeriesScore>>()
         CoroutineLauncher.withContext<Unit>(Dispatchers.IO, TopSeriesBowlersLoader(result, this, seriesId, null))

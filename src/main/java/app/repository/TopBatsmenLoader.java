@@ -41,10 +41,10 @@ public final class TopBatsmenLoader extends bc.g_2 implements gc.p_2 {
         x6.e_2.v(result);
         PlayerDao dao = repository.dao;
         // Only innings with runsScored above 0 are counted, so innings and ballsFaced cover
-        // scoring innings only, and a player with only ducks is absent. The Matches join drops
-        // stats with no matching match row. Example: innings of 12, 0 and 40 give runsScored 52
-        // and innings 2.
-        n1.k0_2 statement = n1.k0_2.a(2, "SELECT pis.playerId as playerId, p.name as name, p.imgUrl as playerImgUrl, SUM(pis.runsScored) as runsScored, teamId as team, COUNT(*) as innings, SUM(pis.ballsFaced) as ballsFaced FROM PlayerInningStats pis INNER JOIN PlayerInfo p ON pis.playerId=p.playerId INNER JOIN PlayerTeamSeries pts ON p.playerId = pts.playerId INNER JOIN Matches m ON pis.matchNo = m.matchNo and pis.seriesId = m.seriesId WHERE pis.seriesId=? AND pis.runsScored > 0 AND pts.seriesId = ? GROUP BY pis.playerId ORDER BY runsScored DESC LIMIT 15");
+        // scoring innings only, and a player with only ducks is absent. The Matches join keeps
+        // the group matches only (the knockouts' runs come from LoadTopBatsmen). Example: innings
+        // of 12, 0 and 40 give runsScored 52 and innings 2.
+        n1.k0_2 statement = n1.k0_2.a(2, "SELECT pis.playerId as playerId, p.name as name, p.imgUrl as playerImgUrl, SUM(pis.runsScored) as runsScored, teamId as team, COUNT(*) as innings, SUM(pis.ballsFaced) as ballsFaced FROM PlayerInningStats pis INNER JOIN PlayerInfo p ON pis.playerId=p.playerId INNER JOIN PlayerTeamSeries pts ON p.playerId = pts.playerId INNER JOIN Matches m ON pis.matchNo = m.matchNo and pis.seriesId = m.seriesId WHERE pis.seriesId=? AND pis.runsScored > 0 AND m.isKnockoutMatch = 0 AND pts.seriesId = ? GROUP BY pis.playerId ORDER BY runsScored DESC LIMIT 15");
         // Both placeholders take the series id; the second keeps each player's team to this
         // series.
         statement.B(1, seriesId);

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SeriesStatsLoaderTest {
     @Test
-    fun aTournamentsGroupRunsAndWicketsCountOnce() {
+    fun aTournamentsGroupAndKnockoutRunsAndWicketsCountOnce() {
         freshGameDatabase()
         val app = RuntimeEnvironment.getApplication()
         val vm = SeriesViewModel(app)
@@ -27,18 +27,22 @@ class SeriesStatsLoaderTest {
             SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 61L, name = "Cup", format = Format.T20,
                 matchesTotal = 4, userTeam = "A", isTournament = true, isStarted = true))
             MatchRepository.getInstance(app).saveMatch(Match(61L, 1, "Lord's", "A", "B", "A", 2, 2, Format.T20, "A", isMatchStarted = true, isMatchFinished = true))
+            MatchRepository.getInstance(app).saveMatch(Match(61L, 2, "Lord's", "A", "B", "A", 2, 2, Format.T20, "A", isMatchStarted = true,
+                isMatchFinished = true, isKnockoutMatch = true, knockoutMatchType = KnockoutMatchType.FINAL))
             val dao = GameDatabase.getInstance(app).playerStatsDao()
             withContext(Dispatchers.IO) {
                 for ((id, team) in listOf("a1" to "A", "b1" to "B")) {
                     dao.insertPlayerInfo(PlayerInfo(id, "Player $id", "", "RHB", "RM", "India", AggressionType.NORMAL))
                     PlayerRepository.getInstance(app).saveTeamSeries(PlayerTeamSeries(id, 61L, team))
                 }
-                dao.insertInningStats(PlayerInningStats(61L, 1, 1, "a1", BattingInningStats(runsScored = 40), BowlingInningStats(), 0, 0, 1, null))
-                dao.insertInningStats(PlayerInningStats(61L, 1, 2, "a1", BattingInningStats(), BowlingInningStats(wicketsTaken = 3), 0, 0, null, 1))
+                for ((matchNo, runs, wickets) in listOf(Triple(1, 40, 3), Triple(2, 10, 1))) {
+                    dao.insertInningStats(PlayerInningStats(61L, matchNo, 1, "a1", BattingInningStats(runsScored = runs), BowlingInningStats(), 0, 0, 1, null))
+                    dao.insertInningStats(PlayerInningStats(61L, matchNo, 2, "a1", BattingInningStats(), BowlingInningStats(wicketsTaken = wickets), 0, 0, null, 1))
+                }
             }
             SeriesStatsLoader(vm, 61L).load()
         }
-        assertEquals(40, vm.mostRuns.value!!.single().runsScored)
-        assertEquals(3, vm.mostWickets.value!!.single().wicketsTaken)
+        assertEquals(50, vm.mostRuns.value!!.single().runsScored)
+        assertEquals(4, vm.mostWickets.value!!.single().wicketsTaken)
     }
 }
