@@ -212,7 +212,8 @@ class MatchRepository2(application: Application) {
         teams: List<Team>,
         defaultTeam: String,
     ): List<SeriesTeamStats> {
-        // fetch the stored stats of every team in this series type
+        // fetch the stored stats of every team in this series type; TeamStatsLoader hands them
+        // back best win percentage first
         val myTopTeams: List<SeriesTeamStats> =
             suspendCoroutine { cont: Continuation<List<SeriesTeamStats>> ->
                 val seriesTeamStats = "seriesTeamStats" + GameConstants.COLLECTION_SUFFIX
@@ -221,14 +222,7 @@ class MatchRepository2(application: Application) {
 
                 collectionRef
                     .get()
-                    .addOnSuccessListener { snapshot ->
-                        if (!snapshot.isEmpty) {
-                            val topTeams = snapshot.toObjects(SeriesTeamStats::class.java)
-                            cont.resume(topTeams)
-                        } else {
-                            cont.resume(emptyList())
-                        }
-                    }
+                    .addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(cont, this, 2)))
                     .addOnFailureListener { exception: Exception -> exception.printStackTrace() }
             }
 
@@ -237,7 +231,7 @@ class MatchRepository2(application: Application) {
         val topPerformers =
             GameConstants.TOP_PERFORMERS.coerceAtMost(teams.size)
 
-        // Keeps the first entries in the order the query returned them, with no sorting.
+        // The first entries, the best teams.
         val result = myTopTeams.take(topPerformers).toMutableList()
         // If enough stored stats exist, defaultTeam is appended when it falls outside the first
         // entries, so the list can hold topPerformers + 1 items.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.career.ui.TeamSelectorHolder
 import app.freshGameDatabase
+import app.onMain
 import app.repository.*
 import com.bumptech.glide.d_2
 import com.cricket.career.R
@@ -11,6 +12,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.Team
+import com.syrolio.clickcrick.model.TeamWithGroup
 import com.syrolio.clickcrick.screens.opponentteamselect.OpponentTeamSelectFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -58,6 +61,23 @@ class TeamSelectFragmentTest {
         // A friendly's opponent is picked from the list (a challenge's is matched at random).
         assertTrue(opponents.requireArguments().getBoolean("isFriendly"))
         assertEquals(View.VISIBLE, opponents.binding.bowlingList.visibility)
+    }
+
+    /** The top teams shown while a tournament is set up are the teams with the best win percentage, best first. */
+    @Test
+    fun theTopTeamsAreTheBestByWinPercentage() {
+        val store = FirebaseFirestore.getInstance()
+        val teams = listOf("T1" to 1L, "T2" to 2L, "T3" to 3L, "T4" to 4L, "T5" to 5L, "T6" to 9L)
+        teams.forEach { (id, won) ->
+            store.collection("seriesTeamStats").document("tt$id").set(mapOf("seriesType" to "tt", "team" to id, "teamName" to id,
+                "timesPlayed" to 10L, "timesWon" to won, "topPLayer" to ""))
+        }
+        val vm = app.series4.SeriesViewModel(RuntimeEnvironment.getApplication())
+        vm.currentSeries = Series(seriesType = "tt", format = Format.T20)
+        vm.teams = teams.map { TeamWithGroup(Team(it.first, it.first, it.first)) }
+        vm.tournamentId.setValue("T1")
+        onMain { vm.loadTeamStats() }
+        assertEquals(listOf("T6", "T5", "T4", "T3", "T2", "T1"), vm.teamStats.value!!.map { it.team })
     }
 
     // The series and the teams load on the IO threads, and their results land on the main looper.
