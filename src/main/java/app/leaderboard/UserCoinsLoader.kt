@@ -9,7 +9,6 @@ import com.syrolio.clickcrick.model.UserCoins
 import com.syrolio.clickcrick.model.UserCollectibleStatsModel
 import com.google.android.material.timepicker.a_2
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
@@ -33,7 +32,7 @@ internal class UserCoinsLoader(
             val userId = currentUserAccount?.info?.id ?: ""
             val task = query.whereValueEquals(userId, "userId").get(1)
             task.addOnSuccessListener { snapshot ->
-                continuation.resume(snapshot.toObjects(UserCollectibleStatsModel::class.java).first())
+                app.repository.QueryResultContinuation(5, continuation).b(snapshot)
             }.addOnFailureListener { e ->
                 continuation.resumeWithException(e)
             }
