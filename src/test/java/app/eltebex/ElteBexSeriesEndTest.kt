@@ -1,6 +1,7 @@
 package app.eltebex
 
 import android.os.Looper
+import app.freshGameDatabase
 import app.onMain
 import app.repository.SeriesRepository
 import com.syrolio.clickcrick.model.CareerSlots
@@ -24,6 +25,7 @@ class ElteBexSeriesEndTest {
 
     @Test
     fun aSimulatedSeriesEndLeadsToTheNextSeries() {
+        freshGameDatabase()
         val vm = ElteBexViewModel(app)
         val aiTour = Series(seriesId = 931L, name = "Tour", seriesType = "Tour", format = Format.T20,
             hostCountry = CountryName.ENGLAND, matchesTotal = 1, isBilateral = true, startTs = 100L)
