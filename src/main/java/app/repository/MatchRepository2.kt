@@ -212,8 +212,7 @@ class MatchRepository2(application: Application) {
         teams: List<Team>,
         defaultTeam: String,
     ): List<SeriesTeamStats> {
-        // fetch the stored stats of every team in this series type; TeamStatsLoader hands them
-        // back best win percentage first
+        // fetch the stored stats of every team in this series type
         val myTopTeams: List<SeriesTeamStats> =
             suspendCoroutine { cont: Continuation<List<SeriesTeamStats>> ->
                 val seriesTeamStats = "seriesTeamStats" + GameConstants.COLLECTION_SUFFIX
@@ -231,7 +230,7 @@ class MatchRepository2(application: Application) {
         val topPerformers =
             GameConstants.TOP_PERFORMERS.coerceAtMost(teams.size)
 
-        // The first entries, the best teams.
+        // The first entries, the best teams (TeamStatsLoader sorts them by win percentage).
         val result = myTopTeams.take(topPerformers).toMutableList()
         // If enough stored stats exist, defaultTeam is appended when it falls outside the first
         // entries, so the list can hold topPerformers + 1 items.

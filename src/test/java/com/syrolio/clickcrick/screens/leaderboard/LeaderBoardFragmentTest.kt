@@ -22,13 +22,7 @@ class LeaderBoardFragmentTest {
 
     @Test
     fun theScreenListsTheLoadedPlayersWithTheUsersRowMarked() {
-        FirebaseAuth.getInstance().setCurrentUser(r8.c0_2("lbAnn", false))
-        val stats = FirebaseFirestore.getInstance().collection("careerUserCollectibleStats")
-        stats.document("lbAnn").set(mapOf("userId" to "lbAnn", "totalCoinsWon" to 9000))
-        stats.document("lbBob").set(mapOf("userId" to "lbBob", "totalCoinsWon" to 9900))
-        val users = FirebaseDatabase.getInstance().getReference("users")
-        users.child("lbAnn").child("user_details").child("userName").setValue("Ann")
-        users.child("lbBob").child("user_details").child("userName").setValue("Bob")
+        val stats = storePlayers("lbAnn", mapOf("lbAnn" to "Ann", "lbBob" to "Bob"), mapOf("lbAnn" to 9000, "lbBob" to 9900))
         val screen = openLeaderboard()
         @Suppress("UNCHECKED_CAST")
         val rows = screen.adapter.currentList as List<UserCoins>
@@ -44,12 +38,7 @@ class LeaderBoardFragmentTest {
     @Test
     fun aUserWithNoStoredCoinsIsListedAtTheEnd() {
         // The signed-in user has won no coins yet, so no stats of his are stored.
-        FirebaseAuth.getInstance().setCurrentUser(r8.c0_2("lbCid", false))
-        val stats = FirebaseFirestore.getInstance().collection("careerUserCollectibleStats")
-        stats.document("lbDan").set(mapOf("userId" to "lbDan", "totalCoinsWon" to 9800))
-        val users = FirebaseDatabase.getInstance().getReference("users")
-        users.child("lbCid").child("user_details").child("userName").setValue("Cid")
-        users.child("lbDan").child("user_details").child("userName").setValue("Dan")
+        val stats = storePlayers("lbCid", mapOf("lbCid" to "Cid", "lbDan" to "Dan"), mapOf("lbDan" to 9800))
         val screen = openLeaderboard()
         @Suppress("UNCHECKED_CAST")
         val rows = screen.adapter.currentList as List<UserCoins>
@@ -59,6 +48,15 @@ class LeaderBoardFragmentTest {
         stats.document("lbDan").delete()
         FirebaseAuth.getInstance().signOut()
     }
+
+    /** Signs [userId] in and stores the players' names and coin stats; gives the stats collection. */
+    private fun storePlayers(userId: String, names: Map<String, String>, coins: Map<String, Int>) =
+        FirebaseFirestore.getInstance().collection("careerUserCollectibleStats").also { stats ->
+            FirebaseAuth.getInstance().setCurrentUser(r8.c0_2(userId, false))
+            coins.forEach { (id, won) -> stats.document(id).set(mapOf("userId" to id, "totalCoinsWon" to won)) }
+            val users = FirebaseDatabase.getInstance().getReference("users")
+            names.forEach { (id, name) -> users.child(id).child("user_details").child("userName").setValue(name) }
+        }
 
     private fun openLeaderboard(): LeaderBoardFragment {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
