@@ -700,6 +700,15 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         val wicketsBefore = bowlersInSpellStats[bowlerIndex].bowlingInningStats.wicketsTaken
         ballEngine.processBall(ball, series, match, inning, currentOver, batsmenAtCreaseStats, bowlersInSpellStats)
         ballCount++
+        // The ball's sound and commentary (its runs by the batsman's aggression, or the dismissal),
+        // played beside the ball: the clip's wait holds up no save or screen update.
+        app.ads.SoundManager.instance?.let { sound ->
+            val batsmanAggression = if (userBatting) aggressions[bowlerIndex + strikerIndex * 2] else inning.oppTeamAggression
+            scope.launch {
+                if (BallProcessor.isWicket(ball)) sound.playDismissal(ball.dismissalType ?: app.dialogs.DismissalType.BOWLED)
+                else sound.playRuns(ball.totalRuns, batsmanAggression)
+            }
+        }
         // An inning ends with its overs, with ten wickets, or in the match's last inning once the
         // side batting last has passed the other's runs.
         val chaseWon = inning.inningNo == match.inningsTotal && BallProcessor.runDifference(innings.withCurrent(inning)) > 0

@@ -4,10 +4,12 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.binding.CustomDialogBinding4
 import app.dialogs.MatchResultDialog
+import app.addMatchPlayers
 import app.freshGameDatabase
 import app.onMain
 import app.repository.InningsRepository
 import app.repository.MatchRepository
+import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import com.bumptech.glide.d_2
 import com.cricket.career.R
@@ -22,15 +24,17 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Opens the game screen on a T20 match in play (IND batting against the user's AUS, 20/0 after two
- * overs, a1 bowling) of the series [seriesId], and waits until its inning is loaded.
+ * overs, a1 bowling) of the series [seriesId], and waits until its inning is loaded; [withPlayers]
+ * stores the four players too, so that balls can be played.
  */
-fun openGameScreen(seriesId: Long): GamePlayFragment {
+fun openGameScreen(seriesId: Long, withPlayers: Boolean = false): GamePlayFragment {
     freshGameDatabase()
     val app = RuntimeEnvironment.getApplication()
     runBlocking {
         SeriesRepository.getInstance(app).saveSeries(Series(seriesId = seriesId, format = Format.T20, userTeam = "AUS"))
         MatchRepository.getInstance(app).saveMatch(Match(seriesId, 1, "Lord's", "IND", "AUS", "IND", 2, 0, Format.T20, isMatchStarted = true))
         InningsRepository.getInstance(app).saveInning(Inning(seriesId, 1, 1, "i1", "i2", 0, "a1", "a2", 0, "IND", "AUS", Score(20, 0, 12)))
+        if (withPlayers) addMatchPlayers(PlayerRepository.getInstance(app), seriesId, Format.T20, listOf("i1", "i2", "a1", "a2")) { if (it.startsWith("i")) "IND" else "AUS" }
     }
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
