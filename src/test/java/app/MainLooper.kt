@@ -17,3 +17,9 @@ fun <T> onMain(block: suspend CoroutineScope.() -> T): T {
     idleUntil { result.isCompleted }
     return result.getCompleted()
 }
+
+/** Runs the main looper's tasks until [find] finds something, failing after about five seconds. */
+fun <T> idleUntilFound(find: () -> T?): T {
+    for (i in 0 until 250) { shadowOf(Looper.getMainLooper()).idle(); find()?.let { return it }; Thread.sleep(20) }
+    throw AssertionError("not shown")
+}
