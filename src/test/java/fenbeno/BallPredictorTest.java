@@ -43,20 +43,10 @@ public class BallPredictorTest {
             "Root facing Anderson:: 0:(\\d+)% 1:(\\d+)% 2:(\\d+)% 3:(\\d+)% 4:(\\d+)% 6:(\\d+)% W:(\\d+)%");
 
     @Test
-    public void predictsABallFromTheWeightedBagAndSummarisesTheBag() {
-        BallPredictorResult result = predict(BallType.THREE, AggressionType.NORMAL, AggressionType.NORMAL,
-                Format.T20, Difficulty.MEDIUM, true);
-
-        Map<String, Integer> bag = bag(result);
-        assertTrue(result.getPredictionsText(), bag.get(label(result.getOutcome())) > 0);
-        assertEquals((float) bag.get("3"), result.getScoringPercent(), 0f);
-        assertEquals((float) bag.get("W"), result.getWicketsPercent(), 0f);
-    }
-
-    @Test
     public void theIntendedShotLeavesOnlyItsRunsDotsAndWicketsInTheBag() {
         Object[][] cases = {
                 {BallType.SIX, "6"}, {BallType.FOUR, "4"}, {BallType.TWO, "2"}, {BallType.ONE, "1"}, {BallType.DOT, "0"}};
+        Map<String, Integer> wickets = new HashMap<>();
         for (Object[] c : cases) {
             BallPredictorResult result = predict((BallType) c[0], AggressionType.NORMAL, AggressionType.NORMAL,
                     Format.T20, Difficulty.MEDIUM, true);
@@ -67,16 +57,10 @@ public class BallPredictorTest {
                 }
             }
             assertEquals((float) bag.get(c[1]), result.getScoringPercent(), 0f);
+            wickets.put((String) c[1], bag.get("W"));
         }
-    }
-
-    @Test
-    public void aRiskierShotRaisesTheWicketShare() {
-        int sixWickets = bag(predict(BallType.SIX, AggressionType.NORMAL, AggressionType.NORMAL,
-                Format.T20, Difficulty.MEDIUM, true)).get("W");
-        int singleWickets = bag(predict(BallType.ONE, AggressionType.NORMAL, AggressionType.NORMAL,
-                Format.T20, Difficulty.MEDIUM, true)).get("W");
-        assertTrue(sixWickets + " vs " + singleWickets, sixWickets > singleWickets);
+        // A riskier shot raises the wicket share.
+        assertTrue(wickets.toString(), wickets.get("6") > wickets.get("1"));
     }
 
     /**
@@ -86,8 +70,13 @@ public class BallPredictorTest {
      */
     @Test
     public void middlingRatingsGiveAWicketAboutOneBallInThirty() {
-        Map<String, Integer> bag = bag(predict(BallType.THREE, AggressionType.NORMAL, AggressionType.NORMAL,
-                Format.T20, Difficulty.MEDIUM, true));
+        BallPredictorResult result = predict(BallType.THREE, AggressionType.NORMAL, AggressionType.NORMAL,
+                Format.T20, Difficulty.MEDIUM, true);
+        Map<String, Integer> bag = bag(result);
+        // The ball is drawn from the bag, whose shares the result summarises.
+        assertTrue(result.getPredictionsText(), bag.get(label(result.getOutcome())) > 0);
+        assertEquals((float) bag.get("3"), result.getScoringPercent(), 0f);
+        assertEquals((float) bag.get("W"), result.getWicketsPercent(), 0f);
         assertTrue(bag.toString(), bag.get("W") >= 1 && bag.get("W") <= 5);
         assertTrue(bag.toString(), bag.get("4") > bag.get("W"));
     }

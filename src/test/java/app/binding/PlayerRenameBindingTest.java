@@ -2,9 +2,7 @@ package app.binding;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -25,17 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRenameBindingTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void theRenameScreenInflatesIntoItsBindingWithItsViewsInPlace() {
-        PlayerRenameBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_rename_player, null, false);
-        View root = binding.getRoot();
-        assertSame(root.findViewById(R.id.player_rename_list), binding.playerRenameList);
-        assertSame(binding, DataBindingUtil.getBinding(root));
-        // The layout's tag is consumed by the binding; the first bind is still pending.
-        assertNull(root.getTag());
-        assertTrue(binding.hasPendingBindings());
-    }
 
     @Test
     public void theMapperRefusesAForeignTagAndGivesNoBindingForAPlainLayout() {

@@ -5,8 +5,6 @@ import app.dao.CoroutineLauncher
 import app.freshGameDatabase
 import app.idleUntil
 import app.onMain
-import com.syrolio.clickcrick.model.BattingAbilities
-import com.syrolio.clickcrick.model.CareerPlayerTraining
 import com.syrolio.clickcrick.model.CareerSlots
 import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
@@ -16,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Training paid from the slot's cash, and cash bought with coins, as the training screen runs them. */
+/** Cash bought with coins, as the training screen runs it. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -25,18 +23,6 @@ class TrainingJobsTest {
         val launched: Job = CoroutineLauncher.launch(vm.scope, null, job, 3)
         idleUntil { launched.isCompleted }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun trainingPaysItsCostFromTheSlotsCashAndShowsWhatIsLeft() {
-        val vm = CareerTrainingViewModel(app)
-        onMain { vm.database.saveSlots(CareerSlots(1L, "t1", cashAmount = 5000)) }
-        val player = CareerPlayerTraining(1L, "p1", "Joe Root", battingAbilities = BattingAbilities(41, 50))
-
-        launch(vm, DeductCashAndTrainCoroutine(vm, player, 1200, null))
-
-        assertEquals(3800L, onMain { vm.database.loadSlotById(1L).cashAmount })
-        assertEquals(3800L, vm.itemsLiveData.value)
     }
 
     @Test

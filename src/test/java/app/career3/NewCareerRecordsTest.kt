@@ -27,6 +27,10 @@ class NewCareerRecordsTest {
         assertEquals("New Zealand", vm.selectorsLive.value!!.single { it.teamId == "NZL" }.name)
 
         onMain { LoadCareerJob(vm, 3L, "NZL", 100L, 2, null).run() }
-        assertEquals("2031", onMain { vm.careerRepository.loadSlotById(3L) }.currentSeason)
+        val slot = onMain { vm.careerRepository.loadSlotById(3L) }
+        assertEquals("2031", slot.currentSeason)
+        // The first season's calendar and squad are still to be set up by the career home.
+        assertEquals(false, slot.isTeamsMatchesPopulated)
+        assertEquals(false, slot.isUserTeamSelected)
     }
 }

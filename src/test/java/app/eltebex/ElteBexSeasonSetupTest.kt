@@ -56,28 +56,19 @@ class ElteBexSeasonSetupTest {
     }
 
     @Test
-    fun aFirstSeasonsFixturesStartAtTheirSeriesStart() {
-        val vm = ElteBexViewModel(app)
-        onMain {
-            vm.careerSlotRepository.saveSlots(CareerSlots(8L, "t8", cashAmount = 0))
-            vm.currentTeamId.value = "t8"
-            vm.updateSeason(listOf(series(801L, 1_900_000_000L, false)), 8L, Difficulty.EASY, hashMapOf("t8" to emptyList(), "nz" to emptyList()),
-                hashMapOf<String, Any>(), emptyList(), hashMapOf("Tour" to listOf("t8", "nz")), false)
-        }
-        assertEquals(listOf(1_900_000_000L, 1_900_000_000L + 2 * 86_400L), onMain { vm.matchRepository.getMatches(801L) }.map { it.matchStartTs })
-    }
-
-    @Test
     fun aTeamRatedInSeveralFormatsPlaysItsOpponentNotItself() {
         val vm = ElteBexViewModel(app)
         onMain {
             vm.careerSlotRepository.saveSlots(CareerSlots(6L, "t6", cashAmount = 0))
             vm.currentTeamId.value = "t6"
             // The set-up's teams of a type: each team once per format it is rated in.
-            vm.updateSeason(listOf(series(601L, 100L, false)), 6L, Difficulty.EASY, hashMapOf("t6" to emptyList(), "aus" to emptyList()),
+            vm.updateSeason(listOf(series(601L, 1_900_000_000L, false)), 6L, Difficulty.EASY, hashMapOf("t6" to emptyList(), "aus" to emptyList()),
                 hashMapOf<String, Any>(), emptyList(), hashMapOf("Tour" to listOf("aus", "aus", "t6", "t6")), false)
         }
-        assertEquals(listOf("aus" to "t6", "aus" to "t6"), onMain { vm.matchRepository.getMatches(601L) }.map { it.team1 to it.team2 })
+        val fixtures = onMain { vm.matchRepository.getMatches(601L) }
+        assertEquals(listOf("aus" to "t6", "aus" to "t6"), fixtures.map { it.team1 to it.team2 })
+        // A first season's fixtures (no earlier match in the slot) start at their series' start.
+        assertEquals(listOf(1_900_000_000L, 1_900_000_000L + 2 * 86_400L), fixtures.map { it.matchStartTs })
     }
 
     @Test

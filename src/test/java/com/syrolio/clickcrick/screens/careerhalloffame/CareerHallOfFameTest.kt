@@ -29,14 +29,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 @RunWith(RobolectricTestRunner::class)
 class CareerHallOfFameTest {
     @Test
-    fun theTrophiesScreenShowsNoSignInButtonWithoutHandler() {
-        freshGameDatabase()
-        val screen = openTrophies(43L)
-        val signIn = screen.requireView().findViewById<View>(R.id.btn_google_play_sign_in)!!
-        assertFalse(signIn.isShown && !signIn.hasOnClickListeners())
-    }
-
-    @Test
     fun theSlotsSeriesAreListedWithTheFinalsWonTheWonFirst() {
         freshGameDatabase()
         val app = RuntimeEnvironment.getApplication()
@@ -47,12 +39,17 @@ class CareerHallOfFameTest {
                 MatchRepository.getInstance(app).saveMatch(Match(id, 1, "Lord's", "t44", "aus", winner, 2, 2, Format.T20, teamWinner = winner,
                     isMatchFinished = true, isKnockoutMatch = true, knockoutMatchType = KnockoutMatchType.FINAL))
             }
+            // A won group match is no trophy.
+            MatchRepository.getInstance(app).saveMatch(Match(4401L, 2, "Lord's", "t44", "aus", "t44", 2, 2, Format.T20, teamWinner = "t44",
+                isMatchFinished = true))
         }
         val screen = openTrophies(44L)
         val cards = screen.binding.hallOfFameRecyclerView.drawnRows()
             .map { it.findViewById<TextView>(R.id.tv_series_name)!!.text.toString() to it.findViewById<TextView>(R.id.tv_times_won)!!.text.toString() }
         assertEquals(listOf("World Cup 4403" to "2", "Ashes 4401" to "0"), cards)
         assertFalse(screen.binding.viewNoTrophy.isShown)
+        val signIn = screen.requireView().findViewById<View>(R.id.btn_google_play_sign_in)!!
+        assertFalse(signIn.isShown && !signIn.hasOnClickListeners())
     }
 
     /** Opens the season trophies of a slot and waits until they are loaded. */

@@ -10,7 +10,6 @@ import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.CareerSlots
-import com.syrolio.clickcrick.model.PointsTableTeam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The team ratings screen's format pages list the slot's teams by their ratings. */
+/** The team ratings screen's format pages list the slot's teams by the ratings they show, whatever their matches played. */
 @RunWith(RobolectricTestRunner::class)
 class CareerTeamRatingsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -37,7 +36,8 @@ class CareerTeamRatingsTest {
             CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(41L, "t1", isLeague = true))
             withContext(Dispatchers.IO) { GameDatabase.getGameDatabase(app).openHelper.writableDatabase.apply {
                 execSQL("INSERT INTO Team VALUES ('t1','IND','India',1,null), ('t2','AUS','Australia',2,null)")
-                execSQL("INSERT INTO CareerTeamRatings VALUES (41,'t1','T20',100,'',3,2,1,0), (41,'t2','T20',300,'',3,3,0,0)")
+                // t1: 300 points over 5 matches rates 50; t2: 200 points over 1 match rates 100, and stands above.
+                execSQL("INSERT INTO CareerTeamRatings VALUES (41,'t1','T20',300,'',5,2,3,0), (41,'t2','T20',200,'',1,1,0,0)")
             } }
         }
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
@@ -54,6 +54,6 @@ class CareerTeamRatingsTest {
 
         val page = screen.childFragmentManager.fragments.single() as TrophyListFragment
         val rows = page.viewModel.pointsTable.value!!
-        assertEquals(listOf("AUS", "IND"), rows.map(PointsTableTeam::teamName))
+        assertEquals(listOf("AUS" to 100, "IND" to 50), rows.map { it.teamName to it.points })
     }
 }

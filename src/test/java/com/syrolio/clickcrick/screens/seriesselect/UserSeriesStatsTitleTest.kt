@@ -1,6 +1,7 @@
 package com.syrolio.clickcrick.screens.seriesselect
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import com.bumptech.glide.d_2
 import com.cricket.career.R
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** A tournament's top-users dialog names the tournament (its document's name). */
+/** A tournament's top-users dialog names the tournament (its document's name) and says when no one is listed. */
 @RunWith(RobolectricTestRunner::class)
 class UserSeriesStatsTitleTest {
 
@@ -35,5 +36,9 @@ class UserSeriesStatsTitleTest {
         val dialog = screen.parentFragmentManager.findFragmentByTag("user_series_stats_dialog")!!
         assertEquals("Top players in World Cup",
             dialog.requireView().findViewById<TextView>(R.id.tv_message_custom_dialog)!!.text.toString())
+        // No one has played it yet, and the dialog says so in place of the list.
+        val noUser = dialog.requireView().findViewById<TextView>(R.id.tv_no_user_found)!!
+        assertEquals(View.VISIBLE, noUser.visibility)
+        assertEquals("No user found", noUser.text.toString())
     }
 }
