@@ -1,7 +1,7 @@
 package app.gameplay
 
 import app.ads.SoundManager
-import app.idleUntil
+import app.idleUntilFound
 import app.prefs.preferencesName
 import com.cricket.career.R
 import org.junit.Assert.assertTrue
@@ -23,7 +23,7 @@ class BallCommentaryTest {
         sound.sounds.values.forEach { it.player = null }
         val before = game.viewModel.lastDelivery
         game.binding.fifthOptionButton.performClick() // the dot shot
-        idleUntil { game.viewModel.lastDelivery !== before }
+        idleUntilFound { game.viewModel.lastDelivery?.takeIf { it !== before } }
         ShadowLooper.idleMainLooper()
         // Before: nothing played a ball's clips (SoundManager.playRuns and playDismissal had no caller).
         val commentary = sound.sounds.filterKeys { it.startsWith("score") || it.startsWith("wicket") }

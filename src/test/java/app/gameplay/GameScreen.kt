@@ -6,6 +6,7 @@ import app.binding.CustomDialogBinding4
 import app.dialogs.MatchResultDialog
 import app.addMatchPlayers
 import app.freshGameDatabase
+import app.idleUntilFound
 import app.onMain
 import app.repository.InningsRepository
 import app.repository.MatchRepository
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * Opens the game screen on a T20 match in play (IND batting against the user's AUS, 20/0 after two
  * overs, a1 bowling) of the series [seriesId], and waits until its inning is loaded; [withPlayers]
- * stores the four players too, so that balls can be played.
+ * stores the four players too and waits until they are loaded, so that balls can be played.
  */
 fun openGameScreen(seriesId: Long, withPlayers: Boolean = false): GamePlayFragment {
     freshGameDatabase()
@@ -47,6 +48,8 @@ fun openGameScreen(seriesId: Long, withPlayers: Boolean = false): GamePlayFragme
         if (game?.viewModel?.inningLoaded == true) break
         ShadowLooper.idleMainLooper(); Thread.sleep(20)
     }
+    // The players of the over load after the inning: a ball waits for them.
+    if (withPlayers) idleUntilFound { game!!.viewModel.bowlersInSpellInfo.takeIf { it.size == 2 } }
     return game!!
 }
 
