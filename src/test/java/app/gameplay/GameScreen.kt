@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Opens the game screen on a T20 match in play (IND batting against the user's AUS, 20/0 after two
- * overs, a1 bowling) of the series [seriesId], and waits until its inning is loaded; [withPlayers]
- * stores the four players too and waits until they are loaded, so that balls can be played.
+ * overs, a1 bowling) of the series [seriesId], and waits until its inning, match and players of the
+ * over are loaded; [withPlayers] stores the four players too, so that balls can be played.
  */
 fun openGameScreen(seriesId: Long, withPlayers: Boolean = false): GamePlayFragment {
     freshGameDatabase()
@@ -48,8 +48,8 @@ fun openGameScreen(seriesId: Long, withPlayers: Boolean = false): GamePlayFragme
         if (game?.viewModel?.inningLoaded == true) break
         ShadowLooper.idleMainLooper(); Thread.sleep(20)
     }
-    // The players of the over load after the inning: a ball waits for them.
-    if (withPlayers) idleUntilFound { game!!.viewModel.bowlersInSpellInfo.takeIf { it.size == 2 } }
+    // The match and the players of the over load after the inning (their places are filled, stored or not).
+    idleUntilFound { game!!.viewModel.bowlersInSpellInfo.takeIf { it.size == 2 } }
     return game!!
 }
 

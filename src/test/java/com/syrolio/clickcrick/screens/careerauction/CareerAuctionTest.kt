@@ -126,8 +126,9 @@ class CareerAuctionTest {
         ShadowLooper.idleMainLooper()
         val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
             .childFragmentManager.primaryNavigationFragment as CareerAuctionFragment
-        // Loaded: the cash, the squad and the user's coins.
-        assertShown(true) { cash(screen).isNotEmpty() && screen.binding.gridView.adapter!!.itemCount == squad.size && screen.viewModel.notifications.value != null }
+        // Loaded: the cash, the squad, the user's coins and the players' list (which a search would replace).
+        assertShown(true) { cash(screen).isNotEmpty() && screen.binding.gridView.adapter!!.itemCount == squad.size && screen.viewModel.notifications.value != null
+            && screen.viewModel.sellState.value != null }
         return screen
     }
 }
