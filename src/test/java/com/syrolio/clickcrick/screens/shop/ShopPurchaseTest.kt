@@ -25,9 +25,11 @@ import org.robolectric.*
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** What is bought in the shop is granted only once the store reports it paid. */
+/** What is bought in the shop is granted only once the store reports it paid; following and sharing the game earn coins. */
 @RunWith(RobolectricTestRunner::class)
 class ShopPurchaseTest {
+
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     @Test
     fun noAdsIsGrantedOnlyWhenPaid() {
@@ -67,13 +69,33 @@ class ShopPurchaseTest {
         assertEquals(before + GameConstants.MAX_PERCENT, runBlocking { coins() })
     }
 
+    /** Following the game on Instagram and sharing it on WhatsApp each earn coins; back in the shop, their cards are gone. */
+    @Test
+    fun followingAndSharingEachEarnCoinsAndTheirCardsGo() {
+        val shop = openShop()
+        idleUntil { shop.binding.cardFollowInstagram.visibility == View.VISIBLE && shop.binding.cardShareWhatsapp.visibility == View.VISIBLE }
+        val before = runBlocking { coins() }
+        shop.binding.cardFollowInstagram.performClick()
+        idleUntil { runBlocking { coins() } != before }
+        assertEquals(before + GameConstants.SHOP_CLEAR_BOTTLES, runBlocking { coins() })
+        assertEquals(GameConstants.INSTAGRAM_URL, Shadows.shadowOf(shop.requireActivity()).nextStartedActivity.dataString)
+        shop.binding.cardShareWhatsapp.performClick()
+        idleUntil { runBlocking { coins() } != before + GameConstants.SHOP_CLEAR_BOTTLES }
+        assertEquals(before + GameConstants.SHOP_CLEAR_BOTTLES + GameConstants.SHOP_LOAD_BOTTLES, runBlocking { coins() })
+        controller.pause().resume()
+        idleUntil { shop.binding.cardFollowInstagram.visibility == View.GONE && shop.binding.cardShareWhatsapp.visibility == View.GONE }
+        assertEquals(View.GONE, shop.binding.cardFollowInstagram.visibility)
+        assertEquals(View.GONE, shop.binding.cardShareWhatsapp.visibility)
+    }
+
     private fun openShop(): ShopNowFragment {
         val app = RuntimeEnvironment.getApplication()
         freshGameDatabase()
         app.deleteDatabase("billing_database")
         BillingDatabase.INSTANCE = null; BillingRepository.instance = null
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         com.bumptech.glide.d_2.j(activity).navigate(R.id.shopFragment, Bundle())
         ShadowLooper.idleMainLooper()
         return activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
