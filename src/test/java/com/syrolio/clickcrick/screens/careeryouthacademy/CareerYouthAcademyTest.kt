@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.collectibles.CollectiblesRepository
 import app.dialogs.CareerUpgradeDialog
 import app.freshGameDatabase
+import app.idleUntilFound
 import app.repository.CareerSlotRepository
 import com.bumptech.glide.d_2
 import com.cricket.career.R
@@ -40,9 +41,9 @@ class CareerYouthAcademyTest {
         assertEquals(coins, offer.getInt("currentCoinsAvailable"))
     }
 
-    /** The level's upgrade, affordable, is offered with its button and no shortage warning. */
+    /** The level's upgrade, affordable, is offered with its button and no shortage warning, and taking it pays for the next level. */
     @Test
-    fun anAffordableLevelUpgradeIsOfferedWithoutAWarning() {
+    fun anAffordableLevelUpgradeIsOfferedWithoutAWarningAndTakingItPaysForTheLevel() {
         val screen = openAcademy(CareerSlots(36L, "t36", cashAmount = 100_000_000))
         screen.binding.upgradeButton.performClick()
         idle()
@@ -50,6 +51,12 @@ class CareerYouthAcademyTest {
         val view = dialog.requireDialog().findViewById<android.view.View>(R.id.min_cash_warning)
         assertEquals(false, view!!.isShown)
         assertEquals(true, dialog.requireDialog().findViewById<android.view.View>(R.id.upgrade_btn)!!.isShown)
+        // Taken: the academy goes up a level and its price is paid from the slot's cash.
+        val before = runBlocking { CareerSlotRepository.getInstance(app).loadSlotById(36L) }
+        dialog.requireDialog().findViewById<android.view.View>(R.id.upgrade_btn)!!.performClick()
+        val after = idleUntilFound { runBlocking { CareerSlotRepository.getInstance(app).loadSlotById(36L) }.takeIf { it.academyLevel != before.academyLevel } }
+        assertEquals(before.academyLevel + 1, after.academyLevel)
+        assertEquals(before.cashAmount - dialog.requireArguments().getInt("arg_to_enter_tournament"), after.cashAmount)
     }
 
     /** Cash for coins, with fewer coins than it costs, says why it can't be bought. */
