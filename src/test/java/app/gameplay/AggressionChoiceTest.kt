@@ -1,6 +1,9 @@
 package app.gameplay
 
+import app.idleUntilFound
+import app.repository.InningsRepository
 import com.syrolio.clickcrick.model.*
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,9 +15,14 @@ import org.robolectric.RuntimeEnvironment
 class AggressionChoiceTest {
     @Test
     fun theChosenAggressionHoldsForEveryBatsmanAndBowler() {
-        val vm = GamePlayViewModel(RuntimeEnvironment.getApplication())
-        vm.currentInning = Inning(6L, 1, 1, "i1", "i2", 0, "a1", "a2", 0, "IND", "AUS", Score())
-        vm.setAggression(AggressionType.ATTACK)
+        val game = openGameScreen(6L, withPlayers = true)
+        val vm = game.viewModel
+        // The bowling side's Attack, saved with the inning.
+        game.binding.thirdChoiceButton.performClick()
+        idleUntilFound {
+            runBlocking { InningsRepository.getInstance(RuntimeEnvironment.getApplication()).fetchInning(6L, 1) }
+                ?.takeIf { it.userTeamAggression == AggressionType.ATTACK }
+        }
         vm.setOppAggression(AggressionType.DEFENCE)
         // The predictor reads the user's aggression at any of the four batsman-bowler pairs, the
         // opponent's from the inning (before the fix: ATTACK at pair 0 only, DEFENCE at pair 3).
