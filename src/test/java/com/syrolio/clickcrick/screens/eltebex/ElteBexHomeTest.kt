@@ -1,6 +1,8 @@
 package com.syrolio.clickcrick.screens.eltebex
 
 import android.os.Bundle
+import android.view.View
+import app.binding.CareerDashboardBaseBinding
 import app.freshGameDatabase
 import app.idleUntil
 import app.onMain
@@ -29,8 +31,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The career home shows its slot: the season, the team, the record, the cash and the sponsor; its
  * auction card opens the auction between seasons and is locked in the middle of one, and a league
- * slot's rankings are the league's; its cash card offers cash for the user's coins; the cards
- * below the page can be scrolled to.
+ * slot's rankings are the league's; its cash card offers cash for the user's coins; its calendar,
+ * sponsor, ratings, training and academy cards open their screens on the slot; the cards below the
+ * page can be scrolled to.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
@@ -146,6 +149,25 @@ class ElteBexHomeTest {
         val (activity, _) = openHome(27L)
         ShadowLooper.idleMainLooper()
         assertTrue(activity.findViewById<android.view.View>(R.id.career_home_career_team_ratings_card)!!.height > 0)
+    }
+
+    @Test
+    fun theCalendarSponsorRatingsTrainingAndAcademyCardsOpenTheirScreensOnTheSlot() {
+        newSlot(CareerSlots(28L, "t28", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+        val cards = listOf<Pair<(CareerDashboardBaseBinding) -> View, Int>>(
+            { it: CareerDashboardBaseBinding -> it.cardTwo } to R.id.careerCalendarFragment,
+            { it: CareerDashboardBaseBinding -> it.cardNine } to R.id.careerSponsorshipFragment,
+            { it: CareerDashboardBaseBinding -> it.cardFive } to R.id.careerTeamRatingsFragment,
+            { it: CareerDashboardBaseBinding -> it.cardTen } to R.id.careerTrainingFragment,
+            { it: CareerDashboardBaseBinding -> it.footerCard } to R.id.careerYouthAcademy)
+        for ((card, destination) in cards) {
+            val (activity, home) = openHome(28L)
+            card(home.binding).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(destination, d_2.j(activity).currentDestination!!.mId)
+            val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+            assertEquals(28L, screen.requireArguments().getLong("slotNumber"))
+        }
     }
 
     /** A fresh database holding the slot and its team ("t21" is "Team 21"). */
