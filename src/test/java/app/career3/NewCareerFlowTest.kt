@@ -38,7 +38,10 @@ class NewCareerFlowTest {
 
     /** The store's documents of this test go with it (other screens list whole collections). */
     @After
-    fun removeSeeded() = seeded.forEach { it.delete() }
+    fun removeSeeded() {
+        seeded.forEach { it.delete() }
+        FirebaseDatabase.getInstance().getReference("careerSeason").removeValue()
+    }
 
     private fun seed(collection: String, id: String, data: Map<String, Any>) =
         FirebaseFirestore.getInstance().collection(collection).document(id).also { seeded.add(it) }.set(data)
