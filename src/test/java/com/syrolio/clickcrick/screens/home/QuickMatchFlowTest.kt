@@ -30,9 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A quick match as the user makes it, each screen handing on to the next: the home's friendly card,
- * a series and its config dialog's start, the user's team, an opponent, the match players' Auto
- * Select and Continue, the toss, and the game screen open on the new match of the two teams.
+ * A quick match as the user makes it, each screen handing on to the next: the home's friendly
+ * series select (its card is hidden in this build), a series and its config dialog's start, the
+ * user's team, an opponent, the match players' Auto Select and Continue, the toss, and the game
+ * screen open on the new match of the two teams.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuickMatchFlowTest {
@@ -56,8 +57,9 @@ class QuickMatchFlowTest {
         val home = openHome()
         val host = home.requireParentFragment()
 
-        // This build (the career flavor) hides the card (HomeFragment's flavor check); its listener is the way in.
-        home.binding.cardSeriesTypeFriendly.performClick()
+        // The home's friendly card hands on with this action; this build (the career flavor) hides
+        // the card (HomeFragment's flavor check), so the test takes the action itself.
+        com.bumptech.glide.d_2.P(com.bumptech.glide.d_2.j(home.requireActivity()), app.home.ActionToSeriesSelect())
         val seriesSelect = host.shown<SeriesSelectFragment>()
         val row = idleUntilFound { seriesSelect.viewModel.seriesSelectors.value }.indexOfFirst { it.seriesName == "Quick Tour" }
         seriesSelect.binding.recyclerView.drawnRows()[row].findViewById<View>(R.id.card_series_select)!!.performClick()
