@@ -45,22 +45,24 @@ class NextBatsmanTest {
     fun theNextBatsmanPickedTakesTheIncomingOnesPlace() {
         val vm = openedMatch()
         var before: List<String>
+        // Until a wicket, in either place (a ball after the innings' end would wait for good).
         do {
             before = vm.currentInning.run { listOf(batsman1, batsman2) }
             onMain { vm.playBall(8L, 1, null, true, false) }
-        } while (vm.currentInning.batsman1 == before[0])
+        } while (vm.currentInning.run { listOf(batsman1, batsman2) } == before && !vm.currentInning.isFinished)
+        val place = if (vm.currentInning.batsman1 != before[0]) 0 else 1
         // As the fall of wicket's button opens the players dialog (before the fix: slot 1, the inning's number).
         val pick = ScoringViewModel(RuntimeEnvironment.getApplication())
         onMain { pick.inningSetup(false, vm.inningPlayers, 8L, 1); pick.onPlayerChosen("i11") }
         val inning = onMain { vm.inningsRepository.fetchInning(8L, 1) }!!
-        assertEquals(listOf("i11", before[1]), listOf(inning.batsman1, inning.batsman2))
+        assertEquals(before.toMutableList().apply { set(place, "i11") }, listOf(inning.batsman1, inning.batsman2))
     }
 
     /** The batsman the pick replaced before he faced stays free to come in (he kept an order: one batsman short, one out stayed in). */
     @Test
     fun theBatsmanReplacedByThePickHasNotBatted() {
         val vm = openedMatch()
-        while (!BallProcessor.isWicket(vm.lastDelivery)) onMain { vm.playBall(8L, 1, null, true, false) }
+        while (!BallProcessor.isWicket(vm.lastDelivery) && !vm.currentInning.isFinished) onMain { vm.playBall(8L, 1, null, true, false) }
         val incoming = vm.batsmenAtCreaseInfo[vm.inningPlayers].info.playerId!!
         val pick = ScoringViewModel(RuntimeEnvironment.getApplication())
         onMain { pick.inningSetup(false, vm.inningPlayers, 8L, 1); pick.onPlayerChosen("i11"); vm.openMatch(8L, 1, false) }
