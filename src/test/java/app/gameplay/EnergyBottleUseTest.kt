@@ -1,5 +1,9 @@
 package app.gameplay
 
+import androidx.databinding.DataBindingUtil
+import app.binding.CustomDialogBinding4
+import app.dialogs.EnergyBottleDialog
+import app.idleUntilFound
 import app.onMain
 import com.syrolio.clickcrick.model.*
 import kotlinx.coroutines.Dispatchers
@@ -9,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The energy dialog's Use Energy Bottle takes the bottle from the user's stock. */
+/** The game screen's energy icon opens the energy dialog, whose Use Energy Bottle takes the bottle from the user's stock. */
 @RunWith(RobolectricTestRunner::class)
 class EnergyBottleUseTest {
     @Test
@@ -17,11 +21,15 @@ class EnergyBottleUseTest {
         val game = openGameScreen(74L)
         val vm = game.viewModel
         onMain {
-            vm.refreshEnergyBottles()
             withContext(Dispatchers.IO) { vm.collectiblesRepository.collectiblesDao.update(Collectibles(energyDrinks = 2)) }
+            vm.refreshEnergyBottles()
         }
-        // As the energy dialog's Use Energy Bottle does (before the fix the stock stayed at 2).
-        onMain { EnergyRechargeTask(game).run(); vm.refreshEnergyBottles() }
-        assertEquals("1", vm.viewEvent7.value)
+        game.binding.tertiaryActionButton.performClick()
+        val dialog = idleUntilFound { game.parentFragmentManager.findFragmentByTag("bowler_recharge_dialog") as? EnergyBottleDialog }
+        val binding = DataBindingUtil.getBinding<CustomDialogBinding4>(dialog.requireView())!!
+        assertEquals("Use Energy Bottle", binding.energyBottleText.text.toString())
+        binding.neutralButtonLayout.performClick()
+        // Before the fix the stock stayed at 2.
+        idleUntilFound { game.binding.emptyStateText.text.toString().takeIf { it == "1" } }
     }
 }
