@@ -26,16 +26,17 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * Opens the game screen on a T20 match in play (IND batting against the user's AUS, 20/0 after two
  * overs, a1 bowling) of the series [seriesId], and waits until its inning, match and players of the
- * over are loaded; [withPlayers] stores the four players too, so that balls can be played.
+ * over are loaded; [withPlayers] stores the four players too, so that balls can be played; [format]
+ * makes it another format's match, and [userTeam] IND gives the user the batting side.
  */
-fun openGameScreen(seriesId: Long, withPlayers: Boolean = false): GamePlayFragment {
+fun openGameScreen(seriesId: Long, withPlayers: Boolean = false, format: Format = Format.T20, userTeam: String = "AUS"): GamePlayFragment {
     freshGameDatabase()
     val app = RuntimeEnvironment.getApplication()
     runBlocking {
-        SeriesRepository.getInstance(app).saveSeries(Series(seriesId = seriesId, format = Format.T20, userTeam = "AUS"))
-        MatchRepository.getInstance(app).saveMatch(Match(seriesId, 1, "Lord's", "IND", "AUS", "IND", 2, 0, Format.T20, isMatchStarted = true))
+        SeriesRepository.getInstance(app).saveSeries(Series(seriesId = seriesId, format = format, userTeam = userTeam))
+        MatchRepository.getInstance(app).saveMatch(Match(seriesId, 1, "Lord's", "IND", "AUS", "IND", 2, 0, format, isMatchStarted = true))
         InningsRepository.getInstance(app).saveInning(Inning(seriesId, 1, 1, "i1", "i2", 0, "a1", "a2", 0, "IND", "AUS", Score(20, 0, 12)))
-        if (withPlayers) addMatchPlayers(PlayerRepository.getInstance(app), seriesId, Format.T20, listOf("i1", "i2", "a1", "a2")) { if (it.startsWith("i")) "IND" else "AUS" }
+        if (withPlayers) addMatchPlayers(PlayerRepository.getInstance(app), seriesId, format, listOf("i1", "i2", "a1", "a2")) { if (it.startsWith("i")) "IND" else "AUS" }
     }
     ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
