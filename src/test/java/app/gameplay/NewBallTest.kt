@@ -28,7 +28,8 @@ class NewBallTest {
         val binding = DataBindingUtil.getBinding<MatchOptionsBindingBase>(dialog.requireView())!!
         assertEquals("New Ball available", binding.newBallText.text.toString())
         binding.newBallLayout.performClick()
-        idleUntilFound { runBlocking { innings.loadInnings(78L, 1) }.single().takeIf { it.ballLife == 0 } }
-        assertEquals("80ov", vm.newBallOversDueText.value)
+        // The ball's life is saved at 0 before the over info's due text reads 80 overs again.
+        idleUntilFound { vm.newBallOversDueText.value?.takeIf { it == "80ov" } }
+        assertEquals(0, runBlocking { innings.loadInnings(78L, 1) }.single().ballLife)
     }
 }
