@@ -65,7 +65,7 @@ public class GamePlayViewModelTest {
         GamePlayViewModel vm = playing(74L, Format.T20, 2, new Score(0, 0, 0));
         run((s, c) -> vm.getSeriesRepository().saveSeries(vm.getSeries(), c));
         List<String> wickets = new ArrayList<>();
-        while (wickets.size() < 2 || BallProcessor.Companion.isOverComplete(vm.getCurrentOver())) {
+        while ((wickets.size() < 2 || BallProcessor.Companion.isOverComplete(vm.getCurrentOver())) && !vm.currentInning().isFinished()) {
             Ball ball = play(vm);
             if (BallProcessor.Companion.isWicket(ball)) wickets.add(wickets.size() + 1 + "-" + ball.getScoreSnapshot());
         }
@@ -323,7 +323,7 @@ public class GamePlayViewModelTest {
     public void aBatsmanOutShowsOnTheScorecardHowHeIsOut() {
         GamePlayViewModel vm = playing(75L, Format.T20, 2, new Score(0, 0, 0));
         Ball ball;
-        do { ball = play(vm); } while (!BallProcessor.Companion.isWicket(ball));
+        do { ball = play(vm); } while (!BallProcessor.Companion.isWicket(ball) && !vm.currentInning().isFinished());
         String out = ball.getBatsmanId(), how = "b " + ball.getBowlerId();
         List<BatsmanScore> card = run((s, c) -> vm.getStatsRepository().getInningPlayers(vm.currentInning(), c));
         assertTrue(card.stream().anyMatch(b -> b.getName().equals(out) && b.getScore().getDismissalTypeText().equals(how)));
