@@ -2,34 +2,30 @@ package app.eltebex
 
 import android.os.Looper
 import app.onMain
-import app.repository.InningsRepository
 import app.repository.MatchRepository2
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.Difficulty
 import com.syrolio.clickcrick.model.Format
-import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.MatchIdentifier
-import com.syrolio.clickcrick.model.Score
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.Team
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The career home's next match: set up at the end of the home's load, its start reaching the toss. */
+/** The career home's next match, set up at the end of the home's load (its start: ElteBexHomeTest). */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexNextMatchTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun theUsersNextMatchIsSetUpAndItsStartReachesTheToss() {
+    fun theUsersNextMatchIsSetUp() {
         val vm = ElteBexViewModel(app)
         val tour = Series(seriesId = 901L, name = "Tour", seriesType = "Tour", format = Format.T20,
             hostCountry = CountryName.ENGLAND, matchesTotal = 2, isBilateral = true, startTs = 100L)
@@ -47,43 +43,6 @@ class ElteBexNextMatchTest {
         assertEquals(false, vm.seriesMatchSelector.value?.isAiVsAi)
         assertEquals(false, vm.dateLiveData.value)
         assertEquals(false, vm.summaryLiveData.value?.isStarted)
-
-        // Not started yet: its start asks for the user's eleven first.
-        onMain { SeriesMatchStartLambda(vm, null).run() }
-        assertEquals(true, vm.navigateToMatchPlayers.value)
-        assertNull(vm.navigateToMatchToss.value)
-
-        // The eleven picked (the match players screen starts the match): the home's next load and
-        // start lead to the toss of that match.
-        onMain {
-            val match = vm.matchRepository.getMatch(901L, 1)
-            match.isMatchStarted = true
-            match.isAiVsAi = false
-            vm.matchRepository.updateMatch(match)
-            vm.loopSeries(9L)
-            SeriesMatchStartLambda(vm, null).run()
-        }
-        assertEquals(true, vm.navigateToMatchToss.value)
-        val toss = ElteBexToMatchTossAction(vm.currentSeries.value!!.seriesId!!, vm.selectedMatch.value!!.matchNo)
-        assertEquals(901L, toss.seriesId)
-        assertEquals(1, toss.matchNo)
-
-        // The toss done: the game screen opens with a new innings, then resumes the one under way.
-        onMain {
-            val match = vm.matchRepository.getMatch(901L, 1)
-            match.teamBattingFirst = "t9"
-            vm.matchRepository.updateMatch(match)
-            vm.loopSeries(9L)
-            SeriesMatchStartLambda(vm, null).run()
-        }
-        assertEquals(true, vm.seriesStartEvent.value)
-        assertNull(vm.nextSeasonEvent.value)
-        onMain {
-            InningsRepository.getInstance(app).saveInning(Inning(901L, 1, 1, "", "", 0, "", "", 0, "t9", "aus", Score()))
-            vm.loopSeries(9L)
-            SeriesMatchStartLambda(vm, null).run()
-        }
-        assertEquals(true, vm.nextSeasonEvent.value)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.syrolio.clickcrick.screens.eltebex
 import android.os.Bundle
 import android.view.View
 import app.binding.CareerDashboardBaseBinding
+import app.addMatchPlayers
 import app.freshGameDatabase
 import app.idleUntil
 import app.onMain
@@ -14,7 +15,9 @@ import com.cricket.career.R
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.Match
+import com.syrolio.clickcrick.model.Score
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.Team
 import kotlinx.coroutines.runBlocking
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * auction card opens the auction between seasons and is locked in the middle of one, and a league
  * slot's rankings are the league's; its cash card offers cash for the user's coins; its calendar,
  * sponsor, ratings, training and academy cards open their screens on the slot; the cards below the
- * page can be scrolled to.
+ * page can be scrolled to; its match button takes the user's match to its next step.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
@@ -167,6 +170,35 @@ class ElteBexHomeTest {
             assertEquals(destination, d_2.j(activity).currentDestination!!.mId)
             val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
             assertEquals(28L, screen.requireArguments().getLong("slotNumber"))
+        }
+    }
+
+    @Test
+    fun theMatchButtonTakesTheUsersMatchToItsNextStep() {
+        newSlot(CareerSlots(29L, "t29", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+        runBlocking {
+            MatchRepository2.getInstance(app).saveTeam(Team("aus", "AUS", "Australia", 2, null))
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 2901L, name = "Ashes", format = Format.T20, matchesTotal = 1, slotNumber = 29L, userTeam = "t29"))
+            MatchRepository.getInstance(app).saveMatch(Match(2901L, 1, "Lord's", "t29", "aus", null, 2, 0, Format.T20))
+            addMatchPlayers(PlayerRepository.getInstance(app), 2901L, Format.T20, listOf("p1", "p2", "q1", "q2")) { if (it.startsWith("p")) "t29" else "aus" }
+        }
+        // Each step of the match done in turn: its eleven, its toss, its first innings, then its play.
+        val steps = listOf<Pair<suspend () -> Unit, Int>>(
+            suspend {} to R.id.matchMelbeNoFragment,
+            suspend { MatchRepository.getInstance(app).run { updateMatch(getMatch(2901L, 1).apply { isMatchStarted = true }) } } to R.id.matchTossFragment,
+            suspend { MatchRepository.getInstance(app).run { updateMatch(getMatch(2901L, 1).apply { teamBattingFirst = "t29" }) } } to R.id.gameFragment,
+            suspend { InningsRepository.getInstance(app).saveInning(Inning(2901L, 1, 1, "", "", 0, "", "", 0, "t29", "aus", Score())) } to R.id.gameFragment)
+        for ((i, step) in steps.withIndex()) {
+            onMain { step.first() }
+            val (activity, home) = openHome(29L)
+            idleUntil { home.binding.valueEleven.text.isNotEmpty() }
+            home.binding.valueThree.performClick()
+            for (t in 0 until 250) { ShadowLooper.idleMainLooper(); if (d_2.j(activity).currentDestination!!.mId != R.id.elteBexFragment) break; Thread.sleep(20) }
+            assertEquals(step.second, d_2.j(activity).currentDestination!!.mId)
+            val args = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!.requireArguments()
+            assertEquals("2901/1", "${args.getLong("seriesId")}/${args.getInt("matchNo")}")
+            // The game opens on a new innings after the toss, and resumes the one under way after that.
+            if (step.second == R.id.gameFragment) assertEquals(i == 2, args.getBoolean("isNewInning"))
         }
     }
 
