@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.freshGameDatabase
 import app.onMain
+import app.repository.InningsRepository
 import app.repository.MatchRepository
+import app.repository.MatchRepository2
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import com.bumptech.glide.d_2
@@ -19,11 +21,14 @@ import com.syrolio.clickcrick.model.AggressionType
 import com.syrolio.clickcrick.model.BattingInningStats
 import com.syrolio.clickcrick.model.BowlingInningStats
 import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.PlayerInfo
 import com.syrolio.clickcrick.model.PlayerInningStats
 import com.syrolio.clickcrick.model.PlayerTeamSeries
+import com.syrolio.clickcrick.model.Score
 import com.syrolio.clickcrick.model.Series
+import com.syrolio.clickcrick.model.Team
 import com.syrolio.clickcrick.screens.seriesselect.SeriesSelectFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -35,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The series home: a resumed friendly series lists its matches, and its pages draw every list's rows. */
+/** The series home: a resumed friendly series lists its matches, a finished match links its scorecard, and its pages draw every list's rows. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesHomeFragmentTest {
 
@@ -103,6 +108,7 @@ class SeriesHomeFragmentTest {
             SeriesRepository.getInstance(activity.application).saveSeries(Series(seriesId = 8L, name = "Stats Tour", seriesType = "st",
                 format = Format.T20, matchesTotal = 1, userTeam = "AUS", isStarted = true))
             MatchRepository.getInstance(activity.application).saveMatch(Match(8L, 1, "Perth", "AUS", "IND", "AUS", 2, 2, Format.T20, "AUS", isMatchStarted = true, isMatchFinished = true))
+            InningsRepository.getInstance(activity.application).saveInning(Inning(8L, 1, 1, "s1", "s2", 0, "b1", "b2", 0, "AUS", "IND", Score(60, 5, 120)))
             val dao = GameDatabase.getGameDatabase(activity).playerStatsDao()
             withContext(Dispatchers.IO) {
                 for (i in 1..5) {
@@ -117,6 +123,34 @@ class SeriesHomeFragmentTest {
         pager.currentItem = 2
         val bowlers = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.rv_series_most_wickets)?.takeIf { (it.adapter?.itemCount ?: 0) == 5 } }
         waitFor(activity) { bowlers.takeIf { it.childCount > 0 } }
+    }
+
+    /** A finished match's row links its scorecard: the game screen opens on that match and shows it. */
+    @Test
+    fun aFinishedMatchsRowOpensItsScorecard() {
+        freshGameDatabase()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        onMain {
+            for (team in listOf("AUS", "IND")) MatchRepository2.getInstance(activity.application).saveTeam(Team(team, team, team, 1, null))
+            SeriesRepository.getInstance(activity.application).saveSeries(Series(seriesId = 9L, name = "Scorecard Tour", seriesType = "sc",
+                format = Format.T20, matchesTotal = 2, userTeam = "AUS", isStarted = true))
+            MatchRepository.getInstance(activity.application).saveMatch(Match(9L, 1, "Perth", "AUS", "IND", "AUS", 2, 2, Format.T20, "AUS",
+                isMatchStarted = true, isMatchFinished = true, isAiVsAi = false))
+            InningsRepository.getInstance(activity.application).saveInning(Inning(9L, 1, 1, "a1", "a2", 0, "i1", "i2", 0, "AUS", "IND", Score(20, 0, 12)))
+            withContext(Dispatchers.IO) {
+                GameDatabase.getGameDatabase(activity).playerStatsDao().insertInningStats(PlayerInningStats(9L, 1, 1, "a1", BattingInningStats(runsScored = 20), BowlingInningStats(), 0, 0, 1, 1))
+            }
+        }
+        d_2.j(activity).navigate(R.id.seriesHomeFragment, Bundle().apply { putLong("seriesId", 9L) })
+        val list = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.series_matches_list)?.takeIf { it.childCount > 0 } }
+        list.getChildAt(0).findViewById<View>(R.id.tv_view_scorecard)!!.performClick()
+        // The game screen opens on the match and shows its scorecard a moment later.
+        waitFor(activity) { it.takeIf { d_2.j(activity).currentDestination!!.mId == R.id.gameFragment } }
+        val game = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val scorecard = game.parentFragmentManager.findFragmentByTag("score_card_dialog")!!.requireArguments()
+        assertEquals("9/1", "${scorecard.getLong("seriesId")}/${scorecard.getInt("matchNo")}")
     }
 
     /** Idles the main looper until [find] finds a view on the current screen. */
