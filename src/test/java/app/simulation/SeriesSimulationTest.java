@@ -1,23 +1,12 @@
 package app.simulation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import app.screens.seriesplayersselect.PlayerSelectionState;
-
-import com.syrolio.clickcrick.model.AggressionType;
 import com.syrolio.clickcrick.model.Format;
-import com.syrolio.clickcrick.model.Inning;
 import com.syrolio.clickcrick.model.KnockoutMatchType;
 import com.syrolio.clickcrick.model.Match;
 import com.syrolio.clickcrick.model.Pitch;
-import com.syrolio.clickcrick.model.Score;
 import com.syrolio.clickcrick.model.PointsTableTeam;
-import com.syrolio.clickcrick.model.Series;
-import com.syrolio.clickcrick.model.Team;
 import com.syrolio.clickcrick.model.Weather;
 
 import java.util.ArrayList;
@@ -32,43 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The series simulation: which match is simulated next, and how the knockouts are filled. */
+/** The series simulation: how the knockouts are filled (the next match simulated: SeriesHomeFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesSimulationTest {
     private static final long SERIES = 52L;
-
-    @Test
-    public void loadingSimulatesTheOtherTeamsMatchesAndStopsAtTheUsersMatch() throws Exception {
-        SeriesViewModel vm = new SeriesViewModel(RuntimeEnvironment.getApplication());
-        Series series = new Series();
-        series.setSeriesId(SERIES);
-        series.setUserTeam("U");
-        series.setMatchesTotal(2);
-        run(vm, (s, c) -> vm.getPointsRepository().saveSeries(series, c));
-        for (String id : new String[] {"U", "X", "Y"}) {
-            run(vm, (s, c) -> vm.getTeamRepository().saveTeam(new Team(id, id, "Team " + id, 1, null), c));
-        }
-        Match other = match(1, "X", "Y");
-        run(vm, (s, c) -> vm.getMatchRepository().saveMatch(other, c));
-        run(vm, (s, c) -> vm.getMatchRepository().saveMatch(match(2, "U", "X"), c));
-
-        load(vm);
-        assertEquals(1, vm.activeMatchLiveData.getValue().getMatchNo());
-        assertEquals("X", vm.matchesLiveData.getValue().get(0).getTeam1Id());
-
-        // Once the other teams' match is played (its innings saved) and has a result, loading stops
-        // at the user's match.
-        innings(vm, "X", "Y", 1);
-        innings(vm, "Y", "X", 2);
-        other.setMatchStarted(true);
-        other.setMatchFinished(true);
-        other.setTeamWinner("X");
-        run(vm, (s, c) -> vm.getMatchRepository().updateMatch(other, c));
-        vm.activeMatchLiveData.setValue(null);
-        load(vm);
-        assertNull(vm.activeMatchLiveData.getValue());
-        assertEquals("Start Match", vm.matchesLiveData.getValue().get(1).getStartMatchText());
-    }
 
     @Test
     public void knockoutsTakeTheirTeamsFromTheTableAndTheFinalTheSemiFinalWinners() throws Exception {
@@ -90,18 +46,6 @@ public class SeriesSimulationTest {
         fill(vm, crossed, Arrays.asList(group("A", "B"), group("C", "D")));
         assertEquals(Arrays.asList("A", "D", "B", "C"), Arrays.asList(crossed.get(0).getTeam1(),
                 crossed.get(0).getTeam2(), crossed.get(1).getTeam1(), crossed.get(1).getTeam2()));
-    }
-
-    private static void load(SeriesViewModel vm) throws Exception {
-        run(vm, (s, c) -> new PlayerSelectionState(vm, SERIES, false, false, "Start Match").start(c));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void innings(SeriesViewModel vm, String batting, String bowling, int no) throws Exception {
-        Inning inning = new Inning(SERIES, 1, no, "", "", 0, "", "", 0, batting, bowling, new Score(150, 5, 120), true,
-                0, AggressionType.NORMAL, AggressionType.NORMAL, false, 0, 0, 0L);
-        app.repository.InningsRepository repo = app.repository.InningsRepository.getInstance(RuntimeEnvironment.getApplication());
-        run(vm, (s, c) -> repo.saveInning(inning, c));
     }
 
     private static void fill(SeriesViewModel vm, List<Match> ko, List<List<PointsTableTeam>> table) throws Exception {

@@ -33,6 +33,7 @@ import com.syrolio.clickcrick.screens.seriesselect.SeriesSelectFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +41,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The series home: a resumed friendly series lists its matches, a finished match links its scorecard, and its pages draw every list's rows. */
+/**
+ * The series home: a resumed friendly series lists its matches, the other teams' match before the user's is
+ * simulated, a finished match links its scorecard, and its pages draw every list's rows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SeriesHomeFragmentTest {
 
@@ -151,6 +155,30 @@ class SeriesHomeFragmentTest {
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         val scorecard = game.parentFragmentManager.findFragmentByTag("score_card_dialog")!!.requireArguments()
         assertEquals("9/1", "${scorecard.getLong("seriesId")}/${scorecard.getInt("matchNo")}")
+    }
+
+    /** The other teams' match comes first: the series home simulates it, then offers the user's match. */
+    @Test
+    fun theHomeSimulatesTheOtherTeamsMatchBeforeTheUsers() {
+        freshGameDatabase()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val matches = MatchRepository.getInstance(activity.application)
+        onMain {
+            for (team in listOf("AUS", "IND", "ENG")) MatchRepository2.getInstance(activity.application).saveTeam(Team(team, team, team, 1, null))
+            SeriesRepository.getInstance(activity.application).saveSeries(Series(seriesId = 10L, name = "Tri Series", seriesType = "tri",
+                format = Format.T20, matchesTotal = 2, userTeam = "AUS", isStarted = true))
+            matches.saveMatch(Match(10L, 1, "Perth", "IND", "ENG", null, 2, 0, Format.T20))
+            matches.saveMatch(Match(10L, 2, "Sydney", "AUS", "IND", null, 2, 0, Format.T20, isAiVsAi = false))
+        }
+        d_2.j(activity).navigate(R.id.seriesHomeFragment, Bundle().apply { putLong("seriesId", 10L) })
+        val list = waitFor(activity) { root -> root.findViewById<RecyclerView>(R.id.series_matches_list)?.takeIf { it.adapter?.itemCount == 2 } }
+        val simulated = onMain { matches.getMatch(10L, 1) }
+        assertEquals(true, simulated.isMatchFinished)
+        assertTrue(simulated.teamWinner in listOf("IND", "ENG"))
+        list.scrollToPosition(1)
+        val next = waitFor(activity) { list.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<TextView>(R.id.btn_match) }
+        assertEquals("Start Match", next.text.toString())
     }
 
     /** Idles the main looper until [find] finds a view on the current screen. */
