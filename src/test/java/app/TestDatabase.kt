@@ -36,6 +36,9 @@ fun freshGameDatabase() {
             }
         }
     }
+    // Made on this test's application: a screen's view model may be given an earlier test's one,
+    // whose database would be opened again otherwise.
+    GameDatabase.getGameDatabase(RuntimeEnvironment.getApplication())
 }
 
 /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import app.binding.CustomDialogBinding4
+import app.collectibles.CollectiblesRepository
 import app.freshGameDatabase
 import app.idleUntilFound
 import app.onMain
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * A new career as the user starts it: an empty slot, the international career, a team, the start
  * dialog's confirm and a difficulty lead to the career home of that slot, with its first season set up;
- * a team dearer than the user's coins is not started, its dialog offering the shop.
+ * a paid team is started only for its price, and its dialog offers the shop when the coins are short.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewCareerFlowTest {
@@ -104,35 +105,45 @@ class NewCareerFlowTest {
     }
 
     @Test
-    fun aTeamDearerThanTheUsersCoinsOffersTheShopAsTheCoinsCardDoes() {
+    fun aPaidTeamIsStartedOnlyForItsPriceAndOtherwiseOffersTheShop() {
         freshGameDatabase()
         seed("teams", "NZ", mapOf("shortName" to "NZ", "name" to "New Zealand", "rank" to 3))
-        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to 1_000_000, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
+        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to 500, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
         FirebaseDatabase.getInstance().getReference("careerSeason").setValue(mapOf("s1" to mapOf("season" to "2041", "order" to 1)))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
-        val screen = idleUntilFound { current(activity) as? CareerUserSlotTeamSelectFragment }
-        idleUntilFound { screen.binding.slot2Name.text.toString().takeIf { it == "Add Slot 2" } }
-        screen.binding.slot2Card.performClick()
-        idleUntilFound { dialog(screen, "CareerTypeSelectionDialog") }.requireView().findViewById<View>(R.id.card_series_type_international)!!.performClick()
-        // A team with a price is listed among the paid teams.
-        val list = idleUntilFound { dialog(screen, "CareerModeTeamSelectDialog") }.requireView().findViewById<RecyclerView>(R.id.career_team_selector_list_paid)!!
-        idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == "NZ" } }
-            .findViewById<View>(R.id.card_team_select)!!.performClick()
+        val shown = { destination: Int -> idleUntilFound { current(activity)?.takeIf { d_2.j(activity).currentDestination!!.mId == destination } } }
+        fun startNewZealand(): Pair<CareerUserSlotTeamSelectFragment, CustomDialogBinding4> {
+            d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
+            val screen = shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment
+            idleUntilFound { screen.binding.slot2Name.text.toString().takeIf { it == "Add Slot 2" } }
+            screen.binding.slot2Card.performClick()
+            idleUntilFound { dialog(screen, "CareerTypeSelectionDialog") }.requireView().findViewById<View>(R.id.card_series_type_international)!!.performClick()
+            // A team with a price is listed among the paid teams.
+            val list = idleUntilFound { dialog(screen, "CareerModeTeamSelectDialog") }.requireView().findViewById<RecyclerView>(R.id.career_team_selector_list_paid)!!
+            idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == "NZ" } }
+                .findViewById<View>(R.id.card_team_select)!!.performClick()
+            return screen to DataBindingUtil.getBinding(idleUntilFound { dialog(screen, "CoinsDescriptionDialog") }.requireView())!!
+        }
 
-        // The start dialog says the coins are short, and its button buys coins in the shop instead.
-        val start = idleUntilFound { dialog(screen, "CoinsDescriptionDialog") }.requireView()
-        assertEquals("Insufficient Coins!!", DataBindingUtil.getBinding<CustomDialogBinding4>(start)!!.nextBatsmanTitle.text.toString())
-        start.findViewById<View>(R.id.btn_positive_custom_dialog_relative_layout)!!.performClick()
-        idleUntilFound { current(activity)?.takeIf { d_2.j(activity).currentDestination!!.mId == R.id.shopFragment } }
+        // Dearer than the user's coins: the start dialog says so, and its button leads to the shop.
+        val (_, short) = startNewZealand()
+        assertEquals("Insufficient Coins!!", short.nextBatsmanTitle.text.toString())
+        short.btnPositiveCustomDialogRelativeLayout.performClick()
+        shown(R.id.shopFragment)
 
-        // No career was started; the slot screen's coins open the shop too.
+        // The slot screen's coins lead to the shop too.
         d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
-        val again = idleUntilFound { current(activity) as? CareerUserSlotTeamSelectFragment }
-        idleUntilFound { again.binding.slot2Name.text.toString().takeIf { it == "Add Slot 2" } }
-        again.binding.coinsLayout.performClick()
-        idleUntilFound { current(activity)?.takeIf { d_2.j(activity).currentDestination!!.mId == R.id.shopFragment } }
+        (shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment).binding.coinsLayout.performClick()
+        shown(R.id.shopFragment)
+
+        // With coins enough, the career starts and the price is paid.
+        val coins = CollectiblesRepository.getInstance(RuntimeEnvironment.getApplication())
+        onMain { coins.updateEnergyBottles(600) }
+        val (screen, start) = startNewZealand()
+        start.btnPositiveCustomDialogRelativeLayout.performClick()
+        idleUntilFound { dialog(screen, "CareerDifficultySelectDialog") }
+        assertEquals(100, onMain { coins.refreshCollectibles() })
     }
 
     private fun current(activity: MainActivity): Fragment? =
