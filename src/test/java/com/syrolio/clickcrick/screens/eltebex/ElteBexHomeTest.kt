@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * auction card opens the auction between seasons and is locked in the middle of one, and a league
  * slot's rankings are the league's; its cash card offers cash for the user's coins; its calendar,
  * sponsor, ratings, training and academy cards open their screens on the slot; the cards below the
- * page can be scrolled to; its match button takes the user's match to its next step.
+ * page can be scrolled to; its match button takes the user's match to its next step, and a
+ * tournament's points table button opens its series home.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
@@ -116,6 +117,8 @@ class ElteBexHomeTest {
         idleUntil { card.valueEleven.text.isNotEmpty() }
         assertEquals(listOf(true, true), listOf(card.summaryText, card.valueEleven).map { it.isShown })
         assertEquals("Ashes", card.summaryText.text.toString())
+        // A tour has no points table.
+        assertEquals(false, card.valueSix.isShown)
 
         // The series' only match played: the season has no series left.
         onMain {
@@ -200,6 +203,25 @@ class ElteBexHomeTest {
             // The game opens on a new innings after the toss, and resumes the one under way after that.
             if (step.second == R.id.gameFragment) assertEquals(i == 2, args.getBoolean("isNewInning"))
         }
+    }
+
+    @Test
+    fun aTournamentsPointsTableButtonOpensItsSeriesHome() {
+        newSlot(CareerSlots(30L, "t30", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true))
+        runBlocking {
+            MatchRepository2.getInstance(app).saveTeam(Team("aus", "AUS", "Australia", 2, null))
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 3001L, name = "Cup", format = Format.T20, matchesTotal = 1,
+                slotNumber = 30L, userTeam = "t30", isTournament = true))
+            MatchRepository.getInstance(app).saveMatch(Match(3001L, 1, "Lord's", "t30", "aus", null, 2, 0, Format.T20))
+        }
+        val (activity, home) = openHome(30L)
+        idleUntil { home.binding.summaryText.text.isNotEmpty() }
+        assertTrue(home.binding.valueSix.isShown)
+        home.binding.valueSix.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.seriesHomeFragment, d_2.j(activity).currentDestination!!.mId)
+        val series = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals(3001L, series.requireArguments().getLong("seriesId"))
     }
 
     /** A fresh database holding the slot and its team ("t21" is "Team 21"). */
