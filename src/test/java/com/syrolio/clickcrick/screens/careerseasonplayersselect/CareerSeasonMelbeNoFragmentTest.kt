@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import app.freshGameDatabase
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
+import app.career.ui.MatchPlayerViewHolder
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.firestore.FirebaseFirestore
@@ -21,7 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The season's player pick: it opens on the new players with their radio checked, and each tab radio lists its own players. */
+/**
+ * The season's player pick: it opens on the new players with their radio checked, each tab radio lists its own
+ * players, and a new player picked for a current one joins the squad in his place.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonMelbeNoFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -55,4 +59,37 @@ class CareerSeasonMelbeNoFragmentTest {
         idle()
         assertEquals(listOf("sp2"), listed())
     }
+
+    @Test
+    fun aNewPlayerPickedForACurrentOneJoinsTheSquadAndTheHomeOpens() {
+        freshGameDatabase()
+        val offer = FirebaseFirestore.getInstance().collection("careerPlayerSeason").document("sp4")
+        offer.set(mapOf("playerId" to "sp4", "teamId" to "t52", "season" to "2052", "formatId" to "T20"))
+        runBlocking {
+            CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(52L, "t52", "2052", cashAmount = 0))
+            CareerRepository2.getInstance(app).savePlayerInfo(CareerPlayerInfo(52L, "sp3", "Squad Three"))
+        }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        d_2.j(activity).navigate(R.id.careerSeasonPlayerSelectFragment, Bundle().apply { putLong("slotNumber", 52L); putString("season", "2052") })
+        idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as CareerSeasonMelbeNoFragment
+        fun pickFirst() {
+            (screen.binding.list.findViewHolderForAdapterPosition(0) as MatchPlayerViewHolder).binding.playerCard.performClick()
+            idle()
+        }
+        // The new player picked: Continue asks first for the current player he replaces.
+        pickFirst()
+        screen.binding.actionButton.performClick()
+        idle()
+        assertEquals(listOf("sp3"), screen.viewModel.selectedSquadLiveData.value!!.map { it.playerId })
+        pickFirst()
+        screen.binding.actionButton.performClick()
+        idle()
+        assertEquals(R.id.elteBexFragment, d_2.j(activity).currentDestination!!.mId)
+        assertEquals(listOf("sp4"), runBlocking { CareerRepository2.getInstance(app).getTeamById(52L) }.map { it.playerId })
+        offer.delete()
+    }
 }
+
