@@ -108,7 +108,10 @@ class NewCareerFlowTest {
     fun aPaidTeamIsStartedOnlyForItsPriceAndOtherwiseOffersTheShop() {
         freshGameDatabase()
         seed("teams", "NZ", mapOf("shortName" to "NZ", "name" to "New Zealand", "rank" to 3))
-        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to 500, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
+        // Priced above the coins that the user holds (other tests' purchases may have left some).
+        val coins = CollectiblesRepository.getInstance(RuntimeEnvironment.getApplication())
+        val held = onMain { coins.refreshCollectibles() }
+        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to held + 500, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
         FirebaseDatabase.getInstance().getReference("careerSeason").setValue(mapOf("s1" to mapOf("season" to "2041", "order" to 1)))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -138,7 +141,6 @@ class NewCareerFlowTest {
         shown(R.id.shopFragment)
 
         // With coins enough, the career starts and the price is paid.
-        val coins = CollectiblesRepository.getInstance(RuntimeEnvironment.getApplication())
         onMain { coins.updateEnergyBottles(600) }
         val (screen, start) = startNewZealand()
         start.btnPositiveCustomDialogRelativeLayout.performClick()
