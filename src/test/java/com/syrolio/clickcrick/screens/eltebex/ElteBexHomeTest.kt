@@ -110,7 +110,6 @@ class ElteBexHomeTest {
         newSlot(CareerSlots(31L, "t31", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true, cashAmount = 250_000))
         val coins = CollectiblesRepository.getInstance(app)
         onMain { coins.updateEnergyBottles(100) }
-        val held = onMain { coins.refreshCollectibles() }
         val (_, home) = openHome(31L)
         home.binding.cardEleven.performClick()
         ShadowLooper.idleMainLooper()
@@ -118,7 +117,9 @@ class ElteBexHomeTest {
         dialog.requireDialog().findViewById<View>(R.id.upgrade_btn)!!.performClick()
         // A million in cash for the offer's price in coins.
         idleUntilFound { home.binding.valueNine.contentDescription?.takeIf { it == "1250000" } }
-        assertEquals(held - dialog.requireArguments().getInt("arg_to_enter_tournament"), onMain { coins.refreshCollectibles() })
+        // Taken from the coins that the offer found (a signed-in user's stored coins may have joined them).
+        val offer = dialog.requireArguments()
+        assertEquals(offer.getInt("currentCoinsAvailable") - offer.getInt("arg_to_enter_tournament"), onMain { coins.refreshCollectibles() })
     }
 
     @Test
