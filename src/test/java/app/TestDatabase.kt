@@ -36,9 +36,6 @@ fun freshGameDatabase() {
             }
         }
     }
-    // Made on this test's application: a screen's view model may be given an earlier test's one,
-    // whose database would be opened again otherwise.
-    GameDatabase.getGameDatabase(RuntimeEnvironment.getApplication())
 }
 
 /**

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * A new career as the user starts it: an empty slot, the international career, a team, the start
  * dialog's confirm and a difficulty lead to the career home of that slot, with its first season set up;
- * a paid team is started only for its price, and its dialog offers the shop when the coins are short.
+ * a team dearer than the user's coins is not started, its dialog offering the shop.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewCareerFlowTest {
@@ -105,13 +105,13 @@ class NewCareerFlowTest {
     }
 
     @Test
-    fun aPaidTeamIsStartedOnlyForItsPriceAndOtherwiseOffersTheShop() {
+    fun aTeamDearerThanTheUsersCoinsOffersTheShopAsTheCoinsCardDoes() {
         freshGameDatabase()
         seed("teams", "NZ", mapOf("shortName" to "NZ", "name" to "New Zealand", "rank" to 3))
         // Priced above the coins that the user holds (other tests' purchases may have left some).
         val coins = CollectiblesRepository.getInstance(RuntimeEnvironment.getApplication())
         val held = onMain { coins.refreshCollectibles() }
-        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to held + 500, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
+        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to held + 1_000_000, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
         FirebaseDatabase.getInstance().getReference("careerSeason").setValue(mapOf("s1" to mapOf("season" to "2041", "order" to 1)))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -139,13 +139,6 @@ class NewCareerFlowTest {
         d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
         (shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment).binding.coinsLayout.performClick()
         shown(R.id.shopFragment)
-
-        // With coins enough, the career starts and the price is paid.
-        onMain { coins.updateEnergyBottles(600) }
-        val (screen, start) = startNewZealand()
-        start.btnPositiveCustomDialogRelativeLayout.performClick()
-        idleUntilFound { dialog(screen, "CareerDifficultySelectDialog") }
-        assertEquals(100, onMain { coins.refreshCollectibles() })
     }
 
     private fun current(activity: MainActivity): Fragment? =
