@@ -116,21 +116,18 @@ class NewCareerFlowTest {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shown = { destination: Int -> idleUntilFound { current(activity)?.takeIf { d_2.j(activity).currentDestination!!.mId == destination } } }
-        fun startNewZealand(): Pair<CareerUserSlotTeamSelectFragment, CustomDialogBinding4> {
-            d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
-            val screen = shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment
-            idleUntilFound { screen.binding.slot2Name.text.toString().takeIf { it == "Add Slot 2" } }
-            screen.binding.slot2Card.performClick()
-            idleUntilFound { dialog(screen, "CareerTypeSelectionDialog") }.requireView().findViewById<View>(R.id.card_series_type_international)!!.performClick()
-            // A team with a price is listed among the paid teams.
-            val list = idleUntilFound { dialog(screen, "CareerModeTeamSelectDialog") }.requireView().findViewById<RecyclerView>(R.id.career_team_selector_list_paid)!!
-            idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == "NZ" } }
-                .findViewById<View>(R.id.card_team_select)!!.performClick()
-            return screen to DataBindingUtil.getBinding(idleUntilFound { dialog(screen, "CoinsDescriptionDialog") }.requireView())!!
-        }
+        d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
+        val screen = shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment
+        idleUntilFound { screen.binding.slot2Name.text.toString().takeIf { it == "Add Slot 2" } }
+        screen.binding.slot2Card.performClick()
+        idleUntilFound { dialog(screen, "CareerTypeSelectionDialog") }.requireView().findViewById<View>(R.id.card_series_type_international)!!.performClick()
+        // A team with a price is listed among the paid teams.
+        val list = idleUntilFound { dialog(screen, "CareerModeTeamSelectDialog") }.requireView().findViewById<RecyclerView>(R.id.career_team_selector_list_paid)!!
+        idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == "NZ" } }
+            .findViewById<View>(R.id.card_team_select)!!.performClick()
 
         // Dearer than the user's coins: the start dialog says so, and its button leads to the shop.
-        val (_, short) = startNewZealand()
+        val short = DataBindingUtil.getBinding<CustomDialogBinding4>(idleUntilFound { dialog(screen, "CoinsDescriptionDialog") }.requireView())!!
         assertEquals("Insufficient Coins!!", short.nextBatsmanTitle.text.toString())
         short.btnPositiveCustomDialogRelativeLayout.performClick()
         shown(R.id.shopFragment)
