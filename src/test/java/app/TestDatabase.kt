@@ -1,8 +1,11 @@
 package app
 
+import androidx.lifecycle.ViewModelProvider
+import app.ads.GamesHelper
 import app.collectibles.CollectiblesRepository
 import app.repository.*
 import app.user.UserRepository
+import com.google.firebase.auth.FirebaseAuth
 import com.syrolio.clickcrick.database.GameDatabase
 import com.syrolio.clickcrick.model.*
 import kotlinx.coroutines.Dispatchers
@@ -24,9 +27,17 @@ private val holders = listOf(
 /**
  * A fresh game database: its file deleted and the database and repository singletons dropped, as
  * the repositories of earlier tests hold one that is closed or replaced. Each test that needs an
- * empty database starts with it, so that no repository is left writing to the old one.
+ * empty database starts with it, so that no repository is left writing to the old one. No user
+ * stays signed in from an earlier test either, as a signed-in user's stored coins join the local
+ * ones, and the sign-in's account stream is made anew: the earlier tests' activities observe the
+ * old one, and a sign-in would have each merge its coins and store them for the new user. The view
+ * model factory, which keeps the first application that it is given, is made anew too: with an
+ * earlier test's application, a screen's view model would open that test's database.
  */
 fun freshGameDatabase() {
+    FirebaseAuth.getInstance().f = null
+    GamesHelper.instance = null
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     RuntimeEnvironment.getApplication().deleteDatabase("game_database")
     for (holder in holders) {
         for (field in holder.declaredFields) {
