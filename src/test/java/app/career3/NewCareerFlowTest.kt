@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * A new career as the user starts it: an empty slot, the international career, a team, the start
  * dialog's confirm and a difficulty lead to the career home of that slot, with its first season set up;
- * a team dearer than the user's coins is not started, its dialog offering the shop.
+ * a paid team is started only for its price, and its dialog offers the shop when the coins are short.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewCareerFlowTest {
@@ -105,29 +105,32 @@ class NewCareerFlowTest {
     }
 
     @Test
-    fun aTeamDearerThanTheUsersCoinsOffersTheShopAsTheCoinsCardDoes() {
+    fun aPaidTeamIsStartedOnlyForItsPriceAndOtherwiseOffersTheShop() {
         freshGameDatabase()
         seed("teams", "NZ", mapOf("shortName" to "NZ", "name" to "New Zealand", "rank" to 3))
         // Priced above the coins that the user holds (other tests' purchases may have left some).
         val coins = CollectiblesRepository.getInstance(RuntimeEnvironment.getApplication())
         val held = onMain { coins.refreshCollectibles() }
-        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to held + 1_000_000, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
+        seed("careerTeamSelectionV2", "NZ", mapOf("teamId" to "NZ", "coins" to held + 500, "order" to 3, "isLeague" to false, "tournamentId" to "null"))
         FirebaseDatabase.getInstance().getReference("careerSeason").setValue(mapOf("s1" to mapOf("season" to "2041", "order" to 1)))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val shown = { destination: Int -> idleUntilFound { current(activity)?.takeIf { d_2.j(activity).currentDestination!!.mId == destination } } }
-        d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
-        val screen = shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment
-        idleUntilFound { screen.binding.slot2Name.text.toString().takeIf { it == "Add Slot 2" } }
-        screen.binding.slot2Card.performClick()
-        idleUntilFound { dialog(screen, "CareerTypeSelectionDialog") }.requireView().findViewById<View>(R.id.card_series_type_international)!!.performClick()
-        // A team with a price is listed among the paid teams.
-        val list = idleUntilFound { dialog(screen, "CareerModeTeamSelectDialog") }.requireView().findViewById<RecyclerView>(R.id.career_team_selector_list_paid)!!
-        idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == "NZ" } }
-            .findViewById<View>(R.id.card_team_select)!!.performClick()
+        fun startNewZealand(): Pair<CareerUserSlotTeamSelectFragment, CustomDialogBinding4> {
+            d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
+            val screen = shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment
+            idleUntilFound { screen.binding.slot2Name.text.toString().takeIf { it == "Add Slot 2" } }
+            screen.binding.slot2Card.performClick()
+            idleUntilFound { dialog(screen, "CareerTypeSelectionDialog") }.requireView().findViewById<View>(R.id.card_series_type_international)!!.performClick()
+            // A team with a price is listed among the paid teams.
+            val list = idleUntilFound { dialog(screen, "CareerModeTeamSelectDialog") }.requireView().findViewById<RecyclerView>(R.id.career_team_selector_list_paid)!!
+            idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == "NZ" } }
+                .findViewById<View>(R.id.card_team_select)!!.performClick()
+            return screen to DataBindingUtil.getBinding(idleUntilFound { dialog(screen, "CoinsDescriptionDialog") }.requireView())!!
+        }
 
         // Dearer than the user's coins: the start dialog says so, and its button leads to the shop.
-        val short = DataBindingUtil.getBinding<CustomDialogBinding4>(idleUntilFound { dialog(screen, "CoinsDescriptionDialog") }.requireView())!!
+        val (_, short) = startNewZealand()
         assertEquals("Insufficient Coins!!", short.nextBatsmanTitle.text.toString())
         short.btnPositiveCustomDialogRelativeLayout.performClick()
         shown(R.id.shopFragment)
@@ -136,6 +139,13 @@ class NewCareerFlowTest {
         d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
         (shown(R.id.slotSelectFragment) as CareerUserSlotTeamSelectFragment).binding.coinsLayout.performClick()
         shown(R.id.shopFragment)
+
+        // With coins enough, the career starts and the price is paid.
+        onMain { coins.updateEnergyBottles(600) }
+        val (screen, start) = startNewZealand()
+        start.btnPositiveCustomDialogRelativeLayout.performClick()
+        idleUntilFound { dialog(screen, "CareerDifficultySelectDialog") }
+        assertEquals(100, onMain { coins.refreshCollectibles() })
     }
 
     private fun current(activity: MainActivity): Fragment? =

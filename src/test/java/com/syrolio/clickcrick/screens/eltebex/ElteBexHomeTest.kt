@@ -6,6 +6,7 @@ import app.binding.CareerDashboardBaseBinding
 import app.addMatchPlayers
 import app.freshGameDatabase
 import app.idleUntil
+import app.idleUntilFound
 import app.onMain
 import app.eltebex.SeriesPopulationContinuation
 import app.collectibles.CollectiblesRepository
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The career home shows its slot: the season, the team, the record, the cash and the sponsor; its
  * auction card opens the auction between seasons and is locked in the middle of one, and a league
- * slot's rankings are the league's; its cash card offers cash for the user's coins; its calendar,
+ * slot's rankings are the league's; its cash card offers cash for the user's coins and sells it; its calendar,
  * sponsor, ratings, training and academy cards open their screens on the slot; the cards below the
  * page can be scrolled to; its match button takes the user's match to its next step, and a
  * tournament's points table button opens its series home.
@@ -102,6 +103,23 @@ class ElteBexHomeTest {
         ShadowLooper.idleMainLooper()
         val offer = home.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog")!!.requireArguments()
         assertEquals(coins, offer.getInt("currentCoinsAvailable"))
+    }
+
+    @Test
+    fun cashIsBoughtForCoinsWhenTheUserHasEnough() {
+        newSlot(CareerSlots(31L, "t31", currentSeason = "2025", isTeamsMatchesPopulated = true, isUserTeamSelected = true, cashAmount = 250_000))
+        val coins = CollectiblesRepository.getInstance(app)
+        onMain { coins.updateEnergyBottles(100) }
+        val (_, home) = openHome(31L)
+        home.binding.cardEleven.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = home.parentFragmentManager.findFragmentByTag("CareerUpgradeDialog") as androidx.fragment.app.DialogFragment
+        dialog.requireDialog().findViewById<View>(R.id.upgrade_btn)!!.performClick()
+        // A million in cash for the offer's price in coins.
+        idleUntilFound { home.binding.valueNine.contentDescription?.takeIf { it == "1250000" } }
+        // Taken from the coins that the offer found.
+        val offer = dialog.requireArguments()
+        assertEquals(offer.getInt("currentCoinsAvailable") - offer.getInt("arg_to_enter_tournament"), onMain { coins.refreshCollectibles() })
     }
 
     @Test
