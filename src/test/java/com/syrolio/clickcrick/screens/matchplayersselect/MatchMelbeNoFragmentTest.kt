@@ -86,7 +86,9 @@ class MatchMelbeNoFragmentTest {
         assertEquals("Continue: 0 off 11 selected", label())
         for (expected in listOf("Continue: 1 off 11 selected", "Continue: 0 off 11 selected")) {
             screen.binding.list.scrollToPosition(0)
-            idleUntilFound { screen.binding.list.findViewHolderForAdapterPosition(0) as MatchPlayerViewHolder? }.binding.playerCard.performClick()
+            // The list lays out its new rows on the next frame.
+            idleUntilFound { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); screen.binding.list.findViewHolderForAdapterPosition(0) as MatchPlayerViewHolder? }
+                .binding.playerCard.performClick()
             idleUntilFound { label().takeIf { it == expected } }
         }
     }
