@@ -22,16 +22,18 @@ class SeasonPlayersStatsTest {
     @Test
     fun theSeasonsPlayersInfoAndStatsAreStored() {
         val store = FirebaseFirestore.getInstance()
-        store.collection("players").document("p7").set(mapOf("playerId" to "p7", "name" to "Player Seven"))
-        store.collection("playerFormat").document("p7T20").set(mapOf("pId" to "p7", "playerId" to "p7", "format" to "T20", "defaultBattingOrder" to 3))
+        store.collection("players").document("sp7").set(mapOf("playerId" to "sp7", "name" to "Player Seven"))
+        store.collection("playerFormat").document("sp7T20").set(mapOf("pId" to "sp7", "playerId" to "sp7", "format" to "T20", "defaultBattingOrder" to 3))
         val progress = h0_2<Int>()
 
-        onMain { SeasonStatsRepository(app).insertPlayers(listOf(PlayerTeamFormat("p7", "t7", Format.T20, 1)), progress) }
+        onMain { SeasonStatsRepository(app).insertPlayers(listOf(PlayerTeamFormat("sp7", "t7", Format.T20, 1)), progress) }
 
         val players = PlayerRepository.getInstance(app)
-        assertEquals("Player Seven", onMain { players.getPlayerTeams("p7") }?.name)
-        assertEquals(3, onMain { players.findPlayerStats("p7", Format.ODI) }?.defaultBattingOrder)
+        assertEquals("Player Seven", onMain { players.getPlayerTeams("sp7") }?.name)
+        assertEquals(3, onMain { players.findPlayerStats("sp7", Format.ODI) }?.defaultBattingOrder)
         assertEquals(100, progress.value)
+        store.collection("players").document("sp7").delete()
+        store.collection("playerFormat").document("sp7T20").delete()
     }
 
     @Test

@@ -85,10 +85,13 @@ class MatchMelbeNoFragmentTest {
         idleUntilFound { screen.binding.list.findViewHolderForAdapterPosition(0)?.takeIf { label() != "Continue" } }
         assertEquals("Continue: 0 off 11 selected", label())
         for (expected in listOf("Continue: 1 off 11 selected", "Continue: 0 off 11 selected")) {
-            screen.binding.list.scrollToPosition(0)
-            // The list lays out its new rows on the next frame.
-            idleUntilFound { ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); screen.binding.list.findViewHolderForAdapterPosition(0) as MatchPlayerViewHolder? }
-                .binding.playerCard.performClick()
+            // The list shows one row here, and the screen's own scroll after a pick may move the first out:
+            // scrolled back, it is laid out on the next frame.
+            idleUntilFound {
+                screen.binding.list.scrollToPosition(0)
+                ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+                screen.binding.list.findViewHolderForAdapterPosition(0) as MatchPlayerViewHolder?
+            }.binding.playerCard.performClick()
             idleUntilFound { label().takeIf { it == expected } }
         }
     }
