@@ -35,10 +35,10 @@ import org.robolectric.shadows.ShadowMediaPlayer
 /**
  * The career home shows its slot: the season, the team, the record, the cash and the sponsor; its
  * auction card opens the auction between seasons and is locked in the middle of one, and a league
- * slot's rankings are the league's; its cash card offers cash for the user's coins and sells it; its calendar,
- * sponsor, ratings, training and academy cards open their screens on the slot; the cards below the
- * page can be scrolled to; its match button takes the user's match to its next step, and a
- * tournament's points table button opens its series home.
+ * slot's rankings are the league's; its cash card offers cash for the user's coins and sells it;
+ * its calendar, sponsor, ratings, training and academy cards open their screens on the slot; the
+ * cards below the page can be scrolled to; its match button takes the user's match to its next
+ * step, and a tournament's points table button opens its series home.
  */
 @RunWith(RobolectricTestRunner::class)
 class ElteBexHomeTest {
