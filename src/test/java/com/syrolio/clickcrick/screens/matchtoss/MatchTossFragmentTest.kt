@@ -3,6 +3,7 @@ package com.syrolio.clickcrick.screens.matchtoss
 import android.os.Bundle
 import app.binding.TossSelectionBinding
 import app.freshGameDatabase
+import app.idleUntilFound
 import app.repository.*
 import com.bumptech.glide.d_2
 import com.cricket.career.R
@@ -37,8 +38,11 @@ class MatchTossFragmentTest {
         val (binding, vm) = openToss()
         vm.choiceEnabled.value = true
         vm.tossComplete.value = true
-        ShadowLooper.idleMainLooper()
-        assertTrue(binding.root.findViewById<android.view.View>(R.id.iv_team2_flag)!!.height > 0)
+        val flag = binding.root.findViewById<android.widget.ImageView>(R.id.iv_team2_flag)!!
+        // Glide sets the flag off the main thread, so the test waits for its image and a layout.
+        idleUntilFound { flag.drawable }
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertTrue(flag.height > 0)
     }
 
     private fun openToss(): Pair<TossSelectionBinding, app.match.MatchViewModel> {
