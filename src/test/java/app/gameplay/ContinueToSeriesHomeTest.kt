@@ -1,5 +1,8 @@
 package app.gameplay
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import app.freshGameDatabase
 import app.repository.InningsRepository
 import app.repository.MatchRepository
@@ -13,9 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** A tournament's match played to its end: the result dialog's Continue, and the screen's own action once the dialog is closed, open the series home, where the next match is. */
+/** A tournament's match played to its end: the result dialog's Continue, and the screen's own action once the dialog is closed, open the series home, where the next match is; its Share hands the win's message to an app that shares text. */
 @RunWith(RobolectricTestRunner::class)
 class ContinueToSeriesHomeTest {
     @Test
@@ -38,6 +42,16 @@ class ContinueToSeriesHomeTest {
         ShadowLooper.idleMainLooper()
         // Before: its Finish Match led to the main home.
         assertEquals(R.id.seriesHomeFragment, d_2.j(activity).currentDestination!!.mId)
+    }
+
+    @Test
+    fun shareAfterAWonMatchSendsTheWinMessage() {
+        val (activity, binding) = endMatchOfTournament()
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SEND).setType("text/plain"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "chat.app"; name = "chat.app.Share" } })
+        binding.postNeutralButton.performClick()
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND to activity.getString(R.string.share_text_match_won), sent.action to sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     /** Match 1 of a tournament's three, won by the user's side and played to its end on the game screen. */
