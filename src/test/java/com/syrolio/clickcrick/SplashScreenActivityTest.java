@@ -33,7 +33,8 @@ public class SplashScreenActivityTest {
 
     /**
      * The main activity watches the network once a user is signed in; a device refuses that watch,
-     * and so the start, to an app that does not ask for the network state (Robolectric refuses nothing).
+     * and so the start, to an app that does not ask for the network state (Robolectric refuses
+     * nothing).
      */
     @Test
     public void theAppAsksForTheNetworkStateThatItsStartWatches() throws Exception {
