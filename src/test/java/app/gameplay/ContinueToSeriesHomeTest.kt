@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** A tournament's match played to its end: the result dialog's Continue, and the screen's own action once the dialog is closed, open the series home, where the next match is; its Share hands the win's message to an app that shares text. */
+/** A tournament's match played to its end: the result dialog's Continue, and the screen's own action once the dialog is closed, open the series home, where the next match is; the dialog's Share hands the win's message to an app that shares text. */
 @RunWith(RobolectricTestRunner::class)
 class ContinueToSeriesHomeTest {
     @Test
