@@ -96,7 +96,8 @@ class QuickMatchFlowTest {
         val dialog = idleUntilFound { (game.parentFragmentManager.findFragmentByTag("inning_players_select_dialog") as? InningPlayerSelectDialog)?.view }
         val openers = DataBindingUtil.getBinding<InningPlayersBindingBase>(dialog)!!
         idleUntilFound { openers.playersList.adapter?.itemCount?.takeIf { it == 11 } }
-        assertEquals("AUS vs IND", game.requireActivity().title.toString())
+        // The title comes with the match's load, which may end after the dialog shows.
+        idleUntilFound { game.requireActivity().title?.toString()?.takeIf { it == "AUS vs IND" } }
         assertEquals("Confirm Opening " + if (userBats) "batsmen" else "bowlers", openers.titleText.text.toString())
         assertEquals((1..11).map { "PAUS$it" }.toSet(), openers.playersList.drawnRows().map { it.findViewById<TextView>(R.id.player_name)!!.text.toString() }.toSet())
         val app = RuntimeEnvironment.getApplication()
