@@ -1,26 +1,19 @@
 package app.gameplay
 
-import android.os.Bundle
 import app.freshGameDatabase
-import app.onMain
+import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.SeriesRepository
-import com.bumptech.glide.d_2
-import com.cricket.career.R
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.*
-import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaPlayer
 
 /** A tournament's series (a challenge) won by the user counts in the user's series won of the tournament, which its top users read. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,19 +31,9 @@ class TournamentSeriesWonStatsTest {
             SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 73L, name = "Duel", seriesType = "sw", format = Format.T20,
                 matchesTotal = 1, userTeam = "U", isStarted = true, isTournament = true, tournamentId = "swCup", isChallenge = true))
             MatchRepository.getInstance(app).saveMatch(Match(73L, 1, "Lord's", "U", "X", "X", 2, 1, Format.T20, isMatchStarted = true, isAiVsAi = false))
+            for (inning in innings) InningsRepository.getInstance(app).saveInning(inning)
         }
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        d_2.j(activity).navigate(R.id.gameFragment, Bundle().apply { putLong("seriesId", 73L); putInt("matchNo", 1)
-            putBoolean("showScorecard", false); putBoolean("isNewInning", false); putInt("inningNo", 2) })
-        for (i in 0 until 50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        val vm = (activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
-            .childFragmentManager.primaryNavigationFragment as GamePlayFragment).viewModel
-        vm.series = runBlocking { SeriesRepository.getInstance(app).getSeries(73L) }!!
-        vm.match = runBlocking { MatchRepository.getInstance(app).getMatch(73L, 1) }!!
-        vm.innings = innings
-        vm.currentInning = innings[1]
-        onMain { vm.handleMatchScenarios() }
+        endLastInning(73L, innings)
         val uid = (FirebaseAuth.getInstance().currentUser as r8.c0_2).i.h
         val stats = store.collection("userSeriesStats").whereEqualTo("userId", uid)
         for (i in 0 until 250) { ShadowLooper.idleMainLooper(); if (!stats.get().result.isEmpty) break; Thread.sleep(20) }
