@@ -63,7 +63,7 @@ class ContinueToSeriesHomeTest {
         runBlocking {
             SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 72L, name = "Cup", format = Format.T20,
                 matchesTotal = 3, userTeam = "U", isStarted = true, isTournament = true))
-            MatchRepository.getInstance(app).saveMatch(Match(72L, 1, "Lord's", "U", "X", "U", 2, 1, Format.T20, isMatchStarted = true))
+            MatchRepository.getInstance(app).saveMatch(Match(72L, 1, "Lord's", "U", "X", "U", 2, 1, Format.T20, isMatchStarted = true, isAiVsAi = false))
             for (inning in innings) InningsRepository.getInstance(app).saveInning(inning)
         }
         endLastInning(72L, innings)
