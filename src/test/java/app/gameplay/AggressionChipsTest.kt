@@ -1,7 +1,10 @@
 package app.gameplay
 
+import app.idleUntilFound
 import app.onMain
 import collection.util.n_2
+import com.cricket.career.R
+import com.google.android.material.chip.Chip
 import com.syrolio.clickcrick.model.*
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
 import org.junit.Assert.assertEquals
@@ -26,5 +29,18 @@ class AggressionChipsTest {
         onMain { screen.aggressionApplier(n_2<AggressionType>().also { it.h = AggressionType.ATTACK }) }
         val n = AggressionType.NORMAL
         assertEquals(listOf(AggressionType.ATTACK, AggressionType.ATTACK, n, n), vm.playerAggressionsLive.value)
+    }
+
+    /** Tapped on the game screen, a chip of the first group is checked alone and sets the batsman's aggression. */
+    @Test
+    fun aTappedChipIsCheckedAloneAndSetsTheAggression() {
+        val game = openGameScreen(51L, withPlayers = true)
+        val (attack, defend) = listOf(R.id.chip_userTeam_attack11, R.id.chip_userTeam_defend11).map { game.requireView().findViewById<Chip>(it)!! }
+        attack.performClick()
+        idleUntilFound { game.viewModel.playerAggressionsLive.value?.takeIf { it[0] == AggressionType.ATTACK } }
+        // Before the fix the chips were not checkable: a tap checked none and the group's listener never ran.
+        defend.performClick()
+        idleUntilFound { game.viewModel.playerAggressionsLive.value?.takeIf { it[0] == AggressionType.DEFENCE } }
+        assertEquals(listOf(false, true), listOf(attack.isChecked, defend.isChecked))
     }
 }
