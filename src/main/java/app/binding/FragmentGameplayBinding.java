@@ -12,21 +12,30 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.f_2;
 import com.cricket.career.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.timepicker.a_2;
+
+import java.util.Map;
+
+import app.gameplay.GamePlayViewModel;
+import kotlinx.coroutines.a0_2;
 
 /**
  * Binding of fragment_gameplay, the match screen. Slot 0 is the root; each view of
  * MainScreenBaseBinding has its own id, mapped below to the slot it is gathered into. The ball
  * cards carry the ids iv_ball1 to iv_ball8 that GamePlayObserver looks up, and the first sixteen
  * chips the aggression ids that AggressionChipListener compares, four to each chip group (11, 12,
- * 21, 22). The layout has no binding expressions of its own: GamePlayFragment and its observers
- * fill the views, and the view model set here only marks the binding dirty. The views after slot
- * 128 are those the screen reads by names of its own (see MainScreenBaseBinding).
+ * 21, 22). The views after slot 128 are those the screen reads by names of its own (see
+ * MainScreenBaseBinding). GamePlayFragment and its observers fill most views; the view model's
+ * display values that none of them applies are bound here (G): the teams, the score, the players
+ * of the over, the shot labels, the innings' button and the switch, in the views from slot 166.
  */
 public final class FragmentGameplayBinding extends MainScreenBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -199,10 +208,26 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         sViewsWithIds.put(R.id.linear_layout, 165);
     }
 
+    /** Bit 8 is the view model (all values read again); local field i of G marks bit 16 << i. */
     public long dirtyFlags = -1L;
+    // The teams (short names, the bat and ball icons), the score with the overs, the run rate with
+    // the overs left, the batsmen and the bowlers of the over, the inning's summary and the switch.
+    public final TextView mboundView166;
+    public final TextView mboundView167;
+    public final TextView mboundView168;
+    public final ImageView mboundView169;
+    public final ImageView mboundView170;
+    public final TextView mboundView171;
+    public final TextView mboundView172;
+    public final TextView mboundView173;
+    public final TextView mboundView174;
+    public final TextView mboundView175;
+    public final TextView mboundView176;
+    public final TextView mboundView177;
+    public final AppCompatButton mboundView178;
 
     public FragmentGameplayBinding(View root) {
-        this(root, M(root, 166, sViewsWithIds));
+        this(root, M(root, 179, sViewsWithIds));
     }
 
     private FragmentGameplayBinding(View root, Object[] bindings) {
@@ -288,6 +313,27 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         this.percentageScore6Out = (TextView) bindings[163];
         this.percentageScore6ProgressBar = (ProgressBar) bindings[164];
         this.linearLayout = (LinearLayout) bindings[165];
+        this.mboundView166 = (TextView) bindings[166];
+        this.mboundView167 = (TextView) bindings[167];
+        this.mboundView168 = (TextView) bindings[168];
+        this.mboundView169 = (ImageView) bindings[169];
+        this.mboundView170 = (ImageView) bindings[170];
+        this.mboundView171 = (TextView) bindings[171];
+        this.mboundView172 = (TextView) bindings[172];
+        this.mboundView173 = (TextView) bindings[173];
+        this.mboundView174 = (TextView) bindings[174];
+        this.mboundView175 = (TextView) bindings[175];
+        this.mboundView176 = (TextView) bindings[176];
+        this.mboundView177 = (TextView) bindings[177];
+        this.mboundView178 = (AppCompatButton) bindings[178];
+        // The switch asks for the inning players' pick of the bowler due to bowl (GamePlayObserver
+        // kind 18 opens it), as the energy dialog's Switch Bowler does.
+        this.mboundView178.setOnClickListener(v -> {
+            GamePlayViewModel vm = this.viewModel;
+            if (vm != null) {
+                vm.inningPlayersEvent.setValue(vm.currentInning().getCurrentBowler());
+            }
+        });
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -298,9 +344,121 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
 
     @Override
     public final void G() {
+        long flags;
         synchronized (this) {
+            flags = dirtyFlags;
             dirtyFlags = 0L;
         }
+        GamePlayViewModel vm = this.viewModel;
+        // Nothing is observed before the fragment hands the view model over (bit 8).
+        if (vm == null) {
+            return;
+        }
+        if (changed(flags, 0)) {
+            a0_2.y(this.mboundView166, value(0, vm.getUserShortLive()));
+        }
+        if (changed(flags, 1)) {
+            this.mboundView166.setContentDescription(value(1, vm.getUserLabelLive()));
+        }
+        if (changed(flags, 2)) {
+            a0_2.y(this.mboundView167, value(2, vm.getVersusLabel()));
+        }
+        if (changed(flags, 3)) {
+            a0_2.y(this.mboundView168, value(3, vm.getOppShortLive()));
+        }
+        if (changed(flags, 4)) {
+            this.mboundView168.setContentDescription(value(4, vm.getOppLabelLive()));
+        }
+        if (changed(flags, 5)) {
+            f_2.I(this.mboundView169, value(5, vm.getUserIconLive()));
+        }
+        if (changed(flags, 6)) {
+            f_2.I(this.mboundView170, value(6, vm.getOppIconLive()));
+        }
+        if (changed(flags, 7) || changed(flags, 8)) {
+            String score = value(7, vm.getScoreLiveData());
+            String overs = value(8, vm.getOverLiveData());
+            a0_2.y(this.mboundView171, score != null ? score + " (" + overs + " ov)" : null);
+        }
+        if (changed(flags, 9) || changed(flags, 10)) {
+            String crr = value(9, vm.crr);
+            String oversLeft = value(10, vm.oversRemaining);
+            a0_2.y(this.mboundView172, crr != null ? "CRR " + crr + "   Overs left " + oversLeft : null);
+        }
+        // The players' figures change with the strike, which is set after every ball and load.
+        if (changed(flags, 11)) {
+            boolean shown = value(11, vm.viewEvent6) != null;
+            a0_2.y(this.mboundView173, shown ? vm.creaseLine(0) : null);
+            a0_2.y(this.mboundView174, shown ? vm.creaseLine(1) : null);
+            a0_2.y(this.mboundView175, shown ? vm.creaseLine(2) : null);
+            a0_2.y(this.mboundView176, shown ? vm.creaseLine(3) : null);
+        }
+        if (changed(flags, 12)) {
+            a0_2.y(this.mboundView177, value(12, vm.getInningSummaryText()));
+        }
+        if (changed(flags, 13)) {
+            a_2.i(this.mboundView177, Q(value(13, vm.getInningSummaryVisible())));
+        }
+        // The user's shot labels: the batting aggressions on the option buttons, the bowling ones
+        // on the choice buttons (a side's buttons show while it is the user's).
+        if (changed(flags, 14) || changed(flags, 15)) {
+            Map<String, String> labels = value(14, vm.getShotLabelsLive());
+            Map<String, Boolean> enabled = value(15, vm.getShotEnabledLive());
+            AppCompatButton[] buttons = {this.firstOptionButton, this.secondOptionButton, this.thirdOptionButton,
+                    this.fourthOptionButton, this.firstChoiceButton, this.secondChoiceButton, this.thirdChoiceButton};
+            String[] keys = {vm.getShotKey1(), vm.getShotKey2(), vm.getShotKey3(), vm.getShotKey4(),
+                    vm.getShotKey1(), vm.getShotKey2(), vm.getShotKey3()};
+            for (int i = 0; i < buttons.length; i++) {
+                a0_2.y(buttons[i], labels != null ? labels.get(keys[i]) : null);
+                buttons[i].setEnabled(enabled != null && Q(enabled.get(keys[i])));
+            }
+        }
+        if (changed(flags, 16)) {
+            boolean actions = Q(value(16, vm.getActionEnabled()));
+            this.fifthOptionButton.setEnabled(actions);
+            this.sixthOptionButton.setEnabled(actions);
+            this.seventhOptionButton.setEnabled(actions);
+            this.eighthOptionButton.setEnabled(actions);
+            this.ninthOptionButton.setEnabled(actions);
+        }
+        // The over's action: the innings' button, and the buttons that the stage observer shows for
+        // it (GamePlayObserver kind 24: batting a full over, bowling).
+        if (changed(flags, 17)) {
+            String action = value(17, vm.getOverLabel());
+            a0_2.y(this.firstControlButton, action);
+            a0_2.y(this.saveButton, action);
+            a0_2.y(this.retryButton, action);
+        }
+        if (changed(flags, 18)) {
+            a0_2.y(this.mboundView178, value(18, vm.getSwitchLabel()));
+        }
+        if (changed(flags, 19)) {
+            this.mboundView178.setEnabled(Q(value(19, vm.getSwitchEnabled())));
+        }
+        if (changed(flags, 20)) {
+            a_2.i(this.mboundView178, Q(value(20, vm.getSwitchVisible())));
+        }
+        // The declare button shows in a Test while the user bats an inning that may be declared.
+        if (changed(flags, 21)) {
+            a_2.i(this.primaryActionButton, Q(value(21, vm.getExtraVisible())));
+        }
+        if (changed(flags, 22)) {
+            a0_2.y(this.secondaryActionButton, value(22, vm.weatherLog));
+        }
+        if (changed(flags, 23)) {
+            a0_2.y(this.fourthMenuButton, value(23, vm.pitchLog));
+        }
+    }
+
+    /** Whether local field index or the view model has changed since the last pass. */
+    private static boolean changed(long flags, int index) {
+        return (flags & (8L | 16L << index)) != 0;
+    }
+
+    /** Observes data as local field index (S) and gives its value. */
+    private <T> T value(int index, LiveData<T> data) {
+        S(index, data);
+        return data.getValue();
     }
 
     @Override
@@ -310,8 +468,15 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         }
     }
 
+    /** A change of an observed value (id 0) marks its field's bit. */
     @Override
     public final boolean N(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 16L << localFieldId;
+        }
+        return true;
     }
 }

@@ -356,6 +356,21 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         isMatchActive = !match.isMatchFinished && !currentInning.isFinished
     }
 
+    /**
+     * The game screen's line of a player of the over (0 and 1 the batsmen, 2 and 3 the bowlers):
+     * a batsman's runs (balls), a bowler's wickets-runs (overs), starred on strike or bowling.
+     */
+    fun creaseLine(index: Int): String {
+        val slot = index % 2
+        val player = (if (index < 2) batsmenAtCreaseInfo else bowlersInSpellInfo).getOrNull(slot) ?: return ""
+        val stats = (if (index < 2) batsmenAtCreaseStats else bowlersInSpellStats).getOrNull(slot) ?: return ""
+        val star = if (slot == (if (index < 2) currentInning.batsmanOnStrike else currentInning.currentBowler)) "*" else ""
+        val bat = stats.battingInningStats
+        val bowl = stats.bowlingInningStats
+        return player.info.name + star + if (index < 2) " ${bat.runsScored} (${bat.ballsFaced})"
+        else " ${bowl.wicketsTaken}-${bowl.runsGiven} (${bowl.ballsBowled / 6}.${bowl.ballsBowled % 6})"
+    }
+
     /** The user's energy bottles, shown beside the energy icon and offered by the energy dialog. */
     suspend fun refreshEnergyBottles() {
         viewEvent7.value = collectiblesRepository.loadCollectibles().energyDrinks.toString()
