@@ -187,13 +187,15 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         teamsByType: Map<String, List<String>>,
         careerId: Long
     ) {
-        val seriesId = series.seriesId ?: return
         val teams = teamsByType[series.seriesType].orEmpty().filter { ratingsByTeam.containsKey(it) }.distinct()
         series.slotNumber = careerId
         series.difficulty = difficulty
         series.isLeague = isLeague.value == true
         series.userTeam = currentTeamId.value?.takeIf { it in teams }
-        SeriesRepository.getInstance(getApplication()).saveSeries(series)
+        // Each slot keeps its own row of the season's series: stored under a new id (the store's id
+        // set aside), which the series' players, teams and fixtures then take.
+        series.seriesId = null
+        val seriesId = SeriesRepository.getInstance(getApplication()).getSeriesDuration(series).also { series.seriesId = it }
         val seriesPlayers = teams.mapNotNull { playersByTeam[it] as? Map<*, *> }
             .flatMap { byFormat -> (byFormat[series.format] as? List<*>).orEmpty() }
             .filterIsInstance<PlayerTeamFormat>()

@@ -58,23 +58,23 @@ class ElteBexNextMatchTest {
             vm.loopSeries(17L)
         }
         assertEquals(true, vm.selectedMatch.value?.isAiVsAi)
-        assertEquals(MatchIdentifier(912L, 1), vm.statusLiveData.value)
+        assertEquals(MatchIdentifier(tour.seriesId!!, 1), vm.statusLiveData.value)
         // The simulation-started dialog shows meanwhile.
         assertEquals(true, vm.dateLiveData.value)
         // The home's simulation finishes the match and clears the trigger: the next one is handed on.
         onMain {
-            val match = vm.matchRepository.getMatch(912L, 1)
+            val match = vm.matchRepository.getMatch(tour.seriesId!!, 1)
             match.isMatchStarted = true
             match.isMatchFinished = true
             vm.matchRepository.updateMatch(match)
             vm.statusLiveData.value = null
         }
         var tries = 0
-        while (vm.statusLiveData.value != MatchIdentifier(912L, 2) && tries++ < 200) {
+        while (vm.statusLiveData.value != MatchIdentifier(tour.seriesId!!, 2) && tries++ < 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ElteBexViewModel.SIMULATION_POLL_MS))
             Thread.sleep(5)
         }
-        assertEquals(MatchIdentifier(912L, 2), vm.statusLiveData.value)
+        assertEquals(MatchIdentifier(tour.seriesId!!, 2), vm.statusLiveData.value)
         assertEquals(false, vm.seriesCompleted.value)
     }
 
@@ -89,7 +89,7 @@ class ElteBexNextMatchTest {
             vm.updateSeason(listOf(cup), 18L, Difficulty.MEDIUM, HashMap(teams.associateWith { emptyList<CareerTeamRatings>() }),
                 hashMapOf<String, Any>(), emptyList(), hashMapOf("Cup" to teams), false)
             // The group stage and the first semi-final played, the second semi-final drawn.
-            for (match in vm.matchRepository.getMatches(913L).filter { it.matchNo <= 17 }) {
+            for (match in vm.matchRepository.getMatches(cup.seriesId!!).filter { it.matchNo <= 17 }) {
                 if (match.isKnockoutMatch) { match.team1 = "sa"; match.team2 = "nz" }
                 match.isMatchStarted = match.matchNo <= 16
                 match.isMatchFinished = match.matchNo <= 16
@@ -98,7 +98,7 @@ class ElteBexNextMatchTest {
             vm.loopSeries(18L)
         }
         assertEquals(false, vm.seriesCompleted.value)
-        assertEquals(MatchIdentifier(913L, 17), vm.statusLiveData.value)
+        assertEquals(MatchIdentifier(cup.seriesId!!, 17), vm.statusLiveData.value)
     }
 
     @Test
@@ -113,7 +113,7 @@ class ElteBexNextMatchTest {
             vm.updateSeason(listOf(cup), 19L, Difficulty.MEDIUM, HashMap(teams.associateWith { emptyList<CareerTeamRatings>() }),
                 hashMapOf<String, Any>(), emptyList(), hashMapOf("Qualifier" to teams), false)
             // Every group match won by the side named first in the list: ire tops the table, sco is fourth.
-            for (match in vm.matchRepository.getMatches(914L).filter { !it.isKnockoutMatch }) {
+            for (match in vm.matchRepository.getMatches(cup.seriesId!!).filter { !it.isKnockoutMatch }) {
                 match.isMatchStarted = true
                 match.isMatchFinished = true
                 match.teamWinner = minOf(match.team1, match.team2, compareBy(teams::indexOf))
@@ -122,6 +122,6 @@ class ElteBexNextMatchTest {
             vm.loopSeries(19L)
         }
         assertEquals(listOf("ire", "sco"), vm.selectedMatch.value?.let { listOf(it.team1Id, it.team2Id) })
-        assertEquals(MatchIdentifier(914L, 16), vm.statusLiveData.value)
+        assertEquals(MatchIdentifier(cup.seriesId!!, 16), vm.statusLiveData.value)
     }
 }

@@ -1,5 +1,6 @@
 package app.eltebex
 
+import app.freshGameDatabase
 import app.onMain
 import app.pointstable.PointsTableBuilder
 import app.pointstable.PointsTableRepository
@@ -31,6 +32,8 @@ class ElteBexSeasonSetupTest {
 
     @Test
     fun fixturesStartAtTheSlotsLastMatchAndTheFirstUnfinishedSeriesIsInHand() {
+        // No other test's series in the slot: each set-up stores its series anew.
+        freshGameDatabase()
         val vm = ElteBexViewModel(app)
         val lastSeason = listOf(
             Match(1L, 1, "Lord's", "t9", "aus", null, 2, 2, Format.T20, matchStartTs = 4_000L),
@@ -46,10 +49,10 @@ class ElteBexSeasonSetupTest {
             vm.currentSeries.value
         }
 
-        val fixtures = onMain { vm.matchRepository.getMatches(901L) }
+        val fixtures = onMain { vm.matchRepository.getMatches(season[0].seriesId!!) }
         assertEquals(listOf(5_000L, 5_000L + 2 * 86_400L), fixtures.map { it.matchStartTs })
         assertEquals(listOf("t9" to "aus", "t9" to "aus"), fixtures.map { it.team1 to it.team2 })
-        assertEquals(901L, current?.seriesId)
+        assertEquals(season[0].seriesId, current?.seriesId)
         assertEquals("t9", current?.userTeam)
         assertEquals(Difficulty.HARD, current?.difficulty)
         assertEquals(true, onMain { vm.careerSlotRepository.loadSlotById(9L).isTeamsMatchesPopulated })
@@ -58,14 +61,15 @@ class ElteBexSeasonSetupTest {
     @Test
     fun aTeamRatedInSeveralFormatsPlaysItsOpponentNotItself() {
         val vm = ElteBexViewModel(app)
+        val tour = series(601L, 1_900_000_000L, false)
         onMain {
             vm.careerSlotRepository.saveSlots(CareerSlots(6L, "t6", cashAmount = 0))
             vm.currentTeamId.value = "t6"
             // The set-up's teams of a type: each team once per format it is rated in.
-            vm.updateSeason(listOf(series(601L, 1_900_000_000L, false)), 6L, Difficulty.EASY, hashMapOf("t6" to emptyList(), "aus" to emptyList()),
+            vm.updateSeason(listOf(tour), 6L, Difficulty.EASY, hashMapOf("t6" to emptyList(), "aus" to emptyList()),
                 hashMapOf<String, Any>(), emptyList(), hashMapOf("Tour" to listOf("aus", "aus", "t6", "t6")), false)
         }
-        val fixtures = onMain { vm.matchRepository.getMatches(601L) }
+        val fixtures = onMain { vm.matchRepository.getMatches(tour.seriesId!!) }
         assertEquals(listOf("aus" to "t6", "aus" to "t6"), fixtures.map { it.team1 to it.team2 })
         // A first season's fixtures (no earlier match in the slot) start at their series' start.
         assertEquals(listOf(1_900_000_000L, 1_900_000_000L + 2 * 86_400L), fixtures.map { it.matchStartTs })
@@ -82,8 +86,8 @@ class ElteBexSeasonSetupTest {
             vm.careerSlotRepository.saveSlots(CareerSlots(7L, "t7", cashAmount = 0))
             vm.updateSeason(listOf(cup), 7L, Difficulty.EASY, hashMapOf("sa" to emptyList(), "pak" to emptyList(), "sl" to emptyList()),
                 hashMapOf<String, Any>(), emptyList(), hashMapOf("Cup" to listOf("sa", "pak", "sl")), false)
-            MatchSimulatorViewModel(app).simulateMatch(811L, 1, null, false)
-            PointsTableBuilder(table, 811L).build()
+            MatchSimulatorViewModel(app).simulateMatch(cup.seriesId!!, 1, null, false)
+            PointsTableBuilder(table, cup.seriesId!!).build()
         }
         // The series home's table lists the series' three teams, the simulated match's two once.
         ShadowLooper.idleMainLooper()

@@ -39,11 +39,11 @@ class ElteBexSeriesEndTest {
                 emptyList(), hashMapOf("Tour" to listOf("aus", "eng"), "Home" to listOf("aus", "t19")), false)
             vm.loopSeries(19L)
         }
-        assertEquals(MatchIdentifier(931L, 1), vm.statusLiveData.value)
+        assertEquals(MatchIdentifier(aiTour.seriesId!!, 1), vm.statusLiveData.value)
 
         // The home's simulation finishes the match and with it the series, and clears the trigger.
         onMain {
-            val match = vm.matchRepository.getMatch(931L, 1)
+            val match = vm.matchRepository.getMatch(aiTour.seriesId!!, 1)
             match.isMatchStarted = true
             match.isMatchFinished = true
             vm.matchRepository.updateMatch(match)
@@ -51,11 +51,11 @@ class ElteBexSeriesEndTest {
             vm.statusLiveData.value = null
         }
         var tries = 0
-        while (vm.currentSeries.value?.seriesId != 932L && tries++ < 200) {
+        while (vm.currentSeries.value?.seriesId != userTour.seriesId && tries++ < 200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ElteBexViewModel.SIMULATION_POLL_MS))
             Thread.sleep(5)
         }
-        assertEquals(932L, vm.currentSeries.value?.seriesId)
+        assertEquals(userTour.seriesId, vm.currentSeries.value?.seriesId)
         assertEquals(false, vm.seriesCompleted.value)
     }
 }

@@ -1,0 +1,117 @@
+package app.career3
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.freshGameDatabase
+import app.idleUntilFound
+import com.bumptech.glide.d_2
+import com.cricket.career.R
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment
+import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * Careers over seasons, started as the user starts them (a slot, the international career, a team,
+ * the start and a difficulty): the seasons 2041 and 2042 hold a tour of India and Australia each.
+ * Two slots in one season keep their own series.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CareerSeasonsTest {
+    private val seeded = mutableListOf<DocumentReference>()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun seedSeasons() {
+        freshGameDatabase()
+        for ((team, name) in listOf("IND" to "India", "AUS" to "Australia")) {
+            seed("teams", team, mapOf("shortName" to team, "name" to name, "rank" to 1))
+            seed("careerTeamSelectionV2", team, mapOf("teamId" to team, "coins" to 0, "order" to 1, "isLeague" to false, "tournamentId" to "null"))
+            seed("careerTeamsFormatV2", team, mapOf("team" to team, "shortName" to team, "name" to name, "format" to "T20", "rating" to 80, "seriesType" to "csTour"))
+            for (season in listOf("2041", "2042")) for (i in 1..11)
+                seed("careerPlayerSeason", "cs$season$team$i", mapOf("playerId" to "cs$team$i", "teamId" to team, "format" to "T20", "season" to season))
+        }
+        for ((season, tour) in listOf("2041" to "Border Tour", "2042" to "Ashes Tour")) {
+            seed("careerSeason", season, mapOf("season" to season, "order" to season.toInt() - 2040))
+            seed("careerSeriesSeason", "cs$season", mapOf("seriesId" to 5100, "name" to tour, "seriesType" to "csTour", "format" to "T20",
+                "hostCountry" to "INDIA", "matchesTotal" to 2, "isBilateral" to true, "startTs" to 1_900_000_000L, "season" to season))
+        }
+        // The first season of a new slot, as the slot screen reads it.
+        FirebaseDatabase.getInstance().getReference("careerSeason").setValue(mapOf("s1" to mapOf("season" to "2041", "order" to 1)))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The store's documents of this test go with it (other screens list whole collections). */
+    @After
+    fun removeSeeded() {
+        seeded.forEach { it.delete() }
+        FirebaseDatabase.getInstance().getReference("careerSeason").removeValue()
+    }
+
+    private fun seed(collection: String, id: String, data: Map<String, Any>) =
+        FirebaseFirestore.getInstance().collection(collection).document(id).also { seeded.add(it) }.set(data)
+
+    @Test
+    fun twoSlotsInOneSeasonKeepTheirOwnSeries() {
+        startCareer(1, "IND")
+        startCareer(2, "AUS")
+        // Slot 1 opened again from the slot screen: its tour is still in hand, against Australia.
+        val slots = slotScreen()
+        idleUntilFound { slots.binding.slot1Name.text.toString().takeIf { it == "Delete Slot 1" } }
+        slots.binding.slot1Card.performClick()
+        assertEquals(listOf("2041", "India", "Border Tour", "AUS", "Start Match"), homeCard(loadedHome()))
+    }
+
+    /** The slot screen, opened. */
+    private fun slotScreen(): CareerUserSlotTeamSelectFragment {
+        d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
+        return idleUntilFound { current() as? CareerUserSlotTeamSelectFragment }
+    }
+
+    /** Starts a career in an empty slot with a team, and waits for its home to set up its first season. */
+    private fun startCareer(slot: Int, team: String): ElteBexFragment {
+        val screen = slotScreen()
+        val (name, card) = if (slot == 1) screen.binding.slot1Name to screen.binding.slot1Card else screen.binding.slot2Name to screen.binding.slot2Card
+        idleUntilFound { name.text.toString().takeIf { it == "Add Slot $slot" } }
+        card.performClick()
+        dialogView(screen, "CareerTypeSelectionDialog").findViewById<View>(R.id.card_series_type_international)!!.performClick()
+        val list = dialogView(screen, "CareerModeTeamSelectDialog").findViewById<RecyclerView>(R.id.career_team_selector_list)!!
+        idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == team } }
+            .findViewById<View>(R.id.card_team_select)!!.performClick()
+        dialogView(screen, "CoinsDescriptionDialog").findViewById<View>(R.id.btn_positive_custom_dialog_relative_layout)!!.performClick()
+        dialogView(screen, "CareerDifficultySelectDialog").findViewById<View>(R.id.btn_neutral_custom_dialog)!!.performClick()
+        return loadedHome()
+    }
+
+    /** The career home shown, once it has loaded its slot's season. */
+    private fun loadedHome(): ElteBexFragment = idleUntilFound {
+        (current() as? ElteBexFragment)?.takeIf { it.view != null && it.binding.valueSeven.text.isNotEmpty() && !it.viewModel.fetching }
+    }
+
+    /** The home's season, team, series in hand, opponent and match button. */
+    private fun homeCard(home: ElteBexFragment): List<String> = home.binding.run {
+        listOf(valueSeven, valueFive, summaryText, valueEleven, valueThree).map { it.text.toString() }
+    }
+
+    private fun current(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment
+
+    private fun dialogView(screen: Fragment, tag: String): View = idleUntilFound {
+        (screen.parentFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
+    }
+}
