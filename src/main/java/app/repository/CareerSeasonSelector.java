@@ -21,7 +21,7 @@ public final class CareerSeasonSelector extends Lambda implements Function1 {
    public final Continuation $continuation;
    public final int $order;
 
-   public CareerSeasonSelector(int order, SafeContinuation continuation) {
+   public CareerSeasonSelector(int order, Continuation continuation) {
       super(1);
       this.$continuation = continuation;
       this.$order = order;

@@ -1,10 +1,14 @@
 package app.repository
 
 import android.app.Application
+import app.ads.GameConstants
 import app.dao.CareerSlotDao
 import app.dao.CoroutineLauncher
 import com.syrolio.clickcrick.database.GameDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.syrolio.clickcrick.model.CareerSeason
 import com.syrolio.clickcrick.model.CareerSlots
+import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,6 +36,15 @@ class CareerSlotRepository(application: Application) {
     suspend fun deleteSlot(slotId: Long) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, CareerSlotDeleter(this, slotId, null)) }
     suspend fun deleteMatchRecord(slotId: Long) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, DeleteMatchRecord(this, slotId, null)) }
     suspend fun saveSlots(slots: CareerSlots) { CoroutineLauncher.withContext<Unit>(Dispatchers.IO, SaveCareerSlots2(this, slots, null)) }
+
+    /**
+     * The career's season ordered after the one of [order] ("careerSeason", by order), or its first
+     * season when none follows (CareerSeasonSelector).
+     */
+    suspend fun loadNextSeason(order: Int): CareerSeason = suspendCoroutine { cont ->
+        FirebaseFirestore.getInstance().collection("careerSeason" + GameConstants.EMPTY_TEXT).orderBy("order").get()
+            .addOnSuccessListener { CareerSeasonSelector(order, cont).invoke(it) }
+    }
 
     companion object {
         /**

@@ -8,12 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.freshGameDatabase
 import app.idleUntilFound
+import app.onMain
+import app.repository.MatchRepository
+import app.repository.SeriesRepository
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
 import org.junit.After
@@ -23,12 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Careers over seasons, started as the user starts them (a slot, the international career, a team,
  * the start and a difficulty): the seasons 2041 and 2042 hold a tour of India and Australia each.
- * Two slots in one season keep their own series.
+ * Two slots in one season keep their own series; a season played out moves on to the next one
+ * through the home's Start New Season and the season's players.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonsTest {
@@ -77,6 +83,26 @@ class CareerSeasonsTest {
         assertEquals(listOf("2041", "India", "Border Tour", "AUS", "Start Match"), homeCard(loadedHome()))
     }
 
+    @Test
+    fun aFinishedSeasonMovesOnToTheNext() {
+        val first = startCareer(1, "IND")
+        // The season's tour played out.
+        val app = RuntimeEnvironment.getApplication()
+        onMain {
+            val tour = SeriesRepository.getInstance(app).getSeriesCount(1L)!!.single()
+            val matches = MatchRepository.getInstance(app)
+            for (match in matches.getMatches(tour.seriesId!!)) matches.updateMatch(match.apply { isMatchStarted = true; isMatchFinished = true; teamWinner = "IND" })
+            SeriesRepository.getInstance(app).saveSeries(tour.copy(isFinished = true))
+        }
+        d_2.j(activity).navigate(R.id.elteBexFragment, Bundle().apply { putLong("slotNumber", 1L) })
+        val end = loadedHome(first).binding.valueThree
+        assertEquals("Start New Season", end.text.toString())
+        end.performClick()
+        val players = idleUntilFound { (current() as? CareerSeasonMelbeNoFragment)?.takeIf { it.viewModel.continueEnabledLiveData.value == true } }
+        players.binding.actionButton.performClick()
+        assertEquals(listOf("2042", "India", "Ashes Tour", "AUS", "Start Match"), homeCard(loadedHome()))
+    }
+
     /** The slot screen, opened. */
     private fun slotScreen(): CareerUserSlotTeamSelectFragment {
         d_2.j(activity).navigate(R.id.slotSelectFragment, Bundle())
@@ -98,9 +124,9 @@ class CareerSeasonsTest {
         return loadedHome()
     }
 
-    /** The career home shown, once it has loaded its slot's season. */
-    private fun loadedHome(): ElteBexFragment = idleUntilFound {
-        (current() as? ElteBexFragment)?.takeIf { it.view != null && it.binding.valueSeven.text.isNotEmpty() && !it.viewModel.fetching }
+    /** The career home shown (another than [old]), once it has loaded its slot's season. */
+    private fun loadedHome(old: Fragment? = null): ElteBexFragment = idleUntilFound {
+        (current() as? ElteBexFragment)?.takeIf { it !== old && it.view != null && it.binding.valueSeven.text.isNotEmpty() && !it.viewModel.fetching }
     }
 
     /** The home's season, team, series in hand, opponent and match button. */

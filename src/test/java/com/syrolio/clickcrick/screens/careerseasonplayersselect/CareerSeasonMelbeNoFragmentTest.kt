@@ -65,6 +65,9 @@ class CareerSeasonMelbeNoFragmentTest {
         freshGameDatabase()
         val offer = FirebaseFirestore.getInstance().collection("careerPlayerSeason").document("sp4")
         offer.set(mapOf("playerId" to "sp4", "teamId" to "t52", "season" to "2052", "formatId" to "T20"))
+        // The career's seasons, of which Continue moves the slot on to the next.
+        val seasons = FirebaseFirestore.getInstance().collection("careerSeason").document("2052")
+        seasons.set(mapOf("season" to "2052", "order" to 1))
         runBlocking {
             CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(52L, "t52", "2052", cashAmount = 0))
             CareerRepository2.getInstance(app).savePlayerInfo(CareerPlayerInfo(52L, "sp3", "Squad Three"))
@@ -90,6 +93,7 @@ class CareerSeasonMelbeNoFragmentTest {
         assertEquals(R.id.elteBexFragment, d_2.j(activity).currentDestination!!.mId)
         assertEquals(listOf("sp4"), runBlocking { CareerRepository2.getInstance(app).getTeamById(52L) }.map { it.playerId })
         offer.delete()
+        seasons.delete()
     }
 }
 
