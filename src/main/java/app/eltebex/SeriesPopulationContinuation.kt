@@ -220,6 +220,8 @@ class SeriesPopulationContinuation(
                 AnalyticsTracker.instance = AnalyticsTracker()
             }
             AnalyticsTracker.instance!!.logEvent(bundle, "career_season_series_population_complete")
+            // The academy's youth players of the new season, as many as its level gives.
+            createYouthPlayers(viewModel, careerId, viewModel.countryName)
             viewModel.hasPendingUpdate = true
         }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.drawnRows
 import app.freshGameDatabase
 import app.idleUntilFound
 import app.onMain
@@ -18,6 +19,7 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment
+import com.syrolio.clickcrick.screens.careeryouthacademy.CareerYouthAcademy
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
 import org.junit.After
@@ -34,7 +36,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * Careers over seasons, started as the user starts them (a slot, the international career, a team,
  * the start and a difficulty): the seasons 2041 and 2042 hold a tour of India and Australia each.
  * Two slots in one season keep their own series; a season played out moves on to the next one
- * through the home's Start New Season and the season's players.
+ * through the home's Start New Season and the season's players; a new season's youth player is
+ * signed at the academy.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonsTest {
@@ -101,6 +104,20 @@ class CareerSeasonsTest {
         val players = idleUntilFound { (current() as? CareerSeasonMelbeNoFragment)?.takeIf { it.viewModel.continueEnabledLiveData.value == true } }
         players.binding.actionButton.performClick()
         assertEquals(listOf("2042", "India", "Ashes Tour", "AUS", "Start Match"), homeCard(loadedHome()))
+    }
+
+    @Test
+    fun aNewSeasonsYouthPlayerIsSignedAtTheAcademy() {
+        startCareer(1, "IND").binding.footerCard.performClick()
+        val academy = idleUntilFound { current() as? CareerYouthAcademy }
+        // The academy's first level makes one youth player a season; signing him costs 200,000.
+        val youth = idleUntilFound { academy.binding.youthPlayersList.drawnRows().singleOrNull() }
+        val name = youth.findViewById<TextView>(R.id.player_name)!!.text.toString()
+        youth.findViewById<View>(R.id.sign_btn)!!.performClick()
+        val signed = idleUntilFound { academy.binding.careerList.drawnRows().singleOrNull()?.takeIf { academy.binding.balanceText.contentDescription == "4800000" } }
+        assertEquals(name, signed.findViewById<TextView>(R.id.player_name)!!.text.toString())
+        // He is off the youth list.
+        idleUntilFound { academy.binding.youthPlayersList.drawnRows().takeIf { it.isEmpty() } }
     }
 
     /** The slot screen, opened. */
