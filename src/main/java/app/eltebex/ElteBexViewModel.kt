@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.h0_2
 import app.ads.GameConstants
 import app.collectibles.CollectiblesRepository
+import app.repository.CareerRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
 import app.repository.InningsRepository
@@ -365,7 +366,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         /**
          * The season's team ratings carried from the slot's last season: where the slot has a
          * team's rating in a format, that rating and record stand; a new team starts at the
-         * sheet's rating. Returns the ratings and the ratings by team.
+         * sheet's rating. The slot's ratings are stored under no series type, the rows that its
+         * matches and its team ratings page read. Returns the ratings and the ratings by team.
          */
         @JvmStatic
         suspend fun refreshSeries(
@@ -386,6 +388,8 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
                     )
                 } ?: rating
             }
+            val slotRatings = CareerRepository.getInstance(viewModel.getApplication())
+            for (rating in carried) slotRatings.saveTeamRatings(rating.copy(seriesType = ""))
             return Pair(carried, viewModel.groupRatings(carried))
         }
 

@@ -63,7 +63,9 @@ class SeasonTeamRepository(application: Application) {
 
     /**
      * Saves the kept team sheet and returns the slot's ratings of the season: a league plays T20
-     * only, so a league slot gets its T20 ratings alone.
+     * only, so a league slot gets its T20 ratings alone. A league's ratings are stored as they come
+     * (their series type is the team's country); another slot's once carried from its last season
+     * ([ElteBexViewModel.refreshSeries]).
      */
     suspend fun getTeamRatings(careerId: Long, isLeague: Boolean): List<CareerTeamRatings> {
         val (keptTeams, keptRatings) = synchronized(SeasonTeamRepository) {
@@ -71,7 +73,7 @@ class SeasonTeamRepository(application: Application) {
         }
         for (team in keptTeams) teams.saveTeam(team)
         val season = keptRatings.filter { it.slotNumber == careerId && (!isLeague || it.format == Format.T20) }
-        for (rating in season) ratings.saveTeamRatings(rating)
+        if (isLeague) for (rating in season) ratings.saveTeamRatings(rating)
         return season
     }
 

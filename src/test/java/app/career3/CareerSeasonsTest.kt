@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.career.pointstable.TrophyListFragment
 import app.drawnRows
 import app.freshGameDatabase
 import app.idleUntilFound
@@ -19,6 +20,7 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment
+import com.syrolio.clickcrick.screens.careerteamratings.CareerTeamRatingsFragment
 import com.syrolio.clickcrick.screens.careeryouthacademy.CareerYouthAcademy
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
@@ -37,7 +39,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * the start and a difficulty): the seasons 2041 and 2042 hold a tour of India and Australia each.
  * Two slots in one season keep their own series; a season played out moves on to the next one
  * through the home's Start New Season and the season's players; a new season's youth player is
- * signed at the academy.
+ * signed at the academy; the team ratings page lists the season's teams from its start.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonsTest {
@@ -118,6 +120,19 @@ class CareerSeasonsTest {
         assertEquals(name, signed.findViewById<TextView>(R.id.player_name)!!.text.toString())
         // He is off the youth list.
         idleUntilFound { academy.binding.youthPlayersList.drawnRows().takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun theRatingsPageListsTheSeasonsTeamsFromItsStart() {
+        startCareer(1, "IND").binding.cardFive.performClick()
+        val screen = idleUntilFound { current() as? CareerTeamRatingsFragment }
+        screen.binding.viewPager.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1000, 3000)
+        }
+        val rows = idleUntilFound { (screen.childFragmentManager.fragments.singleOrNull() as? TrophyListFragment)?.viewModel?.pointsTable?.value }
+        // The T20 page: each team at its sheet's rating, no match played yet.
+        assertEquals(setOf("IND" to 80, "AUS" to 80), rows.map { it.teamName to it.points }.toSet())
     }
 
     /** The slot screen, opened. */
