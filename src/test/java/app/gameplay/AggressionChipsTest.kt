@@ -36,6 +36,7 @@ class AggressionChipsTest {
     fun aTappedChipIsCheckedAloneAndSetsTheAggression() {
         val game = openGameScreen(51L, withPlayers = true)
         val (attack, defend) = listOf(R.id.chip_userTeam_attack11, R.id.chip_userTeam_defend11).map { game.requireView().findViewById<Chip>(it)!! }
+        idleUntilFound { game.viewModel.isMatchActive.takeIf { it } } // the chips act once the match's load is done
         attack.performClick()
         idleUntilFound { game.viewModel.playerAggressionsLive.value?.takeIf { it[0] == AggressionType.ATTACK } }
         // Before the fix the chips were not checkable: a tap checked none and the group's listener never ran.
