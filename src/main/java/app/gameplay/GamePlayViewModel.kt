@@ -764,7 +764,11 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
         if (BallProcessor.isWicket(ball)) {
             val dismissal = ball.dismissalType ?: app.dialogs.DismissalType.BOWLED
             val dismissalText = when (dismissal) {
-                app.dialogs.DismissalType.CAUGHT -> "caught b $bowlerName"
+                app.dialogs.DismissalType.CAUGHT -> {
+                    // Held by one of the fielding side.
+                    val fielders = statsRepository.getPlayersInMatch(inning.seriesId, inning.matchNo, inning.teamBowling, match.format)
+                    "c ${fielders.getOrNull(BallProcessor.random.nextInt(fielders.size.coerceAtLeast(1)))?.info?.name ?: bowlerName} b $bowlerName"
+                }
                 app.dialogs.DismissalType.LBW -> "lbw b $bowlerName"
                 app.dialogs.DismissalType.BOWLED -> "b $bowlerName"
             }

@@ -11,6 +11,8 @@ import com.syrolio.clickcrick.model.Player
 import com.syrolio.clickcrick.model.PlayerInningStats
 import com.syrolio.clickcrick.model.Series
 import app.ads.GameConstants
+import app.dialogs.DismissalType
+import java.util.Random
 import kotlin.math.max
 import kotlin.math.min
 
@@ -24,6 +26,9 @@ class BallProcessor(application: Application) {
 
     companion object {
         @JvmField @Volatile var instance: BallProcessor? = null
+
+        /** Draws a wicket's kind and a catch's fielder. */
+        @JvmField var random = Random()
 
         fun getInstance(application: Application) : BallProcessor =
             instance ?: synchronized(this){
@@ -100,7 +105,10 @@ class BallProcessor(application: Application) {
                 runs,
                 wicket,
                 inning.score.runs + runs
-            )
+            ).apply {
+                // A wicket is caught, lbw or bowled, each as likely.
+                if (wicket) dismissalType = DismissalType.values()[random.nextInt(DismissalType.values().size)]
+            }
         }
 
 

@@ -324,9 +324,10 @@ public class GamePlayViewModelTest {
         GamePlayViewModel vm = playing(75L, Format.T20, 2, new Score(0, 0, 0));
         Ball ball;
         do { ball = play(vm); } while (!BallProcessor.Companion.isWicket(ball) && !vm.currentInning().isFinished());
+        // Caught, lbw or bowled, each by the bowler ("c a1 b a2", "lbw b a2", "b a2").
         String out = ball.getBatsmanId(), how = "b " + ball.getBowlerId();
         List<BatsmanScore> card = run((s, c) -> vm.getStatsRepository().getInningPlayers(vm.currentInning(), c));
-        assertTrue(card.stream().anyMatch(b -> b.getName().equals(out) && b.getScore().getDismissalTypeText().equals(how)));
+        assertTrue(card.stream().anyMatch(b -> b.getName().equals(out) && b.getScore().getDismissalTypeText().endsWith(how)));
     }
 
     /** The user's side batting second faces the opponent's bowling aggression (before the fix: his own chips'). */
