@@ -1,11 +1,20 @@
 package app.gameplay
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import app.addMatchPlayers
+import app.binding.GoogleSignInBinding
+import app.binding.InningPlayersBindingBase
+import app.drawnRows
 import app.freshGameDatabase
+import app.idleUntilFound
 import app.inning.setup.ScoringViewModel
 import app.inning.setup.inningSetup
 import app.onMain
 import app.repository.BallProcessor
+import com.cricket.career.R
 import com.syrolio.clickcrick.model.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,22 +49,31 @@ class NextBatsmanTest {
         assertEquals(squad.take(4), card.map { it.name })
     }
 
-    /** The user's pick (Select Next Batsman) takes the place of the batsman who came in, beside the one not out. */
+    /**
+     * The user's pick takes the place of the batsman who came in, beside the one not out: the fall
+     * of wicket's Select Next Batsman, and a player's row tapped in the players dialog.
+     */
     @Test
     fun theNextBatsmanPickedTakesTheIncomingOnesPlace() {
-        val vm = openedMatch()
-        var before: List<String>
-        // Until a wicket, in either place (a ball after the innings' end would wait for good).
-        do {
-            before = vm.currentInning.run { listOf(batsman1, batsman2) }
-            onMain { vm.playBall(8L, 1, null, true, false) }
-        } while (vm.currentInning.run { listOf(batsman1, batsman2) } == before && !vm.currentInning.isFinished)
-        val place = if (vm.currentInning.batsman1 != before[0]) 0 else 1
-        // As the fall of wicket's button opens the players dialog (before the fix: slot 1, the inning's number).
-        val pick = ScoringViewModel(RuntimeEnvironment.getApplication())
-        onMain { pick.inningSetup(false, vm.inningPlayers, 8L, 1); pick.onPlayerChosen("i11") }
-        val inning = onMain { vm.inningsRepository.fetchInning(8L, 1) }!!
-        assertEquals(before.toMutableList().apply { set(place, "i11") }, listOf(inning.batsman1, inning.batsman2))
+        val game = openGameScreen(9L, withPlayers = true, userTeam = "IND")
+        val vm = game.viewModel
+        onMain { addMatchPlayers(vm.statsRepository, 9L, Format.T20, listOf("i3", "i4")) { "IND" } }
+        // The first place's batsman faces until he is out (before the fix the pick filled the second place).
+        while (!BallProcessor.isWicket(vm.lastDelivery)) {
+            vm.currentInning.batsmanOnStrike = 0
+            val before = vm.lastDelivery
+            game.binding.fifthOptionButton.performClick() // the dot shot
+            idleUntilFound { vm.lastDelivery?.takeIf { it !== before } }
+        }
+        val fall = idleUntilFound { game.parentFragmentManager.findFragmentByTag("fall_of_wicket_dialog") as? DialogFragment }
+        DataBindingUtil.getBinding<GoogleSignInBinding>(fall.requireView())!!.saveButton.performClick()
+        val dialog = idleUntilFound { game.parentFragmentManager.findFragmentByTag("inning_players_select_dialog")?.view }
+        val list = DataBindingUtil.getBinding<InningPlayersBindingBase>(dialog)!!.playersList
+        idleUntilFound { list.adapter?.itemCount?.takeIf { it == 4 } }
+        val picked = if (vm.currentInning.batsman1 == "i3") "i4" else "i3"
+        list.drawnRows().single { it.findViewById<TextView>(R.id.player_name)!!.text.toString() == picked }.performClick()
+        idleUntilFound { vm.currentInning.takeIf { it.batsman1 == picked } }
+        assertEquals("i2", vm.currentInning.batsman2)
     }
 
     /** The batsman the pick replaced before he faced stays free to come in (he kept an order: one batsman short, one out stayed in). */
