@@ -185,8 +185,6 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         sViewsWithIds.put(R.id.second_menu_button, 142);
         sViewsWithIds.put(R.id.third_menu_button, 143);
         sViewsWithIds.put(R.id.fourth_menu_button, 144);
-        sViewsWithIds.put(R.id.first_control_button, 145);
-        sViewsWithIds.put(R.id.second_control_button, 146);
         sViewsWithIds.put(R.id.primary_action_button, 147);
         sViewsWithIds.put(R.id.secondary_action_button, 148);
         sViewsWithIds.put(R.id.tertiary_action_button, 149);
@@ -292,8 +290,6 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
         this.secondMenuButton = (AppCompatButton) bindings[142];
         this.thirdMenuButton = (AppCompatButton) bindings[143];
         this.fourthMenuButton = (AppCompatButton) bindings[144];
-        this.firstControlButton = (AppCompatButton) bindings[145];
-        this.secondControlButton = (AppCompatButton) bindings[146];
         this.primaryActionButton = (AppCompatButton) bindings[147];
         this.secondaryActionButton = (AppCompatButton) bindings[148];
         this.tertiaryActionButton = (AppCompatButton) bindings[149];
@@ -421,11 +417,10 @@ public final class FragmentGameplayBinding extends MainScreenBaseBinding {
             this.eighthOptionButton.setEnabled(actions);
             this.ninthOptionButton.setEnabled(actions);
         }
-        // The over's action: the innings' button, and the buttons that the stage observer shows for
-        // it (GamePlayObserver kind 24: batting a full over, bowling).
+        // The over's action on each side's innings' button (the control buttons, which the stage
+        // observer, GamePlayObserver kind 24, shows as the save and retry buttons).
         if (changed(flags, 17)) {
             String action = value(17, vm.getOverLabel());
-            a0_2.y(this.firstControlButton, action);
             a0_2.y(this.saveButton, action);
             a0_2.y(this.retryButton, action);
         }

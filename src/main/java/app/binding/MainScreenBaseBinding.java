@@ -204,8 +204,9 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
     public final View dividerView;
     public final LinearLayout bottomLayout;
     // Views that the match screen reads by these names and that FragmentGameplayBinding gathers
-    // from their own slots: the shot option, choice, menu, control and action buttons, the
-    // scoring percentage rows (0, 1, 2, 4, 6 runs) and the row that holds the ball cards.
+    // from their own slots: the shot option, choice, menu and action buttons, the scoring
+    // percentage rows (0, 1, 2, 4, 6 runs) and the row that holds the ball cards; the control
+    // buttons are the save and retry buttons (set below).
     public AppCompatButton firstOptionButton;
     public AppCompatButton secondOptionButton;
     public AppCompatButton thirdOptionButton;
@@ -440,6 +441,10 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
         this.primaryShimmerLayout = this.contentShimmer;
         this.secondShimmerLayout = this.bannerShimmer;
         this.secondaryShimmerLayout = this.bannerShimmer;
+        // The innings' button in each shimmer: the batting side's in the primary, the bowling
+        // side's in the secondary, which the stage observer shows as the save and retry buttons.
+        this.firstControlButton = this.saveButton;
+        this.secondControlButton = this.retryButton;
         this.battingStyleGroup = this.optionGroup;
         this.firstBattingStyleButton = this.radioOption1;
         this.secondBattingStyleButton = this.radioOption2;

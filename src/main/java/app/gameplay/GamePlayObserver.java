@@ -587,6 +587,11 @@ public final class GamePlayObserver implements Observer {
                             fragment.binding.retryButton.setVisibility(0);
                             fragment.binding.actionRow.setVisibility(8);
                             fragment.binding.buttonRow.setVisibility(4);
+                        } else {
+                            // The inning's end leads on by the innings' button, ball by ball too
+                            // (an inning ended within an over leaves the shots off).
+                            fragment.binding.saveButton.setVisibility(0);
+                            fragment.binding.statsText.setVisibility(8);
                         }
                     }
                 }

@@ -2,8 +2,14 @@ package app.gameplay
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.binding.CustomDialogBinding4
+import app.dialogs.DeclareInningDialogFragment
 import app.idleUntilFound
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.syrolio.clickcrick.model.Format
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The game screen shows the match's score and its shots; a shot tapped plays a ball and the score
- * shown moves on. The bowling user's Switch asks for the pick of the bowler due to bowl.
+ * shown moves on. The bowling user's Switch asks for the pick of the bowler due to bowl. Each side
+ * shows one innings' button, in its shimmer, which leads on, also at an inning's end ball by ball.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameScreenScoreTest {
@@ -36,5 +43,36 @@ class GameScreenScoreTest {
         ShadowLooper.idleMainLooper()
         val dialog = game.parentFragmentManager.findFragmentByTag("inning_players_select_dialog")!!
         assertEquals(game.viewModel.currentInning.currentBowler, dialog.requireArguments().getInt("inningNo"))
+    }
+
+    @Test
+    fun eachSideShowsOneInningsButtonWhoseTapLeadsOn() {
+        for ((seriesId, userTeam) in listOf(97L to "AUS", 98L to "IND")) {
+            val game = openGameScreen(seriesId, withPlayers = true, userTeam = userTeam)
+            val root = game.requireView()
+            idleUntilFound { game.viewModel.viewState24.value }
+            ShadowLooper.idleMainLooper()
+            // Before: two showed, the innings' button and one that nothing gave a click.
+            val shown = ArrayList<View>().also { root.findViewsWithText(it, "Next Over", View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
+            assertEquals(1, shown.size)
+            shown[0].performClick()
+            assertFalse((shown[0].parent as ShimmerFrameLayout).isShimmerVisible)
+        }
+    }
+
+    @Test
+    fun anInningsEndBallByBallShowsTheInningsButton() {
+        val game = openGameScreen(99L, withPlayers = true, format = Format.TEST, userTeam = "IND")
+        val root = game.requireView()
+        root.shown("Ball by Ball").performClick()
+        root.shown("Next Over").performClick()
+        // Ball by ball, the next over hides the innings' button: its shots play it.
+        idleUntilFound { game.binding.saveButton.takeIf { !it.isShown } }
+        root.shown("Declare").performClick()
+        val dialog = idleUntilFound { game.parentFragmentManager.findFragmentByTag("declare_inning_confirmation_dialog") as? DeclareInningDialogFragment }
+        DataBindingUtil.getBinding<CustomDialogBinding4>(dialog.requireView())!!.positiveButtonLayout.performClick()
+        // Before: the innings' button stayed hidden at the inning's end.
+        root.shown("Start Next Inning").performClick()
+        idleUntilFound { game.parentFragmentManager.findFragmentByTag("inning_players_select_dialog") }
     }
 }
