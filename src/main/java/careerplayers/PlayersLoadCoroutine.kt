@@ -1,6 +1,8 @@
 package careerplayers
 
+import androidx.lifecycle.h0_2
 import app.ads.GameConstants
+import app.eltebex.SeasonStatsRepository
 import app.melbeno.SelectPlayersViewModel
 import app.melbeno.SeriesSelectCoroutine
 import com.google.firebase.firestore.DocumentSnapshot
@@ -32,17 +34,22 @@ class PlayersLoadCoroutine(
         viewModel.seriesId = slotNumber
         viewModel.selectedTab = tab
         val slot = viewModel.matchRepository.loadSlotById(slotNumber)
-        val squad = viewModel.statsRepository.getTeamById(slotNumber)
+        // The academy's youth players join the squad once signed; no season lists them.
+        val squad = viewModel.statsRepository.getTeamById(slotNumber).filter { it.isYouthPlayer == 0 || it.isYouthSigned }
         val squadIds = squad.map { it.playerId }.toHashSet()
 
-        // The same records the season's population reads: a league's players, or the season's.
-        val seasonPlayers = fetchSeasonPlayers(slot.isLeague).filter { it.teamId == slot.teamId }
+        // The same records the next season's population reads: a league's players, or those of the
+        // season that Continue moves the slot to (the next by order).
+        val next = if (slot.isLeague) season else viewModel.matchRepository.loadNextSeason(slot.currentSeasonOrder ?: 1).season
+        val seasonPlayers = fetchSeasonPlayers(slot.isLeague, next).filter { it.teamId == slot.teamId }
         val seasonIds = seasonPlayers.map { it.playerId }.toHashSet()
         val incoming = seasonPlayers.filter { it.playerId !in squadIds }.distinctBy { it.playerId }
+        // Their names and figures, as the season's population loads them.
+        SeasonStatsRepository(viewModel.getApplication()).insertPlayers(incoming, h0_2())
 
         viewModel.newPlayerRefs = squad
         viewModel.currentPlayerRefs = incoming
-        viewModel.requiredCount = minOf(squad.count { it.playerId !in seasonIds }, incoming.size)
+        viewModel.requiredCount = minOf(squad.count { it.isYouthPlayer == 0 && it.playerId !in seasonIds }, incoming.size)
         viewModel.playerFetchLiveData.value = season
         viewModel.loadPlayersForTab(tab)
         viewModel.updateSelectionLabels()
@@ -50,7 +57,7 @@ class PlayersLoadCoroutine(
     }
 
     /** The season's player records (player, team, format, selection priority); none on a failure. */
-    private suspend fun fetchSeasonPlayers(isLeague: Boolean): List<PlayerTeamFormat> =
+    private suspend fun fetchSeasonPlayers(isLeague: Boolean, season: String): List<PlayerTeamFormat> =
         suspendCoroutine { cont ->
             val query = if (!isLeague) {
                 FirebaseFirestore.getInstance().collection("careerPlayerSeason")

@@ -197,9 +197,18 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         // set aside), which the series' players, teams and fixtures then take.
         series.seriesId = null
         val seriesId = SeriesRepository.getInstance(getApplication()).getSeriesDuration(series).also { series.seriesId = it }
-        val seriesPlayers = teams.mapNotNull { playersByTeam[it] as? Map<*, *> }
+        val listed = teams.mapNotNull { playersByTeam[it] as? Map<*, *> }
             .flatMap { byFormat -> (byFormat[series.format] as? List<*>).orEmpty() }
             .filterIsInstance<PlayerTeamFormat>()
+        // The user's team plays the squad that the slot keeps, where it keeps one (the season's
+        // picks, its signed youth players): the season's players of the team in the squad, and the
+        // squad's players whom the season does not list for the team.
+        val userTeam = series.userTeam
+        val squad = if (userTeam == null) emptyList() else CareerRepository2.getInstance(getApplication()).getTeamById(careerId)
+            .filter { it.isYouthPlayer == 0 || it.isYouthSigned }.map { it.playerId }
+        val seasonIds = (playersByTeam[userTeam] as? Map<*, *>)?.values?.flatMap { it as List<*> }?.filterIsInstance<PlayerTeamFormat>()?.map { it.playerId }.orEmpty()
+        val seriesPlayers = if (squad.isEmpty()) listed else listed.filter { it.teamId != userTeam || it.playerId in squad } +
+            (squad - seasonIds.toSet()).map { PlayerTeamFormat(it, userTeam!!, series.format, 2) }
         val players = PlayerRepository.getInstance(getApplication())
         for (player in seriesPlayers) {
             players.saveTeamSeries(PlayerTeamSeries(player.playerId, seriesId, player.teamId, player.teamSelectionPriority))

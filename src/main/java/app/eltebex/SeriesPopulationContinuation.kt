@@ -109,6 +109,8 @@ class SeriesPopulationContinuation(
             var allRatings = viewModel.teamRepository.getTeamRatings(careerId, isLeague)
             if (!isLeague) {
                 allRatings = allRatings.sortedWith(compareBy { it.teamId })
+                // A national side's country is its name, as a populated calendar restores it.
+                viewModel.countryName = CountryNames.byName[teamRepository.getTeamCountry(careerId, viewModel.currentTeamId.d()!!)] ?: CountryName.INDIA
             } else {
                 // In a league the country is only known once teams are stored, so it is restored
                 // here.

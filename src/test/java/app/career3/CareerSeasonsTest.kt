@@ -22,6 +22,7 @@ import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment
 import com.syrolio.clickcrick.screens.careerteamratings.CareerTeamRatingsFragment
 import com.syrolio.clickcrick.screens.careeryouthacademy.CareerYouthAcademy
+import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
 import org.junit.After
@@ -53,7 +54,12 @@ class CareerSeasonsTest {
             seed("teams", team, mapOf("shortName" to team, "name" to name, "rank" to 1))
             seed("careerTeamSelectionV2", team, mapOf("teamId" to team, "coins" to 0, "order" to 1, "isLeague" to false, "tournamentId" to "null"))
             seed("careerTeamsFormatV2", team, mapOf("team" to team, "shortName" to team, "name" to name, "format" to "T20", "rating" to 80, "seriesType" to "csTour"))
-            for (season in listOf("2041", "2042")) for (i in 1..11)
+            for (i in 1..13) {
+                seed("players", "cs$team$i", mapOf("playerId" to "cs$team$i", "name" to "$name $i"))
+                seed("playerFormat", "cs${team}${i}T20", mapOf("playerId" to "cs$team$i", "pId" to "cs$team$i", "format" to "T20"))
+            }
+            // India's 2042 players list its twelfth and thirteenth players in place of its eleventh.
+            for ((season, players) in listOf("2041" to (1..11), "2042" to if (team == "IND") (1..10) + (12..13) else (1..11))) for (i in players)
                 seed("careerPlayerSeason", "cs$season$team$i", mapOf("playerId" to "cs$team$i", "teamId" to team, "format" to "T20", "season" to season))
         }
         for ((season, tour) in listOf("2041" to "Border Tour", "2042" to "Ashes Tour")) {
@@ -89,8 +95,9 @@ class CareerSeasonsTest {
     }
 
     @Test
-    fun aFinishedSeasonMovesOnToTheNext() {
+    fun aFinishedSeasonMovesOnToTheNextWithTheUsersPicks() {
         val first = startCareer(1, "IND")
+        val youth = signYouthPlayer(first)
         // The season's tour played out.
         val app = RuntimeEnvironment.getApplication()
         onMain {
@@ -103,14 +110,37 @@ class CareerSeasonsTest {
         val end = loadedHome(first).binding.valueThree
         assertEquals("Start New Season", end.text.toString())
         end.performClick()
-        val players = idleUntilFound { (current() as? CareerSeasonMelbeNoFragment)?.takeIf { it.viewModel.continueEnabledLiveData.value == true } }
-        players.binding.actionButton.performClick()
-        assertEquals(listOf("2042", "India", "Ashes Tour", "AUS", "Start Match"), homeCard(loadedHome()))
+        // 2042's new players are offered, and the squad's player whom 2042 no longer lists must make way for one.
+        val players = idleUntilFound { current() as? CareerSeasonMelbeNoFragment }
+        fun names(rows: List<View>) = rows.map { it.findViewById<TextView>(R.id.player_name)!!.text.toString() }
+        fun row(name: String) = idleUntilFound { players.binding.list.drawnRows().singleOrNull { names(listOf(it)) == listOf(name) } }
+        row("India 12")
+        assertEquals(listOf("India 12", "India 13"), names(players.binding.list.drawnRows()))
+        assertEquals(false, players.binding.actionButton.isEnabled)
+        row("India 12").performClick()
+        players.requireView().findViewById<View>(R.id.current_players)!!.performClick()
+        row("India 11").performClick()
+        idleUntilFound { players.binding.actionButton.takeIf { it.isEnabled } }.performClick()
+        val home = loadedHome()
+        assertEquals(listOf("2042", "India", "Ashes Tour", "AUS", "Start Match"), homeCard(home))
+        // The match's players are the squad as picked, the signed youth player with them.
+        home.binding.valueThree.performClick()
+        val pick = idleUntilFound { (current() as? MatchMelbeNoFragment)?.binding?.list?.drawnRows()?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(true, false, false, true), listOf("India 12", "India 11", "India 13", youth).map { it in names(pick) })
+        assertEquals(12, pick.size)
     }
 
     @Test
     fun aNewSeasonsYouthPlayerIsSignedAtTheAcademy() {
-        startCareer(1, "IND").binding.footerCard.performClick()
+        // Australia's youth player has an Australian name.
+        val (first, last) = signYouthPlayer(startCareer(1, "AUS")).split(" ")
+        assertEquals(true to true, (first in listOf("Liam", "Ethan", "Noah", "Jack", "Lucas", "Matthew", "Joshua", "Thomas", "Alexander", "Benjamin")) to
+            (last in listOf("Smith", "Johnson", "Wilson", "White", "Taylor", "Brown", "Harris", "Davis", "Martin", "Clark")))
+    }
+
+    /** Signs the academy's youth player of the season, and gives his name. */
+    private fun signYouthPlayer(home: ElteBexFragment): String {
+        home.binding.footerCard.performClick()
         val academy = idleUntilFound { current() as? CareerYouthAcademy }
         // The academy's first level makes one youth player a season; signing him costs 200,000.
         val youth = idleUntilFound { academy.binding.youthPlayersList.drawnRows().singleOrNull() }
@@ -120,6 +150,7 @@ class CareerSeasonsTest {
         assertEquals(name, signed.findViewById<TextView>(R.id.player_name)!!.text.toString())
         // He is off the youth list.
         idleUntilFound { academy.binding.youthPlayersList.drawnRows().takeIf { it.isEmpty() } }
+        return name
     }
 
     @Test

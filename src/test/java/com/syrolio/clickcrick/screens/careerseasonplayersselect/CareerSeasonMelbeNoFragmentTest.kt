@@ -37,6 +37,9 @@ class CareerSeasonMelbeNoFragmentTest {
         freshGameDatabase()
         FirebaseFirestore.getInstance().collection("careerPlayerSeason").document("sp2")
             .set(mapOf("playerId" to "sp2", "teamId" to "t51", "season" to "2051", "formatId" to "T20"))
+        // The career's one season, which the pick's players are of.
+        val seasons = FirebaseFirestore.getInstance().collection("careerSeason").document("2051")
+        seasons.set(mapOf("season" to "2051", "order" to 1))
         runBlocking {
             CareerSlotRepository.getInstance(app).saveSlots(CareerSlots(51L, "t51", "2051", cashAmount = 0))
             CareerRepository2.getInstance(app).savePlayerInfo(CareerPlayerInfo(51L, "sp1", "Squad One"))
@@ -58,6 +61,7 @@ class CareerSeasonMelbeNoFragmentTest {
         screen.requireView().findViewById<RadioButton>(R.id.new_players)!!.performClick()
         idle()
         assertEquals(listOf("sp2"), listed())
+        seasons.delete()
     }
 
     @Test
