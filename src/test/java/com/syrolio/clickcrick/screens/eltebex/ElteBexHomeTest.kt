@@ -13,6 +13,7 @@ import app.collectibles.CollectiblesRepository
 import app.repository.*
 import com.bumptech.glide.d_2
 import com.cricket.career.R
+import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.Format
@@ -159,11 +160,13 @@ class ElteBexHomeTest {
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.careerHallOfFame, d_2.j(activity).currentDestination!!.mId)
 
-        // No series left in the season: the match button starts the next one with its players.
+        // No series left in the season: the match button starts the next one with its players, which
+        // the screen reads from the career's seasons.
+        FirebaseFirestore.getInstance().collection("careerSeason").document("2025").set(mapOf("season" to "2025", "order" to 1))
         val (again, home2) = openHome(26L)
         idleUntil { home2.binding.valueThree.text.toString() == "Start New Season" }
         home2.binding.valueThree.performClick()
-        ShadowLooper.idleMainLooper()
+        repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertEquals(R.id.careerSeasonPlayerSelectFragment, d_2.j(again).currentDestination!!.mId)
     }
 
