@@ -26,7 +26,7 @@ public final class ElteBexClickListener implements View.OnClickListener {
 
     /**
      * The actionId given at construction picks one handler per click; any value outside 0 to 15
-     * falls to the youth academy handler.
+     * and 17 falls to the youth academy handler.
      */
     @Override
     public final void onClick(View v) {
@@ -388,6 +388,14 @@ public final class ElteBexClickListener implements View.OnClickListener {
                 }
                 case 15: {
                     homeFragment.showNextSeasonDialog("Sponsor", false, true);
+                    return;
+                }
+                case 17: {
+                    if (SoundManager.instance == null) {
+                        SoundManager.instance = new SoundManager();
+                    }
+                    SoundManager.instance.playButtonClick();
+                    com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(homeFragment), new ActionElteBexFragmentToCareerMyTeamFragment(homeFragment.navArgs.getSlotNumber()));
                     return;
                 }
                 default: {

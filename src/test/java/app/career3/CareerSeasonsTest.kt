@@ -11,6 +11,7 @@ import app.drawnRows
 import app.freshGameDatabase
 import app.idleUntilFound
 import app.onMain
+import app.repository.CareerRepository2
 import app.repository.MatchRepository
 import app.repository.SeriesRepository
 import com.bumptech.glide.d_2
@@ -19,6 +20,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.screens.careermyteam.CareerMyTeamFragment
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment
 import com.syrolio.clickcrick.screens.careerteamratings.CareerTeamRatingsFragment
 import com.syrolio.clickcrick.screens.careeryouthacademy.CareerYouthAcademy
@@ -27,6 +29,7 @@ import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTea
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +43,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * the start and a difficulty): the seasons 2041 and 2042 hold a tour of India and Australia each.
  * Two slots in one season keep their own series; a season played out moves on to the next one
  * through the home's Start New Season and the season's players; a new season's youth player is
- * signed at the academy; the team ratings page lists the season's teams from its start.
+ * signed at the academy; the team ratings page lists the season's teams from its start; the home's
+ * team name opens the slot's own squad.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonsTest {
@@ -164,6 +168,21 @@ class CareerSeasonsTest {
         val rows = idleUntilFound { (screen.childFragmentManager.fragments.singleOrNull() as? TrophyListFragment)?.viewModel?.pointsTable?.value }
         // The T20 page: each team at its sheet's rating, no match played yet.
         assertEquals(setOf("IND" to 80, "AUS" to 80), rows.map { it.teamName to it.points }.toSet())
+    }
+
+    @Test
+    fun theTeamsNameOpensTheSlotsOwnSquad() {
+        for ((slot, team) in listOf(1 to "India", 2 to "Australia")) {
+            val home = startCareer(slot, team.take(3).uppercase())
+            home.binding.valueFive.performClick()
+            val rows = idleUntilFound { (current() as? CareerMyTeamFragment)?.binding?.recyclerView?.drawnRows()?.takeIf { it.isNotEmpty() } }
+            val shown = rows.map { "${it.findViewById<TextView>(R.id.player_name)!!.text}: ${it.findViewById<TextView>(R.id.player_confidence)!!.text}" }
+            val stored = onMain { CareerRepository2.getInstance(activity.application).getTeamById(slot.toLong()) }
+            assertEquals(stored.map { "${it.playerName}: Confidence: ${it.confidenceLevel}" }.toSet(), shown.toSet())
+            assertTrue(shown.containsAll((1..11).map { "$team $it: Confidence: 5" }))
+            activity.onBackPressed()
+            loadedHome()
+        }
     }
 
     /** The slot screen, opened. */

@@ -163,6 +163,7 @@ class ElteBexFragment : Fragment() {
         binding.cardTen.setOnClickListener(ElteBexClickListener(this, 9))
 
         binding.valueSix.setOnClickListener(ElteBexClickListener(this, 1))
+        binding.valueFive.setOnClickListener(ElteBexClickListener(this, 17))
         r1_2.o(4, ElteBexObserver2(this, 18), viewModel.rosterLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 19), viewModel.goalLiveData, viewLifecycleOwner)
         r1_2.o(4, ElteBexObserver2(this, 20), viewModel.dateLiveData, viewLifecycleOwner)
