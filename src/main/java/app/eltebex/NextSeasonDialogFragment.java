@@ -29,7 +29,7 @@ public final class NextSeasonDialogFragment extends g_2 implements p_2 {
         switch (this.kind) {
             case 0:
                 // getBoolean returns false for a missing key, so a result without this flag
-                // reloads nothing.
+                // starts no season.
                 if (bundle.getBoolean("careerNextSeasonDialog")) {
                     ElteBexFragment elteBexFragment = this.receiver;
                     j0_2.V(elteBexFragment.coroutineScope, null, new LoadCareerData(elteBexFragment, null), 3);

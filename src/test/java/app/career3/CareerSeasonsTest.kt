@@ -42,9 +42,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * Careers over seasons, started as the user starts them (a slot, the international career, a team,
  * the start and a difficulty): the seasons 2041 and 2042 hold a tour of India and Australia each.
  * Two slots in one season keep their own series; a season played out moves on to the next one
- * through the home's Start New Season and the season's players; a new season's youth player is
- * signed at the academy; the team ratings page lists the season's teams from its start; the home's
- * team name opens the slot's own squad.
+ * through the home's Start New Season and the season's players (a league's, through its Start
+ * Season); a new season's youth player is signed at the academy; the team ratings page lists the
+ * season's teams from its start; the home's team name opens the slot's own squad.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonsTest {
@@ -142,6 +142,43 @@ class CareerSeasonsTest {
             (last in listOf("Smith", "Johnson", "Wilson", "White", "Taylor", "Brown", "Harris", "Davis", "Martin", "Clark")))
     }
 
+    @Test
+    fun aLeagueSeasonPlayedOutStartsTheNextOne() {
+        // Two leagues of the season "2023-24", of four teams each (the user's team, P1, with India's players): six matches and a final.
+        for ((league, start) in listOf("Premier League" to 1_900_000_000L, "Bash League" to 1_950_000_000L)) {
+            val id = league.take(1)
+            seed("tournaments", id, mapOf("isLeague" to true, "isWomen" to false, "name" to league, "tournamentId" to id, "order" to 1))
+            seed("careerSeriesSeason", "lg$id", mapOf("seriesId" to 5200, "name" to league, "seriesType" to id, "format" to "T20", "hostCountry" to "INDIA",
+                "matchesTotal" to 7, "isTournament" to true, "startTs" to start, "season" to "2023-24"))
+            for (team in (1..4).map { "$id$it" }) {
+                seed("teams", team, mapOf("shortName" to team, "name" to "$league $team", "rank" to 1))
+                seed("careerTeamSelectionV2", team, mapOf("teamId" to team, "coins" to 0, "order" to 1, "isLeague" to true, "tournamentId" to id))
+                seed("careerTeamsFormatV2", team, mapOf("team" to team, "format" to "T20", "rating" to 80, "seriesType" to id))
+            }
+        }
+        for (i in 1..11) seed("careerPlayerSeason", "lg$i", mapOf("playerId" to "csIND$i", "teamId" to "P1", "format" to "T20", "isLeaguePlayer" to true))
+        val first = startCareer(1, "P1", "Premier League")
+        // The season played out: each league's matches won by its fourth team.
+        val app = RuntimeEnvironment.getApplication()
+        onMain {
+            val matches = MatchRepository.getInstance(app)
+            for (series in SeriesRepository.getInstance(app).getSeriesCount(1L)!!) {
+                for (match in matches.getMatches(series.seriesId!!)) matches.updateMatch(match.apply { isMatchStarted = true; isMatchFinished = true; teamWinner = series.name.take(1) + "4" })
+                SeriesRepository.getInstance(app).saveSeries(series.copy(isFinished = true))
+            }
+        }
+        d_2.j(activity).navigate(R.id.elteBexFragment, Bundle().apply { putLong("slotNumber", 1L) })
+        val home = loadedHome(first)
+        assertEquals("Start New Season", home.binding.valueThree.text.toString())
+        home.binding.valueThree.performClick()
+        dialogView(home, "careerNextSeasonDialog").findViewById<View>(R.id.start_season_btn)!!.performClick()
+        // The new season's calendar is built, and its first match, the user's, opens its players' pick.
+        idleUntilFound { home.binding.valueThree.takeIf { it.text.toString() == "Start Match" && !home.viewModel.fetching } }
+        assertEquals(listOf("2023-24", "Premier League P1", "Premier League", "P3", "Start Match"), homeCard(home))
+        home.binding.valueThree.performClick()
+        assertEquals(11, idleUntilFound { (current() as? MatchMelbeNoFragment)?.binding?.list?.drawnRows()?.takeIf { it.isNotEmpty() } }.size)
+    }
+
     /** Signs the academy's youth player of the season, and gives his name. */
     private fun signYouthPlayer(home: ElteBexFragment): String {
         home.binding.footerCard.performClick()
@@ -191,13 +228,15 @@ class CareerSeasonsTest {
         return idleUntilFound { current() as? CareerUserSlotTeamSelectFragment }
     }
 
-    /** Starts a career in an empty slot with a team, and waits for its home to set up its first season. */
-    private fun startCareer(slot: Int, team: String): ElteBexFragment {
+    /** Starts a career in an empty slot with a team (of a [league]'s, if given), and waits for its home to set up its first season. */
+    private fun startCareer(slot: Int, team: String, league: String? = null): ElteBexFragment {
         val screen = slotScreen()
         val (name, card) = if (slot == 1) screen.binding.slot1Name to screen.binding.slot1Card else screen.binding.slot2Name to screen.binding.slot2Card
         idleUntilFound { name.text.toString().takeIf { it == "Add Slot $slot" } }
         card.performClick()
-        dialogView(screen, "CareerTypeSelectionDialog").findViewById<View>(R.id.card_series_type_international)!!.performClick()
+        dialogView(screen, "CareerTypeSelectionDialog").findViewById<View>(if (league == null) R.id.card_series_type_international else R.id.card_series_type_league)!!.performClick()
+        if (league != null) idleUntilFound { dialogView(screen, "CareerTournamentSelectionDialog").findViewById<RecyclerView>(R.id.tournament_select_recycler_view)!!.drawnRows()
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_tournament_name)!!.text.toString() == league } }.performClick()
         val list = dialogView(screen, "CareerModeTeamSelectDialog").findViewById<RecyclerView>(R.id.career_team_selector_list)!!
         idleUntilFound { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_team_short_name)!!.text.toString() == team } }
             .findViewById<View>(R.id.card_team_select)!!.performClick()
