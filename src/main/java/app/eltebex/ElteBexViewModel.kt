@@ -9,12 +9,14 @@ import app.collectibles.CollectiblesRepository
 import app.repository.CareerRepository
 import app.repository.CareerRepository2
 import app.repository.CareerSlotRepository
+import app.repository.FormatRepository
 import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.MatchRepository2
 import app.repository.PlayerRepository
 import app.repository.SeriesRepository
 import app.repository.TeamRatingsRepository
+import app.util.ComparatorByKey
 import com.syrolio.clickcrick.model.CareerPlayerInfo
 import com.syrolio.clickcrick.model.CareerSlots
 import com.syrolio.clickcrick.model.CareerTeamRatings
@@ -24,6 +26,7 @@ import com.syrolio.clickcrick.model.PlayerTeamSeries
 import com.syrolio.clickcrick.model.CountryName
 import com.syrolio.clickcrick.model.FinalHighlights
 import com.syrolio.clickcrick.model.FinalLeagueHighlights
+import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.MatchIdentifier
 import com.syrolio.clickcrick.model.Series
@@ -238,6 +241,31 @@ open class ElteBexViewModel(application: Application) : AndroidViewModel(applica
         currentSeries.value = next
         seriesLiveData.value = next
         runMatch(next, currentTeamId.value)
+        // The season ended (the home's 'Start New Season'): its highlights show.
+        if (seriesCompleted.value == true) postHighlights(slot)
+    }
+
+    /**
+     * An ended season's highlights, from the slot's stored data: a league slot's champion (the
+     * winner of the final of the user's league); another slot's team of the season in each format
+     * (the top of the slot's team ratings, as its ratings page orders them) and player of the
+     * season (the top of the career player rankings, by runs), with the team whose flag shows.
+     */
+    private suspend fun postHighlights(slot: CareerSlots) {
+        val teams = MatchRepository2.getInstance(getApplication())
+        if (slot.isLeague) {
+            val league = seriesRepository.getSeries(slot.slotNumber).orEmpty().firstOrNull { it.userTeam != null }
+            val champion = league?.let { matchRepository.getMatch(it.seriesId!!, it.matchesTotal).teamWinner }.orEmpty()
+            leagueHighlightsEvent.value = FinalLeagueHighlights(champion, teams.getTeamName(champion).orEmpty())
+            return
+        }
+        val formats = listOf(Format.TEST, Format.ODI, Format.T20)
+        val top = formats.map { CareerRepository.getInstance(getApplication()).loadFormatStats(slot.slotNumber, it).sortedWith(ComparatorByKey(11)).firstOrNull()?.teamId.orEmpty() }
+        val names = top.map { teams.getTeamName(it).orEmpty() }
+        val players = formats.map { FormatRepository.getInstance(getApplication()).fetchPlayers(slot.slotNumber, it).firstOrNull() }
+        val flags = formats.zip(players) { format, player -> player?.let { PlayerRepository.getInstance(getApplication()).getPlayerStatsByTeam(slot.slotNumber, format, it.playerId) } }
+        highlightsEvent.value = FinalHighlights(top[0], top[1], top[2], names[0], names[1], names[2],
+            players[0]?.name.orEmpty(), players[1]?.name.orEmpty(), players[2]?.name.orEmpty(), flags[0], flags[1], flags[2])
     }
 
     /**

@@ -11,7 +11,9 @@ import app.drawnRows
 import app.freshGameDatabase
 import app.idleUntilFound
 import app.onMain
+import app.repository.CareerRepository
 import app.repository.CareerRepository2
+import app.repository.FormatRepository
 import app.repository.MatchRepository
 import app.repository.SeriesRepository
 import com.bumptech.glide.d_2
@@ -20,6 +22,10 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.MainActivity
+import com.syrolio.clickcrick.model.CareerBattingDallaNia
+import com.syrolio.clickcrick.model.CareerPlayerFormatStats
+import com.syrolio.clickcrick.model.CareerTeamRatings
+import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.screens.careermyteam.CareerMyTeamFragment
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment
 import com.syrolio.clickcrick.screens.careerteamratings.CareerTeamRatingsFragment
@@ -109,10 +115,16 @@ class CareerSeasonsTest {
             val matches = MatchRepository.getInstance(app)
             for (match in matches.getMatches(tour.seriesId!!)) matches.updateMatch(match.apply { isMatchStarted = true; isMatchFinished = true; teamWinner = "IND" })
             SeriesRepository.getInstance(app).saveSeries(tour.copy(isFinished = true))
+            // Australia tops the slot's T20 ratings, and its third player the career runs.
+            CareerRepository.getInstance(app).saveTeamRatings(CareerTeamRatings(1L, "AUS", Format.T20, 95))
+            FormatRepository.getInstance(app).insert(CareerPlayerFormatStats(1L, "csAUS3", Format.T20, CareerBattingDallaNia(runsScored = 120)))
         }
         d_2.j(activity).navigate(R.id.elteBexFragment, Bundle().apply { putLong("slotNumber", 1L) })
-        val end = loadedHome(first).binding.valueThree
+        val ended = loadedHome(first)
+        val end = ended.binding.valueThree
         assertEquals("Start New Season", end.text.toString())
+        // The season's highlights: its T20 team and player.
+        assertEquals(listOf("Australia", "Australia 3"), texts(ended, "career_season_highlight_dialog", R.id.team_name_of_the_season, R.id.player_of_the_season))
         end.performClick()
         // 2042's new players are offered, and the squad's player whom 2042 no longer lists must make way for one.
         val players = idleUntilFound { current() as? CareerSeasonMelbeNoFragment }
@@ -170,6 +182,9 @@ class CareerSeasonsTest {
         d_2.j(activity).navigate(R.id.elteBexFragment, Bundle().apply { putLong("slotNumber", 1L) })
         val home = loadedHome(first)
         assertEquals("Start New Season", home.binding.valueThree.text.toString())
+        // The user's league's champion, and the season's end.
+        assertEquals(listOf("Champion League Winner", "Premier League P4"), texts(home, "career_season_highlight_dialog", R.id.teamOfTheSeasonTxt, R.id.team_name_of_the_season))
+        assertEquals(listOf("Season End"), texts(home, "careerNextSeasonDialog", R.id.tv_title_custom_dialog))
         home.binding.valueThree.performClick()
         dialogView(home, "careerNextSeasonDialog").findViewById<View>(R.id.start_season_btn)!!.performClick()
         // The new season's calendar is built, and its first match, the user's, opens its players' pick.
@@ -257,6 +272,9 @@ class CareerSeasonsTest {
 
     private fun current(): Fragment? =
         activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!.childFragmentManager.primaryNavigationFragment
+
+    /** The texts of a dialog's views. */
+    private fun texts(screen: Fragment, tag: String, vararg ids: Int) = ids.map { dialogView(screen, tag).findViewById<TextView>(it)!!.text.toString() }
 
     private fun dialogView(screen: Fragment, tag: String): View = idleUntilFound {
         (screen.parentFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
