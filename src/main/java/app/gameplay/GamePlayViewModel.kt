@@ -780,6 +780,8 @@ class GamePlayViewModel(application: Application) : AndroidViewModel(application
                 inningOver, dismissal, dismissalText
             )
         }
+        // A bowler that the computer's side brought on at the over's end (the ball processor) takes his place.
+        if (!inningOver && bowlersInSpellInfo.map { it.info.playerId } != listOf(inning.bowler1, inning.bowler2)) loadOverState(this, inning.seriesId, inning.matchNo, inning.inningNo, match.format)
         lastDelivery = ball
         lastDeliveryLive.value = ball
         // Runs off the bat (no byes, leg byes or wides) of four or six are a boundary.

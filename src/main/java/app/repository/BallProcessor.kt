@@ -232,6 +232,15 @@ class BallProcessor(application: Application) {
                 currentBall[1].energyLevel = min(20, currentBall[1].energyLevel + 1)
             }
 
+            // The computer's side takes off a bowler at the format's limit (none in a Test): the first
+            // of its players in default bowling order who has not reached it comes on at his end.
+            val maxOvers = when (match.format) { Format.ODI -> 10; Format.T20 -> 4; else -> null }
+            if (maxOvers != null && inning.teamBowling != currentSeries.userTeam && currentBowler[inning.currentBowler].bowlingInningStats.ballsBowled >= maxOvers * 6) {
+                val spent = repository.loadMatchInnings(inning, maxOvers)
+                repository.getBowlersInOrder(inning, 0, match.format).map { it.pId }
+                    .firstOrNull { it !in spent && it != inning.bowler1 && it != inning.bowler2 }
+                    ?.let { if (inning.currentBowler == 0) inning.bowler1 = it else inning.bowler2 = it }
+            }
             // Bowling alternates between two slots, and the strike swaps at each over's end.
             inning.currentBowler = (inning.currentBowler + 1) % 2
             inning.batsmanOnStrike = (inning.batsmanOnStrike + 1) % 2

@@ -326,6 +326,13 @@ class PlayerRepository(@JvmField val application: Application) {
         return result.element
     }
 
+    /** The inning's bowling side in one match with their stats in [format], from [minBowlingOrder] on, in default bowling order. */
+    suspend fun getBowlersInOrder(inning: Inning, minBowlingOrder: Int, format: Format): List<PlayerFormatStats> {
+        val result = ObjectRef<List<PlayerFormatStats>>()
+        CoroutineLauncher.withContext<Unit>(Dispatchers.IO, FetchPlayerFormatStats(result, this, inning, minBowlingOrder, format, null))
+        return result.element
+    }
+
     /** The next batsman of a team in one inning: the first of its lineup who has not batted and is neither current batsman. */
     suspend fun fetchPlayerStats(seriesId: Long, matchNo: Int, inningNo: Int, teamId: String?, batsman1: String?, batsman2: String?, format: Format): String? {
         val result = ObjectRef<String?>()

@@ -3,9 +3,11 @@ package app.gameplay
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import app.addMatchPlayers
 import app.binding.CustomDialogBinding4
 import app.dialogs.DeclareInningDialogFragment
 import app.idleUntilFound
+import app.onMain
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.syrolio.clickcrick.model.Format
 import org.junit.Assert.assertEquals
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper
  * The game screen shows the match's score and its shots; a shot tapped plays a ball and the score
  * shown moves on. The bowling user's Switch asks for the pick of the bowler due to bowl. Each side
  * shows one innings' button, in its shimmer, which leads on, also at an inning's end ball by ball.
+ * The computer's bowler at the format's limit makes way at the over's end.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameScreenScoreTest {
@@ -33,6 +36,22 @@ class GameScreenScoreTest {
         val score = root.shown("20/0 (2.0 ov)")
         root.shown("Dot").performClick()
         idleUntilFound { score.text.toString().takeIf { it != "20/0 (2.0 ov)" } }
+    }
+
+    @Test
+    fun theComputersBowlerAtTheLimitMakesWayForTheNextInOrder() {
+        val game = openGameScreen(94L, withPlayers = true, userTeam = "IND")
+        val vm = game.viewModel
+        onMain { addMatchPlayers(vm.statsRepository, 94L, Format.T20, listOf("a3")) { "AUS" } }
+        vm.bowlersInSpellStats[0].bowlingInningStats.ballsBowled = 18 // a1, due to bowl, has bowled three of his four overs
+        while (vm.currentInning.score.balls < 18) {
+            val before = vm.lastDelivery
+            game.requireView().shown("Dot").performClick()
+            idleUntilFound { vm.lastDelivery?.takeIf { it !== before } }
+        }
+        // Before: a1 bowled on at his end, past the T20 limit.
+        assertEquals("a3", vm.currentInning.bowler1)
+        game.requireView().shown("a3 0-0 (0.0)")
     }
 
     @Test
