@@ -3,9 +3,12 @@ package app.career3
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.CustomDialogBinding4
+import app.binding.TossSelectionBinding
 import app.career.pointstable.TrophyListFragment
 import app.drawnRows
 import app.freshGameDatabase
@@ -14,6 +17,7 @@ import app.onMain
 import app.repository.CareerRepository
 import app.repository.CareerRepository2
 import app.repository.FormatRepository
+import app.repository.InningsRepository
 import app.repository.MatchRepository
 import app.repository.SeriesRepository
 import com.bumptech.glide.d_2
@@ -26,6 +30,8 @@ import com.syrolio.clickcrick.model.CareerBattingDallaNia
 import com.syrolio.clickcrick.model.CareerPlayerFormatStats
 import com.syrolio.clickcrick.model.CareerTeamRatings
 import com.syrolio.clickcrick.model.Format
+import com.syrolio.clickcrick.model.Inning
+import com.syrolio.clickcrick.model.Score
 import com.syrolio.clickcrick.screens.careermyteam.CareerMyTeamFragment
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment
 import com.syrolio.clickcrick.screens.careerteamratings.CareerTeamRatingsFragment
@@ -33,6 +39,9 @@ import com.syrolio.clickcrick.screens.careeryouthacademy.CareerYouthAcademy
 import com.syrolio.clickcrick.screens.matchplayersselect.MatchMelbeNoFragment
 import com.syrolio.clickcrick.screens.careeruserslotteamselect.CareerUserSlotTeamSelectFragment
 import com.syrolio.clickcrick.screens.eltebex.ElteBexFragment
+import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment
+import com.syrolio.clickcrick.screens.matchtoss.MatchTossFragment
+import navigation.NavigationController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +59,8 @@ import org.robolectric.shadows.ShadowMediaPlayer
  * Two slots in one season keep their own series; a season played out moves on to the next one
  * through the home's Start New Season and the season's players (a league's, through its Start
  * Season); a new season's youth player is signed at the academy; the team ratings page lists the
- * season's teams from its start; the home's team name opens the slot's own squad.
+ * season's teams from its start; the home's team name opens the slot's own squad; a match's end
+ * returns to the home in place of the screens before it.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareerSeasonsTest {
@@ -235,6 +245,44 @@ class CareerSeasonsTest {
             activity.onBackPressed()
             loadedHome()
         }
+    }
+
+    @Test
+    fun aMatchsEndReturnsToTheHomeInPlaceOfTheScreensBeforeIt() {
+        // The home's match: its players auto-selected, the toss, and the game screen.
+        startCareer(1, "IND").binding.valueThree.performClick()
+        val players = idleUntilFound { current() as? MatchMelbeNoFragment }
+        idleUntilFound { players.binding.actionButton.text.toString().takeIf { it == "Continue: 0 off 11 selected" } }
+        players.binding.fab.performClick()
+        idleUntilFound { players.binding.actionButton.text.toString().takeIf { it == "Continue: 11 off 11 selected" } }
+        players.binding.actionButton.performClick()
+        val toss = idleUntilFound { (current() as? MatchTossFragment)?.view?.getTag(R.id.dataBinding) as? TossSelectionBinding }
+        idleUntilFound { toss.mViewModel!!.tossReady.value?.takeIf { it } }
+        toss.cardTossHead.performClick()
+        toss.mboundView6.performClick()
+        idleUntilFound { toss.mViewModel!!.tossComplete.value?.takeIf { it } }
+        (if (toss.mboundView13.isShown) toss.mboundView13 else toss.mboundView15).performClick()
+        // The match played to its end: both innings done, the side batting first the winner.
+        val game = idleUntilFound { current() as? GamePlayFragment }
+        val (seriesId, matchNo) = game.requireArguments().run { getLong("seriesId") to getInt("matchNo") }
+        val vm = game.viewModel
+        onMain {
+            val app = activity.application
+            vm.series = SeriesRepository.getInstance(app).getSeries(seriesId)
+            vm.match = MatchRepository.getInstance(app).getMatch(seriesId, matchNo)
+            val first = InningsRepository.getInstance(app).fetchInning(seriesId, matchNo)!!.copy(score = Score(180, 5, 120), isFinished = true)
+            vm.innings = listOf(first, Inning(seriesId, matchNo, 2, "", "", 0, "", "", 0, first.teamBowling, first.teamBatting, Score(150, 8, 120), true))
+            vm.currentInning = vm.innings.last()
+            vm.innings.forEach { InningsRepository.getInstance(app).saveInning(it) }
+            vm.handleMatchScenarios()
+        }
+        DataBindingUtil.getBinding<CustomDialogBinding4>(dialogView(game, "end_of_series_match_inning_dialog"))!!.positiveButton.performClick()
+        loadedHome()
+        // Back leaves the home for the slot screen, under which are none of the match's screens nor another home.
+        activity.onBackPressed()
+        idleUntilFound { current() as? CareerUserSlotTeamSelectFragment }
+        val under = (d_2.j(activity) as NavigationController).backQueue.map { it.i.id }
+        assertEquals(listOf<Int>(), under.filter { it in listOf(R.id.elteBexFragment, R.id.matchMelbeNoFragment, R.id.matchTossFragment, R.id.gameFragment) })
     }
 
     /** The slot screen, opened. */
