@@ -266,11 +266,13 @@ class CareerSeasonsTest {
         val game = idleUntilFound { current() as? GamePlayFragment }
         val (seriesId, matchNo) = game.requireArguments().run { getLong("seriesId") to getInt("matchNo") }
         val vm = game.viewModel
+        val app = activity.application
+        // The first inning is stored as its openers' dialog opens.
+        val inning = idleUntilFound { onMain { InningsRepository.getInstance(app).fetchInning(seriesId, matchNo) } }
         onMain {
-            val app = activity.application
             vm.series = SeriesRepository.getInstance(app).getSeries(seriesId)
             vm.match = MatchRepository.getInstance(app).getMatch(seriesId, matchNo)
-            val first = InningsRepository.getInstance(app).fetchInning(seriesId, matchNo)!!.copy(score = Score(180, 5, 120), isFinished = true)
+            val first = inning.copy(score = Score(180, 5, 120), isFinished = true)
             vm.innings = listOf(first, Inning(seriesId, matchNo, 2, "", "", 0, "", "", 0, first.teamBowling, first.teamBatting, Score(150, 8, 120), true))
             vm.currentInning = vm.innings.last()
             vm.innings.forEach { InningsRepository.getInstance(app).saveInning(it) }
