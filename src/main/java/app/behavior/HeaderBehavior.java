@@ -15,7 +15,7 @@ public abstract class HeaderBehavior extends ViewOffsetBehavior {
     public boolean isDragging;
     public int activePointerId;
     public int lastTouchY;
-    public int touchSlop;
+    public int touchSlop = -1;
     public VelocityTracker velocityTracker;
 
     public HeaderBehavior() {
