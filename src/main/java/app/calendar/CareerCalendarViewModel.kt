@@ -14,6 +14,7 @@ import com.syrolio.clickcrick.model.CareerCalendarMatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 class CareerCalendarViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -34,6 +35,11 @@ class CareerCalendarViewModel(application: Application) : AndroidViewModel(appli
         Dispatchers.Main +
         Job()
     )
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     suspend fun loadCareerCalendar(seriesId: Long) {
         // An empty result still reaches calendarLiveData as an empty list.
