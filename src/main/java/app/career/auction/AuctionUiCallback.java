@@ -49,7 +49,9 @@ public final class AuctionUiCallback extends Lambda implements Function1 {
                 if (loading != null) {
                     boolean isLoading = loading;
                     // Remember the search focus so it can be restored after loading.
-                    careerAuctionFragment.searchHadFocus = careerAuctionFragment.binding.searchField.hasFocus();
+                    if (isLoading) {
+                        careerAuctionFragment.searchHadFocus = careerAuctionFragment.binding.searchField.hasFocus();
+                    }
                     // INVISIBLE, not GONE, keeps the loading view's layout space while it is
                     // hidden.
                     careerAuctionFragment.binding.loadingView.setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
