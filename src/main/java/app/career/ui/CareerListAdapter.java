@@ -448,6 +448,7 @@ public final class CareerListAdapter extends ListAdapterBase {
                // icons, undoing any grey from an earlier item.
                if (!selector.isNewInning()) {
                   playerName.setTextColor(resources.getColor(R.color.colorBlackMain));
+                  ((CricketRequestManager) Glide.with(itemView.getContext())).load(playerImage).into(playerImageView);
                   if (selector.isTeamBatting()) {
                      batBowlIcon.setImageResource(R.drawable.icon_bat);
                      statIcon1.setImageResource(R.drawable.icon_bat);
