@@ -162,6 +162,7 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
                     // underline the link text
                     viewScorecardText.setPaintFlags(viewScorecardText.getPaintFlags() | 8);
                 } else {
+                    viewScorecardText.setOnClickListener(null);
                     viewScorecardText.setText("Simulating, please wait ...");
                     viewScorecardText.setVisibility(0);
                 }
@@ -184,8 +185,8 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
                     viewScorecardText.setPaintFlags(viewScorecardText.getPaintFlags() | 8);
                 } else if (!seriesMatchSelector.isStarted()) {
                     viewScorecardText.setVisibility(8);
-                    progressLayout.setVisibility(8);
-                    actionLayout.setVisibility(8);
+                    progressLayout.setVisibility(0);
+                    actionLayout.setVisibility(0);
                     btnStartMatch.setText(seriesMatchSelector.getStartMatchText());
                     btnStartMatch.setVisibility(0);
                 } else {
