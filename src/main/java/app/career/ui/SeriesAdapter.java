@@ -135,9 +135,9 @@ public final class SeriesAdapter extends ListAdapterBase {
         } else {
             ivNewSeries.setVisibility(8);
         }
-        // The flag card is shown when a host country exists or the image URL is non-empty. The
+        // The flag card is shown when a host country exists. The
         // suffix switch below then needs hostCountry.
-        if (seriesSelector.getHostCountry() != null || seriesSelector.getHostCountryImgUrl().length() > 0) {
+        if (seriesSelector.getHostCountry() != null) {
             seriesCardBinding.imgHostCountryFlagCard.setVisibility(0);
             CricketRequestManager requestManager = (CricketRequestManager) Glide.with(itemView.getContext());
             CountryName hostCountry = seriesSelector.getHostCountry();
