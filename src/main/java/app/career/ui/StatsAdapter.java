@@ -2,6 +2,7 @@ package app.career.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -260,10 +261,12 @@ public final class StatsAdapter extends ListAdapterBase {
                 LeaderboardItemBindingBase leaderboardItemBindingBase = leaderboardHolder.binding;
                 View view = leaderboardHolder.itemView;
                 // The top ranks have their own drawables named rank_1, rank_2, ...
+                com.bumptech.glide.Glide.with(view.getContext()).clear(leaderboardItemBindingBase.rankPlayer);
+                leaderboardItemBindingBase.rankPlayer.setImageDrawable(null);
                 if (position >= 0 && position < 11) {
                     // Position 0 maps to rank_1, so positions 0 to 10 look up rank_1 through
                     // rank_11. getIdentifier returns 0 when no such drawable exists, and then the
-                    // rank image is left as it was.
+                    // rank image stays empty.
                     int identifier = view.getContext().getResources().getIdentifier(com.google.android.gms.internal.play_billing.a_2.h("rank_", position + 1), "drawable", view.getContext().getPackageName());
                     if (identifier != 0) {
                         ((CricketRequestManager) com.bumptech.glide.Glide.with(view.getContext())).asPlaceholder(identifier).into(leaderboardItemBindingBase.rankPlayer);
@@ -276,6 +279,8 @@ public final class StatsAdapter extends ListAdapterBase {
                 // Highlight the row of the signed-in user.
                 if (Intrinsics.areEqual(userId, String.valueOf(currentUser != null ? ((FirebaseUserAccount) currentUser).profile.userId : null))) {
                     leaderboardItemBindingBase.containerTeam.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.colorLightGrey));
+                } else {
+                    leaderboardItemBindingBase.containerTeam.setBackgroundColor(Color.TRANSPARENT);
                 }
                 ((CricketRequestManager) com.bumptech.glide.Glide.with(view.getContext())).asPlaceholder(R.drawable.icon_player_img).into(leaderboardItemBindingBase.imgPlayer);
                 // Surrounding whitespace is trimmed from the username before display.
