@@ -57,6 +57,8 @@ public final class TeamSelectorAdapter extends ListAdapterBase {
                 // still set below.
                 if (coins != null && coins.intValue() == 0) {
                     teamselectbasebinding.viewTeamCoins.setVisibility(8);
+                } else {
+                    teamselectbasebinding.viewTeamCoins.setVisibility(View.VISIBLE);
                 }
                 Integer n4 = teamselector.getTeamCoins();
                 // A null coin value counts as 0.
