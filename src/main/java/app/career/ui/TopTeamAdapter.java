@@ -89,6 +89,7 @@ final class TopTeamAdapter extends ListAdapterBase {
         winPercentText.setText(winPercent);
         TextView trendArrowText = binding.trendArrowText;
         trendArrowText.setText("");
+        containerTeam.clearAnimation();
         // Once a result is known, preview the table with that match counted
         if (winningTeam != null && losingTeam != null) {
             if (selectedTeam != null && Intrinsics.areEqual(selectedTeam, stats.getTeam())) {
@@ -125,8 +126,6 @@ final class TopTeamAdapter extends ListAdapterBase {
             topPlayerText.setVisibility(8);
             topPlayerText.setText("-");
         }
-        topPlayerText.setVisibility(8);
-        topPlayerText.setText("-");
         Context context = itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String team = stats.getTeam();
