@@ -24,14 +24,17 @@ class LoadCareerJob(
         val list = viewModel.selectorsLive.value
         // With no selector list or no matching team, the job returns before anything is inserted.
         val selector: TeamSelector =
-            list?.firstOrNull { it.teamId == teamId } ?: return
+            list?.firstOrNull { it.teamId == teamId } ?: run {
+                viewModel.loading.setValue(false)
+                return
+            }
 
         viewModel.message.setValue("Downloading Players Data")
 
         viewModel.message.setValue("Loading")
 
         // Fetch the current career season
-        val season = suspendCoroutine<CareerSeason> { continuation ->
+        val season = suspendCoroutine<CareerSeason?> { continuation ->
             val task = FirebaseDatabaseProvider.getDatabase()
                 .a("careerSeason" + GameConstants.EMPTY_TEXT)
                 .h(1, "order")
@@ -41,7 +44,13 @@ class LoadCareerJob(
             // CareerSeason.
             task.addOnSuccessListener { snapshot ->
                 continuation.resume(snapshot.children.first().getValue(CareerSeason::class.java)!!)
-            }.addOnFailureListener { it.printStackTrace() }
+            }.addOnFailureListener {
+                it.printStackTrace()
+                continuation.resume(null)
+            }
+        } ?: run {
+            viewModel.loading.setValue(false)
+            return
         }
 
         // In league mode the fixed season id wins, though the season is still fetched.
