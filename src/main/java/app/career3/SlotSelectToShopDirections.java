@@ -34,11 +34,12 @@ public final class SlotSelectToShopDirections implements g1.b0_2 {
     }
 
     /**
-     * A missing key unboxes null and throws NullPointerException. hashCode and toString always
+     * A missing key reads as 0, the same default the bundle carries. hashCode and toString always
      * reach this, and equals does when both sides lack the key.
      */
     public final long getSlotNumber() {
-        return ((Long) this.arguments.get("slotNumber")).longValue();
+        Long slotNumber = (Long) this.arguments.get("slotNumber");
+        return slotNumber == null ? 0L : slotNumber.longValue();
     }
 
     @Override
