@@ -73,4 +73,10 @@ public final class CareerYouthAcademyViewModel extends AndroidViewModel {
         this.coinRepository = CareerRepository2.Companion.getInstance(getApplication());
         this.cloudSync = CollectiblesRepository.getInstance(application);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
+    }
 }
