@@ -69,9 +69,11 @@ public final class MedicalKitDialogFragment extends DialogFragment {
             binding.neutralButtonLayout.setContentDescription("Use Med kit & recover all players");
             binding.neutralButtonLayout.setOnClickListener(new MelbeNoClickListener(this, targetFragment, 0));
         } else {
-            // This overwrites whichever message the earlier branch set, including "There are no
-            // injured players".
-            binding.dialogMessage.setText("Insufficient medical Kits");
+            // This overwrites the message the earlier branch set, except "There are no injured
+            // players".
+            if(!x6.e_2.b(recoverInjuredPlayers, Boolean.TRUE)){
+                binding.dialogMessage.setText("Insufficient medical Kits");
+            }
             binding.neutralButtonText.setText("Buy Now");
             binding.neutralButtonIcon.setImageResource(R.drawable.menu_icon_coin);
             binding.neutralButtonIcon.setVisibility(View.VISIBLE);

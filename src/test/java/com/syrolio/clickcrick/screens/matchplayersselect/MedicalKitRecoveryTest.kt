@@ -71,7 +71,7 @@ class MedicalKitRecoveryTest {
 
         screen.binding.buttonRow.performClick()
         dialog = idleUntilFound { (screen.parentFragmentManager.findFragmentByTag("UnInjurePlayerDialog") as? DialogFragment)?.takeIf { it.isAdded } }
-        assertEquals("Insufficient medical Kits", DataBindingUtil.getBinding<CustomDialogBinding4>(dialog.requireView())!!.dialogMessage.text.toString())
+        assertEquals("There are no injured players", DataBindingUtil.getBinding<CustomDialogBinding4>(dialog.requireView())!!.dialogMessage.text.toString())
         DataBindingUtil.getBinding<CustomDialogBinding4>(dialog.requireView())!!.neutralButtonLayout.performClick()
         idleUntilFound { host.childFragmentManager.primaryNavigationFragment as? ShopNowFragment }
     }
