@@ -96,7 +96,11 @@ public final class ReviewDialogClickListener implements View.OnClickListener {
 
                 Activity activity = reviewDialog.activity;
 
-                androidx.core.content.ContextCompat.startActivity(activity, intent, null);
+                try {
+                    androidx.core.content.ContextCompat.startActivity(activity, intent, null);
+                } catch (ActivityNotFoundException e) {
+                    // No app can send the e-mail; nothing to open
+                }
                 break;
             }
         }
