@@ -50,9 +50,8 @@ public final class ShareClickListener implements View.OnClickListener {
                         if (probeIntent.resolveActivity(gamePlayFragment.requireActivity().getPackageManager()) != null) {
                             gamePlayFragment.startActivity(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", string));
                         }
-                        // Pauses one second on the thread running onClick before navigating. An
-                        // interrupt surfaces here as InterruptedException.
-                        Thread.sleep(1000L);
+                        // Navigates at once, while the screen is still running; the share app
+                        // opens over the next screen.
                         ((GamePlayFragment) gamePlayScreen).navigateAfterMatch();
                         fragment.onDestroyView();
                         return;
@@ -77,7 +76,6 @@ public final class ShareClickListener implements View.OnClickListener {
                         if (probeIntent.resolveActivity(gamePlayFragment.requireActivity().getPackageManager()) != null) {
                             gamePlayFragment.startActivity(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", string));
                         }
-                        Thread.sleep(1000L);
                         ((GamePlayFragment) gamePlayScreen).navigateToSlot();
                         fragment.onDestroyView();
                         return;
@@ -91,7 +89,7 @@ public final class ShareClickListener implements View.OnClickListener {
         }
     }
 
-    // Rethrows a checked exception (e.g. InterruptedException from Thread.sleep) without declaring it
+    // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
