@@ -81,30 +81,31 @@ class SeriesPopulationContinuation(
             }
             AnalyticsTracker.instance!!.logEvent(bundle, "career_season_series_population_started")
 
-            // This suspends until the season's series arrive; the continuation is resumed only
-            // from the success listener.
-            val seasonSeries = suspendCoroutine<List<Series>> { cont ->
+            // This suspends until the season's series arrive. A failed fetch here or below ends
+            // the set-up with loading cleared; the slot stays unpopulated, so the next load tries again.
+            val seasonSeries = suspendCoroutine<List<Series>?> { cont ->
                 val task = FirestoreProvider.get()
                     .a("careerSeriesSeason" + GameConstants.COLLECTION_SUFFIX)
                     .h(season, "season").a(1)
                 task.addOnSuccessListener { snapshot -> cont.resume(snapshot.toObjects(Series::class.java)) }
-                    .addOnFailureListener { it.printStackTrace() }
-            }
+                    .addOnFailureListener { it.printStackTrace(); cont.resume(null) }
+            } ?: return populationFailed()
             // Series are ordered by numeric id; a null id sorts first, and a non-numeric id
             // throws.
             val allSeries = seasonSeries.sortedWith(compareBy { it.seriesId?.toLong() })
 
             val teamRepository = viewModel.teamRepository
-            suspendCoroutine<Unit> { cont ->
+            val teamsStored = suspendCoroutine<Boolean> { cont ->
                 val task = FirestoreProvider.get()
                     .a("careerTeamsFormatV2" + GameConstants.COLLECTION_SUFFIX)
                     .a(2)
                 task.addOnSuccessListener { snapshot ->
                     teamRepository.storeTeams(careerId, snapshot)
-                    cont.resume(Unit)
+                    cont.resume(true)
                 }
-                    .addOnFailureListener { it.printStackTrace() }
+                    .addOnFailureListener { it.printStackTrace(); cont.resume(false) }
             }
+            if (!teamsStored) return populationFailed()
 
             var allRatings = viewModel.teamRepository.getTeamRatings(careerId, isLeague)
             if (!isLeague) {
@@ -139,7 +140,7 @@ class SeriesPopulationContinuation(
 
             // The slot must know whether this is its first season
             viewModel.careerSlots?.isFirstSeasonOfSlot!!
-            val players = suspendCoroutine<List<*>> { cont ->
+            val players = suspendCoroutine<List<*>?> { cont ->
                 val task = (if (!isLeague) {
                     FirestoreProvider.get().a("careerPlayerSeason")
                         .h(season, "season")
@@ -149,8 +150,8 @@ class SeriesPopulationContinuation(
                         .h(true, "isLeaguePlayer")
                 }).a(1)
                 task.addOnSuccessListener { snapshot -> cont.resume(snapshot.toObjects(PlayerTeamFormat::class.java)) }
-                    .addOnFailureListener { it.printStackTrace() }
-            }
+                    .addOnFailureListener { it.printStackTrace(); cont.resume(null) }
+            } ?: return populationFailed()
             viewModel.statsRepository.insertPlayers(players, viewModel.playerProgressLive)
             if (!isLeague) {
                 val statsRepository = viewModel.statsRepository
@@ -232,6 +233,12 @@ class SeriesPopulationContinuation(
         d_2.a("Populated all series")
         viewModel.statsRepository.refreshPlayerStats(careerId)
         viewModel.loopSeries(careerId)
+        viewModel.setLoading(false)
+    }
+
+    /** A fetch of the calendar's set-up failed: the calendar is not built and loading is cleared. */
+    private fun populationFailed() {
+        viewModel.difficultyLive.l(false)
         viewModel.setLoading(false)
     }
 }
