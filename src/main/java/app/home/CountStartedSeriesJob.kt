@@ -10,8 +10,10 @@ import com.syrolio.clickcrick.model.SeriesGroup
 internal suspend fun countStartedSeriesJob(viewModel: HomeViewModel) {
   val versionedSessionStore = viewModel.sessionStore
   val series: List<Series>? = versionedSessionStore.getVersion()
-  // A missing or empty list returns early, so neither count is published.
+  // A missing or empty list publishes zero for both counts and returns early.
   if (series.isNullOrEmpty()) {
+    viewModel.messageLiveData.setValue(0)
+    viewModel.resultLiveData.setValue(0)
     return
   }
   run {
