@@ -71,12 +71,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 SoundManager firstSoundManager = SoundManager.instance;
                 x6.e_2.d(firstSoundManager);
                 firstSoundManager.playButtonClick();
-                if (SoundManager.instance == null) {
-                    SoundManager.instance = new SoundManager();
-                }
-                SoundManager secondSoundManager = SoundManager.instance;
-                x6.e_2.d(secondSoundManager);
-                secondSoundManager.playButtonClick();
                 // ActionToSeriesTypeSelect always carries isChallengeMode=false, so this entry
                 // never starts challenge mode.
                 com.bumptech.glide.d_2.P(com.bumptech.glide.f_2.m(homeFragment), new ActionToSeriesTypeSelect());
