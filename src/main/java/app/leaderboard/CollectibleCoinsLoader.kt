@@ -32,13 +32,16 @@ internal class CollectibleCoinsLoader(
         } else {
             StringUtils.concat("careerUserCollectibleStats", Constants.COLLECTION_SUFFIX)
         }
-        val collectibles = suspendCoroutine<List<UserCollectibleStatsModel>> { continuation ->
+        val collectibles = try { suspendCoroutine<List<UserCollectibleStatsModel>> { continuation ->
             val task = Backend.documentStore().collection(collection).orderBy("totalCoinsWon", 2).limit(10L).get(2)
             task.addOnSuccessListener { snapshot ->
                 continuation.resume(snapshot.toObjects(UserCollectibleStatsModel::class.java))
             }.addOnFailureListener { e ->
                 continuation.resumeWithException(e)
             }
+        } } catch (e: Exception) {
+            viewModel.loading.l(false)
+            return
         }
 
         // Name of the signed-in user, used for players without a stored name
@@ -54,9 +57,10 @@ internal class CollectibleCoinsLoader(
         var rank = 0
         for (collectible in collectibles) {
             val userId = collectible.userId
-            // A player without a stored name takes the signed-in user's name; if both are null,
-            // the player is dropped.
-            val userName = viewModel.database.fetchUserName(userId) ?: currentUserName
+            // The signed-in user's own row without a stored name takes that user's name; otherwise a
+            // player without a stored name is dropped.
+            val userName = viewModel.database.fetchUserName(userId)
+                ?: currentUserName.takeIf { userId == currentUserId }
 
             if (userName != null) {
                 coinsList.add(UserCoins(
