@@ -29,6 +29,7 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
 
     public final int kind;
     public final LeaderBoardFragment fragment;
+    private d1_2 userCoinsObserver;
 
     public LeaderBoardObserver(final LeaderBoardFragment leaderBoardFragment, int i) {
         super(1);
@@ -106,12 +107,16 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
                     x6.e_2.w("viewModel");
                     throw null;
                 }
-                // Each call registers one more observer on the user's own row (userCoins). It is
+                // Each call replaces the observer on the user's own row (userCoins). It is
                 // tied to the view lifecycle, not the fragment's, and captures this particular list.
                 LiveData leaderboard = leaderBoardViewModel.userCoins;
                 LifecycleOwner viewLifecycleOwner = leaderBoardFragment.getViewLifecycleOwner();
                 DispatchLambda listObserver = new DispatchLambda(3, leaderBoardFragment, list);
-                leaderboard.observe(viewLifecycleOwner, new d1_2(15, listObserver));
+                if (this.userCoinsObserver != null) {
+                    leaderboard.removeObserver(this.userCoinsObserver);
+                }
+                this.userCoinsObserver = new d1_2(15, listObserver);
+                leaderboard.observe(viewLifecycleOwner, this.userCoinsObserver);
                 return unit;
         }
         return unit;
