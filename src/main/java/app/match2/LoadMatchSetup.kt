@@ -10,7 +10,11 @@ suspend fun MatchSetupViewModel.loadMatchSetup(seriesId:Long, matchNo:Int){
     // A null match also takes this branch; only TEST matches skip inning loading.
     if(m?.format != Format.TEST){
         innings = inningsRepo.loadInnings(seriesId, matchNo)
-        // loadInnings must return at least one inning, or first() throws.
+        // With no innings yet, loading ends and the charts stay empty.
+        if(innings.isEmpty()){
+            loadingLive.value = false
+            return
+        }
         currentInning = innings.first()
 
         loadInnings(innings)
