@@ -162,7 +162,7 @@ class SelectPlayersViewModel(application: Application) :
         // Formats are tried in declaration order, so an earlier format with any innings is
         // preferred over later ones.
         for (format in Format.values()) {
-            record = playerRepository.findFormatRecord(playerId, format)
+            record = playerRepository.findFormatRecord(playerId, format) ?: record
             if (record != null &&
                 (record.stats.battingDallaNia.inningsBatting != 0 ||
                  record.stats.bowlingDallaNia.inningsBowling != 0)) {
