@@ -17,7 +17,7 @@ public final class FloatRingBuffer {
         scaleY = 1.0f;
         index = 0;
         this.values = new float[i];
-        this.enabled = false;
+        this.enabled = z;
         alpha = 1.0f;
     }
 }
