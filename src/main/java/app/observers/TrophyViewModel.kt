@@ -8,6 +8,7 @@ import com.syrolio.clickcrick.model.UserTrophySelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * View model of a career slot's season trophies (the career hall of fame): one selector per series
@@ -27,6 +28,11 @@ class TrophyViewModel(application: Application) : AndroidViewModel(application) 
 
     @JvmField
     val repository: SeriesRepository = SeriesRepository.getInstance(application)
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     companion object {
         /**
