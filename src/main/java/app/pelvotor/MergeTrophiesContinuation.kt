@@ -15,8 +15,9 @@ suspend fun UserTrophiesViewModel.mergeTrophies(userKey: String) {
     // Local trophies are read first and form the base of the merged list.
     val localTrophies: List<UserTrophy> = repository.dao.getAllTrophies()
     //comparing local with network
+    // A failed read ends the merge with lastUserKey unset, so nothing is uploaded over the stored trophies.
     val networkTrophies: MutableList<UserTrophy> =
-            suspendCoroutine {
+            suspendCoroutine<MutableList<UserTrophy>?> {
                 // Children that do not map to UserTrophy are dropped. Each is kept under its series
                 // type (uploadTrophy), which the stored value leaves out.
                 val trophies = arrayListOf<UserTrophy>()
@@ -28,7 +29,9 @@ suspend fun UserTrophiesViewModel.mergeTrophies(userKey: String) {
                             snapshot.children.mapNotNullTo(trophies) { child -> child.getValue(UserTrophy::class.java)?.apply { seriesType = child.key!! } }
                             it.resume(trophies)
                         }
-            }
+                        .addOnFailureListener { _ -> it.resume(null) }
+                        .addOnCanceledListener { it.resume(null) }
+            } ?: return
     val toUpdate: MutableList<UserTrophy> = mutableListOf()
     toUpdate.addAll(localTrophies)
     for (networkTrophy in networkTrophies) {
