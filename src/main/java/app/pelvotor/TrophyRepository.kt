@@ -33,7 +33,7 @@ class TrophyRepository(val application: Application) {
     }
     /**
      * Writes at trophies/uid/seriesType, replacing whatever is stored there, and resumes once the
-     * write succeeds.
+     * write ends; a failed write is left to the next upload, which sends every local trophy.
      */
     suspend fun uploadTrophy(uid: String, seriesType: String, trophy: UserTrophy) = suspendCoroutine<Unit> {
         FirebaseDatabase.getInstance()
@@ -42,7 +42,7 @@ class TrophyRepository(val application: Application) {
                 .child(seriesType)
                 .setValue(trophy)
                 .addOnSuccessListener { _ -> it.resume(Unit) }
-                .addOnFailureListener { }
+                .addOnFailureListener { e -> e.printStackTrace(); it.resume(Unit) }
     }
 
     /**
