@@ -22,9 +22,8 @@ class PointsTableBuilder(
             group.map { team ->
                 team.apply {
                     val teamById = repository.teamRepository.getTeamById(team.teamId)
-                    // When no team record is found, toString on the null receiver stores the
-                    // literal text "null" as the name.
-                    teamName = teamById?.shortName.toString()
+                    // When no team record is found, the name from the computed table is kept.
+                    teamName = teamById?.shortName?.toString() ?: teamName
                     // A missing team record leaves the rank at 0.
                     teamRank = teamById?.rank ?: 0
                 }
