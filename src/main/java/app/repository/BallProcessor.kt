@@ -213,7 +213,7 @@ class BallProcessor(application: Application) {
                 if (currentBowler[inning.currentBowler].energyLevel == 1) {
                     currentBowler[inning.currentBowler].energyLevel = 0
                 } else {
-                    currentBowler[inning.currentBowler].energyLevel -= if (match.format == Format.T20) 4 else 2
+                    currentBowler[inning.currentBowler].energyLevel = max(0, currentBowler[inning.currentBowler].energyLevel - (if (match.format == Format.T20) 4 else 2))
                 }
             }
 
