@@ -104,9 +104,11 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
         season: String?
     ): List<Pair<Team, TeamWithCoins>> {
         showLoading("Loading Teams")
+        // A failed fetch clears loading and gives no teams.
+        val selection = try { CareerRepository.fetchTeamSelection() as QuerySnapshot } catch (e: Exception) { loading.value = false; return emptyList() }
         // A null season is compared as the text "null".
         teamCoins =
-            (CareerRepository.fetchTeamSelection() as QuerySnapshot).toObjects(TeamWithCoins::class.java).sortedBy { it.teamId }
+            selection.toObjects(TeamWithCoins::class.java).sortedBy { it.teamId }
                 .filter { it.isLeague == isLeague }.filter { it.tournamentId == season.toString() }
                 .map { team ->
                     Pair(
@@ -118,7 +120,7 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
                     )
                 }
 
-        // Reached only when every fetch succeeds; an exception leaves loading true.
+        // Reached only when every team fetch succeeds; an exception there leaves loading true.
         loading.value = false
         return teamCoins
     }
@@ -161,7 +163,8 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
         showLoading("Loading League")
         // One id per matching selection, duplicates kept; loadGroupTournaments only tests
         // membership.
-        tournamentIds.value = (CareerRepository.fetchTeamSelection() as QuerySnapshot).toObjects(TeamWithCoins::class.java).filter { it.isLeague == isLeague }.map {
+        val selection = try { CareerRepository.fetchTeamSelection() as QuerySnapshot } catch (e: Exception) { loading.value = false; return }
+        tournamentIds.value = selection.toObjects(TeamWithCoins::class.java).filter { it.isLeague == isLeague }.map {
             it.tournamentId
         }
         loading.value = false
@@ -170,9 +173,7 @@ class CareerViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun loadGroupTournaments(seriesGroup: SeriesGroup) {
         // Nothing changes until loadTournaments has set the ids.
         val ids = tournamentIds.value ?: return
-        tournaments.value = SeriesRepository.fetchTournaments(
-            seriesGroup
-        ).toObjects(Tournament::class.java).sortedBy { it.tournamentId }.filter { ids.contains(it.tournamentId) }
+        tournaments.value = (try { SeriesRepository.fetchTournaments(seriesGroup) } catch (e: Exception) { return }).toObjects(Tournament::class.java).sortedBy { it.tournamentId }.filter { ids.contains(it.tournamentId) }
     }
 
     fun showLoading(mes: String) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +108,10 @@ class CareerRepository(application: Application) {
                 .a(2)
             task.addOnSuccessListener { snapshot ->
                 continuation.resume(snapshot)
-            }.addOnFailureListener { it.printStackTrace() }
+            }.addOnFailureListener {
+                it.printStackTrace()
+                continuation.resumeWithException(it)
+            }
         }
     }
 }
