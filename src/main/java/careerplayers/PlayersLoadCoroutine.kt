@@ -40,7 +40,8 @@ class PlayersLoadCoroutine(
 
         // The same records the next season's population reads: a league's players, or those of the
         // season that Continue moves the slot to (the next by order).
-        val next = if (slot.isLeague) season else viewModel.matchRepository.loadNextSeason(slot.currentSeasonOrder ?: 1).season
+        val next = if (slot.isLeague) season else try { viewModel.matchRepository.loadNextSeason(slot.currentSeasonOrder ?: 1).season }
+            catch (e: Exception) { viewModel.errorLiveData.value = e.message; viewModel.loadingLiveData.value = false; return }
         val seasonPlayers = fetchSeasonPlayers(slot.isLeague, next).filter { it.teamId == slot.teamId }
         val seasonIds = seasonPlayers.map { it.playerId }.toHashSet()
         val incoming = seasonPlayers.filter { it.playerId !in squadIds }.distinctBy { it.playerId }

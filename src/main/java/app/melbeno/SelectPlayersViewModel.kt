@@ -222,7 +222,8 @@ class SelectPlayersViewModel(application: Application) :
         CoroutineUtils.withContext<Any?>(Dispatchers.IO, DeletePlayerById(matchRepository, seriesId, null))
         // The slot moves on to the season after its current one, whose calendar the home then sets up.
         val slot = matchRepository.loadSlotById(seriesId)
-        val next = matchRepository.loadNextSeason(slot.currentSeasonOrder ?: 1)
+        val next = try { matchRepository.loadNextSeason(slot.currentSeasonOrder ?: 1) }
+            catch (e: Exception) { errorLiveData.value = e.message; loadingLiveData.value = false; return }
         matchRepository.saveSlots(slot.copy(currentSeason = next.season, currentSeasonOrder = next.order,
             isFirstSeasonOfSlot = false, isTeamsMatchesPopulated = false))
         // The tracker is created on first use if no instance exists yet.

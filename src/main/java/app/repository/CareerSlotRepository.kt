@@ -8,6 +8,7 @@ import com.syrolio.clickcrick.database.GameDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.syrolio.clickcrick.model.CareerSeason
 import com.syrolio.clickcrick.model.CareerSlots
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.Dispatchers
@@ -44,6 +45,7 @@ class CareerSlotRepository(application: Application) {
     suspend fun loadNextSeason(order: Int): CareerSeason = suspendCoroutine { cont ->
         FirebaseFirestore.getInstance().collection("careerSeason" + GameConstants.EMPTY_TEXT).orderBy("order").get()
             .addOnSuccessListener { CareerSeasonSelector(order, cont).invoke(it) }
+            .addOnFailureListener { cont.resumeWithException(it) }
     }
 
     companion object {
