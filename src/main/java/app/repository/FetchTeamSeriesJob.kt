@@ -4,6 +4,7 @@ import app.firebase.FirebaseDatabaseProvider
 import app.ads.GameConstants
 import com.syrolio.clickcrick.model.Format
 import com.google.android.gms.tasks.Task
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class FetchTeamSeriesJob(
@@ -27,6 +28,7 @@ class FetchTeamSeriesJob(
             // from the server), returning every player of those teams.
             task.addOnSuccessListener(TaskSuccessForwarder(5, PlayerStatsLoader(format, continuation, repository, seriesId)))
                 .addOnFailureListener(FailureLogger.careerSeriesFailure)
+                .addOnFailureListener { continuation.resume(Unit) }
         }
     }
 }
