@@ -30,7 +30,10 @@ internal suspend fun PlayerRepository.loadPlayerInfo(
             val task = z6.b_2.f().a("players").k(playerTeamFormat.playerId).a(1)
             task.addOnSuccessListener { snapshot ->
                 continuation.resume(snapshot.toObject(PlayerInfo::class.java))
-            }.addOnFailureListener { it.printStackTrace() }
+            }.addOnFailureListener {
+                it.printStackTrace()
+                continuation.resume(null)
+            }
         }
         // A null result skips the insert, leaving any cached row as it was.
         if (playerInfo != null) {
@@ -51,7 +54,10 @@ internal suspend fun PlayerRepository.loadPlayerInfo(
                 .a(1)
             task.addOnSuccessListener { snapshot ->
                 continuation.resume(snapshot.toObjects(PlayerFormatStats::class.java).firstOrNull())
-            }.addOnFailureListener { it.printStackTrace() }
+            }.addOnFailureListener {
+                it.printStackTrace()
+                continuation.resume(null)
+            }
         }
         if (stats != null) {
             insertFormatStats(stats)
