@@ -45,17 +45,17 @@ public final class PlayerInfoMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
         String id = documentSnapshot.getId();
-        // String.valueOf turns a missing name, batting style or bowling style into the text
-        // "null". Only imgUrl and nationality get fallbacks.
-        String valueOf = String.valueOf(documentSnapshot.get("name"));
+        // A missing name, batting style or bowling style becomes an empty string.
+        // imgUrl and nationality get their own fallbacks.
+        String valueOf = documentSnapshot.get("name") != null ? String.valueOf(documentSnapshot.get("name")) : "";
         Object imgUrlValue = documentSnapshot.get("imgUrl");
         String imgUrl = imgUrlValue != null ? imgUrlValue.toString() : null;
         // A missing imgUrl becomes an empty string rather than null.
         if (imgUrl == null) {
             imgUrl = "";
         }
-        String battingStyle = String.valueOf(documentSnapshot.get("battingStyle"));
-        String bowlingStyle = String.valueOf(documentSnapshot.get("bowlingStyle"));
+        String battingStyle = documentSnapshot.get("battingStyle") != null ? String.valueOf(documentSnapshot.get("battingStyle")) : "";
+        String bowlingStyle = documentSnapshot.get("bowlingStyle") != null ? String.valueOf(documentSnapshot.get("bowlingStyle")) : "";
         Object nationalityValue = documentSnapshot.get("nationality");
         String nationality = nationalityValue != null ? nationalityValue.toString() : null;
         // Players without a nationality field default to "India".
