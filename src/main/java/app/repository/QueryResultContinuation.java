@@ -162,8 +162,10 @@ public final class QueryResultContinuation extends hc.g_2 implements gc.l_2 {
                         continuation.resumeWith(string);
                         return;
                     }
+                    continuation.resumeWith(null);
                     return;
                 }
+                continuation.resumeWith(null);
                 return;
         }
     }
