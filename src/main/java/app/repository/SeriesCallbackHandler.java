@@ -109,6 +109,9 @@ public final class SeriesCallbackHandler extends Lambda implements Function1 {
                 // and the same total count.
                 int totalCount = snapshots.size();
                 ArrayList insertedIds = new ArrayList<>();
+                if (totalCount == 0) {
+                    ((Continuation) payload).resumeWith(insertedIds);
+                }
                 Iterator iterator = snapshots.iterator();
 
                 while (iterator.hasNext()) {
