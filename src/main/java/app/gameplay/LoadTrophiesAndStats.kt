@@ -19,8 +19,9 @@ suspend fun GamePlayFragment.loadTrophiesAndStats(
     // All league work is skipped unless createLeague is set.
     if (!createLeague || d_2.D(viewModel.currentSeries())) return
 
+    // A failed fetch of the tournament's series ends here, before any count is written.
     val listOfSeriesInTournament =
-        viewModel.getListOfSeries(dialogData.tournamentId)
+        try { viewModel.getListOfSeries(dialogData.tournamentId) } catch (e: Exception) { return }
     d_2.a("listOfSeriesInTournament: $listOfSeriesInTournament")
 
     // Counts matches across every series in the tournament.

@@ -19,6 +19,7 @@ import com.google.firebase.firestore.Source
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref.LongRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.suspendCoroutine
@@ -81,9 +82,10 @@ class SeriesRepository(application: Application) {
                         }
                     }
 
-                    // resume once the read succeeds
+                    // resume once the read completes
                     query.get(Source.SERVER)
                             .addOnSuccessListener { snapshot -> cont.resume(snapshot) }
+                            .addOnFailureListener { e -> cont.resumeWithException(e) }
                 }
 
         /**
@@ -97,6 +99,7 @@ class SeriesRepository(application: Application) {
                     .whereEqualTo("tournamentId", tourId)
                     .whereIn("version", GameConstants.DEFAULT_IDS)
                     .get().addOnSuccessListener { snapshot -> cont.resume(snapshot) }
+                    .addOnFailureListener { e -> cont.resumeWithException(e) }
         }
     }
 

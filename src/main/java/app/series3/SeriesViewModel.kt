@@ -278,7 +278,8 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      */
     suspend fun loadSeriesSelectors(category: String?) {
 
-        initialSeriesList = SeriesRepository.fetchSeries(category!!).toObjects(Series::class.java)
+        initialSeriesList = try { SeriesRepository.fetchSeries(category!!).toObjects(Series::class.java) }
+            catch (e: Exception) { hasError.value = true; return }
 
         val selectors = mutableListOf<SeriesSelector>()
 

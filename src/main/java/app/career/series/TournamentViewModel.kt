@@ -26,7 +26,8 @@ class TournamentViewModel(application: Application) : AndroidViewModel(applicati
 
 
     suspend fun loadSeriesCounts(group: SeriesGroup) {
-        val tournaments = SeriesRepository.fetchTournaments(group).toObjects(Tournament::class.java)
+        val tournaments = try { SeriesRepository.fetchTournaments(group).toObjects(Tournament::class.java) }
+            catch (e: Exception) { loading.l(false); return }
         // The order comes from ComparatorByKey(25), and later steps keep it.
         val sortedTournaments = tournaments.sortedWith(ComparatorByKey(25))
 
