@@ -53,10 +53,10 @@ public final class TopSeriesBowlersLoader extends SuspendLambda implements Suspe
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Intrinsics.throwOnFailure(obj);
         final PlayerDao dao = this.repository.dao;
-        // Only innings with at least one wicket are summed. So innings counts wicket-taking
-        // innings only, and balls and runs leave out wicketless spells. Only group matches count
+        // Every innings in which the player bowled is summed, so innings, balls and runs cover
+        // wicketless spells too; only bowlers with a wicket are listed. Only group matches count
         // (the knockouts' wickets come from TopBowlersQuery).
-        final SqlStatement acquire = SqlStatement.acquire(2, "SELECT pis.playerId as playerId, p.name as name, p.imgUrl as playerImgUrl, SUM(pis.wicketsTaken) as wicketsTaken, teamId as team, COUNT(*) as innings, SUM(pis.ballsBowled) as ballsBowled, SUM(pis.runsGiven) as runsGiven FROM PlayerInningStats pis INNER JOIN PlayerInfo p ON pis.playerId=p.playerId INNER JOIN PlayerTeamSeries pts ON p.playerId = pts.playerId INNER JOIN Matches m ON pis.matchNo = m.matchNo and pis.seriesId = m.seriesId WHERE pis.seriesId=? AND pis.wicketsTaken > 0 AND m.isKnockoutMatch = 0 and pts.seriesId = ? GROUP BY pis.playerId ORDER BY wicketsTaken DESC LIMIT 15");
+        final SqlStatement acquire = SqlStatement.acquire(2, "SELECT pis.playerId as playerId, p.name as name, p.imgUrl as playerImgUrl, SUM(pis.wicketsTaken) as wicketsTaken, teamId as team, COUNT(*) as innings, SUM(pis.ballsBowled) as ballsBowled, SUM(pis.runsGiven) as runsGiven FROM PlayerInningStats pis INNER JOIN PlayerInfo p ON pis.playerId=p.playerId INNER JOIN PlayerTeamSeries pts ON p.playerId = pts.playerId INNER JOIN Matches m ON pis.matchNo = m.matchNo and pis.seriesId = m.seriesId WHERE pis.seriesId=? AND (pis.ballsBowled > 0 OR pis.wicketsTaken > 0) AND m.isKnockoutMatch = 0 and pts.seriesId = ? GROUP BY pis.playerId HAVING SUM(pis.wicketsTaken) > 0 ORDER BY wicketsTaken DESC LIMIT 15");
         // The same series id is bound twice: once to filter the inning stats and once to filter
         // team membership.
         long seriesId = this.seriesId;
