@@ -26,6 +26,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import java.util.Random
@@ -44,6 +45,11 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
      * The Main dispatcher lets the coroutines assign LiveData .value directly instead of posting.
      */
     @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
+    }
 
     private val _seriesType = MutableLiveData<String>()
     val seriesTypeData: LiveData<String> get() = _seriesType
@@ -129,7 +135,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     fun selectOpponent(teamId: String) {
         // Ignored until both option lists are built, and while a download is in progress.
-        if (!initialized or _isLoading.value!!) return
+        if (!initialized || _isLoading.value == true) return
         _team2Id = teamId
         // update selection state
         _team2Selectors.value = _team2Selectors.value!!.map { option ->
@@ -156,7 +162,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
 
     fun downloadAssets() {
-        if (!initialized or _isLoading.value!!) return
+        if (!initialized || _isLoading.value == true) return
         _isLoading.value = true
         _statusText.value = "Downloading Assets For Your Series"
         // The side drawn for this series hosts it: 0 the user's team, 1 the opponent.
