@@ -34,8 +34,11 @@ public final class SeriesSelectToShopArgs implements b0_2 {
 
   @SuppressWarnings("unchecked")
   public long getSlotNumber() {
-    // A missing entry unboxes null and throws; any boxed type other than Long throws
+    // A missing entry gives 0L, as in the bundle; any boxed type other than Long throws
     // ClassCastException.
+    if (!arguments.containsKey("slotNumber")) {
+      return 0L;
+    }
     return (long) arguments.get("slotNumber");
   }
 
