@@ -166,17 +166,23 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
             z6.b_2.f().a("tournaments" + GameConstants.COLLECTION_SUFFIX)
                 .k(tournamentId).a(1)
                 .addOnSuccessListener { continuation.resume(it.getString("name")) }
+                .addOnFailureListener { continuation.resume(null) }
         }
 
         // 2. Fetch List of Stats (Suspend & Wait)
         // Top five users of this tournament by count of distinct series won
-        val statsList: List<UserSeriesStats> = suspendCoroutine { continuation: Continuation<List<UserSeriesStats>> ->
-            z6.b_2.f().a("userSeriesStats" + GameConstants.COLLECTION_SUFFIX)
-                .h(tournamentId, "tournamentId")
-                .whereGreaterThan("countOfDistinctSeriesWon", 0)
-                .orderBy("countOfDistinctSeriesWon", 2).limit(5L).a(1)
-                .addOnSuccessListener { continuation.resume(it.toObjects(UserSeriesStats::class.java)) }
-                .addOnFailureListener { continuation.resumeWithException(it) }
+        val statsList: List<UserSeriesStats> = try {
+            suspendCoroutine { continuation: Continuation<List<UserSeriesStats>> ->
+                z6.b_2.f().a("userSeriesStats" + GameConstants.COLLECTION_SUFFIX)
+                    .h(tournamentId, "tournamentId")
+                    .whereGreaterThan("countOfDistinctSeriesWon", 0)
+                    .orderBy("countOfDistinctSeriesWon", 2).limit(5L).a(1)
+                    .addOnSuccessListener { continuation.resume(it.toObjects(UserSeriesStats::class.java)) }
+                    .addOnFailureListener { continuation.resumeWithException(it) }
+            }
+        } catch (e: Exception) {
+            // The top users stay hidden.
+            return
         }
 
         // 3. Map to Selectors (Regular forEach)
@@ -241,6 +247,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
         val response = suspendCoroutine { continuation: Continuation<List<Series>> ->
             seriesQuery.whereIn("version", GameConstants.DEFAULT_IDS).a(2)
                 .addOnSuccessListener { continuation.resume(it.toObjects(Series::class.java)) }
+                .addOnFailureListener { continuation.resume(emptyList()) }
 
         }
 
@@ -279,7 +286,7 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
     suspend fun loadSeriesSelectors(category: String?) {
 
         initialSeriesList = try { SeriesRepository.fetchSeries(category!!).toObjects(Series::class.java) }
-            catch (e: Exception) { hasError.value = true; return }
+            catch (e: Exception) { return }
 
         val selectors = mutableListOf<SeriesSelector>()
 
@@ -362,8 +369,8 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 // createSeries receives this view model, so the name, type, format and coins
                 // assigned above are set before the coroutine starts.
                 SeriesSaveCoroutine(this@SeriesViewModel, difficulty)()
+                isBusy = false
             }
-            isBusy = false
         }
         // These are cleared whether or not the coroutine was launched.
         canStart.value = false
