@@ -23,7 +23,9 @@ import com.syrolio.clickcrick.model.TeamWithGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import java.util.Random
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class SeriesViewModel(application: Application) : AndroidViewModel(application) {
@@ -110,14 +112,15 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
     suspend fun loadTeams() {
 
-        // Suspends until the success listener resumes with the team list of every matching record.
+        // Suspends until the success listener resumes with the team list of every matching record;
+        // a failed read gives no teams.
         teams = suspendCoroutine { continuation ->
             FirebaseDatabaseProvider.getInstance().getReference("teamFormat" + GameConstants.COLLECTION_SUFFIX)
                 .child(seriesType.value!!, "seriesType")
                 .child(format.value!!.toString(), "format")
                 .get().addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(continuation, teamStatsRepo, 1))).addOnFailureListener(
                     FailureLogger.exceptionLog4
-                )
+                ).addOnFailureListener { continuation.resume(emptyList()) }
         }
 
         teamsReady.value = false
@@ -140,6 +143,11 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
         // Flipped only after the selectors are published.
         teamsLoaded = true
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
     }
 
 }
