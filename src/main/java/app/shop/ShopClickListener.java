@@ -37,6 +37,7 @@ public final class ShopClickListener implements View.OnClickListener {
 
     public final int option;
     public final ShopNowFragment fragment;
+    private d1_2 toastObserver;
 
     public ShopClickListener(ShopNowFragment shopNowFragment, int option) {
         this.option = option;
@@ -146,7 +147,11 @@ public final class ShopClickListener implements View.OnClickListener {
                 if (shopNowViewModel != null) {
                     // Registers an observer on toastText tied to the view lifecycle. A LiveData
                     // observer bound to a lifecycle owner is dropped when that view is destroyed.
-                    shopNowViewModel.toastText.observe(fragment.getViewLifecycleOwner(), new d1_2(18, new ShopNowUpdater(fragment, 2)));
+                    if (this.toastObserver != null) {
+                        shopNowViewModel.toastText.removeObserver(this.toastObserver);
+                    }
+                    this.toastObserver = new d1_2(18, new ShopNowUpdater(fragment, 2));
+                    shopNowViewModel.toastText.observe(fragment.getViewLifecycleOwner(), this.toastObserver);
                     return;
                 }
                 x6.e_2.w("viewModel");
