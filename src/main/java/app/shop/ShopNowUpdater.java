@@ -79,9 +79,9 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
 
         // On a price such as "$4.99" the first pattern finds "4.99" and the second finds "$". Only
         // the first run of each is used.
-        Pattern nativePattern = Pattern.compile("[0-9.]+"); // the numeric part of a price
+        Pattern nativePattern = Pattern.compile("[0-9.,]+"); // the numeric part of a price
         Intrinsics.checkNotNullExpressionValue(nativePattern, "compile(pattern)");
-        Pattern nativePattern2 = Pattern.compile("[^0-9.]+"); // the currency part of a price
+        Pattern nativePattern2 = Pattern.compile("[^0-9.,]+"); // the currency part of a price
         Intrinsics.checkNotNullExpressionValue(nativePattern2, "compile(pattern)");
 
         Matcher m;
@@ -93,7 +93,7 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
         // cards then keep their own checks on the SKU itself.
         if (augmentedSkuDetails != null && (priceString = augmentedSkuDetails.getPrice()) != null &&
                 (m = nativePattern.matcher(priceString)).find(0)) {
-            secondPrice = Double.parseDouble(m.group());
+            secondPrice = parsePrice(m.group());
         }
 
         AugmentedSkuDetails augmentedSkuDetails1 = this.fragment.thirdSkuDetails;
@@ -101,7 +101,7 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
         String thirdPriceString;
         if (augmentedSkuDetails1 != null && (thirdPriceString = augmentedSkuDetails1.getPrice()) != null &&
                 (m = nativePattern.matcher(thirdPriceString)).find(0)) {
-            thirdPrice = Double.parseDouble(m.group());
+            thirdPrice = parsePrice(m.group());
         }
 
         AugmentedSkuDetails augmentedSkuDetails2 = this.fragment.secondSkuDetails;
@@ -298,5 +298,18 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
         }
         // Every case returns Unit, whatever it did.
         return Unit.INSTANCE;
+    }
+
+    // The last '.' or ',' followed by at most two digits is the decimal mark; any other is grouping.
+    private static double parsePrice(String digits) {
+        int last = Math.max(digits.lastIndexOf('.'), digits.lastIndexOf(','));
+        String whole = digits;
+        String fraction = "";
+        if (last >= 0 && digits.length() - last - 1 <= 2) {
+            whole = digits.substring(0, last);
+            fraction = digits.substring(last + 1);
+        }
+        whole = whole.replace(".", "").replace(",", "");
+        return Double.parseDouble((whole.isEmpty() ? "0" : whole) + "." + (fraction.isEmpty() ? "0" : fraction));
     }
 }
