@@ -45,4 +45,10 @@ public final class ShopNowViewModel extends AndroidViewModel {
         this.repository = CollectiblesRepository.getInstance(application);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.viewModelScope, null);
+    }
+
 }
