@@ -60,7 +60,7 @@ public final class BufferedBinder implements SqliteStatement {
 
     @Override
     public final void bindNull(int index) {
-        record(index, this.values.toArray());
+        record(index, null);
         this.delegate.bindNull(index);
     }
 
