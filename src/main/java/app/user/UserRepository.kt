@@ -39,6 +39,10 @@ class UserRepository(private val application: Application) {
         task.addOnSuccessListener { snapshot ->
             continuation.resume(snapshot.value as String?)
         }
+        // A failed read gives no name, as for a user with none stored.
+        task.addOnFailureListener {
+            continuation.resume(null)
+        }
     }
 
     /**
@@ -52,6 +56,9 @@ class UserRepository(private val application: Application) {
             .setValue(user)
         // Resumes only after the remote write completes.
         task.addOnSuccessListener {
+            continuation.resume(Unit)
+        }
+        task.addOnFailureListener {
             continuation.resume(Unit)
         }
     }
