@@ -333,7 +333,7 @@ fun parseWeather(value: String): Weather               = Weather.valueOf(value)
 /** Ordinal like “1st, 2nd, 3rd, 4th …” */
 fun ordinalSuffix(position: Int): String {
     val suffixes = listOf("th", "st", "nd", "rd")
-    val idx = if (position < suffixes.size) position else 0
+    val idx = if (position % 100 in 11..13 || position % 10 >= suffixes.size) 0 else position % 10
     return "$position${suffixes[idx]}"
 }
 
@@ -704,10 +704,9 @@ fun deleteRecursively(file: File): Boolean {
         for (child in files) {
             result = deleteRecursively(child) && result
         }
-        return result
+        return file.delete() && result
     }
-    file.delete()
-    return true
+    return file.delete()
 }
 
 fun runCoroutineUndispatched(
