@@ -9,7 +9,7 @@ public enum KnockoutMatchType {
      * Each constant carries its own stored string, which getValue returns independently of name().
      */
     SEMIFINAL_1("SEMIFINAL_1"),
-    SEMIFINAL_2("SEMIFINAL_1"),
+    SEMIFINAL_2("SEMIFINAL_2"),
     FINAL("FINAL"),
     NA("NA");
 
