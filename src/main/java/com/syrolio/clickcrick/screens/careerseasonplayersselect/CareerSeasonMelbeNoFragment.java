@@ -117,7 +117,7 @@ public final class CareerSeasonMelbeNoFragment extends Fragment {
         bindingImpl.scheduleRebind();
         // Without a lifecycle owner, LiveData referenced from the layout would not update the
         // views.
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
 
         SelectPlayersViewModel viewModel = getViewModel();
         // args was assigned earlier in this method, so these null checks cannot fire here.
