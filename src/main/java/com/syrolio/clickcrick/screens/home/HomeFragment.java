@@ -71,6 +71,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
     public boolean noAdsEntitled;
     public EditPlayerNameDialog contentListener;
     public static final int ZERO_INDEX = 0;
+    private AuthVisibilityListener registeredAuthListener;
 
     /**
      * The binding must exist, so this may only run after onCreateView has set it. Otherwise it
@@ -565,6 +566,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
         FirebaseAuth auth = com.google.android.material.timepicker.a_2.g();
         AuthVisibilityListener authVisibilityListener = new AuthVisibilityListener(this);
         auth.d.add(authVisibilityListener);
+        this.registeredAuthListener = authVisibilityListener;
         AuthRunnable authRunnable = new AuthRunnable(22, auth, authVisibilityListener);
         auth.n.execute(authRunnable);
 
@@ -720,6 +722,15 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
             adController.show();
         }
         d_2.a("Title Fragment stopped");
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (this.registeredAuthListener != null) {
+            com.google.android.material.timepicker.a_2.g().d.remove(this.registeredAuthListener);
+            this.registeredAuthListener = null;
+        }
     }
 
     @Override
