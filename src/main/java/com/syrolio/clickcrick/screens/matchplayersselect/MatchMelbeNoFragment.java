@@ -74,7 +74,7 @@ public final class MatchMelbeNoFragment extends Fragment implements MatchPlayers
         getBinding().setHost(this);
         // Without a lifecycle owner, LiveData referenced from the layout would not update the
         // views.
-        getBinding().setLifecycleOwner(this);
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // Load the squad for this match, sorted by career rating
         SquadSelectionViewModel model = getViewModel();
         // The load starts before the observers below are added. LiveData replays its latest value
