@@ -44,6 +44,9 @@ public final class SeriesGroupSelectFragment extends Fragment {
     public SeriesSelectionBindingBase binding;
     public SeriesGroupViewModel viewModel;
 
+    private FirebaseAuth registeredAuth;
+    private SeriesGroupAuthListener registeredAuthListener;
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -131,6 +134,8 @@ public final class SeriesGroupSelectFragment extends Fragment {
         SeriesGroupAuthListener authListener = new SeriesGroupAuthListener(this, isChallengeMode);
 
         auth.d.add(authListener);
+        registeredAuth = auth;
+        registeredAuthListener = authListener;
 
         AuthRunnable onComplete = new AuthRunnable(22, auth, authListener);
         auth.n.execute(onComplete);
@@ -178,6 +183,16 @@ public final class SeriesGroupSelectFragment extends Fragment {
 
         ViewDataBinding root = binding6;
         return root.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (registeredAuth != null && registeredAuthListener != null) {
+            registeredAuth.d.remove(registeredAuthListener);
+        }
+        registeredAuth = null;
+        registeredAuthListener = null;
+        super.onDestroyView();
     }
 
     /**
