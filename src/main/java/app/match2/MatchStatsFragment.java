@@ -95,7 +95,7 @@ public final class MatchStatsFragment extends DialogFragment {
         }
         runsChartsBinding.r();
         runsChartsBinding.P();
-        chartsBindingBase.setLifecycleOwner(this);
+        chartsBindingBase.setLifecycleOwner(getViewLifecycleOwner());
         // Four lists: innings-one line points, innings-two line points, innings-one bars,
         // innings-two bars. Both line lists go to both observers, so each can draw both innings on
         // the shared line chart.

@@ -124,7 +124,7 @@ public final class ScorecardFragment extends DialogFragment {
         }
         scorecardBinding.r();
         scorecardBinding.P();
-        ((StatsTableBinding) objectRef.element).setLifecycleOwner(this);
+        ((StatsTableBinding) objectRef.element).setLifecycleOwner(getViewLifecycleOwner());
         Long seriesIdValue = this.seriesId;
         // Both ids must be present; otherwise no InningsLoadTask is created here.
         if (seriesIdValue != null && this.matchNo != null) {

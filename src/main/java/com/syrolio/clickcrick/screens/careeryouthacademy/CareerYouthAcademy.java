@@ -127,7 +127,7 @@ public final class CareerYouthAcademy extends Fragment implements StringCallback
         this.viewModel = (CareerYouthAcademyViewModel) new ViewModelProvider(this).get(CareerYouthAcademyViewModel.class);
         YouthAcademyBindingBase youthAcademyBindingBase2 = this.binding;
         // A lifecycle owner lets LiveData expressions in the layout update the views.
-        if (youthAcademyBindingBase2 != null) youthAcademyBindingBase2.setLifecycleOwner((LifecycleOwner) this);
+        if (youthAcademyBindingBase2 != null) youthAcademyBindingBase2.setLifecycleOwner(getViewLifecycleOwner());
         else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;

@@ -559,7 +559,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         }
         // Without a lifecycle owner, LiveData used in layout expressions is not observed, and
         // bound views would not update after the first bind.
-        viewDataBinding.setLifecycleOwner(this);
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         GamePlayFragmentArgs gamePlayFragmentArgs = this.args;
         if (gamePlayFragmentArgs == null) {
             Intrinsics.w("args");

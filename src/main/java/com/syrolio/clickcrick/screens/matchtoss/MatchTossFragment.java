@@ -98,7 +98,7 @@ public final class MatchTossFragment extends Fragment {
         bindingImpl.notifyViewModelChanged();
         bindingImpl.requestRebind();
         // Needed for LiveData expressions in the layout to update.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // 🔥 kick off toss
         CoroutineLauncher.launch(viewModel.scope, null,

@@ -52,7 +52,7 @@ public final class RenamePlayerFragment extends Fragment implements StringCallba
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_rename_player, container, false);
         viewModel = new ViewModelProvider(this).get(RenamePlayerViewModel.class);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         Activity activity = getActivity();
         if (activity != null) activity.setTitle("Rename Player");

@@ -64,7 +64,7 @@ public final class SeriesMelbeNoFragment
     }
     localBindingImpl.notifyChange();
     localBindingImpl.requestRebind();
-    localBinding.setLifecycleOwner(this);
+    localBinding.setLifecycleOwner(getViewLifecycleOwner());
     // A signed-in user is required on this screen.
     FirebaseUser localFirebaseUser = FirebaseAuth.getInstance().getCurrentUser();
     // Throws NullPointerException before the loader launches, so no load runs without a uid.

@@ -109,7 +109,7 @@ public final class SeriesSelectFragment extends Fragment implements CareerDataSo
     }
     bindingImpl.notifyChange();
     bindingImpl.requestRebind();
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     // onCreateView runs again whenever the view is recreated, so the series list is refetched each
     // time, such as on return from the back stack.
     viewModel.refresh(tournamentId, isFriendly);

@@ -211,7 +211,7 @@ public final class TeamSelectFragment extends Fragment implements ReviewDialogCa
         }
 
         binding.titleText.setText("Select your team");
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         ListLayoutBinding listLayoutBinding = binding;
         listLayoutBinding.actionLayout.setVisibility(View.GONE);
         // seriesId is copied into the view model before LoadSeriesCoroutine starts. onAccept later

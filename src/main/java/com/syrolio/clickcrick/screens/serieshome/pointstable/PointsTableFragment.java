@@ -71,7 +71,7 @@ public final class PointsTableFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.setLifecycleOwner(this);
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
 
         PointsTableRepository vm = viewModel2;
         if (vm == null) {

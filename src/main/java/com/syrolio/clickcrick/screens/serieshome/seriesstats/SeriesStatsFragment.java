@@ -52,7 +52,7 @@ public final class SeriesStatsFragment extends Fragment {
         viewModel = (SeriesViewModel) new ViewModelProvider(this).get(SeriesViewModel.class);
         // The binding's lifecycle owner is the fragment, while the list observers below use the
         // view lifecycle.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         SeriesOptionalArgs args = optionalArgs;
         long resolvedId;
