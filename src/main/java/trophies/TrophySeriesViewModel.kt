@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.cancel
 import z6.b_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -97,5 +98,10 @@ class TrophySeriesViewModel(application: Application) : AndroidViewModel(applica
                     continuation.resume(result.toObjects(Series::class.java).map { Pair(it.seriesType, it.name) })
                 }
         }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }

@@ -32,4 +32,10 @@ public final class CareerSponsorViewModel extends AndroidViewModel {
         // activity.
         this.billing = CareerSlotRepository.Companion.getInstance(application);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
+    }
 }

@@ -45,4 +45,9 @@ public final class LeaderBoardViewModel extends b_2 {
         this.repository = SingletonHolderThree.lock.provideStatsCache();
         this.database = UserRepository.Companion.getInstance(d());
     }
+
+    @Override
+    public final void b() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
+    }
 }

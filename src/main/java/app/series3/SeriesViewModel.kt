@@ -28,6 +28,7 @@ import com.syrolio.clickcrick.model.UserSeriesStatsSelector
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -399,5 +400,10 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
 
         return matched?.isStarted ?: false
 
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }

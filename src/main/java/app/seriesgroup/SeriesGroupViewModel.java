@@ -38,4 +38,9 @@ public final class SeriesGroupViewModel extends androidx.lifecycle.b_2 {
     this.countLiveDataD = new h0_2();
     this.repository = SeriesRepository.Companion.getInstance(application);
   }
+
+  @Override
+  public final void b() {
+    kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
+  }
 }

@@ -10,6 +10,7 @@ import com.syrolio.clickcrick.model.Tournament
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 class TournamentViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -47,5 +48,10 @@ class TournamentViewModel(application: Application) : AndroidViewModel(applicati
 
         this.tournaments.l(sortedTournaments)
         loading.l(false)
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }

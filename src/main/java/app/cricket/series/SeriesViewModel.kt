@@ -14,6 +14,7 @@ import com.syrolio.clickcrick.model.SeriesGroup
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import java.util.Random
 
 class SeriesViewModel(application: Application) : AndroidViewModel(application) {
@@ -88,5 +89,10 @@ class SeriesViewModel(application: Application) : AndroidViewModel(application) 
                 )
 
             }
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }

@@ -11,6 +11,7 @@ import com.syrolio.clickcrick.model.SeriesPlayerSelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * View model of the series players screen: the user team's players in the series, which of them
@@ -94,5 +95,10 @@ class ListViewModel(application: Application) : AndroidViewModel(application) {
             teamSeriesRepository.saveTeamSeries(PlayerTeamSeries(it.playerId, seriesId, series.userTeam!!, priority, it.isInjured))
         }
         navigateNext.value = true
+    }
+
+    override fun onCleared() {
+        coroutineScope.cancel()
+        super.onCleared()
     }
 }

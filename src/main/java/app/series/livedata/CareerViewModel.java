@@ -39,4 +39,9 @@ public final class CareerViewModel extends androidx.lifecycle.b_2 {
         this.repository = CareerRepository2.Companion.getInstance(application);
         CareerSlotRepository.Companion.getInstance(application);
     }
+
+    @Override
+    public final void b() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
+    }
 }
