@@ -36,7 +36,9 @@ public final class ActionToShop implements b0_2 {
     }
 
     public final long getSlotNumber() {
-        return ((Long) this.arguments.get("slotNumber")).longValue();
+        // A missing slotNumber reads as 0, the same default the bundle carries.
+        Long slotNumber = (Long) this.arguments.get("slotNumber");
+        return slotNumber == null ? 0L : slotNumber.longValue();
     }
 
     @Override

@@ -35,8 +35,9 @@ public final class ActionToShopFragment implements b0_2 {
     }
 
     public long getSlotNumber() {
-        // Unboxing throws NullPointerException when slotNumber was never put in arguments.
-        return (long) arguments.get("slotNumber");
+        // A missing slotNumber reads as 0, the same default the bundle carries.
+        Long slotNumber = (Long) arguments.get("slotNumber");
+        return slotNumber == null ? 0L : slotNumber;
     }
 
     @Override
