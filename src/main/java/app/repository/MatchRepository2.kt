@@ -149,7 +149,7 @@ class MatchRepository2(application: Application) {
                     }
                 }
                 .addOnCanceledListener { }
-                .addOnFailureListener { exception: Exception -> exception.printStackTrace() }
+                .addOnFailureListener { exception: Exception -> exception.printStackTrace(); cont.resume(null) }
         }
     }
 
@@ -164,7 +164,7 @@ class MatchRepository2(application: Application) {
                 .whereEqualTo("seriesType", seriesType)
                 .whereEqualTo("team", team)
                 .get().addOnSuccessListener(TaskSuccessForwarder(7, StatsFetcher(seriesType, team, teamName, cont, won)))
-                .addOnFailureListener { exception: Exception -> exception.printStackTrace() }
+                .addOnFailureListener { exception: Exception -> exception.printStackTrace(); cont.resume(null) }
         }
     }
 
@@ -189,7 +189,7 @@ class MatchRepository2(application: Application) {
                         cont.resume(null)
                     }
                 }
-                .addOnFailureListener { exception: Exception -> exception.printStackTrace() }
+                .addOnFailureListener { exception: Exception -> exception.printStackTrace(); cont.resume(null) }
         }
     }
 
@@ -203,7 +203,7 @@ class MatchRepository2(application: Application) {
                 .child(seriesType, "seriesType")
                 .child(format.toString(), "format")
                 .get().addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(continuation, this, 0)))
-                .addOnFailureListener(FailureLogger.exceptionLog4)
+                .addOnFailureListener(FailureLogger.exceptionLog4).addOnFailureListener { continuation.resume(emptyList()) }
         }
     }
 
@@ -222,7 +222,7 @@ class MatchRepository2(application: Application) {
                 collectionRef
                     .get()
                     .addOnSuccessListener(TaskSuccessForwarder(7, TeamStatsLoader(cont, this, 2)))
-                    .addOnFailureListener { exception: Exception -> exception.printStackTrace() }
+                    .addOnFailureListener { exception: Exception -> exception.printStackTrace(); cont.resume(emptyList()) }
             }
 
         // The limit is capped at the team count. For example, TOP_PERFORMERS of 5 with 3 teams
