@@ -42,4 +42,23 @@ class CollectibleCoinsLoaderTest {
         assertEquals(listOf(90, 50), board.map { it.totalCoinsWon })
         assertEquals(false, viewModel.loading.value)
     }
+
+    /** Signed in, only the user's own row may take the user's name: another player with none stored is left out. */
+    @Test
+    fun anotherPlayerWithoutANameIsNotShownUnderTheSignedInUsersName() {
+        FirebaseAuth.getInstance().setCurrentUser(r8.c0_2("dan", false))
+        val stats = FirebaseFirestore.getInstance().collection("careerUserCollectibleStats")
+        stats.document("eve").set(mapOf("userId" to "eve", "totalCoinsWon" to 80))
+        FirebaseDatabase.getInstance().getReference("users").child("dan").child("user_details").child("userName").setValue("Dan")
+
+        val viewModel = LeaderBoardViewModel(RuntimeEnvironment.getApplication())
+        viewModel.scope.launch { CollectibleCoinsLoader(viewModel).invoke(this) }
+        shadowOf(Looper.getMainLooper()).idle()
+        stats.document("eve").delete()
+        FirebaseAuth.getInstance().signOut()
+
+        @Suppress("UNCHECKED_CAST")
+        val board = viewModel.leaderboard.value as List<UserCoins>
+        assertEquals(emptyList<UserCoins>(), board.filter { it.username == "Dan" })
+    }
 }

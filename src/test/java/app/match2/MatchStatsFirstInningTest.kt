@@ -45,4 +45,20 @@ class MatchStatsFirstInningTest {
         assertEquals(listOf(true, true), listOf(R.id.bar_chart_overs_inning1, R.id.line_chart_runs_trend)
             .map { view.findViewById<android.view.View>(it)!!.height > 0 })
     }
+
+    /** A match with no innings yet opens its stats with the charts empty and loading done, in place of the load failing. */
+    @Test
+    fun aMatchWithNoInningsOpensItsStatsEmpty() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { MatchRepository.getInstance(app).saveMatch(Match(75L, 1, "Lord's", "IND", "AUS", "IND", 2, 0, Format.T20)) }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val stats = MatchStatsFragment().apply { arguments = Bundle().apply { putLong("seriesId", 75L); putInt("matchNo", 1) } }
+        stats.show(activity.supportFragmentManager, "series_stats_dialog")
+        for (i in 0 until 250) {
+            ShadowLooper.idleMainLooper(); Thread.sleep(20)
+            if (stats.viewModel?.loadingLive?.value == false) break
+        }
+        assertEquals(false, stats.viewModel.loadingLive.value)
+    }
 }

@@ -45,4 +45,32 @@ class SeriesStatsLoaderTest {
         assertEquals(50, vm.mostRuns.value!!.single().runsScored)
         assertEquals(4, vm.mostWickets.value!!.single().wicketsTaken)
     }
+
+    /** A bowler's wicketless spells count in his innings, balls and runs. */
+    @Test
+    fun aBowlersWicketlessSpellsCountInHisFigures() {
+        freshGameDatabase()
+        val app = RuntimeEnvironment.getApplication()
+        val vm = SeriesViewModel(app)
+        runBlocking {
+            SeriesRepository.getInstance(app).saveSeries(Series(seriesId = 62L, name = "Tour", format = Format.T20,
+                matchesTotal = 2, userTeam = "A", isStarted = true))
+            val dao = GameDatabase.getInstance(app).playerStatsDao()
+            withContext(Dispatchers.IO) {
+                dao.insertPlayerInfo(PlayerInfo("a1", "Player a1", "", "RHB", "RM", "India", AggressionType.NORMAL))
+                PlayerRepository.getInstance(app).saveTeamSeries(PlayerTeamSeries("a1", 62L, "A"))
+            }
+            for ((matchNo, wickets, runs) in listOf(Triple(1, 2, 20), Triple(2, 0, 30))) {
+                MatchRepository.getInstance(app).saveMatch(Match(62L, matchNo, "Lord's", "A", "B", "A", 2, 2, Format.T20, "A",
+                    isMatchStarted = true, isMatchFinished = true))
+                withContext(Dispatchers.IO) {
+                    dao.insertInningStats(PlayerInningStats(62L, matchNo, 2, "a1", BattingInningStats(),
+                        BowlingInningStats(wicketsTaken = wickets, runsGiven = runs, ballsBowled = 24), 0, 0, null, 1))
+                }
+            }
+            SeriesStatsLoader(vm, 62L).load()
+        }
+        val bowler = vm.mostWickets.value!!.single()
+        assertEquals(listOf(2, 2, 48, 50), listOf(bowler.wicketsTaken, bowler.innings, bowler.ballsBowled, bowler.runsGiven))
+    }
 }

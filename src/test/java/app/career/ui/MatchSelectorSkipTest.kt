@@ -32,4 +32,27 @@ class MatchSelectorSkipTest {
         holder.itemView.findViewById<android.view.View>(R.id.btn_skip_match)!!.performClick()
         assertEquals(listOf(match), skipped)
     }
+
+    /** A row recycled from a finished computer match to one still simulating opens no scorecard, and a match not yet started offers Skip. */
+    @Test
+    fun aRecycledRowOpensNoOtherMatchAndAnUnstartedMatchOffersSkip() {
+        val opened = mutableListOf<Any?>()
+        val adapter = MatchSelectorAdapter(SeriesMatchClickHandler(0, handler(opened)),
+            MatchClickListener(3, handler(opened)), SeriesMatchClickHandler(1, handler(mutableListOf())))
+        val finished = SeriesMatchSelector(1, "Match 1", "AUS", "IND", "Australia", "India", "", "", "", "", "",
+            isStarted = true, isFinished = true, isAiVsAi = true, showViewScoreCard = true)
+        val simulating = SeriesMatchSelector(2, "Match 2", "ENG", "NZ", "England", "New Zealand", "", "", "", "", "",
+            isStarted = true, isAiVsAi = true)
+        val next = SeriesMatchSelector(3, "Match 3", "AUS", "ENG", "Australia", "England", "", "", "", "", "")
+        adapter.submitList(listOf(finished, simulating, next))
+        val list = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context) }
+        val holder = adapter.onCreateViewHolder(list, 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+
+        holder.itemView.findViewById<android.view.View>(R.id.tv_view_scorecard)!!.performClick()
+        assertEquals(emptyList<Any?>(), opened)
+        adapter.onBindViewHolder(holder, 2)
+        assertEquals(android.view.View.VISIBLE, holder.itemView.findViewById<android.view.View>(R.id.btn_skip_match)!!.visibility)
+    }
 }
