@@ -39,7 +39,7 @@ public final class PlayerDao {
     public final PlayerInsertAdapter playerInfoInserter;
     public final PlayerInsertAdapter playerMatchInserter;
     public final PlayerInsertAdapter teamSeriesInserter;
-    public final StatsUpdateAdapter inningStatsDeleter;
+    public final StatsUpdateAdapter inningStatsRowUpdater;
     public final PlayerUpdateQuery inningStatsUpdater;
     public final PlayerUpdateQuery matchRemover;
     public final StatsUpdateAdapter playerInfoDeleter;
@@ -68,7 +68,7 @@ public final class PlayerDao {
         playerMatchInserter = new PlayerInsertAdapter(db, 4);
         inningStatsInserter = new PlayerInsertAdapter(db, 5);
         new AtomicBoolean(false);
-        inningStatsDeleter = new StatsUpdateAdapter(db, 1);
+        inningStatsRowUpdater = new StatsUpdateAdapter(db, 1);
         playerInfoDeleter = new StatsUpdateAdapter(db, 2);
 
         skillsUpdater = new PlayerUpdateQuery(db, 0);
@@ -701,15 +701,15 @@ public final class PlayerDao {
     }
 
     /**
-     * Deletes the given innings row through inningStatsDeleter, in its own transaction, with the
+     * Updates the given innings row through inningStatsRowUpdater, in its own transaction, with the
      * same rule as the inserts when the call throws.
      */
-    public final void deleteInningStats(PlayerInningStats playerInningStats) {
+    public final void updateInningStats(PlayerInningStats playerInningStats) {
         RoomDatabase roomDatabase = db;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            inningStatsDeleter.delete(playerInningStats);
+            inningStatsRowUpdater.delete(playerInningStats);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

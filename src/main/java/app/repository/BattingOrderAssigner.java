@@ -61,7 +61,7 @@ public final class BattingOrderAssigner extends SuspendBlock implements SuspendF
                     stats.setBattingOrder(Integer.valueOf(battingPosition));
                     battingPosition++;
                 }
-                statsDao.deleteInningStats(stats);
+                statsDao.updateInningStats(stats);
                 continue;
             }
             // New rows always take the next position, replacing any order they already carried.

@@ -68,7 +68,7 @@ public final class BowlingOrderUpdater extends SuspendLambda implements SuspendF
                     playerInningStats.setBowlingOrder(new Integer(i));
                     i++;
                 }
-                playerDao2.deleteInningStats(playerInningStats);
+                playerDao2.updateInningStats(playerInningStats);
             } else {
                 playerInningStats.setBowlingOrder(new Integer(i));
                 playerDao2.insertInningStats(playerInningStats);
