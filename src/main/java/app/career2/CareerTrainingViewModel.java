@@ -31,8 +31,8 @@ public final class CareerTrainingViewModel extends b_2 {
     public final CareerRepository2 settings;
     public final CollectiblesRepository sessionStore;
 
-    public final h0_2 costLiveData;
-    public final h0_2 itemsLiveData;
+    public final h0_2 squadLiveData;
+    public final h0_2 cashLiveData;
     public final h0_2 statusLiveData;
 
     public CareerTrainingViewModel(Application application) {
@@ -54,8 +54,8 @@ public final class CareerTrainingViewModel extends b_2 {
         this.sessionStore =
                 CollectiblesRepository.getInstance(application);
 
-        this.costLiveData = new h0_2();
-        this.itemsLiveData = new h0_2();
+        this.squadLiveData = new h0_2();
+        this.cashLiveData = new h0_2();
         this.statusLiveData = new h0_2();
 
         // Result unused; only makes sure the instance exists

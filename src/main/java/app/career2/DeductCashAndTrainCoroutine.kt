@@ -18,7 +18,7 @@ suspend fun deductCashAndTrain(
     viewModel.scope.launch {
         // Reloads the saved slot so the displayed cash matches storage.
         val slot = viewModel.database.loadSlotById(slotNumber)
-        viewModel.itemsLiveData.value = slot.cashAmount
+        viewModel.cashLiveData.value = slot.cashAmount
     }
 
     viewModel.settings.updatePlayerSkills(training)

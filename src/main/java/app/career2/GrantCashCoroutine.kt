@@ -28,7 +28,7 @@ suspend fun grantCash(
         viewModel.scope.launch {
             // Reading back after the save shows the stored amount.
             val slot = viewModel.database.loadSlotById(slotNumber)
-            viewModel.itemsLiveData.value = slot.cashAmount
+            viewModel.cashLiveData.value = slot.cashAmount
         }
     }
 

@@ -22,6 +22,6 @@ suspend fun loadSquadPlayers(
         trainingMap[player.info.playerId]?.let { player to it }
     }.sortedBy { it.first.stats.defaultBattingOrder }.map { it.second }
 
-    viewModel.costLiveData.value = updatedSquad
+    viewModel.squadLiveData.value = updatedSquad
 
 }

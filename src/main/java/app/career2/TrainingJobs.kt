@@ -24,7 +24,7 @@ class LoadCashAmountCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : SuspendJob() {
     override suspend fun run() {
-        viewModel.itemsLiveData.value = viewModel.database.loadSlotById(slotNumber).cashAmount
+        viewModel.cashLiveData.value = viewModel.database.loadSlotById(slotNumber).cashAmount
     }
 }
 

@@ -70,7 +70,7 @@ public final class CareerTraining extends Fragment implements TrainingUpgradeCal
         long slotNumber = careerTrainingArgs.getSlotNumber();
         InitCareerTrainingCoroutine initCareerTrainingCoroutine = new InitCareerTrainingCoroutine(careerTrainingViewModel, slotNumber, null);
         // Initialisation for the slot is launched before the adapter and observers are attached.
-        // Its results reach the list through itemsLiveData and costLiveData.
+        // Its results reach the list through cashLiveData and squadLiveData.
         j0_2.V(careerTrainingViewModel.scope, null, initCareerTrainingCoroutine, 3);
         CareerListAdapter careerListAdapter = new CareerListAdapter(this);
         this.adapter = careerListAdapter;
@@ -85,7 +85,7 @@ public final class CareerTraining extends Fragment implements TrainingUpgradeCal
             e_2.w("viewModel");
             throw null;
         }
-        LiveData liveData = careerTrainingViewModel2.itemsLiveData;
+        LiveData liveData = careerTrainingViewModel2.cashLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         CareerTrainingObserver careerTrainingObserver = new CareerTrainingObserver(this, 0);
         liveData.observe(viewLifecycleOwner, new d1_2(11, careerTrainingObserver));
@@ -94,7 +94,7 @@ public final class CareerTraining extends Fragment implements TrainingUpgradeCal
             e_2.w("viewModel");
             throw null;
         }
-        LiveData liveData2 = careerTrainingViewModel3.costLiveData;
+        LiveData liveData2 = careerTrainingViewModel3.squadLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         CareerTrainingObserver careerTrainingObserver2 = new CareerTrainingObserver(this, 1);
         liveData2.observe(viewLifecycleOwner2, new d1_2(11, careerTrainingObserver2));
@@ -141,7 +141,7 @@ public final class CareerTraining extends Fragment implements TrainingUpgradeCal
         }
         // A missing balance is treated as 0, so any positive cost reads as unaffordable until the
         // value loads. For example, a balance of 250 against a cost of 300 gives false.
-        Long l = (Long) careerTrainingViewModel.itemsLiveData.getValue();
+        Long l = (Long) careerTrainingViewModel.cashLiveData.getValue();
         if (l == null) {
             l = 0L;
         }
