@@ -48,8 +48,8 @@ class PlayersLoadCoroutine(
         // Their names and figures, as the season's population loads them.
         SeasonStatsRepository(viewModel.getApplication()).insertPlayers(incoming, h0_2())
 
-        viewModel.newPlayerRefs = squad
-        viewModel.currentPlayerRefs = incoming
+        viewModel.squadPlayerRefs = squad
+        viewModel.incomingPlayerRefs = incoming
         viewModel.requiredCount = minOf(squad.count { it.isYouthPlayer == 0 && it.playerId !in seasonIds }, incoming.size)
         viewModel.playerFetchLiveData.value = season
         viewModel.loadPlayersForTab(tab)

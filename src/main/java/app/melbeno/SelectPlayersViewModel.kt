@@ -45,8 +45,8 @@ class SelectPlayersViewModel(application: Application) :
     @JvmField
     val scope = CoroutineScope(Dispatchers.Main + job)
     var selectedTab = SeriesSelectCoroutine.NEW_PLAYERS
-    var newPlayerRefs: List<CareerPlayerInfo> = ArrayList()
-    var currentPlayerRefs: List<PlayerTeamFormat> = ArrayList()
+    var squadPlayerRefs: List<CareerPlayerInfo> = ArrayList()
+    var incomingPlayerRefs: List<PlayerTeamFormat> = ArrayList()
     val newPlayersLiveData = MutableLiveData<List<Player>>()
     @JvmField
     val selectedSquadLiveData = MutableLiveData<List<MatchPlayerSelector>>()
@@ -103,11 +103,11 @@ class SelectPlayersViewModel(application: Application) :
         val selectedList = if (tab === SeriesSelectCoroutine.NEW_PLAYERS) selectedNewPlayerIds else selectedCurrentPlayerIds
         val players: MutableList<Player> = ArrayList()
         if (tab === SeriesSelectCoroutine.NEW_PLAYERS) {
-            for (ref in currentPlayerRefs) {
+            for (ref in incomingPlayerRefs) {
                 players.add(resolvePlayer(ref.playerId))
             }
         } else {
-            for (ref in newPlayerRefs) {
+            for (ref in squadPlayerRefs) {
                 players.add(resolvePlayer(ref.playerId))
             }
         }
@@ -308,8 +308,8 @@ class SelectPlayersViewModel(application: Application) :
         // A range is shown only when fewer are required than there are current players. For
         // example, required 2 with 5 current players gives "Select 2 to 5 new players".
         selectionHintLiveData.value = if (selectedNewPlayerIds.size < requiredCount) {
-            if (requiredCount < currentPlayerRefs.size) {
-                "Select $requiredCount to ${currentPlayerRefs.size} new players"
+            if (requiredCount < incomingPlayerRefs.size) {
+                "Select $requiredCount to ${incomingPlayerRefs.size} new players"
             } else {
                 "Select $requiredCount new players"
             }
@@ -320,8 +320,8 @@ class SelectPlayersViewModel(application: Application) :
         }
         var label = "Continue"
         if (selectedNewPlayerIds.size < requiredCount) {
-            label = if (requiredCount < currentPlayerRefs.size) {
-                "Select $requiredCount to ${currentPlayerRefs.size} new players"
+            label = if (requiredCount < incomingPlayerRefs.size) {
+                "Select $requiredCount to ${incomingPlayerRefs.size} new players"
             } else {
                 "Select $requiredCount new players"
             }
