@@ -7,7 +7,7 @@ import app.dialogs.DismissalType;
 // Ordinal lookup tables used by switch statements over enums.
 public abstract class EnumSwitchMaps {
     public static final int[] switchMapDismissalType;
-    public static final int[] switchMapPlayAction;
+    public static final int[] switchMapBattingStyle;
 
     static {
         // Each slot maps an enum ordinal to a 1-based case number, and 0 means no case. The array
@@ -66,6 +66,6 @@ public abstract class EnumSwitchMaps {
             battingStyleMap[BattingStyle.BALL_BY_BALL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
-        switchMapPlayAction = battingStyleMap;
+        switchMapBattingStyle = battingStyleMap;
     }
 }

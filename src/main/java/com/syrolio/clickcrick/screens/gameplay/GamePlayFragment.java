@@ -904,7 +904,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
         int checkedId;
         // Only two batting styles map to a button. Any other ordinal reaches the default branch
         // and throws, so a new style needs its own case here before this screen can open.
-        switch (EnumSwitchMaps.switchMapPlayAction[gamePlayViewModel33.battingStyle.ordinal()]) {
+        switch (EnumSwitchMaps.switchMapBattingStyle[gamePlayViewModel33.battingStyle.ordinal()]) {
             case 1:
                 checkedId = mainScreenBaseBinding24.firstBattingStyleButton.getId();
                 break;
