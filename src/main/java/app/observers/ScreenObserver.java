@@ -124,7 +124,7 @@ public final class ScreenObserver implements Observer {
                 String str = (String) it;
                 int careerSeasonMarker = CareerSeasonMelbeNoFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(careerSeasonMelbeNoFragment, "this$0");
-                // A null string is skipped, which is why toastMessage is given null once a message
+                // A null string is skipped, which is why errorLiveData is given null once a message
                 // has been handled.
                 if (str != null) {
                     Intrinsics.checkNotNull(application);
