@@ -1,5 +1,6 @@
 package dallania;
 
+import android.view.View;
 import app.billing.SkuIds;
 
 import app.binding.GamePlayBindingBase;
@@ -49,7 +50,7 @@ public final class DallaNiaLambda extends Lambda implements Function1 {
                     dallaNiaFragment.getClass();
                     GamePlayBindingBase gamePlayBindingBase = dallaNiaFragment.binding;
                     if (gamePlayBindingBase != null) {
-                        gamePlayBindingBase.adView.setVisibility(8);
+                        gamePlayBindingBase.adView.setVisibility(View.GONE);
                     } else {
                         Intrinsics.throwUninitialized("binding");
                         throw null;

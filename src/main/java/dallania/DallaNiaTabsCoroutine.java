@@ -1,5 +1,6 @@
 package dallania;
 
+import android.view.View;
 import app.career.ui.TabPagerAdapter;
 
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            binding.tabLayout.setVisibility(8);
+            binding.tabLayout.setVisibility(View.GONE);
             tabsRef.element = com.bumptech.glide.c_2.t(new CareerFormatTabsList[]{new CareerFormatTabsList(Format.T20, R.drawable.icon_declare)});
         } else {
             GamePlayBindingBase binding = fragment.binding;
@@ -100,7 +101,7 @@ public final class DallaNiaTabsCoroutine extends SuspendLambda implements Suspen
                 Intrinsics.throwUninitialized("binding");
                 throw null;
             }
-            binding.tabLayout.setVisibility(0);
+            binding.tabLayout.setVisibility(View.VISIBLE);
             tabsRef.element = com.bumptech.glide.c_2.t(new CareerFormatTabsList[]{new CareerFormatTabsList(Format.T20, R.drawable.icon_declare), new CareerFormatTabsList(Format.ODI, R.drawable.icon_scorecard), new CareerFormatTabsList(Format.TEST, R.drawable.icon_yellow_cap)});
         }
         GamePlayBindingBase binding = fragment.binding;

@@ -1,5 +1,6 @@
 package androidx.activity;
 
+import android.view.View;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -188,11 +189,11 @@ public final class b_2 implements Runnable {
                 binding.footerText.setText("Opponent Selected!");
                 binding.titleText.setText("Ready? Click continue to start");
                 // The value 8 is View.GONE and 0 is View.VISIBLE.
-                binding.bottomAnimation.setVisibility(8);
-                binding.topAnimation.setVisibility(8);
-                binding.cardView.setVisibility(0);
-                binding.contentLayout.setVisibility(0);
-                binding.actionButton.setVisibility(0);
+                binding.bottomAnimation.setVisibility(View.GONE);
+                binding.topAnimation.setVisibility(View.GONE);
+                binding.cardView.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.actionButton.setVisibility(View.VISIBLE);
                 break;
             case 8:
                 DeferredTask deferredTask = (DeferredTask) this.i;

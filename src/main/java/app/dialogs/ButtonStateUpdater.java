@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import app.binding.InningPlayersBindingBase;
 
 /**
@@ -22,9 +23,9 @@ public final class ButtonStateUpdater extends hc.g_2 implements gc.l_2 {
                 if (isEnabled != null) {
                     if (isEnabled) {
                         // 0 is View.VISIBLE and 8 is View.GONE. Null leaves the button unchanged.
-                        this.binding.nextButton.setVisibility(0);
+                        this.binding.nextButton.setVisibility(View.VISIBLE);
                     } else {
-                        this.binding.nextButton.setVisibility(8);
+                        this.binding.nextButton.setVisibility(View.GONE);
                     }
                 }
 

@@ -71,7 +71,7 @@ public final class EditPlayerNameDialogFragment extends DialogFragment {
         if (arguments == null || (string = arguments.getString("name")) == null) {
             string = null;
         }
-        inputFormBindingBase.messageText.setVisibility(0);
+        inputFormBindingBase.messageText.setVisibility(View.VISIBLE);
         // Throws if there are no arguments or no "name" key; the current name is required.
         Objects.requireNonNull(string);
         inputFormBindingBase.messageText.setText(string);
@@ -80,7 +80,7 @@ public final class EditPlayerNameDialogFragment extends DialogFragment {
         etCustomName.addTextChangedListener(new InputTextWatcher(inputFormBindingBase, 1));
         View submitButton = inputFormBindingBase.submitButton;
         // 0 is View.VISIBLE.
-        submitButton.setVisibility(0);
+        submitButton.setVisibility(View.VISIBLE);
         submitButton.setOnClickListener(new ButtonClickListener(targetFragment, inputFormBindingBase, this, 2));
     }
 }

@@ -97,7 +97,7 @@ public final class HighlightsDialogFragment extends DialogFragment {
         Gson highlightsParser = new Gson();
         profileCardBinding.extraText.setText("Previous Season Highlights");
         // 0 is View.VISIBLE and 8 is View.GONE, here and below.
-        profileCardBinding.headerLayout.setVisibility(0);
+        profileCardBinding.headerLayout.setVisibility(View.VISIBLE);
         if (Boolean.FALSE.equals(isLeague)) {
             finalHighlights = (FinalHighlights) highlightsParser.fromJson(string, FinalHighlights.class);
             profileCardBinding.actionButton.setText("Next");
@@ -109,33 +109,33 @@ public final class HighlightsDialogFragment extends DialogFragment {
             View view2 = profileCardBinding.bottomLayout;
             // Hidden by default and shown again only when both the team and the player names are
             // empty.
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             TextView textView2 = profileCardBinding.subValueText;
             textView2.setText("Team of the Season");
             textView.setText("T20");
             // An empty team name hides the whole footer row instead of showing a blank flag and
             // label.
             if (finalHighlights.getTopT20TeamName().length() > 0) {
-                profileCardBinding.footerLayout.setVisibility(0);
+                profileCardBinding.footerLayout.setVisibility(View.VISIBLE);
                 // A team id with no flag key still gets an image, because getFlagResId falls back
                 // to the app icon.
                 profileCardBinding.flagImage.setImageResource(getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopT20TeamID())));
                 profileCardBinding.valueText.setText(finalHighlights.getTopT20TeamName());
             } else {
-                profileCardBinding.footerLayout.setVisibility(8);
+                profileCardBinding.footerLayout.setVisibility(View.GONE);
             }
             if (finalHighlights.getTopT20PlayerName().length() > 0) {
-                profileCardBinding.contentLayout.setVisibility(0);
+                profileCardBinding.contentLayout.setVisibility(View.VISIBLE);
                 int flagResId = getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalHighlights.getTopT20PlayerTeamID()));
                 profileCardBinding.iconImage.setImageResource(flagResId);
                 profileCardBinding.nameText.setText(finalHighlights.getTopT20PlayerName());
             } else {
-                profileCardBinding.contentLayout.setVisibility(8);
+                profileCardBinding.contentLayout.setVisibility(View.GONE);
             }
             // With neither a team nor a player to show, the bottom layout is the only content
             // left.
             if (finalHighlights.getTopT20TeamName().length() == 0 && finalHighlights.getTopT20PlayerName().length() == 0) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             Ref.IntRef counter = new Ref.IntRef();
             profileCardBinding.actionButton.setOnClickListener(new ButtonClickListener(counter, profileCardBinding, finalHighlights, this, 0));
@@ -144,17 +144,17 @@ public final class HighlightsDialogFragment extends DialogFragment {
             finalLeagueHighlights = (FinalLeagueHighlights) highlightsParser.fromJson(string, FinalLeagueHighlights.class);
             profileCardBinding.subValueText.setText("Champion League Winner");
             if (finalLeagueHighlights.getTopLeagueTeamName().length() > 0) {
-                profileCardBinding.footerLayout.setVisibility(0);
+                profileCardBinding.footerLayout.setVisibility(View.VISIBLE);
                 profileCardBinding.flagImage.setImageResource(getFlagResId((String) GameConstants.COUNTRY_CODES.get(finalLeagueHighlights.getTopLeagueTeamID())));
                 profileCardBinding.valueText.setText(finalLeagueHighlights.getTopLeagueTeamName());
             } else {
-                profileCardBinding.footerLayout.setVisibility(8);
+                profileCardBinding.footerLayout.setVisibility(View.GONE);
             }
             profileCardBinding.actionButton.setText("Done");
             profileCardBinding.actionButton.setContentDescription("Done Button");
             // The league view has no player of the season, so the player row is always hidden
             // here.
-            profileCardBinding.contentLayout.setVisibility(8);
+            profileCardBinding.contentLayout.setVisibility(View.GONE);
             profileCardBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 11));
         }
         Context context = view.getContext();

@@ -94,7 +94,7 @@ public final class PlayerAchievementDialogFragment extends DialogFragment {
             customDialogBindingBase.messageText.setText(message.toString());
         }
         // 0 is View.VISIBLE, so the single Okay button is shown.
-        customDialogBindingBase.positiveButtonLayout.setVisibility(0);
+        customDialogBindingBase.positiveButtonLayout.setVisibility(View.VISIBLE);
         customDialogBindingBase.positiveButtonLayoutInner.setContentDescription("Okay Button");
         customDialogBindingBase.positiveButtonText.setText("Okay");
         customDialogBindingBase.positiveButtonLayoutInner.setOnClickListener(new ClickDispatcher(this, 18));

@@ -89,7 +89,7 @@ public final class PlayerDetailsDialogFragment extends DialogFragment {
         // such as "40.0".
         String message = "Name: " + name + "\nAvg: " + avg + "\n" + careerLine;
         customDialogBindingBase.messageText.setText(message);
-        customDialogBindingBase.positiveButtonLayout.setVisibility(0);
+        customDialogBindingBase.positiveButtonLayout.setVisibility(View.VISIBLE);
         customDialogBindingBase.positiveButtonLayoutInner.setContentDescription("Okay Button");
         customDialogBindingBase.positiveButtonText.setText("Okay");
         customDialogBindingBase.positiveButtonLayoutInner.setOnClickListener(new ClickDispatcher(this, 19));

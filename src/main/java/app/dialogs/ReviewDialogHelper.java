@@ -54,15 +54,15 @@ public final class ReviewDialogHelper {
         binding.dialogMessage.setText("If you are enjoying the game, please take a moment to rate it on PlayStore\n\n");
         // Visibility 0 is View.VISIBLE. The negative slot carries the rate button, the neutral
         // slot the issue report, and the positive slot the feedback.
-        binding.negativeButtonRelativeLayout.setVisibility(0);
+        binding.negativeButtonRelativeLayout.setVisibility(View.VISIBLE);
         binding.negativeButtonLayout.setContentDescription("Rate 5-Star Button");
         binding.negativeButtonText.setText("Rate 5-Star");
         // Listener codes: 0 rate, 1 report issue, 2 feedback, 3 open email. Dismiss codes 1 and 2
         // tell the two prompts apart.
         binding.negativeButtonLayout.setOnClickListener(new ReviewDialogClickListener(this, 0));
         binding.negativeButtonIcon.setImageResource(R.drawable.icon_five_star);
-        binding.negativeButtonIcon.setVisibility(0);
-        binding.neutralButtonRelativeLayout.setVisibility(0);
+        binding.negativeButtonIcon.setVisibility(View.VISIBLE);
+        binding.neutralButtonRelativeLayout.setVisibility(View.VISIBLE);
         binding.neutralButtonText.setText("Report Issue");
         binding.neutralButtonLayout.setContentDescription("Report Issue Button");
         binding.neutralButtonLayout.setOnClickListener(new ReviewDialogClickListener(this, 1));
@@ -70,7 +70,7 @@ public final class ReviewDialogHelper {
         Activity activity3 = this.activity;
         Intrinsics.checkNotNull(activity3);
         view.setBackground(ContextCompat.getDrawable(activity3, R.drawable.percentage_score_button_background));
-        binding.positiveButtonRelativeLayout.setVisibility(0);
+        binding.positiveButtonRelativeLayout.setVisibility(View.VISIBLE);
         binding.positiveButtonLayout.setContentDescription("Give Feedback Button");
         binding.positiveButtonText.setText("Give Feedback");
         binding.positiveButtonLayout.setOnClickListener(new ReviewDialogClickListener(this, 2));
@@ -105,7 +105,7 @@ public final class ReviewDialogHelper {
         }
         binding.dialogTitle.setText("Feedback");
         binding.dialogMessage.setText("If you have any concern or feedback, please mail to us at feedback@support.example. \n\nWe are always listening");
-        binding.positiveButtonRelativeLayout.setVisibility(0);
+        binding.positiveButtonRelativeLayout.setVisibility(View.VISIBLE);
         binding.positiveButtonLayout.setContentDescription("Open Email Button");
         binding.positiveButtonText.setText("Open Email");
         binding.positiveButtonLayout.setOnClickListener(new ReviewDialogClickListener(this, 3));

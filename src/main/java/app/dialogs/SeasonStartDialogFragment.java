@@ -74,7 +74,7 @@ public final class SeasonStartDialogFragment extends DialogFragment {
         }
         profileCardBinding.extraText.setText("Start of new season");
         // 8 is View.GONE; the header shown by the highlights dialog is not used here.
-        profileCardBinding.headerLayout.setVisibility(8);
+        profileCardBinding.headerLayout.setVisibility(View.GONE);
         TextView textView = profileCardBinding.headerTitle;
         textView.setTextSize(16.0f);
         // A null value, when there are no arguments or no "text" key, leaves the title empty.

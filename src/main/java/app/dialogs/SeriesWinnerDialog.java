@@ -84,7 +84,7 @@ public final class SeriesWinnerDialog extends DialogFragment {
             binding.dialogTitle.setText("Series Tied");
         } else {
             binding.dialogTitle.setText("Series Winner : " + winnerTeamName);
-            binding.winnerTeamFlag.setVisibility(0);
+            binding.winnerTeamFlag.setVisibility(View.VISIBLE);
             // The winner branch expects winnerTeamId in the arguments.
             x6.e_2.d(winnerTeamId);
             // The fallback flag drawable is looked up by the team's country code

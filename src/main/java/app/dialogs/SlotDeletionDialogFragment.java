@@ -58,14 +58,14 @@ public final class SlotDeletionDialogFragment extends DialogFragment {
         // 1 is used only when there are no arguments at all. A missing "slotNumber" key still
         // reads as 0.
         long slotNumber = arguments != null ? arguments.getLong("slotNumber") : 1L;
-        dialogBinding.positiveButtonRelativeLayout.setVisibility(0);
+        dialogBinding.positiveButtonRelativeLayout.setVisibility(View.VISIBLE);
         View yesButton = dialogBinding.positiveButtonLayout;
         yesButton.setContentDescription("Yes Button");
         dialogBinding.positiveButtonText.setText("Yes");
         // Yes passes the target fragment and slot number on; this dialog is passed too, so the
         // listener can close it.
         yesButton.setOnClickListener(new DifficultyClickListener(target, slotNumber, this));
-        dialogBinding.negativeButtonRelativeLayout.setVisibility(0);
+        dialogBinding.negativeButtonRelativeLayout.setVisibility(View.VISIBLE);
         View noButton = dialogBinding.negativeButtonLayout;
         noButton.setContentDescription("No Button");
         dialogBinding.negativeButtonText.setText("No");

@@ -1,5 +1,6 @@
 package app.eltebex;
 
+import android.view.View;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -98,13 +99,13 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                             x6.e_2.w("binding");
                             throw null;
                         }
-                        careerDashboardBaseBinding.sectionSeven.setVisibility(0);
+                        careerDashboardBaseBinding.sectionSeven.setVisibility(View.VISIBLE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding2 = fragment2.binding;
                         if (careerDashboardBaseBinding2 == null) {
                             x6.e_2.w("binding");
                             throw null;
                         }
-                        careerDashboardBaseBinding2.matchInfoText.setVisibility(0);
+                        careerDashboardBaseBinding2.matchInfoText.setVisibility(View.VISIBLE);
                         String team1Id = seriesMatchSelector.getTeam1Id();
                         ElteBexViewModel elteBexViewModel = fragment2.viewModel;
                         if (elteBexViewModel != null) {
@@ -176,10 +177,10 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 } else if (elteBexViewModel3.isLeagueMode()) {
                                     CareerDashboardBaseBinding careerDashboardBaseBinding8 = fragment2.binding;
                                     if (careerDashboardBaseBinding8 != null) {
-                                        careerDashboardBaseBinding8.valueThree.setVisibility(8);
+                                        careerDashboardBaseBinding8.valueThree.setVisibility(View.GONE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding9 = fragment2.binding;
                                         if (careerDashboardBaseBinding9 != null) {
-                                            careerDashboardBaseBinding9.titleText.setVisibility(8);
+                                            careerDashboardBaseBinding9.titleText.setVisibility(View.GONE);
                                         } else {
                                             x6.e_2.w("binding");
                                             throw null;
@@ -191,14 +192,14 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 } else {
                                     CareerDashboardBaseBinding careerDashboardBaseBinding10 = fragment2.binding;
                                     if (careerDashboardBaseBinding10 != null) {
-                                        careerDashboardBaseBinding10.valueThree.setVisibility(0);
+                                        careerDashboardBaseBinding10.valueThree.setVisibility(View.VISIBLE);
                                         // titleText is hidden only for a match that has not
                                         // started. For a started match its visibility is left as
                                         // it was, not set to visible.
                                         if (!seriesMatchSelector.isStarted()) {
                                             CareerDashboardBaseBinding careerDashboardBaseBinding11 = fragment2.binding;
                                             if (careerDashboardBaseBinding11 != null) {
-                                                careerDashboardBaseBinding11.titleText.setVisibility(8);
+                                                careerDashboardBaseBinding11.titleText.setVisibility(View.GONE);
                                             } else {
                                                 x6.e_2.w("binding");
                                                 throw null;
@@ -227,10 +228,10 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                     } else {
                         CareerDashboardBaseBinding careerDashboardBaseBinding13 = fragment2.binding;
                         if (careerDashboardBaseBinding13 != null) {
-                            careerDashboardBaseBinding13.sectionSeven.setVisibility(8);
+                            careerDashboardBaseBinding13.sectionSeven.setVisibility(View.GONE);
                             CareerDashboardBaseBinding careerDashboardBaseBinding14 = fragment2.binding;
                             if (careerDashboardBaseBinding14 != null) {
-                                careerDashboardBaseBinding14.matchInfoText.setVisibility(8);
+                                careerDashboardBaseBinding14.matchInfoText.setVisibility(View.GONE);
                             } else {
                                 x6.e_2.w("binding");
                                 throw null;
@@ -389,7 +390,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (series != null) {
                     CareerDashboardBaseBinding careerDashboardBaseBinding17 = fragment2.binding;
                     if (careerDashboardBaseBinding17 != null) {
-                        careerDashboardBaseBinding17.cardSix.setVisibility(0);
+                        careerDashboardBaseBinding17.cardSix.setVisibility(View.VISIBLE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding18 = fragment2.binding;
                         if (careerDashboardBaseBinding18 != null) {
                             careerDashboardBaseBinding18.summaryText.setText(series.getName());
@@ -404,10 +405,10 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 } else if (!elteBexViewModel7.isLeagueMode()) {
                                     CareerDashboardBaseBinding careerDashboardBaseBinding19 = fragment2.binding;
                                     if (careerDashboardBaseBinding19 != null) {
-                                        careerDashboardBaseBinding19.valueSix.setVisibility(0);
+                                        careerDashboardBaseBinding19.valueSix.setVisibility(View.VISIBLE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding20 = fragment2.binding;
                                         if (careerDashboardBaseBinding20 != null) {
-                                            careerDashboardBaseBinding20.valueEight.setVisibility(8);
+                                            careerDashboardBaseBinding20.valueEight.setVisibility(View.GONE);
                                             // This early return skips the league-mode branch
                                             // below.
                                             return unitValue;
@@ -426,10 +427,10 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 if (elteBexViewModel8.isLeagueMode()) {
                                     CareerDashboardBaseBinding careerDashboardBaseBinding21 = fragment2.binding;
                                     if (careerDashboardBaseBinding21 != null) {
-                                        careerDashboardBaseBinding21.valueSix.setVisibility(8);
+                                        careerDashboardBaseBinding21.valueSix.setVisibility(View.GONE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding22 = fragment2.binding;
                                         if (careerDashboardBaseBinding22 != null) {
-                                            careerDashboardBaseBinding22.valueEight.setVisibility(0);
+                                            careerDashboardBaseBinding22.valueEight.setVisibility(View.VISIBLE);
                                         } else {
                                             x6.e_2.w("binding");
                                             throw null;
@@ -441,10 +442,10 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 } else {
                                     CareerDashboardBaseBinding careerDashboardBaseBinding23 = fragment2.binding;
                                     if (careerDashboardBaseBinding23 != null) {
-                                        careerDashboardBaseBinding23.valueSix.setVisibility(8);
+                                        careerDashboardBaseBinding23.valueSix.setVisibility(View.GONE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding24 = fragment2.binding;
                                         if (careerDashboardBaseBinding24 != null) {
-                                            careerDashboardBaseBinding24.valueEight.setVisibility(8);
+                                            careerDashboardBaseBinding24.valueEight.setVisibility(View.GONE);
                                         } else {
                                             x6.e_2.w("binding");
                                             throw null;
@@ -469,7 +470,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 } else {
                     CareerDashboardBaseBinding careerDashboardBaseBinding25 = fragment2.binding;
                     if (careerDashboardBaseBinding25 != null) {
-                        careerDashboardBaseBinding25.cardSix.setVisibility(8);
+                        careerDashboardBaseBinding25.cardSix.setVisibility(View.GONE);
                     } else {
                         x6.e_2.w("binding");
                         throw null;
@@ -501,7 +502,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                         if (!shown) {
                             hidden = true;
                         }
-                        careerDashboardBaseBinding.progressBar.setVisibility(!hidden ? 0 : 8);
+                        careerDashboardBaseBinding.progressBar.setVisibility(!hidden ? View.VISIBLE : View.GONE);
                         return;
                     }
                     x6.e_2.w("binding");
@@ -516,7 +517,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                     if (booleanValue2) {
                         CareerDashboardBaseBinding careerDashboardBaseBinding2 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding2 != null) {
-                            careerDashboardBaseBinding2.sectionTwo.setVisibility(0);
+                            careerDashboardBaseBinding2.sectionTwo.setVisibility(View.VISIBLE);
                             CareerDashboardBaseBinding careerDashboardBaseBinding3 = elteBexFragment.binding;
                             if (careerDashboardBaseBinding3 != null) {
                                 com.bumptech.glide.d_2.N(careerDashboardBaseBinding3.sectionTwo);
@@ -532,7 +533,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                     } else {
                         CareerDashboardBaseBinding careerDashboardBaseBinding4 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding4 != null) {
-                            careerDashboardBaseBinding4.sectionTwo.setVisibility(4);
+                            careerDashboardBaseBinding4.sectionTwo.setVisibility(View.INVISIBLE);
                             ElteBexFragment.setButtonsEnabled(elteBexFragment, false);
                         } else {
                             x6.e_2.w("binding");
@@ -557,13 +558,13 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (bool != null && bool.booleanValue()) {
                     CareerDashboardBaseBinding careerDashboardBaseBinding5 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding5 != null) {
-                        careerDashboardBaseBinding5.sectionSeven.setVisibility(8);
+                        careerDashboardBaseBinding5.sectionSeven.setVisibility(View.GONE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding6 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding6 != null) {
-                            careerDashboardBaseBinding6.matchInfoText.setVisibility(8);
+                            careerDashboardBaseBinding6.matchInfoText.setVisibility(View.GONE);
                             CareerDashboardBaseBinding careerDashboardBaseBinding7 = elteBexFragment.binding;
                             if (careerDashboardBaseBinding7 != null) {
-                                careerDashboardBaseBinding7.titleText.setVisibility(8);
+                                careerDashboardBaseBinding7.titleText.setVisibility(View.GONE);
                                 CareerDashboardBaseBinding careerDashboardBaseBinding8 = elteBexFragment.binding;
                                 if (careerDashboardBaseBinding8 != null) {
                                     careerDashboardBaseBinding8.valueThree.setText("Start New Season");
@@ -590,16 +591,16 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (bool != null && bool.booleanValue()) {
                     CareerDashboardBaseBinding careerDashboardBaseBinding9 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding9 != null) {
-                        careerDashboardBaseBinding9.sectionSeven.setVisibility(8);
+                        careerDashboardBaseBinding9.sectionSeven.setVisibility(View.GONE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding10 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding10 != null) {
-                            careerDashboardBaseBinding10.matchInfoText.setVisibility(8);
+                            careerDashboardBaseBinding10.matchInfoText.setVisibility(View.GONE);
                             CareerDashboardBaseBinding careerDashboardBaseBinding11 = elteBexFragment.binding;
                             if (careerDashboardBaseBinding11 != null) {
-                                careerDashboardBaseBinding11.valueThree.setVisibility(8);
+                                careerDashboardBaseBinding11.valueThree.setVisibility(View.GONE);
                                 CareerDashboardBaseBinding careerDashboardBaseBinding12 = elteBexFragment.binding;
                                 if (careerDashboardBaseBinding12 != null) {
-                                    careerDashboardBaseBinding12.titleText.setVisibility(8);
+                                    careerDashboardBaseBinding12.titleText.setVisibility(View.GONE);
                                 } else {
                                     x6.e_2.w("binding");
                                     throw null;
@@ -741,7 +742,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                         if (!shown) {
                             hidden = true;
                         }
-                        careerDashboardBaseBinding13.valueTen.setVisibility(!hidden ? 0 : 8);
+                        careerDashboardBaseBinding13.valueTen.setVisibility(!hidden ? View.VISIBLE : View.GONE);
                         return;
                     }
                     x6.e_2.w("binding");
@@ -806,13 +807,13 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (!bool.booleanValue()) {
                     CareerDashboardBaseBinding careerDashboardBaseBinding18 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding18 != null) {
-                        careerDashboardBaseBinding18.sectionThree.setVisibility(8);
+                        careerDashboardBaseBinding18.sectionThree.setVisibility(View.GONE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding19 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding19 != null) {
-                            careerDashboardBaseBinding19.sectionFive.setVisibility(8);
+                            careerDashboardBaseBinding19.sectionFive.setVisibility(View.GONE);
                             CareerDashboardBaseBinding careerDashboardBaseBinding20 = elteBexFragment.binding;
                             if (careerDashboardBaseBinding20 != null) {
-                                careerDashboardBaseBinding20.sectionFour.setVisibility(8);
+                                careerDashboardBaseBinding20.sectionFour.setVisibility(View.GONE);
                                 CareerDashboardBaseBinding careerDashboardBaseBinding21 = elteBexFragment.binding;
                                 if (careerDashboardBaseBinding21 != null) {
                                     careerDashboardBaseBinding21.footerCard.setOnClickListener(new ElteBexClickListener(elteBexFragment, 10));
@@ -849,7 +850,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 } else {
                     CareerDashboardBaseBinding careerDashboardBaseBinding24 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding24 != null) {
-                        careerDashboardBaseBinding24.sectionThree.setVisibility(0);
+                        careerDashboardBaseBinding24.sectionThree.setVisibility(View.VISIBLE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding25 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding25 != null) {
                             careerDashboardBaseBinding25.cardOne.setOnClickListener(new ElteBexClickListener(elteBexFragment, 13));
@@ -861,7 +862,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 if (x6.e_2.b(elteBexViewModel12.infoText.d(), "")) {
                                     CareerDashboardBaseBinding careerDashboardBaseBinding26 = elteBexFragment.binding;
                                     if (careerDashboardBaseBinding26 != null) {
-                                        careerDashboardBaseBinding26.sectionFour.setVisibility(8);
+                                        careerDashboardBaseBinding26.sectionFour.setVisibility(View.GONE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding27 = elteBexFragment.binding;
                                         if (careerDashboardBaseBinding27 != null) {
                                             careerDashboardBaseBinding27.cardNine.setOnClickListener(new ElteBexClickListener(elteBexFragment, 14));
@@ -876,7 +877,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 } else {
                                     CareerDashboardBaseBinding careerDashboardBaseBinding28 = elteBexFragment.binding;
                                     if (careerDashboardBaseBinding28 != null) {
-                                        careerDashboardBaseBinding28.sectionFour.setVisibility(0);
+                                        careerDashboardBaseBinding28.sectionFour.setVisibility(View.VISIBLE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding29 = elteBexFragment.binding;
                                         if (careerDashboardBaseBinding29 != null) {
                                             careerDashboardBaseBinding29.cardNine.setOnClickListener(new ElteBexClickListener(elteBexFragment, 15));
@@ -893,7 +894,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                                 // whatever infoText holds.
                                 CareerDashboardBaseBinding careerDashboardBaseBinding30 = elteBexFragment.binding;
                                 if (careerDashboardBaseBinding30 != null) {
-                                    careerDashboardBaseBinding30.sectionFive.setVisibility(8);
+                                    careerDashboardBaseBinding30.sectionFive.setVisibility(View.GONE);
                                     CareerDashboardBaseBinding careerDashboardBaseBinding31 = elteBexFragment.binding;
                                     if (careerDashboardBaseBinding31 != null) {
                                         careerDashboardBaseBinding31.footerCard.setOnClickListener(new ElteBexClickListener(elteBexFragment, 16));
@@ -928,22 +929,22 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (bool.booleanValue()) {
                     CareerDashboardBaseBinding careerDashboardBaseBinding32 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding32 != null) {
-                        careerDashboardBaseBinding32.cardFive.setVisibility(8);
+                        careerDashboardBaseBinding32.cardFive.setVisibility(View.GONE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding33 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding33 != null) {
-                            careerDashboardBaseBinding33.cardOne.setVisibility(0);
+                            careerDashboardBaseBinding33.cardOne.setVisibility(View.VISIBLE);
                             CareerDashboardBaseBinding careerDashboardBaseBinding34 = elteBexFragment.binding;
                             if (careerDashboardBaseBinding34 != null) {
-                                careerDashboardBaseBinding34.cardEight.setVisibility(0);
+                                careerDashboardBaseBinding34.cardEight.setVisibility(View.VISIBLE);
                                 CareerDashboardBaseBinding careerDashboardBaseBinding35 = elteBexFragment.binding;
                                 if (careerDashboardBaseBinding35 != null) {
-                                    careerDashboardBaseBinding35.footerCard.setVisibility(0);
+                                    careerDashboardBaseBinding35.footerCard.setVisibility(View.VISIBLE);
                                     CareerDashboardBaseBinding careerDashboardBaseBinding36 = elteBexFragment.binding;
                                     if (careerDashboardBaseBinding36 != null) {
-                                        careerDashboardBaseBinding36.cardNine.setVisibility(0);
+                                        careerDashboardBaseBinding36.cardNine.setVisibility(View.VISIBLE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding37 = elteBexFragment.binding;
                                         if (careerDashboardBaseBinding37 != null) {
-                                            careerDashboardBaseBinding37.sectionOne.setVisibility(0);
+                                            careerDashboardBaseBinding37.sectionOne.setVisibility(View.VISIBLE);
                                             // removeHiddenCards is called only after all six
                                             // visibility changes, in both branches.
                                             ElteBexFragment.removeHiddenCards(elteBexFragment);
@@ -974,22 +975,22 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 } else {
                     CareerDashboardBaseBinding careerDashboardBaseBinding38 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding38 != null) {
-                        careerDashboardBaseBinding38.cardFive.setVisibility(0);
+                        careerDashboardBaseBinding38.cardFive.setVisibility(View.VISIBLE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding39 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding39 != null) {
-                            careerDashboardBaseBinding39.cardOne.setVisibility(8);
+                            careerDashboardBaseBinding39.cardOne.setVisibility(View.GONE);
                             CareerDashboardBaseBinding careerDashboardBaseBinding40 = elteBexFragment.binding;
                             if (careerDashboardBaseBinding40 != null) {
-                                careerDashboardBaseBinding40.cardEight.setVisibility(8);
+                                careerDashboardBaseBinding40.cardEight.setVisibility(View.GONE);
                                 CareerDashboardBaseBinding careerDashboardBaseBinding41 = elteBexFragment.binding;
                                 if (careerDashboardBaseBinding41 != null) {
-                                    careerDashboardBaseBinding41.footerCard.setVisibility(8);
+                                    careerDashboardBaseBinding41.footerCard.setVisibility(View.GONE);
                                     CareerDashboardBaseBinding careerDashboardBaseBinding42 = elteBexFragment.binding;
                                     if (careerDashboardBaseBinding42 != null) {
-                                        careerDashboardBaseBinding42.cardNine.setVisibility(8);
+                                        careerDashboardBaseBinding42.cardNine.setVisibility(View.GONE);
                                         CareerDashboardBaseBinding careerDashboardBaseBinding43 = elteBexFragment.binding;
                                         if (careerDashboardBaseBinding43 != null) {
-                                            careerDashboardBaseBinding43.sectionOne.setVisibility(8);
+                                            careerDashboardBaseBinding43.sectionOne.setVisibility(View.GONE);
                                             ElteBexFragment.removeHiddenCards(elteBexFragment);
                                         } else {
                                             x6.e_2.w("binding");
@@ -1070,7 +1071,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (num.intValue() > 0) {
                     CareerDashboardBaseBinding careerDashboardBaseBinding5 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding5 != null) {
-                        careerDashboardBaseBinding5.footerSection.setVisibility(0);
+                        careerDashboardBaseBinding5.footerSection.setVisibility(View.VISIBLE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding6 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding6 != null) {
                             careerDashboardBaseBinding6.footerValueText.setText(String.valueOf(num));
@@ -1086,7 +1087,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 } else {
                     CareerDashboardBaseBinding careerDashboardBaseBinding7 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding7 != null) {
-                        careerDashboardBaseBinding7.footerSection.setVisibility(8);
+                        careerDashboardBaseBinding7.footerSection.setVisibility(View.GONE);
                         return;
                     }
                     x6.e_2.w("binding");
@@ -1210,7 +1211,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 if (!x6.e_2.b((Object) str, (Object) "")) {
                     CareerDashboardBaseBinding careerDashboardBaseBinding6 = elteBexFragment.binding;
                     if (careerDashboardBaseBinding6 != null) {
-                        careerDashboardBaseBinding6.sectionSix.setVisibility(0);
+                        careerDashboardBaseBinding6.sectionSix.setVisibility(View.VISIBLE);
                         CareerDashboardBaseBinding careerDashboardBaseBinding7 = elteBexFragment.binding;
                         if (careerDashboardBaseBinding7 != null) {
                             careerDashboardBaseBinding7.cardTitleText.setText(str);
@@ -1224,7 +1225,7 @@ public final class ElteBexObserver2 extends hc.g_2 implements gc.l_2 {
                 }
                 CareerDashboardBaseBinding careerDashboardBaseBinding8 = elteBexFragment.binding;
                 if (careerDashboardBaseBinding8 != null) {
-                    careerDashboardBaseBinding8.sectionSix.setVisibility(8);
+                    careerDashboardBaseBinding8.sectionSix.setVisibility(View.GONE);
                     return;
                 }
                 x6.e_2.w("binding");

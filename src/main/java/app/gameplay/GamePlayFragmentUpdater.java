@@ -1,5 +1,6 @@
 package app.gameplay;
 
+import android.view.View;
 import app.binding.MainScreenBaseBinding;
 import com.syrolio.clickcrick.model.Format;
 import com.syrolio.clickcrick.screens.gameplay.GamePlayFragment;
@@ -51,11 +52,11 @@ public final class GamePlayFragmentUpdater extends hc.g_2 implements gc.l_2 {
 					// NullPointerException. The same guard repeats before every binding or
 					// viewModel read in this class.
 					if (linkField == null) { x6.e_2.w("binding"); throw null; }
-					linkField.footerCard.setVisibility(8);
+					linkField.footerCard.setVisibility(View.GONE);
 				} else {
 					MainScreenBaseBinding linkField = fragment.binding;
 					if (linkField == null) { x6.e_2.w("binding"); throw null; }
-					linkField.footerCard.setVisibility(0);
+					linkField.footerCard.setVisibility(View.VISIBLE);
 				}
 				break;
 			}
@@ -92,11 +93,11 @@ public final class GamePlayFragmentUpdater extends hc.g_2 implements gc.l_2 {
 				if (Boolean.TRUE.equals(visible)) {
 					MainScreenBaseBinding b = fragment.binding;
 					if (b == null) { x6.e_2.w("binding"); throw null; }
-					b.emptyStateCard.setVisibility(0);
+					b.emptyStateCard.setVisibility(View.VISIBLE);
 				} else {
 					MainScreenBaseBinding b = fragment.binding;
 					if (b == null) { x6.e_2.w("binding"); throw null; }
-					b.emptyStateCard.setVisibility(8);
+					b.emptyStateCard.setVisibility(View.GONE);
 				}
 			}
 		}

@@ -191,7 +191,7 @@ public final class GamePlayObserver implements Observer {
                     // stored here is what case 15 reads before trying an interstitial.
                     fragment.noAdsEntitled = noAds.getEntitled();
                     MainScreenBaseBinding mainScreenBaseBinding2 = fragment.binding;
-                    mainScreenBaseBinding2.adView.setVisibility(8);
+                    mainScreenBaseBinding2.adView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -529,69 +529,69 @@ public final class GamePlayObserver implements Observer {
                     if (ordinal == 0) {
                         // Visibility values are View constants: 0 is VISIBLE, 4 is INVISIBLE and
                         // keeps its space in the layout, and 8 is GONE and frees that space.
-                        fragment.binding.tabLayout.setVisibility(4);
+                        fragment.binding.tabLayout.setVisibility(View.INVISIBLE);
                         GamePlayViewModel viewModel7 = fragment.viewModel;
                         if (viewModel7.isUserBatting) {
-                            fragment.binding.optionGroup.setVisibility(0);
+                            fragment.binding.optionGroup.setVisibility(View.VISIBLE);
                             GamePlayViewModel viewModel8 = fragment.viewModel;
                             if (viewModel8.battingStyle == BattingStyle.FULL_OVER) {
-                                fragment.binding.saveButton.setVisibility(0);
-                                fragment.binding.statsText.setVisibility(8);
+                                fragment.binding.saveButton.setVisibility(View.VISIBLE);
+                                fragment.binding.statsText.setVisibility(View.GONE);
                             } else {
-                                fragment.binding.statsText.setVisibility(0);
-                                fragment.binding.saveButton.setVisibility(8);
+                                fragment.binding.statsText.setVisibility(View.VISIBLE);
+                                fragment.binding.saveButton.setVisibility(View.GONE);
                             }
                         } else {
-                            fragment.binding.optionGroup.setVisibility(8);
-                            fragment.binding.actionRow.setVisibility(8);
-                            fragment.binding.buttonRow.setVisibility(8);
-                            fragment.binding.retryButton.setVisibility(0);
+                            fragment.binding.optionGroup.setVisibility(View.GONE);
+                            fragment.binding.actionRow.setVisibility(View.GONE);
+                            fragment.binding.buttonRow.setVisibility(View.GONE);
+                            fragment.binding.retryButton.setVisibility(View.VISIBLE);
                         }
                     } else if (ordinal == 1) {
                         GamePlayViewModel viewModel9 = fragment.viewModel;
                         if (!viewModel9.isUserBatting) {
-                            fragment.binding.retryButton.setVisibility(0);
-                            fragment.binding.actionRow.setVisibility(8);
-                            fragment.binding.buttonRow.setVisibility(4);
+                            fragment.binding.retryButton.setVisibility(View.VISIBLE);
+                            fragment.binding.actionRow.setVisibility(View.GONE);
+                            fragment.binding.buttonRow.setVisibility(View.INVISIBLE);
                         }
                     } else if (ordinal == 2) {
                         GamePlayViewModel viewModel10 = fragment.viewModel;
                         if (viewModel10.isUserBatting) {
-                            fragment.binding.optionGroup.setVisibility(8);
-                            fragment.binding.rightPanel.setVisibility(8);
-                            fragment.binding.saveButton.setVisibility(0);
-                            fragment.binding.statsText.setVisibility(8);
-                            fragment.binding.tabLayout.setVisibility(4);
+                            fragment.binding.optionGroup.setVisibility(View.GONE);
+                            fragment.binding.rightPanel.setVisibility(View.GONE);
+                            fragment.binding.saveButton.setVisibility(View.VISIBLE);
+                            fragment.binding.statsText.setVisibility(View.GONE);
+                            fragment.binding.tabLayout.setVisibility(View.INVISIBLE);
                         } else {
-                            fragment.binding.retryButton.setVisibility(0);
-                            fragment.binding.actionRow.setVisibility(8);
-                            fragment.binding.buttonRow.setVisibility(4);
+                            fragment.binding.retryButton.setVisibility(View.VISIBLE);
+                            fragment.binding.actionRow.setVisibility(View.GONE);
+                            fragment.binding.buttonRow.setVisibility(View.INVISIBLE);
                         }
                     } else if (ordinal == 3) {
                         GamePlayViewModel viewModel11 = fragment.viewModel;
                         if (viewModel11.isUserBatting) {
                             if (viewModel11.battingStyle == BattingStyle.FULL_OVER) {
-                                fragment.binding.tabLayout.setVisibility(0);
-                                fragment.binding.rightPanel.setVisibility(8);
+                                fragment.binding.tabLayout.setVisibility(View.VISIBLE);
+                                fragment.binding.rightPanel.setVisibility(View.GONE);
                             } else {
-                                fragment.binding.tabLayout.setVisibility(4);
+                                fragment.binding.tabLayout.setVisibility(View.INVISIBLE);
                             }
                         } else {
-                            fragment.binding.buttonRow.setVisibility(0);
-                            fragment.binding.actionRow.setVisibility(8);
-                            fragment.binding.retryButton.setVisibility(4);
+                            fragment.binding.buttonRow.setVisibility(View.VISIBLE);
+                            fragment.binding.actionRow.setVisibility(View.GONE);
+                            fragment.binding.retryButton.setVisibility(View.INVISIBLE);
                         }
                     } else if (ordinal == 4) {
                         GamePlayViewModel viewModel13 = fragment.viewModel;
                         if (!viewModel13.isUserBatting) {
-                            fragment.binding.retryButton.setVisibility(0);
-                            fragment.binding.actionRow.setVisibility(8);
-                            fragment.binding.buttonRow.setVisibility(4);
+                            fragment.binding.retryButton.setVisibility(View.VISIBLE);
+                            fragment.binding.actionRow.setVisibility(View.GONE);
+                            fragment.binding.buttonRow.setVisibility(View.INVISIBLE);
                         } else {
                             // The inning's end leads on by the innings' button, ball by ball too
                             // (an inning ended within an over leaves the shots off).
-                            fragment.binding.saveButton.setVisibility(0);
-                            fragment.binding.statsText.setVisibility(8);
+                            fragment.binding.saveButton.setVisibility(View.VISIBLE);
+                            fragment.binding.statsText.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -606,13 +606,13 @@ public final class GamePlayObserver implements Observer {
                     if (value2.booleanValue()) {
                         fragment.toggleBounceAllButtons(true);
                         fragment.toggleBounceButtons(false);
-                        fragment.binding.scoreCard.setVisibility(0);
-                        fragment.binding.rankCard.setVisibility(8);
+                        fragment.binding.scoreCard.setVisibility(View.VISIBLE);
+                        fragment.binding.rankCard.setVisibility(View.GONE);
                     } else {
                         fragment.toggleBounceButtons(true);
                         fragment.toggleBounceAllButtons(false);
-                        fragment.binding.scoreCard.setVisibility(8);
-                        fragment.binding.rankCard.setVisibility(0);
+                        fragment.binding.scoreCard.setVisibility(View.GONE);
+                        fragment.binding.rankCard.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -884,11 +884,11 @@ public final class GamePlayObserver implements Observer {
                 ArrayList list = GameConstants.DEFAULT_IDS;
                 // Slots 7 and 8 reappear only when the list holds a seventh or eighth ball.
                 if (i2 >= 6) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 view.setCardElevation(0.0f);
                 view.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.colorTransparent));
-                img.setVisibility(4);
+                img.setVisibility(View.INVISIBLE);
             }
             int i3 = 0;
             for (Object next : balls) {
@@ -959,8 +959,8 @@ public final class GamePlayObserver implements Observer {
                 }
                 view11.setCardElevation(5.0f);
                 view11.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.colorWhite));
-                view11.setVisibility(0);
-                img2.setVisibility(0);
+                view11.setVisibility(View.VISIBLE);
+                img2.setVisibility(View.VISIBLE);
                 // The wicket check comes first, so a dismissal on a ball that also scored shows as
                 // a wicket.
                 if (b.getPlayerDismissed()) {

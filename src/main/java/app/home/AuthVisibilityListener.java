@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import com.syrolio.clickcrick.screens.home.HomeFragment;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -29,7 +30,7 @@ public final class AuthVisibilityListener implements g_2 {
         if (homeScreenBaseBinding != null) {
             // 8 is View.GONE and 0 is View.VISIBLE, so a null firebaseAuth.f removes the row from
             // the layout entirely.
-            homeScreenBaseBinding.tvPlayerNameLayout.setVisibility(firebaseAuth.f == null ? 8 : 0);
+            homeScreenBaseBinding.tvPlayerNameLayout.setVisibility(firebaseAuth.f == null ? View.GONE : View.VISIBLE);
         } else {
             x6.e_2.w("binding");
             throw null;

@@ -1,5 +1,6 @@
 package app.leaderboard;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -82,7 +83,7 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
                             x6.e_2.w("binding");
                             throw null;
                         }
-                        abstractLeaderboardBinding3.loadingLayout.setVisibility(0);
+                        abstractLeaderboardBinding3.loadingLayout.setVisibility(View.VISIBLE);
                         AbstractLeaderboardBinding abstractLeaderboardBinding4 = leaderBoardFragment.binding;
                         if (abstractLeaderboardBinding4 == null) {
                             x6.e_2.w("binding");
@@ -96,7 +97,7 @@ public final class LeaderBoardObserver extends g_2 implements l_2 {
                             throw null;
                         }
                         // 4 is INVISIBLE, which keeps the layout's space, unlike GONE.
-                        abstractLeaderboardBinding5.loadingLayout.setVisibility(4);
+                        abstractLeaderboardBinding5.loadingLayout.setVisibility(View.INVISIBLE);
                     }
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.lineup;
 
+import android.view.View;
 import android.app.Activity;
 
 import androidx.lifecycle.i0_2;
@@ -36,9 +37,9 @@ public final class MatchPlayersObserver implements i0_2 {
                 if (obj != null) {
                     if ((Boolean)obj) {
                         // 0 is View.VISIBLE and 8 is View.GONE.
-                        matchplayersselectfragment.getBinding().actionButton.setVisibility(0);
+                        matchplayersselectfragment.getBinding().actionButton.setVisibility(View.VISIBLE);
                     } else {
-                        matchplayersselectfragment.getBinding().actionButton.setVisibility(8);
+                        matchplayersselectfragment.getBinding().actionButton.setVisibility(View.GONE);
                     }
                 }
                 break;

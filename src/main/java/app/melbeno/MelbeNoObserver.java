@@ -1,5 +1,6 @@
 package app.melbeno;
 
+import android.view.View;
 import android.app.Activity;
 
 import androidx.lifecycle.Observer;
@@ -40,9 +41,9 @@ public final class MelbeNoObserver implements Observer {
                         // true shows the button (VISIBLE); false removes it from the layout (GONE)
                         // rather than only hiding it.
                         if (flag) {
-                            fragment.getBinding().actionButton.setVisibility(0);
+                            fragment.getBinding().actionButton.setVisibility(View.VISIBLE);
                         } else {
-                            fragment.getBinding().actionButton.setVisibility(8);
+                            fragment.getBinding().actionButton.setVisibility(View.GONE);
                         }
                     }
                     return;

@@ -1,5 +1,6 @@
 package app.melbeno;
 
+import android.view.View;
 import com.syrolio.clickcrick.screens.careerseasonplayersselect.CareerSeasonMelbeNoFragment;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.f_2;
@@ -73,10 +74,10 @@ public final class MelbeNoToggleLambda extends g_2 implements l_2 {
                     // true shows the indicator; false makes it INVISIBLE, keeping its layout
                     // space. Null leaves both the indicator and loadingLiveData untouched.
                     if (flag) {
-                        fragment.getBinding().indicatorView.setVisibility(0);
+                        fragment.getBinding().indicatorView.setVisibility(View.VISIBLE);
                         d_2.N(fragment.getBinding().indicatorView);
                     } else {
-                        fragment.getBinding().indicatorView.setVisibility(4);
+                        fragment.getBinding().indicatorView.setVisibility(View.INVISIBLE);
                     }
                     fragment.getViewModel().loadingLiveData.setValue(null);
                 }

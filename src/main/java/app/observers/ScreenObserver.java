@@ -1,5 +1,6 @@
 package app.observers;
 
+import android.view.View;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -98,7 +99,7 @@ public final class ScreenObserver implements Observer {
                         if (list.isEmpty()) {
                             HallOfFameBinding hallOfFameBinding = careerHallOfFameFragment.binding;
                             if (hallOfFameBinding != null) {
-                                hallOfFameBinding.viewNoTrophy.setVisibility(0);
+                                hallOfFameBinding.viewNoTrophy.setVisibility(View.VISIBLE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -106,7 +107,7 @@ public final class ScreenObserver implements Observer {
                         } else {
                             HallOfFameBinding hallOfFameBinding2 = careerHallOfFameFragment.binding;
                             if (hallOfFameBinding2 != null) {
-                                hallOfFameBinding2.viewNoTrophy.setVisibility(8);
+                                hallOfFameBinding2.viewNoTrophy.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -145,7 +146,7 @@ public final class ScreenObserver implements Observer {
                     if (list2.isEmpty()) {
                         YouthAcademyBindingBase youthAcademyBindingBase = careerYouthAcademy.binding;
                         if (youthAcademyBindingBase != null) {
-                            youthAcademyBindingBase.unsignedPlayersList.setVisibility(8);
+                            youthAcademyBindingBase.unsignedPlayersList.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -153,7 +154,7 @@ public final class ScreenObserver implements Observer {
                     } else {
                         YouthAcademyBindingBase youthAcademyBindingBase2 = careerYouthAcademy.binding;
                         if (youthAcademyBindingBase2 != null) {
-                            youthAcademyBindingBase2.unsignedPlayersList.setVisibility(0);
+                            youthAcademyBindingBase2.unsignedPlayersList.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -175,7 +176,7 @@ public final class ScreenObserver implements Observer {
                     if (list3.isEmpty()) {
                         YouthAcademyBindingBase youthAcademyBindingBase3 = careerYouthAcademy2.binding;
                         if (youthAcademyBindingBase3 != null) {
-                            youthAcademyBindingBase3.signedPlayersList.setVisibility(8);
+                            youthAcademyBindingBase3.signedPlayersList.setVisibility(View.GONE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -183,7 +184,7 @@ public final class ScreenObserver implements Observer {
                     } else {
                         YouthAcademyBindingBase youthAcademyBindingBase4 = careerYouthAcademy2.binding;
                         if (youthAcademyBindingBase4 != null) {
-                            youthAcademyBindingBase4.signedPlayersList.setVisibility(0);
+                            youthAcademyBindingBase4.signedPlayersList.setVisibility(View.VISIBLE);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -1,5 +1,6 @@
 package app.series;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import checks.Intrinsics;
@@ -58,14 +59,14 @@ public final class OpponentTeamSelectObserver implements Observer {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.headerLayout.setVisibility(0);
+                        binding.headerLayout.setVisibility(View.VISIBLE);
                     } else {
                         ListLayoutBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.headerLayout.setVisibility(4);
+                        binding.headerLayout.setVisibility(View.INVISIBLE);
                     }
                 }
                 return;

@@ -65,11 +65,11 @@ public final class TeamSelectStateObserver implements Observer {
                 Boolean it=(Boolean)value;
                 if (it != null) {
                     if (it) {
-                        fragment.binding.headerLayout.setVisibility(0);
+                        fragment.binding.headerLayout.setVisibility(View.VISIBLE);
                     } else {
                         // 4 is View.INVISIBLE, so the header hides but keeps its space, unlike the
                         // GONE used elsewhere.
-                        fragment.binding.headerLayout.setVisibility(4);
+                        fragment.binding.headerLayout.setVisibility(View.INVISIBLE);
                     }
                 }
 
@@ -112,13 +112,13 @@ public final class TeamSelectStateObserver implements Observer {
                     if (it) {
                         // 8 is View.GONE; the empty animation is always shown opposite the footer
                         // and the loading animation.
-                        fragment.binding.emptyAnimation.setVisibility(8);
-                        fragment.binding.footerLayout.setVisibility(0);
-                        fragment.binding.loadingAnimation.setVisibility(0);
+                        fragment.binding.emptyAnimation.setVisibility(View.GONE);
+                        fragment.binding.footerLayout.setVisibility(View.VISIBLE);
+                        fragment.binding.loadingAnimation.setVisibility(View.VISIBLE);
                     } else {
-                        fragment.binding.emptyAnimation.setVisibility(0);
-                        fragment.binding.footerLayout.setVisibility(8);
-                        fragment.binding.loadingAnimation.setVisibility(8);
+                        fragment.binding.emptyAnimation.setVisibility(View.VISIBLE);
+                        fragment.binding.footerLayout.setVisibility(View.GONE);
+                        fragment.binding.loadingAnimation.setVisibility(View.GONE);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.view.View;
 import com.syrolio.clickcrick.screens.shop.ShopNowFragment;
 
 import app.binding.ShopBaseBinding;
@@ -42,7 +43,7 @@ public final class HidePanelCoroutine extends bc.g_2 implements gc.p_2 {
         if (shopBaseBinding != null) {
             // 8 is View.GONE, so the card gives up its layout space. removeHiddenViews always runs
             // after the change.
-            shopBaseBinding.cardFollowInstagram.setVisibility(8);
+            shopBaseBinding.cardFollowInstagram.setVisibility(View.GONE);
             this.fragment.removeHiddenViews();
             return xb.h_2.a;
         }

@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.view.View;
 import android.app.Application;
 import android.content.Context;
 import android.text.Spannable;
@@ -171,7 +172,7 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
             if (com.bumptech.glide.c_2.o().a(hideRemoveAds)) {
                 ShopBaseBinding shopBaseBinding4 = this.fragment.binding;
                 if(shopBaseBinding4!= null) {
-                    shopBaseBinding4.cardRemoveAd.setVisibility(8);
+                    shopBaseBinding4.cardRemoveAd.setVisibility(View.GONE);
                     // removeHiddenViews is called after every card that is hidden, never after one
                     // that is shown.
                     this.fragment.removeHiddenViews();
@@ -179,14 +180,14 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
             } else {
                 ShopBaseBinding shopBaseBinding5 = this.fragment.binding;
                 if(shopBaseBinding5!= null){
-                    shopBaseBinding5.cardRemoveAd.setVisibility(0);
+                    shopBaseBinding5.cardRemoveAd.setVisibility(View.VISIBLE);
                 }else Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
         }
         else {
             ShopBaseBinding shopBaseBinding6 = this.fragment.binding;
             if(shopBaseBinding6!= null){
-                shopBaseBinding6.cardRemoveAd.setVisibility(8);
+                shopBaseBinding6.cardRemoveAd.setVisibility(View.GONE);
                 this.fragment.removeHiddenViews();
             }else Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -199,19 +200,19 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
             if (com.bumptech.glide.c_2.o().a(hideRemoveAds)) {
                 ShopBaseBinding shopBaseBinding7 = this.fragment.binding;
                 if (shopBaseBinding7!= null){
-                    shopBaseBinding7.cardBuyCoins.setVisibility(8);
+                    shopBaseBinding7.cardBuyCoins.setVisibility(View.GONE);
                     this.fragment.removeHiddenViews();
                 }else Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 ShopBaseBinding shopBaseBinding8 = this.fragment.binding;
                 if(shopBaseBinding8!= null){
-                    shopBaseBinding8.cardBuyCoins.setVisibility(0);
+                    shopBaseBinding8.cardBuyCoins.setVisibility(View.VISIBLE);
                 }else Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
         } else {
             ShopBaseBinding shopBaseBinding9 = this.fragment.binding;
             if(shopBaseBinding9!= null){
-                shopBaseBinding9.cardBuyCoins.setVisibility(8);
+                shopBaseBinding9.cardBuyCoins.setVisibility(View.GONE);
                 this.fragment.removeHiddenViews();
             }else Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -226,19 +227,19 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
             if (com.bumptech.glide.c_2.o().a(hideRemoveAds)) {
                 ShopBaseBinding shopBaseBinding10 = this.fragment.binding;
                 if(shopBaseBinding10!= null){
-                    shopBaseBinding10.cardBuyCoinsHeap.setVisibility(8);
+                    shopBaseBinding10.cardBuyCoinsHeap.setVisibility(View.GONE);
                     this.fragment.removeHiddenViews();
                 }else Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 ShopBaseBinding shopBaseBinding11 = this.fragment.binding;
                 if(shopBaseBinding11!= null){
-                    shopBaseBinding11.cardBuyCoinsHeap.setVisibility(0);
+                    shopBaseBinding11.cardBuyCoinsHeap.setVisibility(View.VISIBLE);
                 }else Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
         } else {
             ShopBaseBinding shopBaseBinding12 = this.fragment.binding;
             if(shopBaseBinding12!= null){
-                shopBaseBinding12.cardBuyCoinsHeap.setVisibility(8);
+                shopBaseBinding12.cardBuyCoinsHeap.setVisibility(View.GONE);
                 this.fragment.removeHiddenViews();
             }else Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -289,7 +290,7 @@ public final class ShopNowUpdater extends Lambda implements Function1 {
             this.fragment.isEntitled = true;
             ShopBaseBinding shopBaseBinding = this.fragment.binding;
             if(shopBaseBinding!= null){
-                shopBaseBinding.cardRemoveAd.setVisibility(8);
+                shopBaseBinding.cardRemoveAd.setVisibility(View.GONE);
                 this.fragment.removeHiddenViews();
             }else Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -1,5 +1,6 @@
 package app.shop;
 
+import android.view.View;
 import com.syrolio.clickcrick.screens.shop.ShopNowFragment;
 
 import app.binding.ShopBaseBinding;
@@ -41,7 +42,7 @@ public final class ShowBannerAdCoroutine extends bc.g_2 implements gc.p_2 {
         ShopBaseBinding shopBaseBinding = this.fragment.binding;
         if (shopBaseBinding != null) {
             // 0 is View.VISIBLE, which restores the card and the layout space it takes.
-            shopBaseBinding.cardGetCoinsAds.setVisibility(0);
+            shopBaseBinding.cardGetCoinsAds.setVisibility(View.VISIBLE);
             return xb.h_2.a;
         }
         // A null binding never returns normally, so this must run only while the fragment's view

@@ -422,12 +422,12 @@ public final class SeriesMatchFragment extends Fragment implements OnUserEarnedR
             binding.titleText.setText("Remove Ad");
             binding.messageText.setText("Do you want to enjoy lifetime ad-free experience of this game ?\n\nThis includes:\n\n1. Suddenly appearing ads\n2. Banner ads\n");
             // 0 is View.VISIBLE; the negative button container below uses the same value.
-            binding.positiveButtonContainer.setVisibility(0);
+            binding.positiveButtonContainer.setVisibility(View.VISIBLE);
             View buyButton = binding.positiveButton;
             buyButton.setContentDescription("Buy Now Button");
             binding.positiveButtonText.setText("Buy Now");
             buyButton.setOnClickListener(new ButtonClickListener(buyAction, bundle, dialog, 1));
-            binding.negativeButtonContainer.setVisibility(0);
+            binding.negativeButtonContainer.setVisibility(View.VISIBLE);
             View laterButton = binding.negativeButton;
             laterButton.setContentDescription("Remind Me Later Button");
             binding.negativeButtonText.setText("Remind Me Later");

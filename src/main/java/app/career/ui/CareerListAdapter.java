@@ -194,9 +194,9 @@ public final class CareerListAdapter extends ListAdapterBase {
             // 0 and 8 are View.VISIBLE and View.GONE. An empty result text hides the label.
             if (!Objects.equals(item.getMatch().getMatchResultText(), "")) {
                binding.label3.setText(item.getMatch().getMatchResultText());
-               binding.label3.setVisibility(0);
+               binding.label3.setVisibility(View.VISIBLE);
             } else {
-               binding.label3.setVisibility(8);
+               binding.label3.setVisibility(View.GONE);
             }
 
             binding.label2.setText(item.getMatchInfoText() + ", " + item.getSeriesName());
@@ -212,12 +212,12 @@ public final class CareerListAdapter extends ListAdapterBase {
             TextView scorecardLink = binding.label4;
             // The scorecard link is offered only for finished matches that were not simulated.
             if (matchFinished && !item.getMatch().isSimulatedMatch()) {
-               scorecardLink.setVisibility(0);
+               scorecardLink.setVisibility(View.VISIBLE);
                // 8 is the underline paint flag
                scorecardLink.setPaintFlags(scorecardLink.getPaintFlags() | 8);
                scorecardLink.setOnClickListener(new SwitchClickListener(0, listener, item));
             } else {
-               scorecardLink.setVisibility(8);
+               scorecardLink.setVisibility(View.GONE);
                // The listener is replaced as well as the view hidden, so a reused row does not
                // keep the handler bound for an earlier match.
                scorecardLink.setOnClickListener(new DialogClickListener(0));
@@ -354,8 +354,8 @@ public final class CareerListAdapter extends ListAdapterBase {
             // selection state sets colours, icons and image. For an inning under way this block
             // only sets visibility.
             if (newInning) {
-               checkImage.setVisibility(0);
-               energyStatus.setVisibility(8);
+               checkImage.setVisibility(View.VISIBLE);
+               energyStatus.setVisibility(View.GONE);
                if (selector.isSelected()) {
                   checkImage.setImageResource(R.drawable.ic_check_circle_blue_24dp);
                   playerName.setContentDescription("selected " + name);
@@ -389,8 +389,8 @@ public final class CareerListAdapter extends ListAdapterBase {
                   }
                }
             } else {
-               checkImage.setVisibility(8);
-               energyStatus.setVisibility(0);
+               checkImage.setVisibility(View.GONE);
+               energyStatus.setVisibility(View.VISIBLE);
             }
 
             boolean battingStyleShown = selector.isTeamBatting();
@@ -408,24 +408,24 @@ public final class CareerListAdapter extends ListAdapterBase {
             // cleared so a reused row shows nothing stale. Example: 2 wickets for 31 runs in 4
             // overs reads "2/31 (4 ov)" and is spoken as "31 for 2 in 4 overs".
             if (showBowlingFigures && selector.getOversBowled() != 0) {
-               playerInfo.setVisibility(0);
+               playerInfo.setVisibility(View.VISIBLE);
                playerInfo.setText(selector.getBowlerWicketsTaken() + "/" + selector.getBowlerRunsGiven() + " ("
                      + selector.getOversBowled() + " ov)");
                playerInfo.setContentDescription(selector.getBowlerRunsGiven() + " for "
                      + selector.getBowlerWicketsTaken() + " in " + selector.getOversBowled() + " overs");
             } else {
-               playerInfo.setVisibility(8);
+               playerInfo.setVisibility(View.GONE);
                playerInfo.setText("");
             }
 
             // Energy icon visibility is written several times in this case. The last write, in the
             // clickability block below, is the one that shows.
             if (!selector.isNewInning() && selector.getEnergyLevel() != null) {
-               energyStatus.setVisibility(0);
+               energyStatus.setVisibility(View.VISIBLE);
                Integer energyLevel = selector.getEnergyLevel();
                energyStatus.setImageResource(com.bumptech.glide.d_2.s(energyLevel));
             } else {
-               energyStatus.setVisibility(8);
+               energyStatus.setVisibility(View.GONE);
             }
 
             boolean hasBattedAlready = selector.getHasBattedAlready();
@@ -460,7 +460,7 @@ public final class CareerListAdapter extends ListAdapterBase {
                   }
                }
 
-               energyStatus.setVisibility(0);
+               energyStatus.setVisibility(View.VISIBLE);
             } else {
                // Disabled rows get DialogClickListener(1) in place of the selection action, so a
                // reused row never keeps an earlier ClickAction.
@@ -479,7 +479,7 @@ public final class CareerListAdapter extends ListAdapterBase {
                   ((CricketRequestManager) Glide.with(itemView.getContext())).load(darkPlayerImage).into(playerImageView);
                }
 
-               energyStatus.setVisibility(8);
+               energyStatus.setVisibility(View.GONE);
             }
 
             return;
@@ -496,13 +496,13 @@ public final class CareerListAdapter extends ListAdapterBase {
             View seriesInProgressLayout = binding.seriesInProgressLayout;
             // The in-progress badge shows only for a positive count. Zero hides it.
             if (seriesInProgressCount > 0) {
-               seriesInProgressLayout.setVisibility(0);
+               seriesInProgressLayout.setVisibility(View.VISIBLE);
                seriesInProgressLayout.setContentDescription("You have " + tournament.getSeriesInProgressCount()
                      + " series in progress");
                String countText = String.valueOf(tournament.getSeriesInProgressCount());
                binding.seriesInProgressCount.setText(countText);
             } else {
-               seriesInProgressLayout.setVisibility(8);
+               seriesInProgressLayout.setVisibility(View.GONE);
             }
 
             return;
@@ -777,13 +777,13 @@ public final class CareerListAdapter extends ListAdapterBase {
             int seriesInProgressCount = tournament.getSeriesInProgressCount();
             View seriesInProgressLayout = binding.seriesInProgressLayout;
             if (seriesInProgressCount > 0) {
-               seriesInProgressLayout.setVisibility(0);
+               seriesInProgressLayout.setVisibility(View.VISIBLE);
                seriesInProgressLayout.setContentDescription("You have " + tournament.getSeriesInProgressCount()
                      + " series in progress");
                String countText = String.valueOf(tournament.getSeriesInProgressCount());
                binding.seriesInProgressCount.setText(countText);
             } else {
-               seriesInProgressLayout.setVisibility(8);
+               seriesInProgressLayout.setVisibility(View.GONE);
             }
 
             return;

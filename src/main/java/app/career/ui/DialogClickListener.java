@@ -118,7 +118,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // 0 is View.VISIBLE. The negative slot becomes the download button and the
                     // neutral slot the cancel button. Content descriptions match the labels for
                     // screen readers.
-                    bind.negativeButtonRelativeLayout.setVisibility(0);
+                    bind.negativeButtonRelativeLayout.setVisibility(View.VISIBLE);
                     View view2 = bind.negativeButtonLayout;
                     view2.setContentDescription("Download Now");
                     bind.negativeButtonText.setText("Download Now");
@@ -127,8 +127,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     view2.setOnClickListener(new ClickDispatcher(reviewDialogHelper, 8));
                     ImageView imageView2 = bind.negativeButtonIcon;
                     imageView2.setImageResource(R.drawable.icon_playstore);
-                    imageView2.setVisibility(0);
-                    bind.neutralButtonRelativeLayout.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
+                    bind.neutralButtonRelativeLayout.setVisibility(View.VISIBLE);
                     bind.neutralButtonText.setText("Cancel");
                     View view3 = bind.neutralButtonLayout;
                     view3.setContentDescription("Cancel");

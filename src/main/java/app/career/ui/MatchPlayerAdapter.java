@@ -136,11 +136,11 @@ final class MatchPlayerAdapter extends ListAdapterBase {
             injuredText.setText("Injured");
             playerCard.setOnClickListener(new ClickAction(unInjureListener, matchPlayer, position, 2));
             // 0 is View.VISIBLE and 8 is View.GONE.
-            injuredIcon.setVisibility(0);
+            injuredIcon.setVisibility(View.VISIBLE);
         } else {
             playerCard.setOnClickListener(new ClickAction(clickListener, matchPlayer, position, 3));
             injuredText.setText("");
-            injuredIcon.setVisibility(8);
+            injuredIcon.setVisibility(View.GONE);
         }
         boolean injuredNow = matchPlayer.isInjured();
         ImageView ballIconThree = binding.ballIconThree;
@@ -157,7 +157,7 @@ final class MatchPlayerAdapter extends ListAdapterBase {
         if (injuredNow && !matchPlayer.isSelected() || !matchPlayer.isSelected()) {
             // 4 is View.INVISIBLE, which keeps the container's space so the row layout does not
             // shift.
-            selectionOrderContainer.setVisibility(4);
+            selectionOrderContainer.setVisibility(View.INVISIBLE);
             String name;
             String prefix;
             if (matchPlayer.isInjured()) {
@@ -182,7 +182,7 @@ final class MatchPlayerAdapter extends ListAdapterBase {
             overseasIcon.setImageResource(R.drawable.ic_baseline_flight_24_grey);
             ((CricketRequestManager) com.bumptech.glide.Glide.with(itemView.getContext())).load(R.drawable.icon_player_img_dark).into(playerImg);
         } else {
-            selectionOrderContainer.setVisibility(0);
+            selectionOrderContainer.setVisibility(View.VISIBLE);
             // The same selection order number is announced as the batting order.
             String selectionOrder = String.valueOf(matchPlayer.getSelectionOrder());
             TextView selectionOrderText = binding.selectionOrderText;
@@ -207,9 +207,9 @@ final class MatchPlayerAdapter extends ListAdapterBase {
         // space in the layout.
         if (matchPlayer.getNationality().length() == 0
                 || com.bumptech.glide.d_2.c(matchPlayer.getNationality(), seriesNationality)) {
-            overseasIcon.setVisibility(4);
+            overseasIcon.setVisibility(View.INVISIBLE);
         } else {
-            overseasIcon.setVisibility(0);
+            overseasIcon.setVisibility(View.VISIBLE);
         }
     }
 

@@ -109,11 +109,11 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
         if (!team1ScoreEmpty) {
             team1ScoreText.setText(seriesMatchSelector.getTeam1Score());
             team1ScoreText.setContentDescription(seriesMatchSelector.getTeam1ScoreA11y());
-            team1ScoreLayout.setVisibility(0);
-            team1ScoreText.setVisibility(0);
+            team1ScoreLayout.setVisibility(View.VISIBLE);
+            team1ScoreText.setVisibility(View.VISIBLE);
         } else {
-            team1ScoreLayout.setVisibility(8);
-            team1ScoreText.setVisibility(8);
+            team1ScoreLayout.setVisibility(View.GONE);
+            team1ScoreText.setVisibility(View.GONE);
         }
         boolean team2ScoreEmpty = x6.e_2.b(seriesMatchSelector.getTeam2Score(), "");
         View team2ScoreLayout = binding.team2ScoreLayout;
@@ -121,20 +121,20 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
         if (!team2ScoreEmpty) {
             team2ScoreText.setText(seriesMatchSelector.getTeam2Score());
             team2ScoreText.setContentDescription(seriesMatchSelector.getTeam2ScoreA11y());
-            team2ScoreLayout.setVisibility(0);
-            team2ScoreText.setVisibility(0);
+            team2ScoreLayout.setVisibility(View.VISIBLE);
+            team2ScoreText.setVisibility(View.VISIBLE);
         } else {
-            team2ScoreLayout.setVisibility(8);
-            team2ScoreText.setVisibility(8);
+            team2ScoreLayout.setVisibility(View.GONE);
+            team2ScoreText.setVisibility(View.GONE);
         }
         // The result line appears only when the result text is non-empty.
         boolean matchResultEmpty = x6.e_2.b(seriesMatchSelector.getMatchResultText(), "");
         TextView matchResultText = binding.matchResultText;
         if (!matchResultEmpty) {
             matchResultText.setText(seriesMatchSelector.getMatchResultText());
-            matchResultText.setVisibility(0);
+            matchResultText.setVisibility(View.VISIBLE);
         } else {
-            matchResultText.setVisibility(8);
+            matchResultText.setVisibility(View.GONE);
         }
         binding.matchInfoText.setText(seriesMatchSelector.getMatchInfoText());
         d_2.a("is AiVsAi: " + seriesMatchSelector.getMatchNo() + " -> " + seriesMatchSelector.isAiVsAi());
@@ -150,21 +150,21 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
             // The player never starts an AI-vs-AI match, so the start button and the progress and
             // action layouts stay hidden.
             if (seriesMatchSelector.isAiVsAi()) {
-                btnStartMatch.setVisibility(8);
-                progressLayout.setVisibility(8);
-                actionLayout.setVisibility(8);
+                btnStartMatch.setVisibility(View.GONE);
+                progressLayout.setVisibility(View.GONE);
+                actionLayout.setVisibility(View.GONE);
                 if (seriesMatchSelector.isFinished()) {
                     viewScorecardText.setOnClickListener(new MatchClickListener2(clickListener, seriesMatchSelector, 0));
                     viewScorecardText.setText("View Scorecard");
                     // Even for a finished match, the scorecard link shows only when
                     // getShowViewScoreCard is true.
-                    viewScorecardText.setVisibility(!seriesMatchSelector.getShowViewScoreCard() ? 8 : 0);
+                    viewScorecardText.setVisibility(!seriesMatchSelector.getShowViewScoreCard() ? View.GONE : View.VISIBLE);
                     // underline the link text
                     viewScorecardText.setPaintFlags(viewScorecardText.getPaintFlags() | 8);
                 } else {
                     viewScorecardText.setOnClickListener(null);
                     viewScorecardText.setText("Simulating, please wait ...");
-                    viewScorecardText.setVisibility(0);
+                    viewScorecardText.setVisibility(View.VISIBLE);
                 }
             } else {
                 // These listeners are attached before the state checks, so they are in place
@@ -176,33 +176,33 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
                 SwitchClickListener simulateClick = new SwitchClickListener(6, simulateMatchListener, seriesMatchSelector);
                 binding.btnSimulate.setOnClickListener(simulateClick);
                 if (seriesMatchSelector.isFinished()) {
-                    btnStartMatch.setVisibility(8);
-                    progressLayout.setVisibility(8);
-                    actionLayout.setVisibility(8);
+                    btnStartMatch.setVisibility(View.GONE);
+                    progressLayout.setVisibility(View.GONE);
+                    actionLayout.setVisibility(View.GONE);
                     viewScorecardText.setText("View Scorecard");
-                    viewScorecardText.setVisibility(!seriesMatchSelector.getShowViewScoreCard() ? 8 : 0);
+                    viewScorecardText.setVisibility(!seriesMatchSelector.getShowViewScoreCard() ? View.GONE : View.VISIBLE);
                     // underline the link text
                     viewScorecardText.setPaintFlags(viewScorecardText.getPaintFlags() | 8);
                 } else if (!seriesMatchSelector.isStarted()) {
-                    viewScorecardText.setVisibility(8);
-                    progressLayout.setVisibility(0);
-                    actionLayout.setVisibility(0);
+                    viewScorecardText.setVisibility(View.GONE);
+                    progressLayout.setVisibility(View.VISIBLE);
+                    actionLayout.setVisibility(View.VISIBLE);
                     btnStartMatch.setText(seriesMatchSelector.getStartMatchText());
-                    btnStartMatch.setVisibility(0);
+                    btnStartMatch.setVisibility(View.VISIBLE);
                 } else {
-                    viewScorecardText.setVisibility(8);
+                    viewScorecardText.setVisibility(View.GONE);
                     btnStartMatch.setText("Resume Match");
-                    btnStartMatch.setVisibility(0);
-                    progressLayout.setVisibility(8);
-                    actionLayout.setVisibility(8);
+                    btnStartMatch.setVisibility(View.VISIBLE);
+                    progressLayout.setVisibility(View.GONE);
+                    actionLayout.setVisibility(View.GONE);
                 }
             }
         } else {
             // Any undecided team hides every control, including the scorecard text.
-            btnStartMatch.setVisibility(8);
-            progressLayout.setVisibility(8);
-            actionLayout.setVisibility(8);
-            viewScorecardText.setVisibility(8);
+            btnStartMatch.setVisibility(View.GONE);
+            progressLayout.setVisibility(View.GONE);
+            actionLayout.setVisibility(View.GONE);
+            viewScorecardText.setVisibility(View.GONE);
         }
         // The skip listener is attached on every bind in every branch, even while the action
         // layout is hidden.
@@ -228,19 +228,19 @@ public final class MatchSelectorAdapter extends ListAdapterBase {
                 // descriptions stay as the last full bind set them.
                 if (!team1ScoreEmpty) {
                     matchCardBindingBase.team1ScoreText.setText(team1Score);
-                    matchCardBindingBase.team1ScoreLayout.setVisibility(0);
-                    matchCardBindingBase.team1ScoreText.setVisibility(0);
+                    matchCardBindingBase.team1ScoreLayout.setVisibility(View.VISIBLE);
+                    matchCardBindingBase.team1ScoreText.setVisibility(View.VISIBLE);
                 } else {
-                    matchCardBindingBase.team1ScoreLayout.setVisibility(8);
-                    matchCardBindingBase.team1ScoreText.setVisibility(8);
+                    matchCardBindingBase.team1ScoreLayout.setVisibility(View.GONE);
+                    matchCardBindingBase.team1ScoreText.setVisibility(View.GONE);
                 }
                 if (!x6.e_2.b(team2Score, "")) {
                     matchCardBindingBase.team2ScoreText.setText(team2Score);
-                    matchCardBindingBase.team2ScoreLayout.setVisibility(0);
-                    matchCardBindingBase.team2ScoreText.setVisibility(0);
+                    matchCardBindingBase.team2ScoreLayout.setVisibility(View.VISIBLE);
+                    matchCardBindingBase.team2ScoreText.setVisibility(View.VISIBLE);
                 } else {
-                    matchCardBindingBase.team2ScoreLayout.setVisibility(8);
-                    matchCardBindingBase.team2ScoreText.setVisibility(8);
+                    matchCardBindingBase.team2ScoreLayout.setVisibility(View.GONE);
+                    matchCardBindingBase.team2ScoreText.setVisibility(View.GONE);
                 }
             }
         } else {

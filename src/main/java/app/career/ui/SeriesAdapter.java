@@ -88,17 +88,17 @@ public final class SeriesAdapter extends ListAdapterBase {
         // A friendly series hides the entry coins, uses the friendly icon and builds its card
         // click with type 0.
         if (isFriendly) {
-            viewTeamCoins.setVisibility(8);
+            viewTeamCoins.setVisibility(View.GONE);
             trophyImgSeries.setImageResource(R.drawable.series_select_friendly_icon);
             cardView.setOnClickListener(new SeriesClickListener(seriesSelector, resumeListener, clickListener, 0));
         } else {
             // For a competitive series, the lock and unlock layouts are hidden on every bind,
             // whatever isSeriesUnlocked returns, and the card background is reset.
-            viewTeamCoins.setVisibility(0);
+            viewTeamCoins.setVisibility(View.VISIBLE);
             trophyImgSeries.setImageResource(R.drawable.trophy_icon);
             d_2.a("isSeriesUnlocked: " + seriesSelector.isSeriesUnlocked());
-            seriesCardBinding.lockedSeriesLayout.setVisibility(8);
-            seriesCardBinding.unlockSeriesLayout.setVisibility(8);
+            seriesCardBinding.lockedSeriesLayout.setVisibility(View.GONE);
+            seriesCardBinding.unlockSeriesLayout.setVisibility(View.GONE);
             Drawable drawable = resources.getDrawable(R.color.colorWhite);
             seriesCardBinding.cardSeriesLayout.setBackground(drawable);
             // The coin cost is shown as a plain number. The content description spells out the
@@ -118,9 +118,9 @@ public final class SeriesAdapter extends ListAdapterBase {
         boolean resumable = seriesSelector.getResumable();
         View resumeSeriesLayout = seriesCardBinding.resumeSeriesLayout;
         if (resumable) {
-            resumeSeriesLayout.setVisibility(0);
+            resumeSeriesLayout.setVisibility(View.VISIBLE);
         } else {
-            resumeSeriesLayout.setVisibility(8);
+            resumeSeriesLayout.setVisibility(View.GONE);
         }
         // The selected card is raised to elevation 20, and the others sit at 10.
         if (seriesSelector.isSelected()) {
@@ -131,14 +131,14 @@ public final class SeriesAdapter extends ListAdapterBase {
         boolean isNew = seriesSelector.isNew();
         ImageView ivNewSeries = seriesCardBinding.ivNewSeries;
         if (isNew) {
-            ivNewSeries.setVisibility(0);
+            ivNewSeries.setVisibility(View.VISIBLE);
         } else {
-            ivNewSeries.setVisibility(8);
+            ivNewSeries.setVisibility(View.GONE);
         }
         // The flag card is shown when a host country exists. The
         // suffix switch below then needs hostCountry.
         if (seriesSelector.getHostCountry() != null) {
-            seriesCardBinding.imgHostCountryFlagCard.setVisibility(0);
+            seriesCardBinding.imgHostCountryFlagCard.setVisibility(View.VISIBLE);
             CricketRequestManager requestManager = (CricketRequestManager) Glide.with(itemView.getContext());
             CountryName hostCountry = seriesSelector.getHostCountry();
             x6.e_2.d(hostCountry);

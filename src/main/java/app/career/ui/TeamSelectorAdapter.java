@@ -56,7 +56,7 @@ public final class TeamSelectorAdapter extends ListAdapterBase {
                 // A team with zero coins hides the coin row, but its text and description are
                 // still set below.
                 if (coins != null && coins.intValue() == 0) {
-                    teamselectbasebinding.viewTeamCoins.setVisibility(8);
+                    teamselectbasebinding.viewTeamCoins.setVisibility(View.GONE);
                 } else {
                     teamselectbasebinding.viewTeamCoins.setVisibility(View.VISIBLE);
                 }
@@ -77,10 +77,10 @@ public final class TeamSelectorAdapter extends ListAdapterBase {
                 String description = teamselector.getTeamCoins() + " coins";
                 teamselectbasebinding.teamsCoins.setContentDescription(description);
             } else {
-                teamselectbasebinding.viewTeamCoins.setVisibility(8);
+                teamselectbasebinding.viewTeamCoins.setVisibility(View.GONE);
             }
         } else {
-            teamselectbasebinding.viewTeamCoins.setVisibility(8);
+            teamselectbasebinding.viewTeamCoins.setVisibility(View.GONE);
         }
         // A card is disabled only when showCoins, enableDisabled and the team's own flag are all
         // true. Rows are recycled, so the else branch has to re-enable the card.

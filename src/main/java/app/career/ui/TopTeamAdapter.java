@@ -120,10 +120,10 @@ final class TopTeamAdapter extends ListAdapterBase {
             }
         }
         if (showTopPlayer) {
-            topPlayerText.setVisibility(0);
+            topPlayerText.setVisibility(View.VISIBLE);
             topPlayerText.setText(stats.getTopPLayer());
         } else {
-            topPlayerText.setVisibility(8);
+            topPlayerText.setVisibility(View.GONE);
             topPlayerText.setText("-");
         }
         Context context = itemView.getContext();

@@ -42,9 +42,9 @@ public final class BindingVisibilityObserver implements i0_2 {
                         if (isVisible) {
                             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden button takes no
                             // layout space.
-                            actionButton.setVisibility(0);
+                            actionButton.setVisibility(View.VISIBLE);
                         } else {
-                            actionButton.setVisibility(8);
+                            actionButton.setVisibility(View.GONE);
                         }
                     }
 

@@ -1,5 +1,6 @@
 package app.series.navigation;
 
+import android.view.View;
 import androidx.lifecycle.i0_2;
 
 import app.binding.GamePlayBindingBase;
@@ -38,7 +39,7 @@ public final class SeriesHomeObserver implements i0_2 {
                 if (noAds != null && noAds.getEntitled()) {
                     GamePlayBindingBase gamePlayBindingBase2 = fragment.binding;
                     if (gamePlayBindingBase2 != null) {
-                        gamePlayBindingBase2.adView.setVisibility(8);
+                        gamePlayBindingBase2.adView.setVisibility(View.GONE);
                         return;
                     }
                     // If the binding is unset when entitlement arrives, this path ends with an

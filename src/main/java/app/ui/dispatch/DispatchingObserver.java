@@ -1,5 +1,6 @@
 package app.ui.dispatch;
 
+import android.view.View;
 import app.collectibles.CollectiblesRepository;
 import app.collectibles.SyncCollectiblesOnIoJobKt;
 
@@ -174,10 +175,10 @@ public final class DispatchingObserver implements Observer {
                 // adapter rather than reusing the previous one.
                 PointsTableBindingBase pointsTableBindingBase = trophyListFragment.binding;
                 if (pointsTableBindingBase != null) {
-                    pointsTableBindingBase.groupATitle.setVisibility(8);
+                    pointsTableBindingBase.groupATitle.setVisibility(View.GONE);
                     PointsTableBindingBase pointsTableBindingBase2 = trophyListFragment.binding;
                     if (pointsTableBindingBase2 != null) {
-                        pointsTableBindingBase2.groupACard.setVisibility(0);
+                        pointsTableBindingBase2.groupACard.setVisibility(View.VISIBLE);
                         StatsAdapter statsAdapter = new StatsAdapter(3);
                         PointsTableBindingBase pointsTableBindingBase3 = trophyListFragment.binding;
                         if (pointsTableBindingBase3 != null) {
@@ -296,7 +297,7 @@ public final class DispatchingObserver implements Observer {
                             // one attached before.
                             PointsTableBindingBase pointsTableBindingBase5 = pointsTableFragment.binding;
                             if (pointsTableBindingBase5 != null) {
-                                pointsTableBindingBase5.groupACard.setVisibility(0);
+                                pointsTableBindingBase5.groupACard.setVisibility(View.VISIBLE);
                                 StatsAdapter statsAdapter2 = new StatsAdapter(3);
                                 PointsTableBindingBase pointsTableBindingBase6 = pointsTableFragment.binding;
                                 if (pointsTableBindingBase6 != null) {
@@ -313,7 +314,7 @@ public final class DispatchingObserver implements Observer {
                         } else if (index == 1) {
                             PointsTableBindingBase pointsTableBindingBase7 = pointsTableFragment.binding;
                             if (pointsTableBindingBase7 != null) {
-                                pointsTableBindingBase7.groupBCard.setVisibility(0);
+                                pointsTableBindingBase7.groupBCard.setVisibility(View.VISIBLE);
                                 StatsAdapter statsAdapter3 = new StatsAdapter(3);
                                 PointsTableBindingBase pointsTableBindingBase8 = pointsTableFragment.binding;
                                 if (pointsTableBindingBase8 != null) {
@@ -330,7 +331,7 @@ public final class DispatchingObserver implements Observer {
                         } else if (index == 2) {
                             PointsTableBindingBase pointsTableBindingBase9 = pointsTableFragment.binding;
                             if (pointsTableBindingBase9 != null) {
-                                pointsTableBindingBase9.groupCCard.setVisibility(0);
+                                pointsTableBindingBase9.groupCCard.setVisibility(View.VISIBLE);
                                 StatsAdapter statsAdapter4 = new StatsAdapter(3);
                                 PointsTableBindingBase pointsTableBindingBase10 = pointsTableFragment.binding;
                                 if (pointsTableBindingBase10 != null) {
@@ -347,7 +348,7 @@ public final class DispatchingObserver implements Observer {
                         } else if (index == 3) {
                             PointsTableBindingBase pointsTableBindingBase11 = pointsTableFragment.binding;
                             if (pointsTableBindingBase11 != null) {
-                                pointsTableBindingBase11.groupDCard.setVisibility(0);
+                                pointsTableBindingBase11.groupDCard.setVisibility(View.VISIBLE);
                                 StatsAdapter statsAdapter5 = new StatsAdapter(3);
                                 PointsTableBindingBase pointsTableBindingBase12 = pointsTableFragment.binding;
                                 if (pointsTableBindingBase12 != null) {
@@ -364,7 +365,7 @@ public final class DispatchingObserver implements Observer {
                         } else if (index == 4) {
                             PointsTableBindingBase pointsTableBindingBase13 = pointsTableFragment.binding;
                             if (pointsTableBindingBase13 != null) {
-                                pointsTableBindingBase13.groupECard.setVisibility(0);
+                                pointsTableBindingBase13.groupECard.setVisibility(View.VISIBLE);
                                 StatsAdapter statsAdapter6 = new StatsAdapter(3);
                                 PointsTableBindingBase pointsTableBindingBase14 = pointsTableFragment.binding;
                                 if (pointsTableBindingBase14 != null) {
@@ -381,7 +382,7 @@ public final class DispatchingObserver implements Observer {
                         } else if (index == 5) {
                             PointsTableBindingBase pointsTableBindingBase15 = pointsTableFragment.binding;
                             if (pointsTableBindingBase15 != null) {
-                                pointsTableBindingBase15.groupFCard.setVisibility(0);
+                                pointsTableBindingBase15.groupFCard.setVisibility(View.VISIBLE);
                                 StatsAdapter statsAdapter7 = new StatsAdapter(3);
                                 PointsTableBindingBase pointsTableBindingBase16 = pointsTableFragment.binding;
                                 if (pointsTableBindingBase16 != null) {

@@ -271,7 +271,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(editPlayerNameDialog, "this$0");
                 if (fragment4 != null && (fragment4 instanceof HomeScreenCallbacks)) {
                     // The progress animation is shown before sign-in starts.
-                    inputFormBindingBase2.animationView.setVisibility(0);
+                    inputFormBindingBase2.animationView.setVisibility(View.VISIBLE);
                     HomeFragment homeFragment = (HomeFragment) ((HomeScreenCallbacks) fragment4);
                     // The home fragment keeps a reference to this dialog.
                     homeFragment.contentListener = editPlayerNameDialog;

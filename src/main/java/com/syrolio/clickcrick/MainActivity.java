@@ -421,11 +421,11 @@ public final class MainActivity extends CompatActivity implements ActivityHost {
       // restart click.
       if (!TextUtils.isEmpty("RESTART")) {
         notice.hasAction = true;
-        actionView.setVisibility(0);
+        actionView.setVisibility(View.VISIBLE);
         actionView.setText("RESTART");
         actionView.setOnClickListener(new ClickForwarder(2, notice, restartClick));
       } else {
-        actionView.setVisibility(8);
+        actionView.setVisibility(View.GONE);
         actionView.setOnClickListener(null);
         notice.hasAction = false;
       }

@@ -59,13 +59,13 @@ public final class CareerSponsor extends Fragment implements SponsorDialogListen
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.sponsorDetailsLayout.setVisibility(0);
+            binding.sponsorDetailsLayout.setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.noSponsorLayout.setVisibility(8);
+            binding.noSponsorLayout.setVisibility(View.GONE);
         }
 
         binding = this.binding;

@@ -79,7 +79,7 @@ public final class CareerTeamRatingsFragment extends Fragment {
                     throw null;
                 }
                 // 8 is View.GONE, so the ad row takes no space for a user entitled to no ads.
-                gamePlayBindingBase.adView.setVisibility(8);
+                gamePlayBindingBase.adView.setVisibility(View.GONE);
             }
         }
         FragmentActivity activity2 = getActivity();
@@ -93,13 +93,13 @@ public final class CareerTeamRatingsFragment extends Fragment {
             throw null;
         }
         // The ad row is hidden here whether or not the user is entitled.
-        gamePlayBindingBase2.adView.setVisibility(8);
+        gamePlayBindingBase2.adView.setVisibility(View.GONE);
         GamePlayBindingBase gamePlayBindingBase3 = this.binding;
         if (gamePlayBindingBase3 == null) {
             e_2.w("binding");
             throw null;
         }
-        gamePlayBindingBase3.titleLayout.setVisibility(8);
+        gamePlayBindingBase3.titleLayout.setVisibility(View.GONE);
         CoroutineDispatcher Default = Dispatchers.getDefault();
         // The ratings load is launched before the billing observers are attached.
         j0_2.V(b_2.a(Dispatchers.getMain()), null, new TeamRatingsLoadJob(this, this, null), 3);

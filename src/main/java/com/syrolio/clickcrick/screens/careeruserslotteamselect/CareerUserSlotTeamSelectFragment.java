@@ -106,7 +106,7 @@ public final class CareerUserSlotTeamSelectFragment extends Fragment implements 
             linearLayout.setBackground(careerUserSlotTeamSelectFragment.getResources().getDrawable(R.drawable.delete_slot_background, null));
             linearLayout.setOnClickListener(new SlotClickListener(careerUserSlotTeamSelectFragment, slotNumber, 2));
             // 0 is View.VISIBLE, so the team name shows only for an occupied slot.
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             textView2.setText(careerSlotsDetail.getTeamName());
         } else {
             imageView.setImageResource(R.drawable.icon_add);
@@ -115,7 +115,7 @@ public final class CareerUserSlotTeamSelectFragment extends Fragment implements 
             linearLayout.setBackground(careerUserSlotTeamSelectFragment.getResources().getDrawable(R.drawable.add_slot_background, null));
             linearLayout.setOnClickListener(new DialogClickListener(3));
             // 8 is View.GONE, so an empty slot's name line takes no space.
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
     }
 

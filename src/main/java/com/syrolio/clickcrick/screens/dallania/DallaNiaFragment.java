@@ -84,7 +84,7 @@ public final class DallaNiaFragment extends Fragment {
                     throw null;
                 }
                 // 8 is View.GONE.
-                entitledBinding.adView.setVisibility(8);
+                entitledBinding.adView.setVisibility(View.GONE);
             }
         }
         Activity titleActivity = getActivity();
@@ -99,13 +99,13 @@ public final class DallaNiaFragment extends Fragment {
             throw null;
         }
         // Both banner views are hidden here, whatever the entitlement.
-        adBinding.adView.setVisibility(8);
+        adBinding.adView.setVisibility(View.GONE);
         GamePlayBindingBase secondaryBinding = this.binding;
         if (secondaryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        secondaryBinding.secondaryAdView.setVisibility(8);
+        secondaryBinding.secondaryAdView.setVisibility(View.GONE);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The tab setup coroutine receives this fragment and is launched again on every
         // onCreateView.

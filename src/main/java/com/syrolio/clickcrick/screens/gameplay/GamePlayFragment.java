@@ -487,7 +487,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
                     Intrinsics.w("binding");
                     throw null;
                 }
-                mainScreenBaseBinding.adContainer.setVisibility(8);
+                mainScreenBaseBinding.adContainer.setVisibility(View.GONE);
             }
         }
         MainScreenBaseBinding mainScreenBaseBinding2 = this.binding;
@@ -496,7 +496,7 @@ public final class GamePlayFragment extends Fragment implements GamePlayHost, Ga
             throw null;
         }
         // The ad container starts hidden whatever the entitlement.
-        mainScreenBaseBinding2.adContainer.setVisibility(8);
+        mainScreenBaseBinding2.adContainer.setVisibility(View.GONE);
         MainScreenBaseBinding mainScreenBaseBinding3 = this.binding;
         if (mainScreenBaseBinding3 == null) {
             Intrinsics.w("binding");

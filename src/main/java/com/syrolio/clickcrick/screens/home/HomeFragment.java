@@ -300,7 +300,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.btnRateApp.setVisibility(8);
+            currentBinding.btnRateApp.setVisibility(View.GONE);
         }
         // The no-ads button gets its click listener above, before this check can hide it. Hiding
         // it does not remove the listener.
@@ -310,7 +310,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.btnNoAds.setVisibility(8);
+            currentBinding.btnNoAds.setVisibility(View.GONE);
         }
 
         currentBinding = this.binding;
@@ -426,55 +426,55 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardTournament.setVisibility(8);
+            currentBinding.cardTournament.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.layoutMoneyRewardTournament.setVisibility(8);
+            currentBinding.layoutMoneyRewardTournament.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardSeriesTypeFriendly.setVisibility(8);
+            currentBinding.cardSeriesTypeFriendly.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.layoutMoneyRewardFriendly.setVisibility(8);
+            currentBinding.layoutMoneyRewardFriendly.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardTypeLeaderboard.setVisibility(0);
+            currentBinding.cardTypeLeaderboard.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardCareer.setVisibility(0);
+            currentBinding.cardCareer.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardHallOfFame.setVisibility(0);
+            currentBinding.cardHallOfFame.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.imageJourney.setVisibility(0);
+            currentBinding.imageJourney.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardCareerRedirect.setVisibility(0);
+            currentBinding.cardCareerRedirect.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -492,62 +492,62 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.classicHomeStatsCard.setVisibility(8);
+            currentBinding.classicHomeStatsCard.setVisibility(View.GONE);
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardTournament.setVisibility(0);
+            currentBinding.cardTournament.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.layoutMoneyRewardTournament.setVisibility(0);
+            currentBinding.layoutMoneyRewardTournament.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardSeriesTypeFriendly.setVisibility(0);
+            currentBinding.cardSeriesTypeFriendly.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.layoutMoneyRewardFriendly.setVisibility(0);
+            currentBinding.layoutMoneyRewardFriendly.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardTypeLeaderboard.setVisibility(0);
+            currentBinding.cardTypeLeaderboard.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardCareer.setVisibility(8);
+            currentBinding.cardCareer.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardHallOfFame.setVisibility(8);
+            currentBinding.cardHallOfFame.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.imageJourney.setVisibility(8);
+            currentBinding.imageJourney.setVisibility(View.GONE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.cardCareerRedirect.setVisibility(0);
+            currentBinding.cardCareerRedirect.setVisibility(View.VISIBLE);
             currentBinding = this.binding;
             if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -559,7 +559,7 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            currentBinding.classicHomeStatsCard.setVisibility(0);
+            currentBinding.classicHomeStatsCard.setVisibility(View.VISIBLE);
         }
 
         // Register the auth state listener and notify it once on the auth executor
@@ -748,9 +748,9 @@ public final class HomeFragment extends Fragment implements HomeScreenCallbacks 
     public static void setAdsVisibility(HomeScreenBaseBinding homeBinding, boolean noAdsEntitled) {
         View noAdsButton = homeBinding.btnNoAds;
         if (!noAdsEntitled && !Intrinsics.areEqual("career", BuildFlavor.CAREER.getValue())) {
-            noAdsButton.setVisibility(0);
+            noAdsButton.setVisibility(View.VISIBLE);
         } else {
-            noAdsButton.setVisibility(8);
+            noAdsButton.setVisibility(View.GONE);
         }
     }
 

@@ -96,7 +96,7 @@ public final class SeriesGroupSelectFragment extends Fragment {
                 throw null;
             }
             // 8 is View.GONE, so the card takes no layout space and cannot receive clicks.
-            binding2.womenCard.setVisibility(8);
+            binding2.womenCard.setVisibility(View.GONE);
         } else {
             binding2 = this.binding;
             if (binding2 == null) {
@@ -105,7 +105,7 @@ public final class SeriesGroupSelectFragment extends Fragment {
             }
             // 0 is View.VISIBLE. Both branches set it explicitly, so the card's state never
             // depends on the layout default.
-            binding2.womenCard.setVisibility(0);
+            binding2.womenCard.setVisibility(View.VISIBLE);
         }
 
         SeriesSelectionBindingBase binding3 = this.binding;

@@ -79,7 +79,7 @@ public final class SeriesHomeFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.adView.setVisibility(8);
+                binding2.adView.setVisibility(View.GONE);
             }
         }
 
@@ -98,14 +98,14 @@ public final class SeriesHomeFragment extends Fragment {
         }
         // The ad view is hidden unconditionally here, after the entitlement check. From this point
         // it is hidden whatever the entitlement.
-        binding3.adView.setVisibility(8);
+        binding3.adView.setVisibility(View.GONE);
 
         GamePlayBindingBase binding4 = binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding4.titleLayout.setVisibility(8);
+        binding4.titleLayout.setVisibility(View.GONE);
 
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineLauncher.launch(

@@ -58,7 +58,7 @@ public final class TournamentSelectFragment extends Fragment {
 
         tournamentViewModel.getTournaments().observe(getViewLifecycleOwner(), tournaments -> tournamentAdapter.submitList((List) tournaments));
         // 0 is View.VISIBLE and 8 is View.GONE.
-        tournamentViewModel.getLoading().observe(getViewLifecycleOwner(), loading -> loadingBinding.loadingView.setVisibility(Boolean.TRUE.equals(loading) ? 0 : 8));
+        tournamentViewModel.getLoading().observe(getViewLifecycleOwner(), loading -> loadingBinding.loadingView.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
         tournamentViewModel.loadingMessage.observe(getViewLifecycleOwner(), new DispatchingObserver(this, 15));
 
         tournamentViewModel.getLoading().l(Boolean.TRUE);
