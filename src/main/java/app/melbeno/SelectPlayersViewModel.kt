@@ -305,8 +305,8 @@ class SelectPlayersViewModel(application: Application) :
     }
 
     fun updateSelectionLabels() {
-        // A range is shown only when fewer are required than there are current players. For
-        // example, required 2 with 5 current players gives "Select 2 to 5 new players".
+        // A range is shown only when fewer are required than there are incoming players. For
+        // example, required 2 with 5 incoming players gives "Select 2 to 5 new players".
         selectionHintLiveData.value = if (selectedNewPlayerIds.size < requiredCount) {
             if (requiredCount < incomingPlayerRefs.size) {
                 "Select $requiredCount to ${incomingPlayerRefs.size} new players"

@@ -135,8 +135,7 @@ public final class SeriesAdapter extends ListAdapterBase {
         } else {
             ivNewSeries.setVisibility(View.GONE);
         }
-        // The flag card is shown when a host country exists. The
-        // suffix switch below then needs hostCountry.
+        // The flag card is shown when a host country exists; the suffix switch below needs it.
         if (seriesSelector.getHostCountry() != null) {
             seriesCardBinding.imgHostCountryFlagCard.setVisibility(View.VISIBLE);
             CricketRequestManager requestManager = (CricketRequestManager) Glide.with(itemView.getContext());
