@@ -40,9 +40,7 @@ public final class LeaderboardItemBinding extends LeaderboardItemBindingBase {
      */
     private LeaderboardItemBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[3], (LinearLayout) bindings[0], (ImageView) bindings[2],
-                (TextView) bindings[4], (TextView) bindings[5]);
-        // Only checks the view type; the base binding keeps no reference to it.
-        LinearLayout containerTeam = (LinearLayout) bindings[1];
+                (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[1]);
         this.rootLayout.setTag(null);
         // Lets the binding be found from the row's root view.
         root.setTag(R.id.dataBinding, this);

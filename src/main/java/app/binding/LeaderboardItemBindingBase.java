@@ -18,12 +18,12 @@ public abstract class LeaderboardItemBindingBase extends ViewDataBinding {
     public final ImageView rankPlayer;
     public final TextView userNameText;
     public final TextView userCoinsText;
-    // The names the dialogs and adapters use for these views.
+    // The row's team container, which the adapters colour.
     public final LinearLayout containerTeam;
 
     public static final int sNoId = 0;
 
-    public LeaderboardItemBindingBase(View root, ImageView imgPlayer, LinearLayout rootLayout, ImageView rankPlayer, TextView userNameText, TextView userCoinsText) {
+    public LeaderboardItemBindingBase(View root, ImageView imgPlayer, LinearLayout rootLayout, ImageView rankPlayer, TextView userNameText, TextView userCoinsText, LinearLayout containerTeam) {
         // No binding component and zero local fields to observe.
         super(null, root, 0);
 
@@ -32,6 +32,6 @@ public abstract class LeaderboardItemBindingBase extends ViewDataBinding {
         this.rankPlayer = rankPlayer;
         this.userNameText = userNameText;
         this.userCoinsText = userCoinsText;
-        this.containerTeam = this.rootLayout;
+        this.containerTeam = containerTeam;
     }
 }

@@ -1,5 +1,9 @@
 package com.syrolio.clickcrick.screens.leaderboard
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.drawnRows
 import com.bumptech.glide.d_2
 import com.cricket.career.R
 import com.google.firebase.auth.FirebaseAuth
@@ -29,6 +33,9 @@ class LeaderBoardFragmentTest {
         // Highest first (the store may hold other tests' players below them).
         assertEquals(listOf("lbBob", "lbAnn"), rows.take(2).map { it.userId })
         assertTrue(rows[1].username.endsWith(" (You)"))
+        // The user's row is marked on its team container, Bob's is not.
+        val containers = screen.binding.leaderboardTable.drawnRows().take(2).map { it.findViewById<View>(R.id.container_team)!!.background as ColorDrawable? }
+        assertEquals(listOf(0, ContextCompat.getColor(screen.requireContext(), R.color.colorLightGrey)), containers.map { it?.color })
         // Later tests take the leaderboard as they start: these players gone, nobody signed in.
         stats.document("lbAnn").delete()
         stats.document("lbBob").delete()
