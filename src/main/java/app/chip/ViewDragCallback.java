@@ -74,10 +74,8 @@ public abstract class ViewDragCallback {
         return true;
     }
 
-    /**
-     * Returns the total scroll range.
-     */
-    public static int computeScrollRange(State state, OrientationHelper helper, View startChild,
+    /** Returns the scroll extent. */
+    public static int computeScrollExtent(State state, OrientationHelper helper, View startChild,
         View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startChild == null
             || endChild == null) {
@@ -128,8 +126,10 @@ public abstract class ViewDragCallback {
             + (helper.getStartAfterPadding() - helper.getDecoratedStart(startChild)));
     }
 
-    /** Returns the scroll extent. */
-    public static int computeScrollExtent(State state, OrientationHelper helper, View startChild,
+    /**
+     * Returns the total scroll range.
+     */
+    public static int computeScrollRange(State state, OrientationHelper helper, View startChild,
         View endChild, LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         if (layoutManager.getItemCount() == 0 || state.getItemCount() == 0 || startChild == null
             || endChild == null) {
