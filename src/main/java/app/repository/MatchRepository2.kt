@@ -40,6 +40,9 @@ class MatchRepository2(application: Application) {
     suspend fun fetchTeams(teamIds: List<String>): List<Team?> {
         return suspendCoroutine { cont ->
             val teams = mutableListOf<Team>()
+            // Reads finished, found or not; with no ids there is none to wait for.
+            var finished = 0
+            if (teamIds.isEmpty()) cont.resume(teams)
             // COLLECTION_SUFFIX is appended to every collection name in this class.
             val collectionPath = "teams" + GameConstants.COLLECTION_SUFFIX
             for (id in teamIds) {
@@ -54,12 +57,13 @@ class MatchRepository2(application: Application) {
                         // from the fields.
                         teamInfo?.teamId = snapshot.id
                         teamInfo?.let { teams.add(it) }
-                        // The count is compared with teamIds.size, and a snapshot that maps to no
-                        // Team is not counted.
-                        if (teams.size == teamIds.size) {
+                        // A snapshot that maps to no Team adds none, but its read counts as
+                        // finished.
+                        if (++finished == teamIds.size) {
                             cont.resume(teams)
                         }
                     }
+                    .addOnFailureListener { if (++finished == teamIds.size) cont.resume(teams) }
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.eltebex
 
 import app.freshGameDatabase
+import app.idleUntilFound
 import app.onMain
 import app.pointstable.PointsTableBuilder
 import app.pointstable.PointsTableRepository
@@ -13,6 +14,10 @@ import com.syrolio.clickcrick.model.Format
 import com.syrolio.clickcrick.model.Match
 import com.syrolio.clickcrick.model.Series
 import com.syrolio.clickcrick.model.Team
+import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +97,16 @@ class ElteBexSeasonSetupTest {
         // The series home's table lists the series' three teams, the simulated match's two once.
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(1, 1, 0), table.standings.value!!.single().map { it.matchesPlayed }.sortedDescending())
+    }
+
+    /** The set-up stores the season's rated teams that it finds, and goes on past one with no record. */
+    @Test
+    fun theSeasonsTeamsAreStoredPastOneWithNoRecord() {
+        val record = FirebaseFirestore.getInstance().collection("teams").document("nzl")
+        record.set(mapOf("shortName" to "NZL", "name" to "New Zealand", "rank" to 3))
+        val saving = CoroutineScope(Dispatchers.Main).async { SeasonTeamStatsRepository(app).saveTeams(listOf("nzl", "gone")) }
+        idleUntilFound { saving.takeIf { it.isCompleted } }
+        record.delete()
+        assertEquals("New Zealand", onMain { MatchRepository2.getInstance(app).getTeamName("nzl") })
     }
 }

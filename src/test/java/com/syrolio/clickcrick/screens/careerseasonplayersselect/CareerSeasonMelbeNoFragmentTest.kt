@@ -95,7 +95,8 @@ class CareerSeasonMelbeNoFragmentTest {
         screen.binding.actionButton.performClick()
         idle()
         assertEquals(R.id.elteBexFragment, d_2.j(activity).currentDestination!!.mId)
-        assertEquals(listOf("sp4"), runBlocking { CareerRepository2.getInstance(app).getTeamById(52L) }.map { it.playerId })
+        // The new season's set-up, which the home runs, adds the academy's youth players beside them.
+        assertEquals(listOf("sp4"), runBlocking { CareerRepository2.getInstance(app).getTeamById(52L) }.filter { it.isYouthPlayer == 0 }.map { it.playerId })
         offer.delete()
         seasons.delete()
     }
