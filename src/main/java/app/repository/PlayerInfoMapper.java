@@ -67,9 +67,13 @@ public final class PlayerInfoMapper extends Lambda implements Function1 {
         collectionName.append(GameConstants.EMPTY_TEXT);
         // Look up this player's stats for the format with no team assigned
         Task fetch = FirebaseDatabaseProvider.getFirestore().collection(collectionName.toString()).whereEqualTo("playerId", this.$playerId).whereEqualTo("format", this.$format.toString()).whereEqualTo("teamId", null).fetch(1);
-        // Returns before the fetch completes. The next step runs only from this success listener,
-        // and no failure listener is added here.
-        fetch.addOnSuccessListener(new TaskSuccessForwarder(5, new BuildPlayerFormatStats(playerInfo, this.$playerId, this.$format, this.$teams, this.$index, this.$continuation, this.$repository, this.$seriesId, this.$documentReference)));
+        // Returns before the fetch completes. The next step runs from this success listener; a
+        // failed fetch counts the player as an empty entry, so the caller still resumes.
+        fetch.addOnSuccessListener(new TaskSuccessForwarder(5, new BuildPlayerFormatStats(playerInfo, this.$playerId, this.$format, this.$teams, this.$index, this.$continuation, this.$repository, this.$seriesId, this.$documentReference)))
+                .addOnFailureListener(e -> {
+                    this.$teams.add(null);
+                    if (this.$teams.size() == this.$index) this.$continuation.resumeWith(UnitValue.UNIT);
+                });
         return UnitValue.UNIT;
     }
 }

@@ -19,7 +19,7 @@ import providers.FirebaseDatabaseProvider;
 
 /**
  * For each child snapshot, fetches that player by playerId. Building the result and resuming
- * continuation are left to PlayerInfoMapper.
+ * continuation are left to PlayerInfoMapper, or to the failure listener when a lookup fails.
  */
 public final class PlayerStatsLoader extends Lambda implements Function1 {
 
@@ -58,8 +58,13 @@ public final class PlayerStatsLoader extends Lambda implements Function1 {
             String playerId = String.valueOf(dataSnapshot.b("playerId"));
             Task task = FirebaseDatabaseProvider.getDatabase().a("players" + GameConstants.EMPTY_TEXT).k(playerId).a(2);
             PlayerInfoMapper mapper = new PlayerInfoMapper(playerId, format, allPlayers, size, continuation, dao, seriesId, dataSnapshot);
-            // A failed lookup goes only to FailureLogger and never reaches its mapper.
-            task.addOnSuccessListener(new TaskSuccessForwarder(5, mapper)).addOnFailureListener(FailureLogger.playersFetchFailure);
+            // A failed lookup never reaches its mapper: it is logged and counted in the shared list
+            // as an empty entry, so the caller still resumes once every player is accounted for.
+            task.addOnSuccessListener(new TaskSuccessForwarder(5, mapper)).addOnFailureListener(FailureLogger.playersFetchFailure)
+                    .addOnFailureListener(e -> {
+                        allPlayers.add(null);
+                        if (allPlayers.size() == size) continuation.resumeWith(UnitValue.INSTANCE);
+                    });
         }
     }
 }
