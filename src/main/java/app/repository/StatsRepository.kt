@@ -14,6 +14,7 @@ import com.syrolio.clickcrick.model.PlayerSelection
 import com.syrolio.clickcrick.model.PlayerStats
 import com.syrolio.clickcrick.model.PlayerTeamFormat
 import com.syrolio.clickcrick.model.PlayerTeamSeries
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -173,19 +174,20 @@ class StatsRepository(private val application: Application) {
     }
 
     suspend fun updatePlayerTeamFormats(formats: List<PlayerTeamFormat>, progress: h0_2<Int>) {
-        // The caller resumes only once the finished count equals the list size.
+        // The caller resumes once the finished count equals the list size, at once for none.
         suspendCoroutine<Unit> { continuation ->
             val total = formats.size
             var resumed = false
-            var completed = 0
+            // Counted atomically, as the updates finish on several IO threads at once.
+            val completed = AtomicInteger()
+            if (total == 0) continuation.resume(Unit)
             for (format in formats) {
                 // Each format update is launched on its own, so the updates run concurrently and
                 // finish in no fixed order.
                 CoroutineScope(Dispatchers.IO).launch {
                     dao.updatePlayerTeamFormat(format)
-                    completed++
                     // resume once every launched update has finished
-                    if (completed == total && !resumed) {
+                    if (completed.incrementAndGet() == total && !resumed) {
                         // The flag keeps the continuation from being resumed more than once, since
                         // a second resume would throw.
                         resumed = true
