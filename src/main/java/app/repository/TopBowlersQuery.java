@@ -51,10 +51,10 @@ public final class TopBowlersQuery extends SuspendLambda implements Function2 {
       x6.e_2.v(result);
       PlayerDao dao = this.repository.dao;
       dao.getClass();
-      // Only innings with at least one wicket are counted. For example, a bowler with 2, 0 and 1
-      // wickets in three knockout innings gets wicketsTaken 3 and innings 2, and the runs and
-      // balls of the wicketless innings are left out.
-      k0_2 query = k0_2.a(2, "SELECT pis.playerId as playerId, p.name as name, p.imgUrl as playerImgUrl, SUM(pis.wicketsTaken) as wicketsTaken, teamId as team, COUNT(*) as innings, SUM(pis.ballsBowled) as ballsBowled, SUM(pis.runsGiven) as runsGiven FROM PlayerInningStats pis INNER JOIN PlayerInfo p ON pis.playerId=p.playerId INNER JOIN PlayerTeamSeries pts ON p.playerId = pts.playerId INNER JOIN Matches m ON pis.matchNo = m.matchNo and pis.seriesId = m.seriesId WHERE pis.seriesId=? AND pis.wicketsTaken > 0 AND m.isKnockoutMatch = 1 AND pts.seriesId = ? GROUP BY pis.playerId ORDER BY wicketsTaken DESC LIMIT 15");
+      // Every knockout innings he bowled in counts, and only wicket-takers are listed. For example,
+      // a bowler with 2, 0 and 1 wickets in three knockout innings gets wicketsTaken 3 and innings
+      // 3, with the runs and balls of all three.
+      k0_2 query = k0_2.a(2, "SELECT pis.playerId as playerId, p.name as name, p.imgUrl as playerImgUrl, SUM(pis.wicketsTaken) as wicketsTaken, teamId as team, COUNT(*) as innings, SUM(pis.ballsBowled) as ballsBowled, SUM(pis.runsGiven) as runsGiven FROM PlayerInningStats pis INNER JOIN PlayerInfo p ON pis.playerId=p.playerId INNER JOIN PlayerTeamSeries pts ON p.playerId = pts.playerId INNER JOIN Matches m ON pis.matchNo = m.matchNo and pis.seriesId = m.seriesId WHERE pis.seriesId=? AND (pis.ballsBowled > 0 OR pis.wicketsTaken > 0) AND m.isKnockoutMatch = 1 AND pts.seriesId = ? GROUP BY pis.playerId HAVING SUM(pis.wicketsTaken) > 0 ORDER BY wicketsTaken DESC LIMIT 15");
       long seriesId = this.$seriesId;
       // Both placeholders take the same series id. One filters innings stats, the other
       // PlayerTeamSeries membership.
