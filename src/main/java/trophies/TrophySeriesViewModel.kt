@@ -87,6 +87,8 @@ class TrophySeriesViewModel(application: Application) : AndroidViewModel(applica
                 .addOnSuccessListener { result ->
                     continuation.resume(result.toObjects(Series::class.java).map { Pair(it.seriesType, it.name) })
                 }
+                // A failed read gives no series, so the loading flag is still cleared.
+                .addOnFailureListener { continuation.resume(emptyList()) }
         }
     }
 
@@ -97,6 +99,8 @@ class TrophySeriesViewModel(application: Application) : AndroidViewModel(applica
                 .addOnSuccessListener { result ->
                     continuation.resume(result.toObjects(Series::class.java).map { Pair(it.seriesType, it.name) })
                 }
+                // A failed read gives no series, so the loading flag is still cleared.
+                .addOnFailureListener { continuation.resume(emptyList()) }
         }
     }
 
