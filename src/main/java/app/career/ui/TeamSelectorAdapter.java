@@ -83,12 +83,13 @@ public final class TeamSelectorAdapter extends ListAdapterBase {
             teamselectbasebinding.viewTeamCoins.setVisibility(View.GONE);
         }
         // A card is disabled only when showCoins, enableDisabled and the team's own flag are all
-        // true. Rows are recycled, so the else branch has to re-enable the card.
+        // true. Rows are recycled, so the else branch has to re-enable the card and whiten it again.
         if (showCoins && enableDisabled && teamselector.isDisable()) {
             teamselectbasebinding.cardTeamSelect.setEnabled(false);
             teamselectbasebinding.cardTeamSelect.setBackgroundResource(R.color.colorDisabledBtn);
         } else {
             teamselectbasebinding.cardTeamSelect.setEnabled(true);
+            teamselectbasebinding.cardTeamSelect.setBackgroundResource(R.color.colorWhite);
         }
         // The click carries this row's team and its adapter position i.
         teamselectbasebinding.cardTeamSelect.setOnClickListener(new ClickAction(seriesresumehandler, teamselector, i, 5));
