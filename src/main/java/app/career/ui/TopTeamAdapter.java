@@ -9,6 +9,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,22 +59,29 @@ final class TopTeamAdapter extends ListAdapterBase {
         TextView timesWonText = binding.timesWonText;
         TextView winPercentText = binding.winPercentText;
         TextView topPlayerText = binding.topPlayerText;
-        // Highlight the selected team's row in black bold text
+        TextView teamNameText = binding.teamNameText;
+        TextView columnText = binding.columnText;
+        // Highlight the selected team's row in black bold text; a recycled row is plain again
         if (selectedTeam != null && Intrinsics.areEqual(selectedTeam, stats.getTeam())) {
             // The first two hex digits are alpha, so the highlight is translucent over the row.
             containerTeam.setBackgroundColor(Color.parseColor("#43FFC107"));
-            TextView teamNameText = binding.teamNameText;
             teamNameText.setTextColor(-16777216);
             topPlayerText.setTextColor(-16777216);
             winPercentText.setTextColor(-16777216);
             timesWonText.setTextColor(-16777216);
-            TextView columnText = binding.columnText;
             columnText.setTextColor(-16777216);
             teamNameText.setTypeface(null, 1);
             topPlayerText.setTypeface(null, 1);
             winPercentText.setTypeface(null, 1);
             timesWonText.setTypeface(null, 1);
             columnText.setTypeface(null, 1);
+        } else {
+            containerTeam.setBackgroundColor(Color.TRANSPARENT);
+            int plain = ContextCompat.getColor(itemView.getContext(), R.color.colorBlackMain);
+            for (TextView text : new TextView[] {teamNameText, topPlayerText, winPercentText, timesWonText, columnText}) {
+                text.setTextColor(plain);
+                text.setTypeface(null, 0);
+            }
         }
         timesWonText.setText(String.valueOf(stats.getTimesWon()));
         TextView winDeltaText = binding.winDeltaText;
